@@ -1,0 +1,18 @@
+package com.calbetia.loginaccount.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.calbetia.loginaccount.bean.SMSlCodeBean;
+import com.calbetia.loginaccount.http.Resource;
+
+class RetrieveSmsCodeObserver implements Observer<Resource<SMSlCodeBean>> {
+    public final RetrieveSmsCodeListener listener;
+
+    public RetrieveSmsCodeObserver(RetrieveSmsCodeListener var1) {
+        this.listener = var1;
+    }
+
+    public void onChanged(Resource<SMSlCodeBean> smsCodeBeanResource) {
+        smsCodeBeanResource.handler(new RetrieveSmsCodeCallback(this));
+    }
+}

@@ -1,0 +1,145 @@
+package com.example.mymqttlibrary.mqtt.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.example.mymqttlibrary.R;
+import com.example.mymqttlibrary.mqtt.bean.MqttChatRvGetYhqBean;
+
+import common.PriceFormatter;
+
+import dialoglistener.YhqListener;
+
+import display.WindowUtils;
+
+import functions.Consumer;
+
+import helper.DialogUtils;
+
+/**
+ * Describe：领取优惠券 弹窗
+ */
+
+public class MqttGetYhq extends DialogFragment {
+
+    public MqttChatRvGetYhqBean coupon;
+    public YhqListener listener;
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        /* Style */
+        Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = DialogUtils.initWindow(dialog, R.layout.mqtt_getyhq, true, true);
+        WindowManager.LayoutParams windowParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
+        windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        windowParams.gravity = Gravity.BOTTOM;
+        window.setAttributes(windowParams);
+        setupDialog(dialog);
+        return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    public final MqttGetYhq bindBuilder(Builder builder) {
+        coupon = builder.coupon;
+        listener = builder.listener;
+        return this;
+    }
+
+    public final void setupDialog(final Dialog dialog) {
+        /* Views */
+        RelativeLayout closeRel = dialog.findViewById(R.id.CloseRel);
+        TextView topTitleTv = dialog.findViewById(R.id.top_title);
+        TextView yxqTv = dialog.findViewById(R.id.yxqTv);
+        TextView yhqtoBtn = dialog.findViewById(R.id.yhqtoBtn);
+        TextView yhqMoney = dialog.findViewById(R.id.yhq_money);
+        TextView yhqrightdes = dialog.findViewById(R.id.yhq_right_des);
+
+        /* Data */
+
+        topTitleTv.setText("恭喜您领到一张优惠券");
+        // coupon must be set through the builder; it is read here with no null check.
+        yxqTv.setText(coupon.getValidTimeText());
+        yhqrightdes.setText(coupon.getCouponName());
+        double couponAmount = coupon.getCouponAmount();
+        // The last character is always the "元" unit, so the spans below cover the amount and the
+        // unit separately.
+        SpannableString moneyTotal = new SpannableString(PriceFormatter.format(couponAmount, false) + "元");
+        // Font size shrinks as the formatted amount gets longer: one or two characters use 33dp
+        // with a 16dp unit, e.g. "50" becomes "50元" with "50" at 33dp.
+        if ((PriceFormatter.format(couponAmount, false)).length() == 1 || (PriceFormatter.format(couponAmount, false)).length() == 2) {
+            moneyTotal.setSpan(new AbsoluteSizeSpan(33, true), 0, moneyTotal.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            moneyTotal.setSpan(new AbsoluteSizeSpan(16, true), moneyTotal.length() - 1, moneyTotal.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        } else if ((PriceFormatter.format(couponAmount, false)).length() == 3) {
+            moneyTotal.setSpan(new AbsoluteSizeSpan(28, true), 0, moneyTotal.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            moneyTotal.setSpan(new AbsoluteSizeSpan(14, true), moneyTotal.length() - 1, moneyTotal.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        } else {
+            moneyTotal.setSpan(new AbsoluteSizeSpan(21, true), 0, moneyTotal.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            moneyTotal.setSpan(new AbsoluteSizeSpan(10, true), moneyTotal.length() - 1, moneyTotal.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        yhqMoney.setText(moneyTotal);
+
+        /* Event */
+        PriceFormatter.setClick(closeRel, new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+                if (getListener() != null) listener.onClose();
+                dismiss();
+            }
+        });
+        PriceFormatter.setClick(yhqtoBtn, new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+                // Using the coupon notifies the listener, if any, and always closes the dialog.
+                if (getListener() != null) listener.onUse();
+                dismiss();
+            }
+        });
+    }
+
+
+    private YhqListener getListener() {
+        return listener;
+    }
+
+
+    public static final class Builder {
+        public MqttChatRvGetYhqBean coupon;
+        public YhqListener listener;
+
+        public Builder() {
+        }
+
+        public Builder setCoupon(MqttChatRvGetYhqBean coupon) {
+            this.coupon = coupon;
+            return this;
+        }
+
+        public MqttGetYhq build() {
+            return new MqttGetYhq().bindBuilder(this);
+        }
+
+        public Builder setListener(YhqListener listener) {
+            this.listener = listener;
+            return this;
+        }
+    }
+}

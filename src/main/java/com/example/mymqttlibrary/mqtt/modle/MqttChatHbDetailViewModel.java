@@ -1,0 +1,69 @@
+package com.example.mymqttlibrary.mqtt.modle;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import callback.ApiCallback;
+
+import com.example.baselibrary.base.BaseBean;
+import com.example.baselibrary.base.BaseLiveData;
+import com.example.baselibrary.base.activity.BaseViewModel;
+import com.example.baselibrary.utils.http.ResponModel;
+import com.example.mymqttlibrary.mqtt.bean.MqttChatRvHbDetailBean;
+import com.zhouyou.http.exception.ApiException;
+
+import common.TrackUtils;
+
+import config.ApiConfig;
+
+import executor.RequestExecutor;
+
+import helper.ParamsBuilder;
+
+import java.util.Map;
+
+import network.ApiRequest;
+import network.Resource;
+
+import paging.PagingHelper;
+
+/**
+ * Loads the detail of one red packet for the detail screen.
+ */
+public class MqttChatHbDetailViewModel extends BaseViewModel {
+    public PagingHelper pager = new PagingHelper();
+    public BaseLiveData<Resource<MqttChatRvHbDetailBean>> detailLiveData = new BaseLiveData<>();
+
+    public MqttChatHbDetailViewModel(@NonNull Application application) {
+        super(application);
+    }
+    public void loadDetail(String envelopeId){
+        // The envelope id is sent under the key "messageId", since the server addresses a packet
+        // by its message.
+        Map<String,Object> param = ParamsBuilder.of("messageId",envelopeId);
+        RequestExecutor.withParams(param,
+                new ApiRequest("/route/chat/detail/bound/v1")
+                        .baseUrl(ApiConfig.getBaseUrl()))
+                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                .execute(new ApiCallback<MqttChatRvHbDetailBean>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        // Errors go to the same LiveData as successes, so observers tell them
+                        // apart by the Resource state, not by which stream fired.
+                        detailLiveData.setValueSafely(Resource.error(e));
+                    }
+                    @Override
+                    public void onSuccess(MqttChatRvHbDetailBean s) {
+                        // The bean is wrapped in ResponModel so Resource.fromResponse treats it
+                        // like any other server response.
+                        detailLiveData.setValueSafely(Resource.fromResponse(new ResponModel<>(s)));
+
+                    }
+                });
+    }
+    @Override
+    public BaseBean createData() {
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.garberel.dianshang.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.ClassCouponBean;
+import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBinding;
+
+import hf.NonNull2;
+
+import i5.AppUtil;
+
+import v2.AdapterExtension;
+
+import y5.SpanText;
+
+/**
+ * 购买call卡列表
+ */
+public class BuyCallCardListAdapter extends BaseQuickAdapter<ClassCouponBean, BaseDataBindingHolder<ItemBuyCallCardDanListBinding>> implements AdapterExtension{
+    public int selectedPosition = -1; // 默认没有选中项
+
+    public BuyCallCardListAdapter(){
+        super(R.layout.item_buy_call_card_dan_list);
+    }
+    @Override
+    public void S(@NonNull2 BaseDataBindingHolder<ItemBuyCallCardDanListBinding> baseViewHolder, ClassCouponBean item) {
+        ItemBuyCallCardDanListBinding itemBuyCallCardDanListBinding = (ItemBuyCallCardDanListBinding) baseViewHolder.z();
+
+        if (itemBuyCallCardDanListBinding != null) {
+            // 绑定数据
+            itemBuyCallCardDanListBinding.setData(item);
+            // getUserUseCouponList must not be null; only the first coupon's amount is shown.
+            if(item.getUserUseCouponList().size()>0) {
+                itemBuyCallCardDanListBinding.tvUseQuan.setVisibility(View.VISIBLE);
+                itemBuyCallCardDanListBinding.tvUseQuan.setText("用券可抵"+item.getUserUseCouponList().get(0).getAmount()+"元" );
+            }else{
+                itemBuyCallCardDanListBinding.tvUseQuan.setVisibility(View.GONE);
+            }
+            // This visibility is overwritten by the hideIntegral check below, so a lottery count
+            // of 0 still ends up visible.
+            itemBuyCallCardDanListBinding.tvSkuIntegral.setVisibility( AppUtil.shouldHideIntegral()|| item.getLotteryNum() ==0 ? View.INVISIBLE : View.VISIBLE);
+            TextView tvSkuIntegral = itemBuyCallCardDanListBinding.tvSkuIntegral;
+            // 拼接 "赠" + 数量 + "玉宝"，每段文字在下一段设置前提交
+            SpanText.Builder spanBuilder = new SpanText.Builder("赠");
+            String lotteryNum = "" + item.getLotteryNum();
+            // Each applySpan commits the current text before the next segment is set; for a count
+            // of 5 the result reads "赠5玉宝".
+            spanBuilder.applySpan();
+            spanBuilder.text = lotteryNum;
+            spanBuilder.applySpan();
+            spanBuilder.text = "玉宝";
+            spanBuilder.applySpan();
+            tvSkuIntegral.setText(spanBuilder.spannable);
+            if (AppUtil.hideIntegral) {
+                itemBuyCallCardDanListBinding.tvSkuIntegral.setVisibility(View.GONE);
+            }else{
+                itemBuyCallCardDanListBinding.tvSkuIntegral.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    // 设置选中项
+    public void setSelectedPosition(int position) {
+        // Only stores the index; nothing is redrawn, so the caller must refresh the rows itself.
+        this.selectedPosition = position;
+    }
+}

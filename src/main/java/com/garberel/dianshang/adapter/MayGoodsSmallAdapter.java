@@ -1,0 +1,70 @@
+package com.garberel.dianshang.adapter;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.GoodsVoListBean;
+import com.garberel.dianshang.databinding.ItemClassContentBinding;
+
+import hf.g_2;
+
+import v2.e;
+
+import span.SpanText;
+
+import app.AppUtil;
+
+import utils.Router;
+
+public class MayGoodsSmallAdapter extends BaseQuickAdapter<GoodsVoListBean, BaseDataBindingHolder<ItemClassContentBinding>> implements e {
+
+    public MayGoodsSmallAdapter() {
+        super(R.layout.item_class_content);
+    }
+
+    @Override
+    public void convert(@g_2 BaseDataBindingHolder<ItemClassContentBinding> holder, GoodsVoListBean goodsVoListBean) {
+        ItemClassContentBinding zBinding = holder.getDataBinding();
+        if (zBinding != null) {
+            zBinding.setData(goodsVoListBean);
+            int size = goodsVoListBean.getUserUseCouponList().size();
+            if (size > 0) {
+                zBinding.tvUseQuan.setVisibility(View.VISIBLE);
+                zBinding.tvUseQuan.setText("用券可抵" + goodsVoListBean.getUserUseCouponList().get(0).getAmount() + "元");
+            } else {
+                zBinding.tvUseQuan.setVisibility(View.GONE);
+            }
+            zBinding.tvUseQuan.setVisibility(AppUtil.isHidden() ? View.INVISIBLE : View.VISIBLE);
+            zBinding.tvUseQuan.setVisibility(View.GONE);
+            // The gift line is hidden, but keeps its space, when AppUtil.hidden is set or the item
+            // gives no lottery count.
+            zBinding.tvContent.setVisibility((AppUtil.hidden || goodsVoListBean.getLotteryNum() == 0) ? View.INVISIBLE : View.VISIBLE);
+            // Builds "赠", then the count in the accent color, then "玉宝". For example, a count of 5
+            // shows "赠5玉宝" with only the 5 colored.
+            SpanText.Builder lotteryText = new SpanText.Builder("赠");
+            // Concatenation with "" turns the number into text for the span.
+            String lotteryNum = "" + goodsVoListBean.getLotteryNum();
+            // flush() closes the pending segment before the next text is set
+            lotteryText.flush();
+            lotteryText.text = lotteryNum;
+            lotteryText.foregroundColor = ContextCompat.getColor(getContext(), R.color.colorAccent);
+            lotteryText.flush();
+            lotteryText.text = "玉宝";
+            lotteryText.flush();
+            // The last flush must come before spannable is read, or the trailing "玉宝" is not
+            // included.
+            zBinding.tvContent.setText(lotteryText.spannable);
+            zBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Opens the detail page for this item's id, passing backType=0.
+                    Router.open("/apps/CommonGoodDetailActivity?id=" + goodsVoListBean.getId() + "&backType=0", false);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.garberel.dianshang.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.market.model.ListProductSpecModel;
+
+import df.c;
+
+import h5.SpecSelectEvent;
+
+import java.util.List;
+
+import y5.StringUtils;
+
+/**
+ * Spec value chips for one group; selectedPosition -1 means nothing is chosen.
+ */
+public class ProductValueListAdapter extends BaseQuickAdapter<ListProductSpecModel.PvValueBean, BaseViewHolder> {
+
+    public TextView contentView;
+    public String productId;
+    public int selectedPosition = -1;
+    public boolean hasSelection = false;
+
+
+    public ProductValueListAdapter(int layoutResId, @Nullable List<ListProductSpecModel.PvValueBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void S(final BaseViewHolder baseViewHolder, ListProductSpecModel.PvValueBean item) {
+        contentView = baseViewHolder.getView(R.id.tv_content);
+        if (item.getPvValue() != null && StringUtils.isNotEmpty(item.getPvValue())) {
+            contentView.setVisibility(View.VISIBLE);
+        }else {
+            contentView.setVisibility(View.GONE);
+        }
+        // Throws when pvValue is null even though the view was just hidden for it.
+        contentView.setText(item.getPvValue().trim());
+        // Values flagged as not selectable always draw unselected, even at selectedPosition.
+        if (!item.isNotSelected()) {
+            if (selectedPosition == baseViewHolder.getLayoutPosition()) {
+                // The selection event fires on every bind of the chosen chip, so redraws and
+                // recycling can post it more than once.
+                c.f().o(new SpecSelectEvent(productId, selectedPosition));
+                contentView.setTextColor(b0().getColor(R.color.tv_c_858e));
+                contentView.setBackgroundResource(R.drawable.tv_select_spec_bg);
+                item.setSelected(true);
+                item.position = selectedPosition;
+
+            } else {
+                contentView.setTextColor(ContextCompat.getColor(b0(), R.color.tv_c_3));
+                contentView.setBackgroundResource(R.drawable.shape_goods_sku_not_sel_bg);
+                item.setSelected(false);
+            }
+        } else {
+            contentView.setTextColor(b0().getColor(R.color.tv_c_3));
+            contentView.setBackgroundResource(R.drawable.shape_goods_sku_not_sel_bg);
+            item.setSelected(false);
+        }
+
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+
+        this.selectedPosition = selectedPosition;
+        hasSelection = true;
+        // Rebinds every chip so the old one clears and the new one posts its event.
+        notifyDataSetChanged();
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+}

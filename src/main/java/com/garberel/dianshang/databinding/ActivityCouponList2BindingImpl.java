@@ -1,0 +1,127 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingVariables;
+
+import com.example.baselibrary.databinding.OldBaseToolbarBinding;
+
+/**
+ * Backs three slots: the root LinearLayout at 0, the toolbar include at 1 and recyclerView at 2.
+ */
+public class ActivityCouponList2BindingImpl extends ActivityCouponList2Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // This count must match the 3 that is passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"old_base_toolbar"},
+            new int[] {1},
+            new int[] {com.example.baselibrary.R.layout.old_base_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The slot number given here has to be the one that the constructor reads for
+        // recyclerView.
+        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityCouponList2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityCouponList2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The toolbar is the only watched local field, field 0.
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.example.baselibrary.databinding.OldBaseToolbarBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Ties the toolbar's rebinds and change events to this binding.
+        setContainedBinding(this.tb);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assignment replaces all earlier flags with 0x2, which triggers an initial
+                // pass. No views here read that flag.
+                mDirtyFlags = 0x2L;
+        }
+        tb.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (tb.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // There is no variable check, so this returns true for any id and stores nothing.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tb.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTb((com.example.baselibrary.databinding.OldBaseToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTb(OldBaseToolbarBinding Tb, int fieldId) {
+        // Only a change that invalidates everything in the toolbar marks it dirty.
+        if (fieldId == BindingVariables.all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are cleared but never checked, because only the toolbar is rebound.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(tb);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): tb
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

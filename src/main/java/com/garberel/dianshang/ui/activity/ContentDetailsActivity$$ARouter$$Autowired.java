@@ -1,0 +1,22 @@
+package com.garberel.dianshang.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import launcher.ARouter;
+
+import template.ISyringe;
+
+/**
+ * Copies the "id" extra into the activity field. The field keeps its current value when extras or
+ * the key are absent.
+ */
+public class ContentDetailsActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        ContentDetailsActivity substitute = (ContentDetailsActivity) target;
+        substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id", substitute.id);
+    }
+}

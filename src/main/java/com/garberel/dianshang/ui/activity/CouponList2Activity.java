@@ -1,0 +1,150 @@
+package com.garberel.dianshang.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import annotation.Autowired;
+import annotation.Route;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.baselibrary.base.activity.BaseMActivity;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.CouponAdapter2;
+import com.garberel.dianshang.bean.CouponBean;
+import com.garberel.dianshang.data.CouponListData;
+import com.garberel.dianshang.databinding.ActivityCouponList2Binding;
+import com.garberel.dianshang.databinding.EmptyCouponListViewBinding;
+import com.garberel.dianshang.model.CouponList2ViewModel;
+import com.garberel.dianshang.ui.view.LoadMoreView;
+
+import launcher.ARouter;
+
+import listener.OnItemClickListener;
+import listener.OnLoadMoreListener;
+
+import resource.Resource;
+
+import utils.Router;
+
+/**
+ * Reached through this route path. The "id" extra is copied into the id field by inject().
+ */
+@Route(path = "/apps/CouponList2Activity")
+public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, ActivityCouponList2Binding> {
+
+    public CouponAdapter2 adapter;
+
+    /**
+     * Filled from the "id" extra in inject(). It keeps its current value when the intent has no
+     * extras or no such key.
+     */
+    @Autowired
+    public String id;
+    public EmptyCouponListViewBinding emptyBinding;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_coupon_list2;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // Must run before setCouponId(), or the view model would get the id before injection.
+        ARouter.getInstance().inject(this);
+        viewModel.setCouponId(id);
+        initToolbar(binding.tb.commonTitleTb, binding.tb.tvTitle);
+        setToolbarTitle(getTitle());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new CouponAdapter2();
+        // Shown by the adapter whenever the list has no items.
+        emptyBinding = EmptyCouponListViewBinding.inflate(getLayoutInflater());
+        adapter.setEmptyView(emptyBinding.getRoot());
+        binding.recyclerView.setAdapter(adapter);
+        adapter.getLoadMoreModule().H(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                // The page is advanced before the load, so the request and the first-page check in
+                // onSuccess see the new page.
+                viewModel.pageCounter.nextPage();
+                viewModel.loadCoupons();
+            }
+        });
+        // Footer text shown once there is nothing more to load.
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView("亲，到底啦～"));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                CouponBean item = CouponList2Activity.this.adapter.getItem(position);
+                // Only coupons with useState 0 react to taps. useScene 1 opens the classify page,
+                // and any other scene opens the goods page for the coupon id.
+                if(item.getUseState()==0){
+                    if(item.getUseScene()==1){
+                        Router.navigate("/apps/ClassifyActivity");
+                    }else {
+                        String cachedCouponId = CouponList2Activity.this.cachedCouponId;
+                        item.getCouponId();
+                        Router.navigateWithFlag("/apps/MayGoodsActivity?id=" + item.getCouponId(), true);
+                    }
+                }
+
+            }
+        });
+        viewModel.couponListLiveData.observe(this, new Observer<Resource<CouponListData>>() {
+            @Override
+            public void onChanged(Resource<CouponListData> baseBeanResource) {
+                baseBeanResource.handle(new Resource.ResourceCallback<CouponListData>() {
+                    @Override
+                    public void onComplete() {
+                        dismissLoading();
+                    }
+
+                    @Override
+                    public void onLoading(String message) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(CouponListData data) {
+                        // On the first page the list is replaced; on later pages the new items are
+                        // appended.
+                        if (viewModel.pageCounter.isFirstPage()) {
+                            adapter.w1(data.getData());
+                        } else {
+                            adapter.G(data.getData());
+                        }
+                        // hasNext decides whether loading more stays open or the end footer is
+                        // shown.
+                        if (data.isHasNext()) {
+                            adapter.getLoadMoreModule().A();
+                        } else {
+                            adapter.getLoadMoreModule().B();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+
+                    }
+
+                    @Override
+                    public void onProgress(int precent, long downloadedBytes) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+                });
+            }
+        });
+        // Called after the observer is attached. This is the only load not started from the
+        // load-more callback.
+        viewModel.loadCoupons();
+    }
+}

@@ -1,0 +1,61 @@
+package com.garberel.dianshang.ui.activity.EbelCenter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import imageloader.ImageLoader;
+
+import bc.g_2;
+
+import com.example.baselibrary.base.DataDialogFragment;
+import com.garberel.dianshang.databinding.DialogRedemptionDetailsBinding;
+
+import util.PriceFormatter;
+
+import bridge.EventBridge;
+
+/**
+ * Result dialog showing a title and an image. Its button either reports back through a bridge or
+ * closes the host activity.
+ */
+public class RedemptionDetailsDialog extends DataDialogFragment<DialogRedemptionDetailsBinding> {
+    private String title;
+    private String url;
+    private EventBridge divBridge;
+
+    /**
+     * Without a bridge, the button finishes the hosting activity.
+     */
+    public RedemptionDetailsDialog(String title, String url) {
+        this.title = title;
+        this.url = url;
+    }
+
+    public RedemptionDetailsDialog(EventBridge divBridge, String title, String url) {
+        this.divBridge = divBridge;
+        this.title = title;
+        this.url = url;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.tvTitle.setText(title);
+        ImageLoader.with(context).load(url).into(binding.ivIcon).show();
+        PriceFormatter.setOnClick(binding.tvBtn, new g_2<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+                dismiss();
+                // A bridge gets event 2 and the host stays open; otherwise the host activity is
+                // finished.
+                if (divBridge != null)
+                    divBridge.onBridgeEvent(2);
+                else
+                    getActivity().finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package com.garberel.dianshang.ui.fragment.EvaluatingDetail;
+
+/** @noinspection Convert2Lambda*/
+public class EvaluatingDeatilFragment$RefreshListener$RefreshTask implements Runnable {
+
+    public final EvaluatingDeatilFragment$RefreshListener listener;
+
+    public EvaluatingDeatilFragment$RefreshListener$RefreshTask(final EvaluatingDeatilFragment$RefreshListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        ((EvaluatingDetailViewModer) EvaluatingDeatilFragment.getViewModel(listener.fragment)).loader.cancel();
+        listener.fragment.refreshLayout.stopRefreshing();
+    }
+}

@@ -1,0 +1,102 @@
+package com.garberel.dianshang.ui.fragment.EvaluatingDetail;
+
+import android.app.Application;
+import android.os.CountDownTimer;
+
+import androidx.annotation.NonNull;
+
+import cb.g_2;
+
+import com.example.baselibrary.base.BaseBean;
+import com.example.baselibrary.base.BaseLiveData;
+import com.example.baselibrary.base.activity.BaseViewModel;
+import com.example.baselibrary.utils.http.ResponModel;
+import com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail.EvaultingReportDetailBean;
+import com.garberel.dianshang.ui.fragment.MyOntraReportSh.MyOntraReportShAdapter;
+import com.zhouyou.http.exception.ApiException;
+
+import config.ApiConfig;
+
+import error.ErrorHandler;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import loading.Loader;
+
+import request.RequestParams;
+
+import resource.Resource;
+
+import util.TrackUtils;
+
+/**
+ * Holds the report id and the LiveData that the evaluating detail fragment observes; the countdown
+ * timer and adapter are only stored here.
+ */
+public class EvaluatingDetailViewModer extends BaseViewModel {
+
+    public String reportId;
+
+    public BaseLiveData<Resource<EvaultingReportDetailBean>> reportLiveData = new BaseLiveData<>();
+
+    public EvaluatingDetailViewModer(@NonNull Application application) {
+        super(application);
+    }
+
+    public CountDownTimer countDownTimer;
+    public MyOntraReportShAdapter adapter;
+
+    @Override
+    public BaseBean createData() {
+        // No base data object is built for this screen; the report arrives through reportLiveData.
+        return null;
+    }
+
+    public Loader loader;
+
+    {
+        loader = new Loader();
+    }
+
+    public void loadReportDetail() {
+        HashMap param = new HashMap<>();
+        param.put("evaluationReportId", reportId);
+
+        // Posts reportId as "evaluationReportId" to the report detail endpoint; if reportId was
+        // never set, the request goes out with a null value rather than failing here.
+        Disposable disposable = RequestParams.addParams(param, wa.b.J("/temporary/evaluation/report/detail/v1")
+                .x("systemData", TrackUtils.getSystemData(getApplication())))
+                .i(ApiConfig.getDefault())
+                .a(true)
+                .j0(new g_2<EvaultingReportDetailBean>() {
+                    @Override
+                    public void e(ApiException e) {
+                        // Failures are routed into reportLiveData as well, so the observer sees
+                        // both success and error through the same stream.
+                        ErrorHandler.handleError(e, e.getCode(), reportLiveData);
+                    }
+
+                    @Override
+                    public void g(EvaultingReportDetailBean evaultingReportDetailBean) {
+                        // Wraps the bean in a ResponModel so it matches the Resource type the
+                        // observer expects.
+                        reportLiveData.setValueSafely(Resource.success(new ResponModel<>(evaultingReportDetailBean)));
+                    }
+                });
+        // Keeping the subscription in disposables ties the request's lifetime to this view model.
+        disposables.c(disposable);
+    }
+
+    public void setAdapter(MyOntraReportShAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+
+    public void setReportId(String reportId) {
+        this.reportId = reportId;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.garberel.dianshang.ui.fragment;
+
+import functions.Consumer;
+
+import utils.AccountUtils;
+import utils.Router;
+
+public class MeChangeNicknameConsumer implements Consumer<Object> {
+    public final MeFragment2 fragment;
+
+    public MeChangeNicknameConsumer(MeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object it) throws Exception {
+        // Logged-out users get no response at all: no login prompt and no tracking event.
+        if (!AccountUtils.isLoggedIn()) {
+            return;
+        }
+        MeFragment2.accessTrackClick(this.fragment, "ck_change_nickname");
+        Router.routeUrl("/mall/nickname", true);
+    }
+
+
+}

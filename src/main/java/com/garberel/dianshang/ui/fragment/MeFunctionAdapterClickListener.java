@@ -1,0 +1,28 @@
+package com.garberel.dianshang.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garberel.dianshang.bean.MeFunctionBean;
+
+import listener.ItemClickListener;
+
+public class MeFunctionAdapterClickListener implements ItemClickListener {
+    public final MeFragment2 fragment;
+
+    public MeFunctionAdapterClickListener(MeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Reads the bean from the adapter that was clicked rather than from the fragment's own
+        // adapter.
+        MeFunctionBean bean = (MeFunctionBean) adapter.c0().get(position);
+        MeFragment2.accessOnFunctionClick(this.fragment, bean);
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.garberel.dianshang.ui.fragment;
+
+import functions.Consumer;
+
+import utils.Router;
+
+public class MeOrderAllClickConsumer2 implements Consumer<Object> {
+    public final MeFragment2 fragment;
+
+    public MeOrderAllClickConsumer2(MeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object it) throws Exception {
+        // Same as the other all-orders consumer: tab 0, tracked with the all-orders code.
+        Router.openOrderList(2, 0);
+        MeFragment2.accessTrackClick(this.fragment, "ck_sc_order_all");
+    }
+
+}

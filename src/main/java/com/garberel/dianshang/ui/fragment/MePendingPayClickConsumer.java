@@ -1,0 +1,21 @@
+package com.garberel.dianshang.ui.fragment;
+
+import functions.Consumer;
+
+import utils.Router;
+
+public class MePendingPayClickConsumer implements Consumer<Object> {
+    public final MeFragment2 fragment;
+
+    public MePendingPayClickConsumer(MeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object it) throws Exception {
+        // Tab 1 is the pending payment list.
+        Router.openOrderList(2, 1);
+        MeFragment2.accessTrackClick(this.fragment, "ck_sc_order_dfk");
+    }
+
+}

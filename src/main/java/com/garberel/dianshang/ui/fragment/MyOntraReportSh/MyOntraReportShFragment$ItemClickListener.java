@@ -1,0 +1,34 @@
+package com.garberel.dianshang.ui.fragment.MyOntraReportSh;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingBean;
+
+import utils.Router;
+
+import listener.ItemClickListener;
+
+/**
+ * item点击事件
+ */
+public class MyOntraReportShFragment$ItemClickListener implements ItemClickListener {
+    public final MyOntraReportShFragment fragment;
+
+    public MyOntraReportShFragment$ItemClickListener(final MyOntraReportShFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
+                            int position) {
+        // The position must index into the adapter's current data. The item is cast to
+        // EvaluatingBean, so the adapter must hold that type.
+        final EvaluatingBean  evaluatingBean = (EvaluatingBean)adapter.getData().get(position);
+        // The report id is appended to the route query unencoded. The second argument is passed to
+        // Router.open as true.
+        Router.open("/apps/MyOntraReportDeatilActivity?evaluationReportId="+ evaluatingBean.getEvaluationReportId(), true);
+    }
+}

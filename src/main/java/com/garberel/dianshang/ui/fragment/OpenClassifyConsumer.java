@@ -1,0 +1,24 @@
+package com.garberel.dianshang.ui.fragment;
+
+import bc.Consumer;
+
+import s3.Router;
+
+/**
+ * 跳转到分类页面
+ */
+public class OpenClassifyConsumer implements Consumer<Object> {
+
+    OrderListFragment fragment;
+
+    public OpenClassifyConsumer(OrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        // Ignores its argument and the stored fragment; every emitted value opens the classify
+        // page the same way.
+        Router.navigate("/apps/ClassifyActivity");
+    }
+}

@@ -1,0 +1,21 @@
+package com.garberel.dianshang.ui.fragment;
+
+import com.garberel.dianshang.model.OrderListViewModer;
+
+public class SwipeRefreshTask implements Runnable {
+
+    SwipeRefreshListener parent;
+
+    public SwipeRefreshTask(SwipeRefreshListener swipeRefreshListener) {
+        this.parent = swipeRefreshListener;
+    }
+
+    /**
+     * The page resets before loading so the list restarts at the first page.
+     */
+    @Override
+    public void run() {
+        ((OrderListViewModer) parent.fragment.viewModel).pageHelper.resetPage();
+        parent.fragment.listLoader.loadList();
+    }
+}

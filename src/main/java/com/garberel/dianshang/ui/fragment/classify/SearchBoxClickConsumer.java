@@ -1,0 +1,21 @@
+package com.garberel.dianshang.ui.fragment.classify;
+
+import io.reactivex.functions.Consumer;
+
+import utils.Router;
+
+public class SearchBoxClickConsumer implements Consumer<Object> {
+    public final ClassifyFragment fragment;
+
+    public SearchBoxClickConsumer(final ClassifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        // Opens search with empty text from the category page source, then records the search-box
+        // click for tracking.
+        Router.openSearch(0, "", "ym_sc_category", false);
+        ClassifyFragment.reportClick(fragment, "ck_search_box", null);
+    }
+}

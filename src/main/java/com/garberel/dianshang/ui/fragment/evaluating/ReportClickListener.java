@@ -1,0 +1,29 @@
+package com.garberel.dianshang.ui.fragment.evaluating;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import util.Router;
+
+import listener.ItemClickListener;
+
+public class ReportClickListener implements ItemClickListener {
+
+    private final EvaluatingTabFragment fragment;
+
+    public ReportClickListener(final EvaluatingTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The cast assumes the adapter's items are EvaluatingBean.
+        EvaluatingBean bean = (EvaluatingBean) adapter.getData().get(position);
+        // Opens the detail screen with the report id as the query parameter; the route path is
+        // used exactly as written.
+        Router.navigate("/apps/EvaluatingDeatilActivity?id=" + bean.getEvaluationReportId(), false);
+    }
+}

@@ -1,0 +1,19 @@
+package com.garberel.dianshang.ui.fragment.evaluating;
+
+import listener.LoadMoreListener;
+
+public class TabRefreshListener implements LoadMoreListener {
+    private final EvaluatingTabFragment fragment;
+
+    public TabRefreshListener(EvaluatingTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+        EvaluatingTabViewModer vm = EvaluatingTabFragment.getViewModel(fragment);
+        // Moves the page forward before loading, so loadData sends the next page number.
+        vm.pager.nextPage();
+        fragment.pageHelper.load();
+    }
+}

@@ -1,0 +1,22 @@
+package com.garberel.dianshang.ui.fragment.goods;
+
+import io.reactivex.functions.Consumer;
+
+import common.Router;
+
+/**
+ * Rx click consumer that opens the trial page; the fragment field is not used here.
+ */
+public class TrialClickAction implements Consumer<Object> {
+
+  public final OntraGoodDeatilFragment fragment;
+
+  public TrialClickAction(final OntraGoodDeatilFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void accept(final Object obj) throws Exception {
+    Router.navigateTo("/mall/activeTrial");
+  }
+}

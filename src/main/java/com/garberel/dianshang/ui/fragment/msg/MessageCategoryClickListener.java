@@ -1,0 +1,23 @@
+package com.garberel.dianshang.ui.fragment.msg;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import listener.ItemClickListener;
+
+public class MessageCategoryClickListener implements ItemClickListener {
+    public final HomeMessageFragment fragment;
+
+    public MessageCategoryClickListener(final HomeMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Only the position is passed on; the adapter and view are not used.
+        HomeMessageFragment.handleCategoryClick(fragment,position);
+    }
+}

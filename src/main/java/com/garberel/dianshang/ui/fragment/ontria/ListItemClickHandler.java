@@ -1,0 +1,28 @@
+package com.garberel.dianshang.ui.fragment.ontria;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import util.Router;
+
+import listener.ItemClickListener;
+
+class ListItemClickHandler implements ItemClickListener {
+    final OntraFragment fragment;
+
+    ListItemClickHandler(OntraFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The cast assumes the adapter holds only ListBean rows; any other type throws
+        // ClassCastException.
+        ListBean bean = (ListBean) adapter.getData().get(position);
+        // List rows pass goodId, while banners open the same screen with evaluationGoodsId.
+        Router.navigate("/apps/OntraRecordGoodDetailActivity?goodId=" + bean.getGoodsId(), false);
+    }
+}

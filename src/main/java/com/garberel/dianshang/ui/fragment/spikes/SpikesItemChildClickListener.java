@@ -1,0 +1,62 @@
+package com.garberel.dianshang.ui.fragment.spikes;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeTzTx;
+
+import s3.AccountUtils;
+import s3.PriceFormatter;
+import s3.Router;
+
+import t2.OnItemChildClickListener;
+
+/**
+ * Handles the remind button on a spike sale item.
+ */
+public class SpikesItemChildClickListener implements OnItemChildClickListener {
+    public final SpikesFragment spikesFragment;
+
+    public SpikesItemChildClickListener(SpikesFragment spikesFragment) {
+        this.spikesFragment = spikesFragment;
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        // Only the remind button is handled; other child views do nothing.
+        if (view.getId() == R.id.tv_booking_hint) {
+            if (AccountUtils.isLoggedIn()) {
+                SpikesGoodsBean goods = SpikesFragment.accessAdapter(this.spikesFragment).getItem(position);
+                // The remind status is toggled and shown at once, before the request; the
+                // callbacks undo it on failure.
+                goods.UpRemindStatus();
+                this.spikesFragment.adapter.notifyItemChanged(this.spikesFragment.adapter.getHeaderLayoutCount() + position, 1);
+                // With notifications on, the request goes out straight away and no dialog is
+                // shown.
+                if (PriceFormatter.areNotificationsEnabled(this.spikesFragment.context)) {
+                    ((SpikesViewModel) this.spikesFragment.viewModel)
+                            .remindGoods(this.spikesFragment.groupAdapter.getItem(this.spikesFragment.selectedGroupIndex).getGroupId(), goods.getGoodsId(), goods.getRemindStatus())
+                            .observe(this.spikesFragment.getViewLifecycleOwner(), new SpikesRemindObserver(this, goods, position));
+                    return;
+                }
+                MyAlertDialogNoticeTzTx.NoticeTzTxBuilder noticeTzTxBuilder = new MyAlertDialogNoticeTzTx.NoticeTzTxBuilder();
+                noticeTzTxBuilder.showTitle = true;
+                noticeTzTxBuilder.title = "开启消息通知";
+                noticeTzTxBuilder.message = "确定开启秒杀抢购提醒？";
+                SpikesOpenNoticeClickListener spikesOpenNoticeClickListener = new SpikesOpenNoticeClickListener(this);
+                noticeTzTxBuilder.positiveText = "打开通知";
+                noticeTzTxBuilder.positiveListener = spikesOpenNoticeClickListener;
+                // The negative button still sends the remind request; only the positive one opens
+                // settings.
+                noticeTzTxBuilder.negativeListener = new SpikesRemindConfirmClickListener(this, goods, position);
+                noticeTzTxBuilder.create().show(this.spikesFragment.getChildFragmentManager(), "show");
+                return;
+            }
+            // Users who are not logged in are sent to login and nothing is toggled.
+            Router.toLogin();
+        }
+    }
+}

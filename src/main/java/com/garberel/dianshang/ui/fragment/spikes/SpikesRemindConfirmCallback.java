@@ -1,0 +1,49 @@
+package com.garberel.dianshang.ui.fragment.spikes;
+
+import c4.Resource;
+
+import z3.ToastUtils;
+
+/**
+ * Reports a remind request sent after the user declined to open notifications.
+ */
+public class SpikesRemindConfirmCallback implements Resource.ResourceCallback<String> {
+    public final SpikesRemindConfirmObserver observer;
+
+    public SpikesRemindConfirmCallback(SpikesRemindConfirmObserver spikesRemindConfirmObserver) {
+        this.observer = spikesRemindConfirmObserver;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onLoading(String showMessage) {
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+        // A failure reverts the toggle made when the row was tapped and redraws the row.
+        ToastUtils.show(SpikesFragment.accessContextOnConfirmFailure(this.observer.clickListener.itemListener.spikesFragment), msg);
+        this.observer.clickListener.goods.UpRemindStatus();
+        this.observer.clickListener.itemListener.spikesFragment.adapter.notifyItemChanged(this.observer.clickListener.itemListener.spikesFragment.adapter.getHeaderLayoutCount() + this.observer.clickListener.position, 1);
+    }
+
+    @Override
+    public void onProgress(int precent, long total) {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        ToastUtils.show(SpikesFragment.accessContextOnConfirmError(this.observer.clickListener.itemListener.spikesFragment), error.getMessage());
+        this.observer.clickListener.goods.UpRemindStatus();
+        this.observer.clickListener.itemListener.spikesFragment.adapter.notifyItemChanged(this.observer.clickListener.itemListener.spikesFragment.adapter.getHeaderLayoutCount() + this.observer.clickListener.position, 1);
+    }
+
+    @Override
+    public void onSuccess(String data) {
+    }
+
+}

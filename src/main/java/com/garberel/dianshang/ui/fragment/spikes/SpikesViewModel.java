@@ -1,0 +1,149 @@
+package com.garberel.dianshang.ui.fragment.spikes;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import c4.ApiRequest;
+import c4.Resource;
+
+import cb.ApiCallback;
+
+import com.example.baselibrary.base.BaseBean;
+import com.example.baselibrary.base.BaseLiveData;
+import com.example.baselibrary.base.activity.BaseViewModel;
+import com.garberel.dianshang.bean.SpikesTabBean;
+import com.google.gson.Gson;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import m4.MapUtils;
+
+import s3.RequestBodies;
+
+import x5.SpikesGoodsData;
+import x5.SpikesTabData;
+
+public class SpikesViewModel extends BaseViewModel<BaseBean> {
+
+    /**
+     * Server clock in milliseconds; stays 0 until assigned elsewhere, and goods-detail links
+     * divide it by 1000.
+     */
+    public long serverTime = 0;
+
+    public SpikesViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Loads goods for one time slot and tags each bean with its groupId, since later remind and
+     * detail calls need it.
+     */
+    public BaseLiveData<Resource<List<SpikesGoodsBean>>> loadGroupGoods(String groupId) {
+        BaseLiveData liveData = new BaseLiveData<>();
+        Map data = MapUtils.of("groupId", groupId);
+        String url = "/route/activity/time-limited/group/goods/list/v1";
+        ApiRequest request = new ApiRequest(url);
+        request.body = RequestBodies.toBody(data);
+        request.execute(new ApiCallback<SpikesGoodsData>() {
+            @Override
+            public void onError(ApiException e) {
+                liveData.setValueSafely(Resource.error(e));
+            }
+
+            @Override
+            public void onSuccess(SpikesGoodsData data) {
+                // A null list from the server would throw here rather than post an error.
+                List<SpikesGoodsBean> list = data.getList();
+                for (SpikesGoodsBean bean : list) {
+                    bean.setGroupId(groupId);
+                }
+                liveData.setValueSafely(Resource.success(data.getList()));
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+        return liveData;
+    }
+
+    /**
+     * Sets the reminder status for one item; the body is plain Gson JSON, unlike the body helper
+     * used for goods loading.
+     */
+    public BaseLiveData<Resource<String>> remindGoods(String groupId, String goodsId, int type) {
+        Gson gson = new Gson();
+        BaseLiveData liveData = new BaseLiveData<>();
+        Map data = new HashMap();
+        data.put("groupId", groupId);
+        data.put("goodsId", goodsId);
+        data.put("remindStatus", type);
+        String url = "/route/activity/time-limited/group/goods/remind/v1";
+        ApiRequest request = new ApiRequest(url);
+        // The reply arrives as a raw string, so the envelope is parsed here to tell success from a
+        // business failure.
+        request.body = gson.toJson(data);
+
+        request.execute(new ApiCallback<String>() {
+            @Override
+            public void onError(ApiException e) {
+                liveData.setValueSafely(Resource.error(e));
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                ApiResult<Object> apiResult = gson.fromJson(data, ApiResult.class);
+                // A reply that transported fine but carries a non-ok code is posted as fail with
+                // the server code and message, not as error.
+                if (apiResult.isOk()) {
+                    liveData.setValueSafely(Resource.success(data));
+                } else {
+                    liveData.setValueSafely(Resource.fail(apiResult.getCode(), apiResult.getMsg()));
+                }
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+        return liveData;
+    }
+
+    /**
+     * Loads the flash-sale time slots shown as tabs; an empty list is posted as success unchanged.
+     */
+    public BaseLiveData<Resource<List<SpikesTabBean>>> loadTabs() {
+        BaseLiveData liveData = new BaseLiveData<>();
+        ApiRequest request = new ApiRequest("/route/activity/time-limited/group/list/v1");
+        request.execute(new ApiCallback<SpikesTabData>() {
+            @Override
+            public void onError(ApiException e) {
+                liveData.setValueSafely(Resource.error(e));
+            }
+
+            @Override
+            public void onSuccess(SpikesTabData data) {
+                liveData.setValueSafely(Resource.success(data.getList()));
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+        return liveData;
+    }
+
+    @Override
+    public BaseBean createData() {
+        return null;
+    }
+}

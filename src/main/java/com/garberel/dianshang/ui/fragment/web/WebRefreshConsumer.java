@@ -1,0 +1,22 @@
+package com.garberel.dianshang.ui.fragment.web;
+
+import bc.g_2;
+
+/**
+ * 刷新
+ */
+public class WebRefreshConsumer implements g_2<Object> {
+
+    public final WebFragment webFragment;
+
+    public WebRefreshConsumer(WebFragment webFragment) {
+        this.webFragment = webFragment;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        // The emitted value is ignored; every emission triggers a refresh.
+        webFragment.refresh();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import common.Router;
+
+public class BaskClickListener implements g_2<Object> {
+    public final HomeFragmentMyLottery this$0;
+    /**
+     * Holds the fragment so the click can be tracked against it.
+     */
+    public BaskClickListener(HomeFragmentMyLottery homeFragmentMyLottery) {
+        this.this$0 = homeFragmentMyLottery;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // Opens the user's posted-results list as a web page and then tracks the click.
+        Router.openWebPage("/mall/myDryingList", true);
+        HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_bask");
+    }
+}

@@ -1,0 +1,65 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.garberel.dianshang.bean.CategorysBean;
+
+import java.util.List;
+
+/**
+ * 分类页面适配器 - 创建分类商品列表Fragment
+ */
+public class CategoryPagerAdapter extends FragmentStateAdapter {
+    
+    public final List data;
+    
+    public final CategoryResourceCallback this$2;
+    
+    /**
+     * Keeps the callback so createFragment can reach the outer HomeFragmentGoods and its fragment
+     * cache; the list is used as passed in.
+     */
+    public CategoryPagerAdapter(CategoryResourceCallback categoryResourceCallback, FragmentActivity fragmentActivity, List dataList) {
+        super(fragmentActivity);
+        this.this$2 = categoryResourceCallback;
+        this.data = dataList;
+    }
+    
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Fragments are cached by category id, not by position, so a reordered list still gets the
+        // fragment already made for that id.
+        String categoryId = ((CategorysBean) data.get(position)).getId();
+        LotterySortGoodsListFragment existingFragment = (LotterySortGoodsListFragment) 
+            HomeFragmentGoods.access$getFragmentMap(this$2.this$1.this$0)
+            .get(categoryId);
+            
+        // Only a cache miss builds a new fragment; a hit returns the cached instance and does not
+        // set its goods-list callback again.
+        if (existingFragment == null) {
+            LotterySortGoodsListFragment newFragment = LotterySortGoodsListFragment.newInstance(
+                (CategorysBean) data.get(position), 
+                this$2.this$1.this$0.viewModel.getPageStyleId()
+            );
+            // The callback is set before caching, so every cached fragment already carries one.
+            newFragment.setGoodsListCallback(new GoodsListCallback(this));
+            
+            // 缓存新创建的Fragment
+            this$2.this$1.this$0.fragmentMap
+                .put(((CategorysBean) data.get(position)).getId(), newFragment);
+                
+            return newFragment;
+        }
+        return existingFragment;
+    }
+    
+    @Override
+    public int getItemCount() {
+        // Page count follows the list size, so an empty list shows no pages.
+        return data.size();
+    }
+}

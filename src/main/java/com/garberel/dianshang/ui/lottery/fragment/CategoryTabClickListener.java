@@ -1,0 +1,33 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import common.Router;
+
+/**
+ * 分类标签点击事件监听器
+ */
+public class CategoryTabClickListener implements g_2<Object> {
+    
+    // 当前Fragment实例引用
+    public final HomeFragmentLottery this$0;
+    
+    /**
+     * Keeps the lottery fragment so the click can be tracked against it.
+     */
+    public CategoryTabClickListener(HomeFragmentLottery homeFragmentLottery) {
+        this.this$0 = homeFragmentLottery;
+    }
+    
+    /**
+     * Opens the goods category screen as its own activity route, then tracks with a null id and 0
+     * as the extra arguments.
+     */
+    @Override
+    public void accept(Object event) throws Exception {
+        // 跳转到商品分类页面
+        Router.navigation("/apps/HomeFragmentGoodsActivity", false);
+        // 记录分类标签点击事件
+        HomeFragmentLottery.access$trackClick(this$0, "ck_tab_category", null, 0);
+    }
+}

@@ -1,0 +1,18 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+/**
+ * Switches the goods page to tab "0"; the tab key is passed as a string.
+ */
+public class GoodsTab0ClickListener implements g_2<Object> {
+    public GoodsTab0ClickListener(HomeFragmentGoods homeFragmentGoods) {
+        this.this$0 = homeFragmentGoods;
+    }
+    public final HomeFragmentGoods this$0;
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        HomeFragmentGoods.access$switchTab(this.this$0, "0");
+    }
+}

@@ -1,0 +1,18 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+/**
+ * Switches the goods page to tab "2"; the tab key is passed as a string.
+ */
+public class GoodsTab2ClickListener implements g_2<Object> {
+    public final HomeFragmentGoods this$0;
+    public GoodsTab2ClickListener(HomeFragmentGoods homeFragmentGoods) {
+        this.this$0 = homeFragmentGoods;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        HomeFragmentGoods.access$switchTab(this.this$0, "2");
+    }
+}

@@ -1,0 +1,32 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import common.Router;
+
+/**
+ * 跳转商品分类页的点击事件监听器
+ */
+public class HistoryClickListener implements g_2<Object> {
+    
+    // 当前Fragment实例
+    public final HomeFragmentWishList this$0;
+    
+    /**
+     * Keeps the wish list fragment so the click can be tracked against it.
+     */
+    public HistoryClickListener(HomeFragmentWishList wishListFragment) {
+        this.this$0 = wishListFragment;
+    }
+    
+    /**
+     * Opens the goods category route from the wish list and then tracks the click.
+     */
+    @Override
+    public void accept(Object event) throws Exception {
+        // 跳转到分类页面
+        Router.navigation("/apps/HomeFragmentGoodsActivity", false);
+        // 记录点击事件
+        HomeFragmentWishList.access$trackClick(this$0, "ck_cj_get_points");
+    }
+}

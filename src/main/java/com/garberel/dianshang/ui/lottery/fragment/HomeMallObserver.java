@@ -1,0 +1,30 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import androidx.lifecycle.Observer;
+
+import resource.Resource;
+
+import com.garberel.dianshang.data.HomeMallData;
+
+/**
+ * 首页商场Home数据观察者类
+ */
+public class HomeMallObserver implements Observer<Resource<HomeMallData>> {
+    
+    // 外部类实例引用
+    public final HomeFragmentLottery this$0;
+    
+    /**
+     * Holds the lottery fragment so the result callback can reach it through this observer.
+     */
+    public HomeMallObserver(HomeFragmentLottery homeFragmentLottery) {
+        this.this$0 = homeFragmentLottery;
+    }
+    
+    @Override
+    public void onChanged(Resource<HomeMallData> resource) {
+        // Each emission gets a fresh callback, and the Resource decides which of its handlers
+        // runs.
+        resource.handle(new HomeMallResourceCallback(this));
+    }
+}

@@ -1,0 +1,18 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+/**
+ * Switches the lottery page to tab "0", reached through callback, observer, then fragment.
+ */
+public class HomeMallTab0ClickListener implements g_2<Object> {
+    public HomeMallTab0ClickListener(HomeMallResourceCallback homeMallResourceCallback) {
+        this.this$2 = homeMallResourceCallback;
+    }
+    public final HomeMallResourceCallback this$2;
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        HomeFragmentLottery.access$switchTab(this.this$2.this$1.this$0, "0");
+    }
+}

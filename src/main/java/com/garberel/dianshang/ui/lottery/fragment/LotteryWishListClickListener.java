@@ -1,0 +1,32 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import common.Router;
+
+/**
+ * 心愿单按钮点击事件监听器
+ */
+public class LotteryWishListClickListener implements g_2<Object> {
+    
+    // 所在的Fragment实例
+    public final HomeFragmentLottery this$0;
+    
+    /**
+     * Keeps the lottery fragment so the click can be tracked against it.
+     */
+    public LotteryWishListClickListener(HomeFragmentLottery homeFragmentLottery) {
+        this.this$0 = homeFragmentLottery;
+    }
+    
+    /**
+     * Tracks with a null id and 0, matching the other lottery-page click events.
+     */
+    @Override
+    public void accept(Object event) throws Exception {
+        // 跳转到心愿单页面
+        Router.navigation("/apps/WishListActivity", false);
+        // 记录心愿单点击事件
+        HomeFragmentLottery.access$trackClick(this$0, "ck_cj_wishlist", null, 0);
+    }
+}

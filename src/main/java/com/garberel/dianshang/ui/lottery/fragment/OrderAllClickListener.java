@@ -1,0 +1,22 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import common.Router;
+
+public class OrderAllClickListener implements g_2<Object> {
+    public final HomeFragmentMyLottery this$0;
+    /**
+     * Holds the fragment so the click can be tracked against it.
+     */
+    public OrderAllClickListener(HomeFragmentMyLottery homeFragmentMyLottery) {
+        this.this$0 = homeFragmentMyLottery;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // The showType query chooses the list: 0 here, 1 and 2 in the sibling listeners.
+        Router.openWebPage("/mall/myDraw?showType=0", true);
+        HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_order_all");
+    }
+}

@@ -1,0 +1,23 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import common.Router;
+
+public class OrderDkjClickListener implements g_2<Object> {
+    public final HomeFragmentMyLottery this$0;
+    /**
+     * Holds the fragment so the click can be tracked against it.
+     */
+    public OrderDkjClickListener(HomeFragmentMyLottery homeFragmentMyLottery) {
+        this.this$0 = homeFragmentMyLottery;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // showType=1 opens the same draw-record page as the "all" listener, with a different
+        // filter.
+        Router.openWebPage("/mall/myDraw?showType=1", true);
+        HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_order_dkj");
+    }
+}

@@ -1,0 +1,27 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import common.AccountUtils;
+import common.Router;
+
+public class PointsClickListener implements g_2<Object> {
+    public final HomeFragmentMyLottery this$0;
+    /**
+     * Holds the fragment so the click can be tracked against it.
+     */
+    public PointsClickListener(HomeFragmentMyLottery homeFragmentMyLottery) {
+        this.this$0 = homeFragmentMyLottery;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // Logged-out users are sent to login instead, and in that case no click is tracked.
+        if (AccountUtils.isLogin()) {
+            Router.openPoints(4, "", "", true);
+            HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_get_points");
+        } else {
+            Router.toLogin(1);
+        }
+    }
+}

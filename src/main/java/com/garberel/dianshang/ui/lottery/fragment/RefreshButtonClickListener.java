@@ -1,0 +1,35 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import com.garberel.dianshang.databinding.FragmentHomeLotteryBinding;
+
+/**
+ * 刷新按钮点击事件监听器
+ */
+public class RefreshButtonClickListener implements g_2<Object> {
+    
+    // 当前Fragment实例引用
+    public final HomeFragmentLottery this$0;
+    
+    /**
+     * Holds the lottery fragment so its binding and view model can be reached.
+     */
+    public RefreshButtonClickListener(HomeFragmentLottery homeFragmentLottery) {
+        this.this$0 = homeFragmentLottery;
+    }
+    
+    /**
+     * The button is disabled before the reload starts and stays disabled until other code enables
+     * it again.
+     */
+    @Override
+    public void accept(Object event) throws Exception {
+        // 禁用刷新按钮，防止重复点击
+        ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getRetryBinding(this$0))
+            .includeUnknownHost.btnRefresh.setEnabled(false);
+            
+        // 触发彩票首页数据重新加载
+        this$0.viewModel.loadLotteryIndex();
+    }
+}

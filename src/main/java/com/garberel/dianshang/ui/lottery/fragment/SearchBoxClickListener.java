@@ -1,0 +1,34 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import bc.g_2;
+
+import common.Router;
+
+// 搜索框的点击监听Listener
+/**
+ * 搜索框点击事件监听器
+ */
+public class SearchBoxClickListener implements g_2<Object> {
+    
+    // 当前所在的Fragment实例
+    public final HomeFragmentGoods this$0;
+    
+    /**
+     * Keeps the fragment only so the click can be tracked against it.
+     */
+    public SearchBoxClickListener(HomeFragmentGoods homeFragmentGoods) {
+        this.this$0 = homeFragmentGoods;
+    }
+    
+    /**
+     * The click is tracked before the search page opens, under the "ym_cj_category" source, which
+     * differs from the lottery page's search box.
+     */
+    @Override
+    public void accept(Object event) throws Exception {
+        // 记录搜索框点击事件
+        HomeFragmentGoods.access$trackClick(this$0, "ck_search_box");
+        // 跳转到搜索页面
+        Router.openSearch(1, "", "ym_cj_category", false);
+    }
+}

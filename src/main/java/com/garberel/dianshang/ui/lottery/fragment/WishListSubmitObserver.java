@@ -1,0 +1,25 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import androidx.lifecycle.Observer;
+
+import resource.Resource;
+
+import com.garberel.dianshang.data.DoSubmitData;
+
+// 观察提交结果
+public class WishListSubmitObserver implements Observer<Resource<DoSubmitData>> {
+    public final HomeFragmentWishList this$0;
+    /**
+     * Holds the wish list fragment so the submit result callback can reach it.
+     */
+    public WishListSubmitObserver(HomeFragmentWishList homeFragmentWishList) {
+        this.this$0 = homeFragmentWishList;
+    }
+
+    @Override
+    public void onChanged(Resource<DoSubmitData> resource) {
+        // Each submit result gets a fresh callback, and the Resource picks which of its handlers
+        // runs.
+        resource.handle(new WishListSubmitCallback(this));
+    }
+}

@@ -1,0 +1,157 @@
+package com.lanbelia.stringmylibrary;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.core.app.ActivityOptionsCompat;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zhouyou.http.EasyHttp;
+
+/**
+ * description：栈分发
+ */
+public class ARouterUtils {
+
+    private static String TAG = ARouterUtils.class.getSimpleName();
+    public static final String KEY_WEB_AND = "\u9f7e";
+    public static final String key_bundle = "key_bundle";
+
+    public static void showActivity(String path) {
+        showActivity(path, true);
+    }
+
+    public static void showActivity(String path, boolean clearPre) {
+        showActivity(path, null, clearPre, null, 0, null, null);
+    }
+
+    public static void showActivity(String path, boolean clearPre, Activity mActivity, int requestCode) {
+        showActivity(path, null, clearPre, mActivity, requestCode, null, null);
+    }
+
+    public static void showActivity(String path, NavigationCallback callback) {
+        showActivity(path, null, true, null, 0, null, callback);
+    }
+
+    public static void showActivity(String path, boolean clearPre, NavigationCallback callback) {
+        showActivity(path, null, clearPre, null, 0, null, callback);
+    }
+
+    public static void showActivity(String path, Activity mContext, ActivityOptionsCompat options, NavigationCallback callback) {
+        showActivity(path, null, true, mContext, 0, options, callback);
+    }
+
+    public static void showActivity(String path, Bundle bundle, boolean clearPre, Activity mContext, int reqCode, ActivityOptionsCompat optionsCompat, NavigationCallback callback) {
+        try {
+            // A null path throws here and is swallowed by the catch below, so the call does
+            // nothing.
+            if (!path.isEmpty()) {
+                if (path.startsWith("links://")) {
+                    // The url parameter is encoded in place so its own '?' and '&' are not read as
+                    // parameters of the outer link; if "url" only appears elsewhere,
+                    // getQueryParameter returns null and replace throws into the catch.
+                    if (path.contains("url")) {
+                        String url = Uri.parse(path).getQueryParameter("url");
+                        path = path.replace(url, Utils.encode(url));
+                    }
+                    Postcard postcard;
+                    // With clearPre false, greenChannel skips the router interceptors; with true
+                    // they run.
+                    if (clearPre) {
+                        postcard = ARouter.getInstance().build(Uri.parse(path));
+                    } else {
+                        postcard = ARouter.getInstance().build(Uri.parse(path)).greenChannel();
+                    }
+                    if (optionsCompat != null) {
+                        postcard.withOptionsCompat(optionsCompat);
+                    }
+                    if (bundle != null) {
+                        // Extras travel under the single key key_bundle, so target pages must read
+                        // that key.
+                        postcard.withBundle(key_bundle, bundle);
+                    }
+                    // A reqCode is only honoured when an Activity is given; otherwise navigation
+                    // starts from the router's own context.
+                    if (mContext != null) {
+                        postcard.navigation(mContext, reqCode, callback);
+                    } else {
+                        postcard.navigation(null, callback);
+                    }
+                } else if (path.contains("activity/") || path.contains("/apps/")) {
+                    Postcard postcard;
+                    if (clearPre) {
+                        postcard = ARouter.getInstance().build(Uri.parse(path));
+                    } else {
+                        postcard = ARouter.getInstance().build(Uri.parse(path)).greenChannel();
+                    }
+                    if (optionsCompat != null) {
+                        postcard.withOptionsCompat(optionsCompat);
+                    }
+                    if (bundle != null) {
+                        postcard.withBundle(key_bundle, bundle);
+                    }
+                    if (mContext != null) {
+                        postcard.navigation(mContext, reqCode, callback);
+                    } else {
+                        postcard.navigation(null, callback);
+                    }
+                } else if (path.contains("/mall/") || path.contains("https")) {
+                    startWebViewActivity(path, clearPre);
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void showAIqian(String href, String orderNo) {
+        // For a "webView?" link only its url parameter is forwarded, so the wrapper page is not
+        // nested.
+        if (href.contains("webView?")) {
+            String href2 = Uri.parse(href).getQueryParameter("url");
+            showActivity("/ybg_activity/RLWebActivity?url=" + Utils.encode(href2)+"&orderNo="+orderNo);
+        } else {
+            showActivity("/ybg_activity/RLWebActivity?url=" + Utils.encode(href)+"&orderNo="+orderNo);
+        }
+    }
+    public static void startWebViewActivity(String path) {
+        startWebViewActivity(path, "", "");
+    }
+
+    public static void startWebViewActivity(String path, boolean clearPre) {
+        startWebViewActivity(path, "", "", clearPre);
+    }
+
+    public static void startWebViewActivity(String path, String title, String content) {
+        startWebViewActivity(path, title, content, false);
+    }
+
+    public static void startWebViewActivity(String path, String title, String content, boolean clearPre) {
+        startWebViewActivity(path, title, content, clearPre, null, 0);
+    }
+
+    public static void startWebViewActivity(String path, String title, String content, boolean b, Activity activity, int requestCode) {
+        try {
+            // Only a path starting with "/activity/" is sent back to showActivity, which avoids
+            // recursion between the two methods.
+            if (path.startsWith("/activity/")) {
+                showActivity(path, b);
+            } else if (path.contains("webView?")) {
+                String href = Uri.parse(path).getQueryParameter("url");
+                showActivity("/ybg_activity/WebActivity?title=" + title + "&url=" + Utils.encode(href), b, activity, requestCode);
+            } else if (!path.contains("http")) {
+                if (path.contains("/mall/")) {
+                    path = EasyHttp.getBaseUrl() + path;
+                }
+                showActivity("/ybg_activity/WebActivity?title=" + title + "&url=" + Utils.encode(path), b, activity, requestCode);
+            } else {
+                // Any path that contains "http" opens in the external browser, not in the app.
+                IntentUtils.openBrowser(EasyHttp.getContext(), path);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+}

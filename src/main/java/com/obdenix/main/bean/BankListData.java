@@ -1,0 +1,10 @@
+package com.obdenix.main.bean;
+
+import com.lanbelia.stringmylibrary.ListData;
+
+/**
+ * This subclass fixes the list element type to BankListBean, so the type argument stays in the
+ * class signature.
+ */
+public class BankListData extends ListData<BankListBean> {
+}

@@ -1,0 +1,86 @@
+package com.obdenix.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obdenix.main.R;
+
+/**
+ * The layout has no variables, so a rebind only clears the dirty flags.
+ */
+public class FragmentRecyclingListBindingImpl extends FragmentRecyclingListBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+  static {
+    // The recycler view sits in slot 1, after the root swipe refresh layout in slot 0.
+    sViewsWithIds.put(R.id.recycler_view, 1);
+  }
+
+  /**
+   * All bits are set at start, so the binding is pending until its first execution.
+   */
+  private long mDirtyFlags = -1L;
+
+  public FragmentRecyclingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // The slot count 2 must match the root plus the recycler view.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentRecyclingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+      View root, java.lang.Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+        );
+    // Clears the layout tag on the root so it is not read as binding data again.
+    this.swipeRefreshLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // A single flag bit is enough with no variables.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Reports every variable as accepted, though none is stored.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      // Nothing to bind, so only the flags are cleared.
+      mDirtyFlags = 0;
+    }
+  }
+}

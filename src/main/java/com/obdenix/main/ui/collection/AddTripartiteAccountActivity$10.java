@@ -1,0 +1,51 @@
+package com.obdenix.main.ui.collection;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.obdenix.main.R;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Click handler for the second upload slot: records upload type 1, shows a usage note, then asks
+ * for image-read permission.
+ */
+class AddTripartiteAccountActivity$10 implements Consumer<Object> {
+    public final AddTripartiteAccountActivity activity;
+
+    public AddTripartiteAccountActivity$10(AddTripartiteAccountActivity addTripartiteAccountActivity) {
+        this.activity = addTripartiteAccountActivity;
+    }
+
+    @Override
+    public void accept(Object over) throws Exception {
+        // Set before the permission request so the result callback knows which slot the picked
+        // image belongs to.
+        AddTripartiteAccountActivity.setUploadType(this.activity, 1);
+        try {
+            View inflate = this.activity.getLayoutInflater().inflate(R.layout.qxpop_top_2, null);
+            // Full width (-1, MATCH_PARENT) and wrap-content height (-2); the window is kept on
+            // the activity so it can be dismissed later.
+            AddTripartiteAccountActivity.setPopupWindow(this.activity, new PopupWindow(inflate, -1, -2));
+            TextView textView = (TextView) inflate.findViewById(R.id.tv1);
+            TextView textView2 = (TextView) inflate.findViewById(R.id.tv2);
+            textView.setText("访问媒体使用说明：");
+            textView2.setText("获取相册中图片上传");
+            AddTripartiteAccountActivity.getPopupWindow(this.activity).setFocusable(true);
+            AddTripartiteAccountActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(-1));
+            // Gravity 48 is Gravity.TOP, placed 10px from the left and 250px down.
+            AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(inflate, 48, 10, 250);
+        } catch (Exception unused) {
+        }
+        // API 33 replaced storage reads with the per-media READ_MEDIA_IMAGES permission.
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.activity.launcher.launch("android.permission.READ_MEDIA_IMAGES");
+        } else {
+            this.activity.launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
+        }
+    }
+}

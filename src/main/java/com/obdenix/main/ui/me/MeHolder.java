@@ -1,0 +1,7 @@
+package com.obdenix.main.ui.me;
+
+/**
+ * Final class with no members or behaviour.
+ */
+public final class MeHolder {
+}

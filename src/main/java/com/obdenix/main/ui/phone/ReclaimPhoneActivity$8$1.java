@@ -1,0 +1,24 @@
+package com.obdenix.main.ui.phone;
+
+import com.selvalia.common.utils.OnClick;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+
+/**
+ * Prompt button handler; any button clears the prompt flag, and only "去认证" opens personal
+ * information.
+ */
+class ReclaimPhoneActivity$8$1 implements OnClick<CharSequence> {
+    public final ReclaimPhoneActivity$8 this$1;
+
+    public ReclaimPhoneActivity$8$1(ReclaimPhoneActivity$8 outer) {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public void onListener(CharSequence chars) {
+        ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+        if ("去认证".equals(chars)) {
+            ARouterUtils.showActivity("/ybg_activity/PersonalInformationActivity");
+        }
+    }
+}

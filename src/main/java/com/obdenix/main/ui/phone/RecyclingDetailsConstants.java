@@ -1,0 +1,7 @@
+package com.obdenix.main.ui.phone;
+
+/**
+ * Holds no members yet, and cannot be subclassed.
+ */
+public final class RecyclingDetailsConstants {
+}

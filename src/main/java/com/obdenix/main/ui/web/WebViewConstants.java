@@ -1,0 +1,4 @@
+package com.obdenix.main.ui.web;
+
+public final class WebViewConstants {
+}

@@ -1,0 +1,5 @@
+package com.obdenix.main.ui.web;
+
+public final class WebViewUtils {
+
+}
