@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * What the data binding compiler generates in the application module: DataBindingUtil's static
+ * initialiser does {@code sMapper = new androidx.databinding.DataBinderMapperImpl()}. addMapper()
+ * also pulls in every mapper returned by collectDependencies(), transitively.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    
+  }
+}
