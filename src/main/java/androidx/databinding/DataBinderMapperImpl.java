@@ -7,6 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    
+    addMapper(new com.selvalia.common.DataBinderMapperImpl());
+    addMapper(new com.example.baselibrary.DataBinderMapperImpl());
   }
 }

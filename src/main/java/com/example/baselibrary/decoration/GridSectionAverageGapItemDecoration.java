@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.c;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * Spaces grid items inside each section of a section adapter evenly, keeping the header items with
@@ -61,10 +61,10 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
 
             int spanCount = layoutManager.getSpanCount();
             // get position in data list
-            int position = parent.getChildAdapterPosition(view) - this.adapter.o0();
-            c currentData = (c) adapter.getItem(position);
+            int position = parent.getChildAdapterPosition(view) - this.adapter.getHeaderLayoutCount();
+            SectionEntity currentData = (SectionEntity) adapter.getItem(position);
 
-            if (currentData == null || currentData.a()) {
+            if (currentData == null || currentData.isHeader()) {
                 outRect.set(0, 0, 0, 0);
                 return;
             }
@@ -144,9 +144,9 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             // Each header item starts a new section at the next position; items before the first
             // header form a section from 0.
             for (int i = 0, len = adapter.getItemCount(); i < len; i++) {
-                c data = (c) adapter.getItem(i);
+                SectionEntity data = (SectionEntity) adapter.getItem(i);
 
-                if (data != null && data.a()) {
+                if (data != null && data.isHeader()) {
                     if (i != 0) {
                         // With two headers in a row this ends the previous section before its
                         // start, giving a size of 0.
@@ -170,7 +170,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
     /**
      * Rebuilds the sections at once since offsets may be requested before the observer fires.
      */
-    public final void setAdapter(BaseSectionQuickAdapter<c, BaseViewHolder> newAdapter) {
+    public final void setAdapter(BaseSectionQuickAdapter<SectionEntity, BaseViewHolder> newAdapter) {
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(dataObserver);
         }

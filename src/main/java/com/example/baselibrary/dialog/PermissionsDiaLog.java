@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.example.baselibrary.R;
 
-import s3.AccountUtils;
+import com.lanbelia.stringmylibrary.AppCacheUtils;
 
 import x3.SelectListener;
 
@@ -85,7 +85,7 @@ public class PermissionsDiaLog extends DialogFragment {
                 new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // Forms a URI such as "package:" plus the package name, which the application details
         // settings screen needs.
-        appSettingsIntent.setData(Uri.parse(PACKAGE_SCHEME + AccountUtils.getPackageName()));
+        appSettingsIntent.setData(Uri.parse(PACKAGE_SCHEME + AppCacheUtils.getPackageName()));
         startActivity(appSettingsIntent);
     }
 

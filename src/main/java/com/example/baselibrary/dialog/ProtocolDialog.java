@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.example.baselibrary.R;
 
-import qa.SpUtils;
+import z3.FilterPrefs;
 
 import w3.WindowUtils;
 
@@ -53,7 +53,7 @@ public class ProtocolDialog extends DialogFragment {
         Window window = dialog.getWindow();
         // Layout params come from the window helper with the bottom animation style, then grow to
         // fill the screen.
-        WindowManager.LayoutParams lp = WindowUtils.createLayoutParams(window, R.style
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(window, R.style
                 .AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -94,7 +94,7 @@ public class ProtocolDialog extends DialogFragment {
             public void onClick(View v) {
                 // Right stores false under "isSigInProtocol" before the callback runs, so the
                 // callback already sees the new value.
-                SpUtils.put("isSigInProtocol", false);
+                FilterPrefs.put("isSigInProtocol", false);
                 if (rightCallback != null) {
                     rightCallback.onSelect(v);
                 }

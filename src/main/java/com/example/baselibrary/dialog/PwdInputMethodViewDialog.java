@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.R;
 import com.example.baselibrary.view.pay.PwdInputMethodView;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * 系统内嵌输入法密码键盘
@@ -51,7 +51,7 @@ public class PwdInputMethodViewDialog extends DialogFragment {
 
     public final void bindListeners(Dialog dialog) {
         // A click on max_layout closes the dialog.
-        PriceFormatter.bindClick(dialog.findViewById(R.id.max_layout), new Consumer<Object>() {
+        Utils.clicks(dialog.findViewById(R.id.max_layout), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 PwdInputMethodViewDialog.this.dismiss();

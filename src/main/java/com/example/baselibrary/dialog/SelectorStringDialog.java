@@ -16,7 +16,7 @@ import java.util.List;
 
 import x3.SelectListener;
 
-import z3.DialogFactory;
+import util.DialogFactory;
 
 /**
  * 选择字符款dialog

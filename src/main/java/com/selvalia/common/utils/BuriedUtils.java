@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.google.gson.Gson;
-import com.selvalia.common.utils.http.HttpManager;
+import com.zhouyou.http.EasyHttp;
 import com.lanbelia.stringmylibrary.UserCache;
 import com.lanbelia.stringmylibrary.Utils;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -49,7 +49,7 @@ public class BuriedUtils {
 
         mapnew.putAll(map);
 
-        PostRequest post = HttpManager.post("/api/point/save/v1");
+        PostRequest post = EasyHttp.post("/api/point/save/v1");
         post.upJson(new Gson().toJson(mapnew));
         // Result is ignored either way; a failed post is not retried.
         post.execute(new SimpleCallBack<String>() {

@@ -1,4 +1,4 @@
-package com.calbetia.loginaccount.utils;
+package com.selvalia.common.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,0 +1,107 @@
+package com.example.baselibrary.base;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.zhouyou.recyclerview.adapter.BH;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+
+import java.util.List;
+
+/**
+ * List adapter that shows one state row instead of the items while loading (1), when the list is
+ * empty (2) or after an error (3); new items set the state from what came.
+ */
+public abstract class BaseStateAdapter<T> extends com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<T> {
+    public static final int STATE_CONTENT = 0;
+    public static final int STATE_LOADING = 1;
+    public static final int STATE_EMPTY = 2;
+    public static final int STATE_ERROR = 3;
+    private static final int TYPE_STATE = -100;
+
+    public int[] allowedStates;
+    private int state = STATE_CONTENT;
+    private View.OnClickListener retryListener;
+
+    public BaseStateAdapter(Context context, int layoutId, int... allowedStates) {
+        super(context, layoutId);
+        this.allowedStates = allowedStates;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+        notifyDataSetChanged();
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setRetryListener(View.OnClickListener retryListener) {
+        this.retryListener = retryListener;
+    }
+
+    /** The empty view; by default a plain hint. */
+    public View J(ViewGroup parent) {
+        TextView hint = new TextView(a_7);
+        hint.setGravity(Gravity.CENTER);
+        hint.setPadding(0, 96, 0, 96);
+        hint.setText("暂无数据");
+        return hint;
+    }
+
+    /** Fills the empty view. */
+    public void O(HelperRecyclerViewHolder holder) {
+    }
+
+    @Override
+    public boolean f(List<T> items) {
+        state = items == null || items.isEmpty() ? STATE_EMPTY : STATE_CONTENT;
+        return super.f(items);
+    }
+
+    @Override
+    public int getItemCount() {
+        return state == STATE_CONTENT ? super.getItemCount() : 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return state == STATE_CONTENT ? super.getItemViewType(position) : TYPE_STATE;
+    }
+
+    @Override
+    public BH onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType != TYPE_STATE) {
+            return super.onCreateViewHolder(parent, viewType);
+        }
+        View view;
+        if (state == STATE_LOADING) {
+            view = new ProgressBar(a_7);
+        } else if (state == STATE_ERROR) {
+            TextView retry = new TextView(a_7);
+            retry.setGravity(Gravity.CENTER);
+            retry.setPadding(0, 96, 0, 96);
+            retry.setText("加载失败，点击重试");
+            retry.setOnClickListener(retryListener);
+            view = retry;
+        } else {
+            view = J(parent);
+        }
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new HelperRecyclerViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(BH holder, int position) {
+        if (getItemViewType(position) != TYPE_STATE) {
+            super.onBindViewHolder(holder, position);
+        } else if (state == STATE_EMPTY) {
+            O((HelperRecyclerViewHolder) holder);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanbelia.stringmylibrary.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** The user's profile. */
+public class UserDetailBean implements Serializable {
+    @SerializedName("headUrl")
+    private String headUrl;
+    @SerializedName("nickName")
+    private String nickName;
+    @SerializedName("inviteCode")
+    private String inviteCode;
+    @SerializedName("headReviewing")
+    private boolean headReviewing;
+    @SerializedName("nickReviewing")
+    private boolean nickReviewing;
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public boolean isHeadReviewing() {
+        return headReviewing;
+    }
+
+    public boolean isNickReviewing() {
+        return nickReviewing;
+    }
+}

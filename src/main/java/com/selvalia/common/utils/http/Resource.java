@@ -1,0 +1,77 @@
+package com.selvalia.common.utils.http;
+
+/**
+ * State of a request handed from a ViewModel to its screen: loading, success with data, error
+ * with the exception, or failure with the server's code and message.
+ */
+public class Resource<T> {
+    public static final int LOADING = 0;
+    public static final int SUCCESS = 1;
+    public static final int ERROR = 2;
+    public static final int FAILURE = 3;
+
+    public final int state;
+    public final T data;
+    public final int code;
+    public final String message;
+    public final Throwable error;
+
+    private Resource(int state, T data, int code, String message, Throwable error) {
+        this.state = state;
+        this.data = data;
+        this.code = code;
+        this.message = message;
+        this.error = error;
+    }
+
+    public static <T> Resource<T> loading(String message) {
+        return new Resource<>(LOADING, null, 0, message, null);
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(SUCCESS, data, 0, null, null);
+    }
+
+    public static <T> Resource<T> error(Throwable error) {
+        return new Resource<>(ERROR, null, 0, error == null ? null : error.getMessage(), error);
+    }
+
+    public static <T> Resource<T> failure(int code, String message) {
+        return new Resource<>(FAILURE, null, code, message, null);
+    }
+
+    /** Hands the state to the callback; every end state is followed by onCompleted(). */
+    public void handler(OnHandleCallback<T> callback) {
+        switch (state) {
+            case LOADING:
+                callback.onLoading(message);
+                return;
+            case SUCCESS:
+                callback.onSuccess(data);
+                break;
+            case ERROR:
+                callback.onError(error);
+                break;
+            default:
+                callback.onFailure(code, message);
+                break;
+        }
+        callback.onCompleted();
+    }
+
+    public abstract static class OnHandleCallback<T> {
+        public void onLoading(String message) {
+        }
+
+        public abstract void onSuccess(T data);
+
+        public void onError(Throwable e) {
+        }
+
+        public void onFailure(int code, String message) {
+        }
+
+        public void onCompleted() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package listener;
+
+/** Listener handed to a BaseDialogFragment. */
+public interface DialogListener {
+}
