@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selvalia.common.DataBinderMapperImpl());
     addMapper(new com.example.baselibrary.DataBinderMapperImpl());
+    addMapper(new com.garberel.dianshang.DataBinderMapperImpl());
   }
 }

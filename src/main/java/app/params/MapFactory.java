@@ -11,4 +11,13 @@ public final class MapFactory {
         map.put(key, value);
         return map;
     }
+
+    /** A mutable HashMap of the given key, value, key, value ... */
+    public static HashMap createMap(Object... keysAndValues) {
+        HashMap map = new HashMap();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
 }

@@ -178,10 +178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 4 matches the four dependent mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // Capacity 3 matches the three dependent mappers added below (BRVAH 3.0.14 brings no
+    // mapper of its own).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.example.baselibrary.DataBinderMapperImpl());
     result.add(new com.lanbelia.stringmylibrary.DataBinderMapperImpl());
     return result;

@@ -8,182 +8,182 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
-import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
-import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
-import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
-import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
-import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
-import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
-import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
-import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
-import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
-import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
-import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
-import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
-import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
-import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
-import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
-import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
-import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
-import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
-import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
-import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
-import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
-import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
-import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
-import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
-import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
-import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
-import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
-import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
-import com.garberel.dianshang.databinding.ActivityNewUserDialog3BindingImpl;
-import com.garberel.dianshang.databinding.ActivityNewUserDialogBindingImpl;
-import com.garberel.dianshang.databinding.ActivityOneBindingImpl;
-import com.garberel.dianshang.databinding.ActivityOntraGoodCorimBindingImpl;
-import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
-import com.garberel.dianshang.databinding.ActivityOntraUpdateBindingImpl;
-import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
-import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
-import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
-import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
-import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
-import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
-import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
-import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
-import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
-import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
-import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
-import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
-import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
-import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
-import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
-import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
-import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
-import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
-import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
-import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
-import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
-import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
-import com.garberel.dianshang.databinding.EmptyOrderListBindingImpl;
-import com.garberel.dianshang.databinding.EmptyWishBindingImpl;
-import com.garberel.dianshang.databinding.EvaluatingPopuProductSelectBindingImpl;
-import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
-import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
-import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
-import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
-import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
-import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
-import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
-import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
-import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeZnewBindingImpl;
-import com.garberel.dianshang.databinding.FragmentInputCodeBindingImpl;
-import com.garberel.dianshang.databinding.FragmentLotterySortGoodsListBindingImpl;
-import com.garberel.dianshang.databinding.FragmentMe2BindingImpl;
-import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
-import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
-import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
-import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
-import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
-import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
-import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
-import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
-import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
-import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
-import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
-import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
-import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
-import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
-import com.garberel.dianshang.databinding.FragmentTabGoodsBindingImpl;
-import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
-import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
-import com.garberel.dianshang.databinding.HeadActivityOntragoodDetailBindingImpl;
-import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
-import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
-import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
-import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
-import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
-import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
-import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
-import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
-import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
-import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
-import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
-import com.garberel.dianshang.databinding.ItemEbelCenter21BindingImpl;
-import com.garberel.dianshang.databinding.ItemEbelCenter2BindingImpl;
-import com.garberel.dianshang.databinding.ItemEbelCenter3BindingImpl;
-import com.garberel.dianshang.databinding.ItemEvaluatingFragmentBindingImpl;
-import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
-import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
-import com.garberel.dianshang.databinding.ItemFragmentSpikes2BindingImpl;
-import com.garberel.dianshang.databinding.ItemFragmentSpikesBindingImpl;
-import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl;
-import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadTimeBindingImpl;
-import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
-import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
-import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
-import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeFragmentGoodsBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeFragmentSelectedBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeFragmentZnewBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeProvider105BindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeProvider4BannerAdapterBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeProviderAdapter13BindingImpl;
-import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBindingImpl;
-import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
-import com.garberel.dianshang.databinding.ItemMessageBindingImpl;
-import com.garberel.dianshang.databinding.ItemMuontraRecoprtYfbBindingImpl;
-import com.garberel.dianshang.databinding.ItemMyontraRecoprtShBindingImpl;
-import com.garberel.dianshang.databinding.ItemOntraBannerAdapterBindingImpl;
-import com.garberel.dianshang.databinding.ItemOntraGoodsFragmentBindingImpl;
-import com.garberel.dianshang.databinding.ItemOntraTitleBindingImpl;
-import com.garberel.dianshang.databinding.ItemOntraTopbannerVp2BindingImpl;
-import com.garberel.dianshang.databinding.ItemPayStyleBindingImpl;
-import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
-import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
-import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
-import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
-import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
-import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
-import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
-import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
-import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
-import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
-import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
-import com.garberel.dianshang.databinding.ItemTabGoodsFragmentHeardBindingImpl;
-import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
-import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
-import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
-import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
-import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
-import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
-import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog3BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialogBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOneBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodCorimBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraUpdateBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyOrderListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyWishBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EvaluatingPopuProductSelectBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeZnewBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentInputCodeBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentLotterySortGoodsListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMe2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentTabGoodsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadActivityOntragoodDetailBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter21BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter3BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEvaluatingFragmentBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikes2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadTimeBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentGoodsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentSelectedBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZnewBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider105BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider4BannerAdapterBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProviderAdapter13BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMessageBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMuontraRecoprtYfbBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMyontraRecoprtShBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraBannerAdapterBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraGoodsFragmentBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraTitleBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraTopbannerVp2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemPayStyleBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentHeardBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -567,182 +567,182 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 176 matches the number of layouts. It is only a sizing hint; more entries
     // would still fit.
     SparseIntArray localVar = new SparseIntArray(176);
-    localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
-    localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
-    localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
-    localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
-    localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
-    localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
-    localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
-    localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
-    localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
-    localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
-    localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
-    localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
-    localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
-    localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
-    localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
-    localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
-    localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
-    localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
-    localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
-    localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
-    localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
-    localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
-    localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
-    localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
-    localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
-    localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
-    localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
-    localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
-    localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
-    localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
-    localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
-    localVar.put(R.layout.activity_new_user_dialog2, LAYOUT_ACTIVITYNEWUSERDIALOG2);
-    localVar.put(R.layout.activity_new_user_dialog3, LAYOUT_ACTIVITYNEWUSERDIALOG3);
-    localVar.put(R.layout.activity_one, LAYOUT_ACTIVITYONE);
-    localVar.put(R.layout.activity_ontra_good_corim, LAYOUT_ACTIVITYONTRAGOODCORIM);
-    localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
-    localVar.put(R.layout.activity_ontra_update, LAYOUT_ACTIVITYONTRAUPDATE);
-    localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
-    localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
-    localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
-    localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
-    localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
-    localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
-    localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
-    localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
-    localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
-    localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
-    localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
-    localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
-    localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
-    localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
-    localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
-    localVar.put(R.layout.activity_xrecyclerview, LAYOUT_ACTIVITYXRECYCLERVIEW);
-    localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
-    localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
-    localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
-    localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
-    localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
-    localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
-    localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
-    localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
-    localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
-    localVar.put(R.layout.empty_order_list, LAYOUT_EMPTYORDERLIST);
-    localVar.put(R.layout.empty_wish, LAYOUT_EMPTYWISH);
-    localVar.put(R.layout.evaluating_popu_product_select, LAYOUT_EVALUATINGPOPUPRODUCTSELECT);
-    localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
-    localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
-    localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
-    localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
-    localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
-    localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
-    localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
-    localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
-    localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
-    localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
-    localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
-    localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
-    localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
-    localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
-    localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
-    localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
-    localVar.put(R.layout.fragment_home_znew, LAYOUT_FRAGMENTHOMEZNEW);
-    localVar.put(R.layout.fragment_input_code, LAYOUT_FRAGMENTINPUTCODE);
-    localVar.put(R.layout.fragment_lottery_sort_goods_list, LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST);
-    localVar.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
-    localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
-    localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
-    localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
-    localVar.put(R.layout.fragment_my_ontra_report_detail, LAYOUT_FRAGMENTMYONTRAREPORTDETAIL);
-    localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
-    localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
-    localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
-    localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
-    localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
-    localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
-    localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
-    localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
-    localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
-    localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
-    localVar.put(R.layout.fragment_tab_goods, LAYOUT_FRAGMENTTABGOODS);
-    localVar.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
-    localVar.put(R.layout.head_activity_good_detail, LAYOUT_HEADACTIVITYGOODDETAIL);
-    localVar.put(R.layout.head_activity_ontragood_detail, LAYOUT_HEADACTIVITYONTRAGOODDETAIL);
-    localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
-    localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
-    localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
-    localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
-    localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
-    localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
-    localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
-    localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
-    localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
-    localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
-    localVar.put(R.layout.item_ebel_center_1_1, LAYOUT_ITEMEBELCENTER11);
-    localVar.put(R.layout.item_ebel_center_2, LAYOUT_ITEMEBELCENTER2);
-    localVar.put(R.layout.item_ebel_center_2_1, LAYOUT_ITEMEBELCENTER21);
-    localVar.put(R.layout.item_ebel_center_3, LAYOUT_ITEMEBELCENTER3);
-    localVar.put(R.layout.item_evaluating_fragment, LAYOUT_ITEMEVALUATINGFRAGMENT);
-    localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
-    localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
-    localVar.put(R.layout.item_fragment_spikes, LAYOUT_ITEMFRAGMENTSPIKES);
-    localVar.put(R.layout.item_fragment_spikes_2, LAYOUT_ITEMFRAGMENTSPIKES2);
-    localVar.put(R.layout.item_fragment_spikes_head_goods, LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS);
-    localVar.put(R.layout.item_fragment_spikes_head_time, LAYOUT_ITEMFRAGMENTSPIKESHEADTIME);
-    localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
-    localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
-    localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
-    localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
-    localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
-    localVar.put(R.layout.item_home_fragment_goods, LAYOUT_ITEMHOMEFRAGMENTGOODS);
-    localVar.put(R.layout.item_home_fragment_selected, LAYOUT_ITEMHOMEFRAGMENTSELECTED);
-    localVar.put(R.layout.item_home_fragment_znew, LAYOUT_ITEMHOMEFRAGMENTZNEW);
-    localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
-    localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
-    localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
-    localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
-    localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
-    localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
-    localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
-    localVar.put(R.layout.item_home_provider_10_5, LAYOUT_ITEMHOMEPROVIDER105);
-    localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
-    localVar.put(R.layout.item_home_provider_4_banner_adapter, LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER);
-    localVar.put(R.layout.item_home_provider_adapter_1_3, LAYOUT_ITEMHOMEPROVIDERADAPTER13);
-    localVar.put(R.layout.item_me_fragment_function, LAYOUT_ITEMMEFRAGMENTFUNCTION);
-    localVar.put(R.layout.item_me_fragment_zhyeyhq, LAYOUT_ITEMMEFRAGMENTZHYEYHQ);
-    localVar.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
-    localVar.put(R.layout.item_muontra_recoprt_yfb, LAYOUT_ITEMMUONTRARECOPRTYFB);
-    localVar.put(R.layout.item_myontra_recoprt_sh, LAYOUT_ITEMMYONTRARECOPRTSH);
-    localVar.put(R.layout.item_ontra_banner_adapter, LAYOUT_ITEMONTRABANNERADAPTER);
-    localVar.put(R.layout.item_ontra_goods_fragment, LAYOUT_ITEMONTRAGOODSFRAGMENT);
-    localVar.put(R.layout.item_ontra_title, LAYOUT_ITEMONTRATITLE);
-    localVar.put(R.layout.item_ontra_topbanner_vp2, LAYOUT_ITEMONTRATOPBANNERVP2);
-    localVar.put(R.layout.item_pay_style, LAYOUT_ITEMPAYSTYLE);
-    localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
-    localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
-    localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
-    localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
-    localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
-    localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
-    localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
-    localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
-    localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
-    localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
-    localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
-    localVar.put(R.layout.item_tab_goods_fragment_heard, LAYOUT_ITEMTABGOODSFRAGMENTHEARD);
-    localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
-    localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
-    localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
-    localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
-    localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
-    localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
-    localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog2, LAYOUT_ACTIVITYNEWUSERDIALOG2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog3, LAYOUT_ACTIVITYNEWUSERDIALOG3);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_one, LAYOUT_ACTIVITYONE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_corim, LAYOUT_ACTIVITYONTRAGOODCORIM);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_update, LAYOUT_ACTIVITYONTRAUPDATE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_xrecyclerview, LAYOUT_ACTIVITYXRECYCLERVIEW);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.empty_order_list, LAYOUT_EMPTYORDERLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.empty_wish, LAYOUT_EMPTYWISH);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.evaluating_popu_product_select, LAYOUT_EVALUATINGPOPUPRODUCTSELECT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_znew, LAYOUT_FRAGMENTHOMEZNEW);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_input_code, LAYOUT_FRAGMENTINPUTCODE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_lottery_sort_goods_list, LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_detail, LAYOUT_FRAGMENTMYONTRAREPORTDETAIL);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_tab_goods, LAYOUT_FRAGMENTTABGOODS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.head_activity_good_detail, LAYOUT_HEADACTIVITYGOODDETAIL);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.head_activity_ontragood_detail, LAYOUT_HEADACTIVITYONTRAGOODDETAIL);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_1_1, LAYOUT_ITEMEBELCENTER11);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_2, LAYOUT_ITEMEBELCENTER2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_2_1, LAYOUT_ITEMEBELCENTER21);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_3, LAYOUT_ITEMEBELCENTER3);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_evaluating_fragment, LAYOUT_ITEMEVALUATINGFRAGMENT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes, LAYOUT_ITEMFRAGMENTSPIKES);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_2, LAYOUT_ITEMFRAGMENTSPIKES2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_head_goods, LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_head_time, LAYOUT_ITEMFRAGMENTSPIKESHEADTIME);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_goods, LAYOUT_ITEMHOMEFRAGMENTGOODS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_selected, LAYOUT_ITEMHOMEFRAGMENTSELECTED);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_znew, LAYOUT_ITEMHOMEFRAGMENTZNEW);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_10_5, LAYOUT_ITEMHOMEPROVIDER105);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_4_banner_adapter, LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_adapter_1_3, LAYOUT_ITEMHOMEPROVIDERADAPTER13);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_me_fragment_function, LAYOUT_ITEMMEFRAGMENTFUNCTION);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_me_fragment_zhyeyhq, LAYOUT_ITEMMEFRAGMENTZHYEYHQ);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_muontra_recoprt_yfb, LAYOUT_ITEMMUONTRARECOPRTYFB);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_myontra_recoprt_sh, LAYOUT_ITEMMYONTRARECOPRTSH);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_banner_adapter, LAYOUT_ITEMONTRABANNERADAPTER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_goods_fragment, LAYOUT_ITEMONTRAGOODSFRAGMENT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_title, LAYOUT_ITEMONTRATITLE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_topbanner_vp2, LAYOUT_ITEMONTRATOPBANNERVP2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_pay_style, LAYOUT_ITEMPAYSTYLE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_heard, LAYOUT_ITEMTABGOODSFRAGMENTHEARD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
     // Assigned only after every put, so the static field is first seen fully populated.
     INTERNAL_LAYOUT_ID_LOOKUP = localVar;
   }
@@ -755,311 +755,311 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_ACITIVITY_COMMONGOOD: {
-        // The tag is compared with the literal on the left, so a non-String or unexpected tag
-        // simply fails the test. A null tag would also fail, but getDataBinder rejects null before
-        // this point.
-        if ("layout/acitivity_common_good_0".equals(tag)) {
-          return new AcitivityCommonGoodBindingImpl(component, view);
-        }
-        // A view inflated from a different layout or configuration variant lands here rather than
-        // being bound to the wrong class.
-        throw new IllegalArgumentException("The tag for acitivity_common_good is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYADDBANK: {
-        if ("layout/activity_add_bank_0".equals(tag)) {
-          return new ActivityAddBankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_add_bank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYADDRESSLIST: {
-        if ("layout/activity_address_list_0".equals(tag)) {
-          return new ActivityAddressListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBALANCE: {
-        if ("layout/activity_balance_0".equals(tag)) {
-          return new ActivityBalanceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBANKLIST: {
-        if ("layout/activity_bank_list_0".equals(tag)) {
-          return new ActivityBankListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_bank_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBOXCASHREGISTER: {
-        if ("layout/activity_box_cash_register_0".equals(tag)) {
-          return new ActivityBoxCashRegisterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_box_cash_register is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCONFIRMORDER: {
-        if ("layout/activity_confirm_order_0".equals(tag)) {
-          return new ActivityConfirmOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCONTENTDETAILS: {
-        if ("layout/activity_content_details_0".equals(tag)) {
-          return new ActivityContentDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_content_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOUPONLIST: {
-        if ("layout/activity_coupon_list_0".equals(tag)) {
-          return new ActivityCouponListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOUPONLIST2: {
-        if ("layout/activity_coupon_list2_0".equals(tag)) {
-          return new ActivityCouponList2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_coupon_list2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOUPONORDERDETAILS: {
-        if ("layout/activity_coupon_order_details_0".equals(tag)) {
-          return new ActivityCouponOrderDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_coupon_order_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDENGJIDIALOG: {
-        if ("layout/activity_dengji_dialog_0".equals(tag)) {
-          return new ActivityDengjiDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dengji_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEBELCENTER: {
-        if ("layout/activity_ebel_center_0".equals(tag)) {
-          return new ActivityEbelCenterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFEEDBACK: {
-        if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityFeedbackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFORGETPAYPASSWORD: {
-        if ("layout/activity_forget_pay_password_0".equals(tag)) {
-          return new ActivityForgetPayPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_forget_pay_password is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFORGOTPWD: {
-        if ("layout/activity_forgotpwd_0".equals(tag)) {
-          return new ActivityForgotpwdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_forgotpwd is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFRAGMENT: {
-        if ("layout/activity_fragment_0".equals(tag)) {
-          return new ActivityFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODDETAIL: {
-        if ("layout/activity_good_detail_0".equals(tag)) {
-          return new ActivityGoodDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHOMEGOODLIST: {
-        if ("layout/activity_home_good_list_0".equals(tag)) {
-          return new ActivityHomeGoodListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHOMEMESSAGE: {
-        if ("layout/activity_home_message_0".equals(tag)) {
-          return new ActivityHomeMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home_message is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHOMEMODULELIS: {
-        if ("layout/activity_home_module_lis_0".equals(tag)) {
-          return new ActivityHomeModuleLisBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home_module_lis is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHOMESEARCH: {
-        if ("layout/activity_home_search_0".equals(tag)) {
-          return new ActivityHomeSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHOMESEARCHEND: {
-        if ("layout/activity_home_search_end_0".equals(tag)) {
-          return new ActivityHomeSearchEndBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home_search_end is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGIN: {
-        if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGINNOYZM: {
-        if ("layout/activity_login_noyzm_0".equals(tag)) {
-          return new ActivityLoginNoyzmBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login_noyzm is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOTTERYMAIN: {
-        if ("layout/activity_lottery_main_0".equals(tag)) {
-          return new ActivityLotteryMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_lottery_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOTTERYTYPE: {
-        if ("layout/activity_lottery_type_0".equals(tag)) {
-          return new ActivityLotteryTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_lottery_type is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACITIVITY_COMMONGOOD: {
+// PART(layout): brought back with its layout //         // The tag is compared with the literal on the left, so a non-String or unexpected tag
+// PART(layout): brought back with its layout //         // simply fails the test. A null tag would also fail, but getDataBinder rejects null before
+// PART(layout): brought back with its layout //         // this point.
+// PART(layout): brought back with its layout //         if ("layout/acitivity_common_good_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new AcitivityCommonGoodBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         // A view inflated from a different layout or configuration variant lands here rather than
+// PART(layout): brought back with its layout //         // being bound to the wrong class.
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for acitivity_common_good is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYADDBANK: {
+// PART(layout): brought back with its layout //         if ("layout/activity_add_bank_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityAddBankBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_add_bank is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYADDRESSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/activity_address_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityAddressListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBALANCE: {
+// PART(layout): brought back with its layout //         if ("layout/activity_balance_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityBalanceBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBANKLIST: {
+// PART(layout): brought back with its layout //         if ("layout/activity_bank_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityBankListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_bank_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBOXCASHREGISTER: {
+// PART(layout): brought back with its layout //         if ("layout/activity_box_cash_register_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityBoxCashRegisterBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_box_cash_register is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCONFIRMORDER: {
+// PART(layout): brought back with its layout //         if ("layout/activity_confirm_order_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityConfirmOrderBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCONTENTDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_content_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityContentDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_content_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOUPONLIST: {
+// PART(layout): brought back with its layout //         if ("layout/activity_coupon_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityCouponListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOUPONLIST2: {
+// PART(layout): brought back with its layout //         if ("layout/activity_coupon_list2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityCouponList2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_coupon_list2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOUPONORDERDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_coupon_order_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityCouponOrderDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_coupon_order_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYDENGJIDIALOG: {
+// PART(layout): brought back with its layout //         if ("layout/activity_dengji_dialog_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityDengjiDialogBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_dengji_dialog is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYEBELCENTER: {
+// PART(layout): brought back with its layout //         if ("layout/activity_ebel_center_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityEbelCenterBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFEEDBACK: {
+// PART(layout): brought back with its layout //         if ("layout/activity_feedback_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityFeedbackBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFORGETPAYPASSWORD: {
+// PART(layout): brought back with its layout //         if ("layout/activity_forget_pay_password_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityForgetPayPasswordBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_forget_pay_password is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFORGOTPWD: {
+// PART(layout): brought back with its layout //         if ("layout/activity_forgotpwd_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityForgotpwdBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_forgotpwd is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFRAGMENT: {
+// PART(layout): brought back with its layout //         if ("layout/activity_fragment_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityFragmentBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODDETAIL: {
+// PART(layout): brought back with its layout //         if ("layout/activity_good_detail_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityGoodDetailBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_good_detail is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEGOODLIST: {
+// PART(layout): brought back with its layout //         if ("layout/activity_home_good_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityHomeGoodListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEMESSAGE: {
+// PART(layout): brought back with its layout //         if ("layout/activity_home_message_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityHomeMessageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_message is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEMODULELIS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_home_module_lis_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityHomeModuleLisBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_module_lis is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMESEARCH: {
+// PART(layout): brought back with its layout //         if ("layout/activity_home_search_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityHomeSearchBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMESEARCHEND: {
+// PART(layout): brought back with its layout //         if ("layout/activity_home_search_end_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityHomeSearchEndBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_search_end is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOGIN: {
+// PART(layout): brought back with its layout //         if ("layout/activity_login_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityLoginBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOGINNOYZM: {
+// PART(layout): brought back with its layout //         if ("layout/activity_login_noyzm_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityLoginNoyzmBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_login_noyzm is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOTTERYMAIN: {
+// PART(layout): brought back with its layout //         if ("layout/activity_lottery_main_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityLotteryMainBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_lottery_main is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOTTERYTYPE: {
+// PART(layout): brought back with its layout //         if ("layout/activity_lottery_type_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityLotteryTypeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_lottery_type is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYMAYGOODS: {
-        if ("layout/activity_may_goods_0".equals(tag)) {
-          return new ActivityMayGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
-        if ("layout/activity_message_details_0".equals(tag)) {
-          return new ActivityMessageDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMESSAGELIST: {
-        if ("layout/activity_message_list_0".equals(tag)) {
-          return new ActivityMessageListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMYCOLLECTION: {
-        if ("layout/activity_my_collection_0".equals(tag)) {
-          return new ActivityMyCollectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNEWADDRESS: {
-        if ("layout/activity_new_address_0".equals(tag)) {
-          return new ActivityNewAddressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_new_address is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNEWUSERDIALOG: {
-        if ("layout/activity_new_user_dialog_0".equals(tag)) {
-          return new ActivityNewUserDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_new_user_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNEWUSERDIALOG2: {
-        if ("layout/activity_new_user_dialog2_0".equals(tag)) {
-          return new ActivityNewUserDialog2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_new_user_dialog2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNEWUSERDIALOG3: {
-        if ("layout/activity_new_user_dialog3_0".equals(tag)) {
-          return new ActivityNewUserDialog3BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_new_user_dialog3 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYONE: {
-        if ("layout/activity_one_0".equals(tag)) {
-          return new ActivityOneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_one is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYONTRAGOODCORIM: {
-        if ("layout/activity_ontra_good_corim_0".equals(tag)) {
-          return new ActivityOntraGoodCorimBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_ontra_good_corim is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYONTRAGOODDETAIL: {
-        if ("layout/activity_ontra_good_detail_0".equals(tag)) {
-          return new ActivityOntraGoodDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_ontra_good_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYONTRAUPDATE: {
-        if ("layout/activity_ontra_update_0".equals(tag)) {
-          return new ActivityOntraUpdateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_ontra_update is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYORDERDETAILS: {
-        if ("layout/activity_order_details_0".equals(tag)) {
-          return new ActivityOrderDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPAYEND: {
-        if ("layout/activity_pay_end_0".equals(tag)) {
-          return new ActivityPayEndBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_pay_end is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPAYORDER: {
-        if ("layout/activity_pay_order_0".equals(tag)) {
-          return new ActivityPayOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_pay_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREDEMPTIONDETAILS: {
-        if ("layout/activity_redemption_details_0".equals(tag)) {
-          return new ActivityRedemptionDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_redemption_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDDETAILS: {
-        if ("layout/activity_refund_details_0".equals(tag)) {
-          return new ActivityRefundDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREGISTER: {
-        if ("layout/activity_register_0".equals(tag)) {
-          return new ActivityRegisterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREQUESTREFUND: {
-        if ("layout/activity_request_refund_0".equals(tag)) {
-          return new ActivityRequestRefundBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_request_refund is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSETTING: {
-        if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSETTING2: {
-        if ("layout/activity_setting_2_0".equals(tag)) {
-          return new ActivitySetting2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_setting_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSETTINGPAYPASSWORD: {
-        if ("layout/activity_setting_pay_password_0".equals(tag)) {
-          return new ActivitySettingPayPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_setting_pay_password is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMAYGOODS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_may_goods_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityMayGoodsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_message_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityMessageDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMESSAGELIST: {
+// PART(layout): brought back with its layout //         if ("layout/activity_message_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityMessageListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYCOLLECTION: {
+// PART(layout): brought back with its layout //         if ("layout/activity_my_collection_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityMyCollectionBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWADDRESS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_new_address_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityNewAddressBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_new_address is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWUSERDIALOG: {
+// PART(layout): brought back with its layout //         if ("layout/activity_new_user_dialog_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityNewUserDialogBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_new_user_dialog is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWUSERDIALOG2: {
+// PART(layout): brought back with its layout //         if ("layout/activity_new_user_dialog2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityNewUserDialog2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_new_user_dialog2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWUSERDIALOG3: {
+// PART(layout): brought back with its layout //         if ("layout/activity_new_user_dialog3_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityNewUserDialog3BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_new_user_dialog3 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONE: {
+// PART(layout): brought back with its layout //         if ("layout/activity_one_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityOneBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_one is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONTRAGOODCORIM: {
+// PART(layout): brought back with its layout //         if ("layout/activity_ontra_good_corim_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityOntraGoodCorimBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ontra_good_corim is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONTRAGOODDETAIL: {
+// PART(layout): brought back with its layout //         if ("layout/activity_ontra_good_detail_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityOntraGoodDetailBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ontra_good_detail is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONTRAUPDATE: {
+// PART(layout): brought back with its layout //         if ("layout/activity_ontra_update_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityOntraUpdateBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ontra_update is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYORDERDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_order_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityOrderDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPAYEND: {
+// PART(layout): brought back with its layout //         if ("layout/activity_pay_end_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityPayEndBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_pay_end is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPAYORDER: {
+// PART(layout): brought back with its layout //         if ("layout/activity_pay_order_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityPayOrderBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_pay_order is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREDEMPTIONDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_redemption_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityRedemptionDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_redemption_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREFUNDDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_refund_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityRefundDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREGISTER: {
+// PART(layout): brought back with its layout //         if ("layout/activity_register_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityRegisterBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREQUESTREFUND: {
+// PART(layout): brought back with its layout //         if ("layout/activity_request_refund_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityRequestRefundBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_request_refund is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTING: {
+// PART(layout): brought back with its layout //         if ("layout/activity_setting_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivitySettingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTING2: {
+// PART(layout): brought back with its layout //         if ("layout/activity_setting_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivitySetting2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTINGPAYPASSWORD: {
+// PART(layout): brought back with its layout //         if ("layout/activity_setting_pay_password_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivitySettingPayPasswordBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting_pay_password is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
     }
     // Reached only for ids outside 1 to 50. getDataBinder's block arithmetic never sends those
     // here.
@@ -1072,306 +1072,306 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_ACTIVITYSIGIN: {
-        if ("layout/activity_sig_in_0".equals(tag)) {
-          return new ActivitySigInBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_sig_in is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTAB: {
-        if ("layout/activity_tab_0".equals(tag)) {
-          return new ActivityTabBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_tab is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYUSERHEAD: {
-        if ("layout/activity_user_head_0".equals(tag)) {
-          return new ActivityUserHeadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_user_head is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYUSERNICK: {
-        if ("layout/activity_user_nick_0".equals(tag)) {
-          return new ActivityUserNickBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_user_nick is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVERSION: {
-        if ("layout/activity_version_0".equals(tag)) {
-          return new ActivityVersionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_version is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVIEWLOGISTICS: {
-        if ("layout/activity_view_logistics_0".equals(tag)) {
-          return new ActivityViewLogisticsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_view_logistics is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYXRECYCLERVIEW: {
-        if ("layout/activity_xrecyclerview_0".equals(tag)) {
-          return new ActivityXrecyclerviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_xrecyclerview is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BASETOOLBAR: {
-        if ("layout/base_toolbar_0".equals(tag)) {
-          return new BaseToolbarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for base_toolbar is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BASETOOLBARWHITE: {
-        if ("layout/base_toolbar_white_0".equals(tag)) {
-          return new BaseToolbarWhiteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for base_toolbar_white is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGBANKCARDIVMORE: {
-        if ("layout/dialog_bank_card_iv_more_0".equals(tag)) {
-          return new DialogBankCardIvMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bank_card_iv_more is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGGRABLUCKYBAG: {
-        if ("layout/dialog_grab_lucky_bag_0".equals(tag)) {
-          return new DialogGrabLuckyBagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_grab_lucky_bag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGIMAGEVCODE: {
-        if ("layout/dialog_imagev_code_0".equals(tag)) {
-          return new DialogImagevCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_imagev_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGIMAGEVCODE2: {
-        if ("layout/dialog_imagev_code2_0".equals(tag)) {
-          return new DialogImagevCode2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_imagev_code2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGREDEMPTIONDETAILS: {
-        if ("layout/dialog_redemption_details_0".equals(tag)) {
-          return new DialogRedemptionDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_redemption_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EMPTYCOUPONLISTVIEW: {
-        if ("layout/empty_coupon_list_view_0".equals(tag)) {
-          return new EmptyCouponListViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for empty_coupon_list_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EMPTYMYONTRAORDERLIST: {
-        if ("layout/empty_myontra_order_list_0".equals(tag)) {
-          return new EmptyMyontraOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for empty_myontra_order_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EMPTYORDERLIST: {
-        if ("layout/empty_order_list_0".equals(tag)) {
-          return new EmptyOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for empty_order_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EMPTYWISH: {
-        if ("layout/empty_wish_0".equals(tag)) {
-          return new EmptyWishBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for empty_wish is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EVALUATINGPOPUPRODUCTSELECT: {
-        if ("layout/evaluating_popu_product_select_0".equals(tag)) {
-          return new EvaluatingPopuProductSelectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for evaluating_popu_product_select is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FOOTCALLDETAILSLIST: {
-        if ("layout/foot_call_details_list_0".equals(tag)) {
-          return new FootCallDetailsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for foot_call_details_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCALLDETAILSLIST: {
-        if ("layout/fragment_call_details_list_0".equals(tag)) {
-          return new FragmentCallDetailsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_call_details_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCLASSIFY2: {
-        if ("layout/fragment_classify_2_0".equals(tag)) {
-          return new FragmentClassify2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_classify_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCOUPONORDERS: {
-        if ("layout/fragment_coupon_orders_0".equals(tag)) {
-          return new FragmentCouponOrdersBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_coupon_orders is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTEVALUATING: {
-        if ("layout/fragment_evaluating_0".equals(tag)) {
-          return new FragmentEvaluatingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_evaluating is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTEVALUATINGDETAIL: {
-        if ("layout/fragment_evaluating_detail_0".equals(tag)) {
-          return new FragmentEvaluatingDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_evaluating_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTEVALUATINGTAB: {
-        if ("layout/fragment_evaluating_tab_0".equals(tag)) {
-          return new FragmentEvaluatingTabBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_evaluating_tab is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTGOODSLIST: {
-        if ("layout/fragment_goods_list_0".equals(tag)) {
-          return new FragmentGoodsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_goods_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTGRABLUCKYBAG: {
-        if ("layout/fragment_grab_lucky_bag_0".equals(tag)) {
-          return new FragmentGrabLuckyBagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_grab_lucky_bag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOME2: {
-        if ("layout/fragment_home_2_0".equals(tag)) {
-          return new FragmentHome2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMEGOODS: {
-        if ("layout/fragment_home_goods_0".equals(tag)) {
-          return new FragmentHomeGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMELOTTERY: {
-        if ("layout/fragment_home_lottery_0".equals(tag)) {
-          return new FragmentHomeLotteryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_lottery is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMEMESSAGE: {
-        if ("layout/fragment_home_message_0".equals(tag)) {
-          return new FragmentHomeMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMEMYLOTTERY: {
-        if ("layout/fragment_home_my_lottery_0".equals(tag)) {
-          return new FragmentHomeMyLotteryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_my_lottery is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMESELECTED: {
-        if ("layout/fragment_home_selected_0".equals(tag)) {
-          return new FragmentHomeSelectedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_selected is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMEWISHLIST: {
-        if ("layout/fragment_home_wish_list_0".equals(tag)) {
-          return new FragmentHomeWishListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_wish_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMEZNEW: {
-        if ("layout/fragment_home_znew_0".equals(tag)) {
-          return new FragmentHomeZnewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_znew is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTINPUTCODE: {
-        if ("layout/fragment_input_code_0".equals(tag)) {
-          return new FragmentInputCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_input_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST: {
-        if ("layout/fragment_lottery_sort_goods_list_0".equals(tag)) {
-          return new FragmentLotterySortGoodsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_lottery_sort_goods_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTME: {
-        if ("layout/fragment_me_0".equals(tag)) {
-          return new FragmentMeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTME2: {
-        if ("layout/fragment_me_2_0".equals(tag)) {
-          return new FragmentMe2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_me_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMSLIST: {
-        if ("layout/fragment_ms_list_0".equals(tag)) {
-          return new FragmentMsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_ms_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMYONTRARECORD: {
-        if ("layout/fragment_my_ontra_record_0".equals(tag)) {
-          return new FragmentMyOntraRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_ontra_record is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMYONTRAREPORTDETAIL: {
-        if ("layout/fragment_my_ontra_report_detail_0".equals(tag)) {
-          return new FragmentMyOntraReportDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_ontra_report_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMYONTRAREPORTSH: {
-        if ("layout/fragment_my_ontra_report_sh_0".equals(tag)) {
-          return new FragmentMyOntraReportShBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_ontra_report_sh is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMYONTRAREPORTYF: {
-        if ("layout/fragment_my_ontra_report_yf_0".equals(tag)) {
-          return new FragmentMyOntraReportYfBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_ontra_report_yf is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTONTAR: {
-        if ("layout/fragment_ontar_0".equals(tag)) {
-          return new FragmentOntarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_ontar is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTORDERLIST: {
-        if ("layout/fragment_order_list_0".equals(tag)) {
-          return new FragmentOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTREGISTERED: {
-        if ("layout/fragment_registered_0".equals(tag)) {
-          return new FragmentRegisteredBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_registered is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTREWARD: {
-        if ("layout/fragment_reward_0".equals(tag)) {
-          return new FragmentRewardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSORTGOODSLIST: {
-        if ("layout/fragment_sort_goods_list_0".equals(tag)) {
-          return new FragmentSortGoodsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sort_goods_list is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSIGIN: {
+// PART(layout): brought back with its layout //         if ("layout/activity_sig_in_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivitySigInBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_sig_in is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYTAB: {
+// PART(layout): brought back with its layout //         if ("layout/activity_tab_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityTabBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_tab is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYUSERHEAD: {
+// PART(layout): brought back with its layout //         if ("layout/activity_user_head_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityUserHeadBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_user_head is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYUSERNICK: {
+// PART(layout): brought back with its layout //         if ("layout/activity_user_nick_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityUserNickBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_user_nick is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYVERSION: {
+// PART(layout): brought back with its layout //         if ("layout/activity_version_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityVersionBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_version is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYVIEWLOGISTICS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_view_logistics_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityViewLogisticsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_view_logistics is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYXRECYCLERVIEW: {
+// PART(layout): brought back with its layout //         if ("layout/activity_xrecyclerview_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityXrecyclerviewBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_xrecyclerview is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_BASETOOLBAR: {
+// PART(layout): brought back with its layout //         if ("layout/base_toolbar_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new BaseToolbarBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for base_toolbar is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_BASETOOLBARWHITE: {
+// PART(layout): brought back with its layout //         if ("layout/base_toolbar_white_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new BaseToolbarWhiteBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for base_toolbar_white is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGBANKCARDIVMORE: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_bank_card_iv_more_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogBankCardIvMoreBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_bank_card_iv_more is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGGRABLUCKYBAG: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_grab_lucky_bag_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogGrabLuckyBagBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_grab_lucky_bag is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGIMAGEVCODE: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_imagev_code_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogImagevCodeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_imagev_code is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGIMAGEVCODE2: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_imagev_code2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogImagevCode2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_imagev_code2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGREDEMPTIONDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_redemption_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogRedemptionDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_redemption_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_EMPTYCOUPONLISTVIEW: {
+// PART(layout): brought back with its layout //         if ("layout/empty_coupon_list_view_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new EmptyCouponListViewBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_coupon_list_view is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_EMPTYMYONTRAORDERLIST: {
+// PART(layout): brought back with its layout //         if ("layout/empty_myontra_order_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new EmptyMyontraOrderListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_myontra_order_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_EMPTYORDERLIST: {
+// PART(layout): brought back with its layout //         if ("layout/empty_order_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new EmptyOrderListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_order_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_EMPTYWISH: {
+// PART(layout): brought back with its layout //         if ("layout/empty_wish_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new EmptyWishBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_wish is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_EVALUATINGPOPUPRODUCTSELECT: {
+// PART(layout): brought back with its layout //         if ("layout/evaluating_popu_product_select_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new EvaluatingPopuProductSelectBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for evaluating_popu_product_select is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FOOTCALLDETAILSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/foot_call_details_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FootCallDetailsListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for foot_call_details_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTCALLDETAILSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_call_details_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentCallDetailsListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_call_details_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTCLASSIFY2: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_classify_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentClassify2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_classify_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTCOUPONORDERS: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_coupon_orders_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentCouponOrdersBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_coupon_orders is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTEVALUATING: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_evaluating_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentEvaluatingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_evaluating is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTEVALUATINGDETAIL: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_evaluating_detail_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentEvaluatingDetailBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_evaluating_detail is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTEVALUATINGTAB: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_evaluating_tab_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentEvaluatingTabBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_evaluating_tab is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTGOODSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_goods_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentGoodsListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_goods_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTGRABLUCKYBAG: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_grab_lucky_bag_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentGrabLuckyBagBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_grab_lucky_bag is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOME2: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHome2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEGOODS: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_goods_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeGoodsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_goods is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMELOTTERY: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_lottery_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeLotteryBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_lottery is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMESSAGE: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_message_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeMessageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMYLOTTERY: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_my_lottery_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeMyLotteryBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_my_lottery is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMESELECTED: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_selected_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeSelectedBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_selected is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEWISHLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_wish_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeWishListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_wish_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEZNEW: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_znew_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeZnewBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_znew is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTINPUTCODE: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_input_code_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentInputCodeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_input_code is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_lottery_sort_goods_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentLotterySortGoodsListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_lottery_sort_goods_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTME: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_me_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTME2: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_me_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMe2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_me_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_ms_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMsListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_ms_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRARECORD: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_record_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMyOntraRecordBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_record is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRAREPORTDETAIL: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_report_detail_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMyOntraReportDetailBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_report_detail is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRAREPORTSH: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_report_sh_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMyOntraReportShBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_report_sh is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRAREPORTYF: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_report_yf_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMyOntraReportYfBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_report_yf is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTONTAR: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_ontar_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentOntarBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_ontar is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTORDERLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_order_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentOrderListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTREGISTERED: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_registered_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentRegisteredBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_registered is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTREWARD: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_reward_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentRewardBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSORTGOODSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_sort_goods_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentSortGoodsListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_sort_goods_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
     }
     // Reached only for ids outside 51 to 100.
     return null;
@@ -1383,306 +1383,306 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_FRAGMENTSPIKES: {
-        if ("layout/fragment_spikes_0".equals(tag)) {
-          return new FragmentSpikesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_spikes is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSPIKESHEAD: {
-        if ("layout/fragment_spikes_head_0".equals(tag)) {
-          return new FragmentSpikesHeadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_spikes_head is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSPIKESHEAD2: {
-        if ("layout/fragment_spikes_head_2_0".equals(tag)) {
-          return new FragmentSpikesHead2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_spikes_head_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTABGOODS: {
-        if ("layout/fragment_tab_goods_0".equals(tag)) {
-          return new FragmentTabGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_tab_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTWEBVIEW: {
-        if ("layout/fragment_web_view_0".equals(tag)) {
-          return new FragmentWebViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADACTIVITYGOODDETAIL: {
-        if ("layout/head_activity_good_detail_0".equals(tag)) {
-          return new HeadActivityGoodDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for head_activity_good_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADACTIVITYONTRAGOODDETAIL: {
-        if ("layout/head_activity_ontragood_detail_0".equals(tag)) {
-          return new HeadActivityOntragoodDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for head_activity_ontragood_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADPAYEND: {
-        if ("layout/head_pay_end_0".equals(tag)) {
-          return new HeadPayEndBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for head_pay_end is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADPAYEND2: {
-        if ("layout/head_pay_end_2_0".equals(tag)) {
-          return new HeadPayEnd2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for head_pay_end_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBANKPAYTYPE: {
-        if ("layout/item_bank_pay_type_0".equals(tag)) {
-          return new ItemBankPayTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_bank_pay_type is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBUYCALLCARDDANLIST: {
-        if ("layout/item_buy_call_card_dan_list_0".equals(tag)) {
-          return new ItemBuyCallCardDanListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_buy_call_card_dan_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCATEGORYONE: {
-        if ("layout/item_category_one_0".equals(tag)) {
-          return new ItemCategoryOneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_category_one is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCLASSCONTENT: {
-        if ("layout/item_class_content_0".equals(tag)) {
-          return new ItemClassContentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_class_content is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCLASSCOUPON: {
-        if ("layout/item_class_coupon_0".equals(tag)) {
-          return new ItemClassCouponBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_class_coupon is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDIALOGHBLIST: {
-        if ("layout/item_dialog_hb_list_0".equals(tag)) {
-          return new ItemDialogHbListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_dialog_hb_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDJSRV: {
-        if ("layout/item_djs_rv_0".equals(tag)) {
-          return new ItemDjsRvBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_djs_rv is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEBELCENTER1: {
-        if ("layout/item_ebel_center_1_0".equals(tag)) {
-          return new ItemEbelCenter1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ebel_center_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEBELCENTER11: {
-        if ("layout/item_ebel_center_1_1_0".equals(tag)) {
-          return new ItemEbelCenter11BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ebel_center_1_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEBELCENTER2: {
-        if ("layout/item_ebel_center_2_0".equals(tag)) {
-          return new ItemEbelCenter2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ebel_center_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEBELCENTER21: {
-        if ("layout/item_ebel_center_2_1_0".equals(tag)) {
-          return new ItemEbelCenter21BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ebel_center_2_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEBELCENTER3: {
-        if ("layout/item_ebel_center_3_0".equals(tag)) {
-          return new ItemEbelCenter3BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ebel_center_3 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEVALUATINGFRAGMENT: {
-        if ("layout/item_evaluating_fragment_0".equals(tag)) {
-          return new ItemEvaluatingFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_evaluating_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP: {
-        if ("layout/item_fragment_grab_kucky_bag_tip_0".equals(tag)) {
-          return new ItemFragmentGrabKuckyBagTipBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_grab_kucky_bag_tip is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTGRABLUCKYBAG: {
-        if ("layout/item_fragment_grab_lucky_bag_0".equals(tag)) {
-          return new ItemFragmentGrabLuckyBagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_grab_lucky_bag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTSPIKES: {
-        if ("layout/item_fragment_spikes_0".equals(tag)) {
-          return new ItemFragmentSpikesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_spikes is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTSPIKES2: {
-        if ("layout/item_fragment_spikes_2_0".equals(tag)) {
-          return new ItemFragmentSpikes2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_spikes_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS: {
-        if ("layout/item_fragment_spikes_head_goods_0".equals(tag)) {
-          return new ItemFragmentSpikesHeadGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_spikes_head_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTSPIKESHEADTIME: {
-        if ("layout/item_fragment_spikes_head_time_0".equals(tag)) {
-          return new ItemFragmentSpikesHeadTimeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_spikes_head_time is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGOODFAVEMPTY: {
-        if ("layout/item_good_fav_empty_0".equals(tag)) {
-          return new ItemGoodFavEmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_good_fav_empty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGOODPUGEMPTY: {
-        if ("layout/item_good_pug_empty_0".equals(tag)) {
-          return new ItemGoodPugEmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_good_pug_empty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGOODSDETAILDJSRV: {
-        if ("layout/item_goods_detail_djs_rv_0".equals(tag)) {
-          return new ItemGoodsDetailDjsRvBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_goods_detail_djs_rv is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGOODSDETAILZPBZ: {
-        if ("layout/item_goods_detail_zpbz_0".equals(tag)) {
-          return new ItemGoodsDetailZpbzBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_goods_detail_zpbz is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEADAPTERFOOR: {
-        if ("layout/item_home_adapter_foor_0".equals(tag)) {
-          return new ItemHomeAdapterFoorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_adapter_foor is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEFRAGMENTGOODS: {
-        if ("layout/item_home_fragment_goods_0".equals(tag)) {
-          return new ItemHomeFragmentGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_fragment_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEFRAGMENTSELECTED: {
-        if ("layout/item_home_fragment_selected_0".equals(tag)) {
-          return new ItemHomeFragmentSelectedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_fragment_selected is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEFRAGMENTZNEW: {
-        if ("layout/item_home_fragment_znew_0".equals(tag)) {
-          return new ItemHomeFragmentZnewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_fragment_znew is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEFRAGMENTZX: {
-        if ("layout/item_home_fragment_zx_0".equals(tag)) {
-          return new ItemHomeFragmentZxBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_fragment_zx is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEHOT: {
-        if ("layout/item_home_hot_0".equals(tag)) {
-          return new ItemHomeHotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_hot is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEMESSAGE: {
-        if ("layout/item_home_message_0".equals(tag)) {
-          return new ItemHomeMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_message is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEMESSAGEHEARD: {
-        if ("layout/item_home_message_heard_0".equals(tag)) {
-          return new ItemHomeMessageHeardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEMODULELIST: {
-        if ("layout/item_home_module_list_0".equals(tag)) {
-          return new ItemHomeModuleListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_module_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEMODULELISTGOODS: {
-        if ("layout/item_home_module_list_goods_0".equals(tag)) {
-          return new ItemHomeModuleListGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_module_list_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEMODULELISTGOODSAREA: {
-        if ("layout/item_home_module_list_goods_area_0".equals(tag)) {
-          return new ItemHomeModuleListGoodsAreaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEPROVIDER105: {
-        if ("layout/item_home_provider_10_5_0".equals(tag)) {
-          return new ItemHomeProvider105BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_provider_10_5 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER: {
-        if ("layout/item_home_provider_13_banner_adapter_0".equals(tag)) {
-          return new ItemHomeProvider13BannerAdapterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_provider_13_banner_adapter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER: {
-        if ("layout/item_home_provider_4_banner_adapter_0".equals(tag)) {
-          return new ItemHomeProvider4BannerAdapterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_provider_4_banner_adapter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEPROVIDERADAPTER13: {
-        if ("layout/item_home_provider_adapter_1_3_0".equals(tag)) {
-          return new ItemHomeProviderAdapter13BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_provider_adapter_1_3 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMEFRAGMENTFUNCTION: {
-        if ("layout/item_me_fragment_function_0".equals(tag)) {
-          return new ItemMeFragmentFunctionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_me_fragment_function is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMEFRAGMENTZHYEYHQ: {
-        if ("layout/item_me_fragment_zhyeyhq_0".equals(tag)) {
-          return new ItemMeFragmentZhyeyhqBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_me_fragment_zhyeyhq is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMESSAGE: {
-        if ("layout/item_message_0".equals(tag)) {
-          return new ItemMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSPIKES: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_spikes_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentSpikesBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_spikes is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSPIKESHEAD: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_spikes_head_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentSpikesHeadBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_spikes_head is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSPIKESHEAD2: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_spikes_head_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentSpikesHead2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_spikes_head_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTTABGOODS: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_tab_goods_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentTabGoodsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_tab_goods is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTWEBVIEW: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_web_view_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentWebViewBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_HEADACTIVITYGOODDETAIL: {
+// PART(layout): brought back with its layout //         if ("layout/head_activity_good_detail_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new HeadActivityGoodDetailBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_activity_good_detail is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_HEADACTIVITYONTRAGOODDETAIL: {
+// PART(layout): brought back with its layout //         if ("layout/head_activity_ontragood_detail_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new HeadActivityOntragoodDetailBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_activity_ontragood_detail is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_HEADPAYEND: {
+// PART(layout): brought back with its layout //         if ("layout/head_pay_end_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new HeadPayEndBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_pay_end is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_HEADPAYEND2: {
+// PART(layout): brought back with its layout //         if ("layout/head_pay_end_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new HeadPayEnd2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_pay_end_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMBANKPAYTYPE: {
+// PART(layout): brought back with its layout //         if ("layout/item_bank_pay_type_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemBankPayTypeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_bank_pay_type is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMBUYCALLCARDDANLIST: {
+// PART(layout): brought back with its layout //         if ("layout/item_buy_call_card_dan_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemBuyCallCardDanListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_buy_call_card_dan_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMCATEGORYONE: {
+// PART(layout): brought back with its layout //         if ("layout/item_category_one_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemCategoryOneBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_category_one is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMCLASSCONTENT: {
+// PART(layout): brought back with its layout //         if ("layout/item_class_content_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemClassContentBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_class_content is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMCLASSCOUPON: {
+// PART(layout): brought back with its layout //         if ("layout/item_class_coupon_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemClassCouponBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_class_coupon is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGHBLIST: {
+// PART(layout): brought back with its layout //         if ("layout/item_dialog_hb_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemDialogHbListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_dialog_hb_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDJSRV: {
+// PART(layout): brought back with its layout //         if ("layout/item_djs_rv_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemDjsRvBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_djs_rv is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER1: {
+// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_1_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemEbelCenter1BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_1 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER11: {
+// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_1_1_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemEbelCenter11BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_1_1 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER2: {
+// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemEbelCenter2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER21: {
+// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_2_1_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemEbelCenter21BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_2_1 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER3: {
+// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_3_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemEbelCenter3BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_3 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEVALUATINGFRAGMENT: {
+// PART(layout): brought back with its layout //         if ("layout/item_evaluating_fragment_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemEvaluatingFragmentBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_evaluating_fragment is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_grab_kucky_bag_tip_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentGrabKuckyBagTipBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_grab_kucky_bag_tip is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTGRABLUCKYBAG: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_grab_lucky_bag_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentGrabLuckyBagBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_grab_lucky_bag is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSPIKES: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_spikes_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentSpikesBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSPIKES2: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_spikes_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentSpikes2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_spikes_head_goods_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentSpikesHeadGoodsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes_head_goods is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSPIKESHEADTIME: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_spikes_head_time_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentSpikesHeadTimeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes_head_time is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODFAVEMPTY: {
+// PART(layout): brought back with its layout //         if ("layout/item_good_fav_empty_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemGoodFavEmptyBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_good_fav_empty is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODPUGEMPTY: {
+// PART(layout): brought back with its layout //         if ("layout/item_good_pug_empty_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemGoodPugEmptyBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_good_pug_empty is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILDJSRV: {
+// PART(layout): brought back with its layout //         if ("layout/item_goods_detail_djs_rv_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemGoodsDetailDjsRvBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_detail_djs_rv is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILZPBZ: {
+// PART(layout): brought back with its layout //         if ("layout/item_goods_detail_zpbz_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemGoodsDetailZpbzBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_detail_zpbz is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEADAPTERFOOR: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_adapter_foor_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeAdapterFoorBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_adapter_foor is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTGOODS: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_fragment_goods_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeFragmentGoodsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_goods is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTSELECTED: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_fragment_selected_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeFragmentSelectedBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_selected is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTZNEW: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_fragment_znew_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeFragmentZnewBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_znew is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTZX: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_fragment_zx_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeFragmentZxBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_zx is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEHOT: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_hot_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeHotBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_hot is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMESSAGE: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_message_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeMessageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_message is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMESSAGEHEARD: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_message_heard_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeMessageHeardBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELIST: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeModuleListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELISTGOODS: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_goods_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeModuleListGoodsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list_goods is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELISTGOODSAREA: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_goods_area_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeModuleListGoodsAreaBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER105: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_provider_10_5_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeProvider105BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_10_5 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_provider_13_banner_adapter_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeProvider13BannerAdapterBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_13_banner_adapter is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_provider_4_banner_adapter_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeProvider4BannerAdapterBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_4_banner_adapter is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDERADAPTER13: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_provider_adapter_1_3_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeProviderAdapter13BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_adapter_1_3 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMEFRAGMENTFUNCTION: {
+// PART(layout): brought back with its layout //         if ("layout/item_me_fragment_function_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemMeFragmentFunctionBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_me_fragment_function is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMEFRAGMENTZHYEYHQ: {
+// PART(layout): brought back with its layout //         if ("layout/item_me_fragment_zhyeyhq_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemMeFragmentZhyeyhqBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_me_fragment_zhyeyhq is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMESSAGE: {
+// PART(layout): brought back with its layout //         if ("layout/item_message_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemMessageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
     }
     // Reached only for ids outside 101 to 150.
     return null;
@@ -1694,162 +1694,162 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_ITEMMUONTRARECOPRTYFB: {
-        if ("layout/item_muontra_recoprt_yfb_0".equals(tag)) {
-          return new ItemMuontraRecoprtYfbBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_muontra_recoprt_yfb is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMYONTRARECOPRTSH: {
-        if ("layout/item_myontra_recoprt_sh_0".equals(tag)) {
-          return new ItemMyontraRecoprtShBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_myontra_recoprt_sh is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMONTRABANNERADAPTER: {
-        if ("layout/item_ontra_banner_adapter_0".equals(tag)) {
-          return new ItemOntraBannerAdapterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ontra_banner_adapter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMONTRAGOODSFRAGMENT: {
-        if ("layout/item_ontra_goods_fragment_0".equals(tag)) {
-          return new ItemOntraGoodsFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ontra_goods_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMONTRATITLE: {
-        if ("layout/item_ontra_title_0".equals(tag)) {
-          return new ItemOntraTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ontra_title is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMONTRATOPBANNERVP2: {
-        if ("layout/item_ontra_topbanner_vp2_0".equals(tag)) {
-          return new ItemOntraTopbannerVp2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ontra_topbanner_vp2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPAYSTYLE: {
-        if ("layout/item_pay_style_0".equals(tag)) {
-          return new ItemPayStyleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_pay_style is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMREWARD: {
-        if ("layout/item_reward_0".equals(tag)) {
-          return new ItemRewardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_reward is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMREWARDNO: {
-        if ("layout/item_reward_no_0".equals(tag)) {
-          return new ItemRewardNoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_reward_no is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSEARCHGOODSLIST: {
-        if ("layout/item_search_goods_list_0".equals(tag)) {
-          return new ItemSearchGoodsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSEARCHHISBINDER: {
-        if ("layout/item_search_his_binder_0".equals(tag)) {
-          return new ItemSearchHisBinderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_search_his_binder is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSEARCHHOTBINDER: {
-        if ("layout/item_search_hot_binder_0".equals(tag)) {
-          return new ItemSearchHotBinderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSHOPPINGCART: {
-        if ("layout/item_shopping_cart_0".equals(tag)) {
-          return new ItemShoppingCartBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_shopping_cart is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSPIKESTAG: {
-        if ("layout/item_spikes_tag_0".equals(tag)) {
-          return new ItemSpikesTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_spikes_tag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSPIKESTOPBANNER: {
-        if ("layout/item_spikes_top_banner_0".equals(tag)) {
-          return new ItemSpikesTopBannerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_spikes_top_banner is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSWITCHLIST: {
-        if ("layout/item_switch_list_0".equals(tag)) {
-          return new ItemSwitchListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_switch_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG: {
-        if ("layout/item_tab_fragment_grab_lucky_bag_0".equals(tag)) {
-          return new ItemTabFragmentGrabLuckyBagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_tab_fragment_grab_lucky_bag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTABGOODSFRAGMENT: {
-        if ("layout/item_tab_goods_fragment_0".equals(tag)) {
-          return new ItemTabGoodsFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_tab_goods_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTABGOODSFRAGMENTHEARD: {
-        if ("layout/item_tab_goods_fragment_heard_0".equals(tag)) {
-          return new ItemTabGoodsFragmentHeardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_tab_goods_fragment_heard is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTABGOODSFRAGMENTNO: {
-        if ("layout/item_tab_goods_fragment_no_0".equals(tag)) {
-          return new ItemTabGoodsFragmentNoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_tab_goods_fragment_no is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMUPDATEONTRAIMAGE: {
-        if ("layout/item_updateontraimage_0".equals(tag)) {
-          return new ItemUpdateontraimageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_updateontraimage is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTLUCKYDRAW: {
-        if ("layout/layout_lucky_draw_0".equals(tag)) {
-          return new LayoutLuckyDrawBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_lucky_draw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTNONETWORK: {
-        if ("layout/layout_no_network_0".equals(tag)) {
-          return new LayoutNoNetworkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_no_network is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTNONETWORK2: {
-        if ("layout/layout_no_network_2_0".equals(tag)) {
-          return new LayoutNoNetwork2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_no_network_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPUPRODUCTSELECT: {
-        if ("layout/popu_product_select_0".equals(tag)) {
-          return new PopuProductSelectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popu_product_select is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TOPLINEITEM2: {
-        if ("layout/top_line_item2_0".equals(tag)) {
-          return new TopLineItem2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for top_line_item2 is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMUONTRARECOPRTYFB: {
+// PART(layout): brought back with its layout //         if ("layout/item_muontra_recoprt_yfb_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemMuontraRecoprtYfbBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_muontra_recoprt_yfb is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMYONTRARECOPRTSH: {
+// PART(layout): brought back with its layout //         if ("layout/item_myontra_recoprt_sh_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemMyontraRecoprtShBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_myontra_recoprt_sh is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRABANNERADAPTER: {
+// PART(layout): brought back with its layout //         if ("layout/item_ontra_banner_adapter_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemOntraBannerAdapterBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_banner_adapter is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRAGOODSFRAGMENT: {
+// PART(layout): brought back with its layout //         if ("layout/item_ontra_goods_fragment_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemOntraGoodsFragmentBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_goods_fragment is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRATITLE: {
+// PART(layout): brought back with its layout //         if ("layout/item_ontra_title_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemOntraTitleBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_title is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRATOPBANNERVP2: {
+// PART(layout): brought back with its layout //         if ("layout/item_ontra_topbanner_vp2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemOntraTopbannerVp2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_topbanner_vp2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMPAYSTYLE: {
+// PART(layout): brought back with its layout //         if ("layout/item_pay_style_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemPayStyleBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_pay_style is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMREWARD: {
+// PART(layout): brought back with its layout //         if ("layout/item_reward_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemRewardBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_reward is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMREWARDNO: {
+// PART(layout): brought back with its layout //         if ("layout/item_reward_no_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemRewardNoBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_reward_no is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHGOODSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/item_search_goods_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemSearchGoodsListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHISBINDER: {
+// PART(layout): brought back with its layout //         if ("layout/item_search_his_binder_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemSearchHisBinderBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_his_binder is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHOTBINDER: {
+// PART(layout): brought back with its layout //         if ("layout/item_search_hot_binder_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemSearchHotBinderBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSHOPPINGCART: {
+// PART(layout): brought back with its layout //         if ("layout/item_shopping_cart_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemShoppingCartBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_shopping_cart is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSPIKESTAG: {
+// PART(layout): brought back with its layout //         if ("layout/item_spikes_tag_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemSpikesTagBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_spikes_tag is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSPIKESTOPBANNER: {
+// PART(layout): brought back with its layout //         if ("layout/item_spikes_top_banner_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemSpikesTopBannerBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_spikes_top_banner is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSWITCHLIST: {
+// PART(layout): brought back with its layout //         if ("layout/item_switch_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemSwitchListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_switch_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG: {
+// PART(layout): brought back with its layout //         if ("layout/item_tab_fragment_grab_lucky_bag_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemTabFragmentGrabLuckyBagBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_fragment_grab_lucky_bag is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABGOODSFRAGMENT: {
+// PART(layout): brought back with its layout //         if ("layout/item_tab_goods_fragment_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemTabGoodsFragmentBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_goods_fragment is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABGOODSFRAGMENTHEARD: {
+// PART(layout): brought back with its layout //         if ("layout/item_tab_goods_fragment_heard_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemTabGoodsFragmentHeardBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_goods_fragment_heard is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABGOODSFRAGMENTNO: {
+// PART(layout): brought back with its layout //         if ("layout/item_tab_goods_fragment_no_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemTabGoodsFragmentNoBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_goods_fragment_no is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMUPDATEONTRAIMAGE: {
+// PART(layout): brought back with its layout //         if ("layout/item_updateontraimage_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemUpdateontraimageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_updateontraimage is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTLUCKYDRAW: {
+// PART(layout): brought back with its layout //         if ("layout/layout_lucky_draw_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new LayoutLuckyDrawBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_lucky_draw is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTNONETWORK: {
+// PART(layout): brought back with its layout //         if ("layout/layout_no_network_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new LayoutNoNetworkBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_no_network is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTNONETWORK2: {
+// PART(layout): brought back with its layout //         if ("layout/layout_no_network_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new LayoutNoNetwork2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_no_network_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_POPUPRODUCTSELECT: {
+// PART(layout): brought back with its layout //         if ("layout/popu_product_select_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new PopuProductSelectBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for popu_product_select is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_TOPLINEITEM2: {
+// PART(layout): brought back with its layout //         if ("layout/top_line_item2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new TopLineItem2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for top_line_item2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
     }
     // Reached only for ids outside 151 to 176.
     return null;
@@ -1947,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
+    // BaseRecyclerViewAdapterHelper 3.0.14 ships no data-binding mapper of its own.
     result.add(new com.example.baselibrary.DataBinderMapperImpl());
     result.add(new com.example.mymqttlibrary.DataBinderMapperImpl());
     result.add(new com.lanbelia.stringmylibrary.DataBinderMapperImpl());
@@ -1981,182 +1981,182 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
 
     static {
-      sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
-      sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
-      sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
-      sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
-      sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
-      sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
-      sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);
-      sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
-      sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
-      sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
-      sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
-      sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
-      sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
-      sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
-      sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
-      sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
-      sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
-      sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
-      sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
-      sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
-      sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
-      sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
-      sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
-      sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
-      sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
-      sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
-      sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
+// PART(layout): brought back with its layout //       sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
-      sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
-      sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
-      sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
-      sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
-      sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
-      sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
-      sKeys.put("layout/activity_new_user_dialog2_0", com.garberel.dianshang.R.layout.activity_new_user_dialog2);
-      sKeys.put("layout/activity_new_user_dialog3_0", com.garberel.dianshang.R.layout.activity_new_user_dialog3);
-      sKeys.put("layout/activity_one_0", com.garberel.dianshang.R.layout.activity_one);
-      sKeys.put("layout/activity_ontra_good_corim_0", com.garberel.dianshang.R.layout.activity_ontra_good_corim);
-      sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);
-      sKeys.put("layout/activity_ontra_update_0", com.garberel.dianshang.R.layout.activity_ontra_update);
-      sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
-      sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
-      sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
-      sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
-      sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
-      sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
-      sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
-      sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
-      sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
-      sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
-      sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
-      sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
-      sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
-      sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
-      sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
-      sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);
-      sKeys.put("layout/activity_xrecyclerview_0", com.garberel.dianshang.R.layout.activity_xrecyclerview);
-      sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
-      sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
-      sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
-      sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
-      sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
-      sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
-      sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
-      sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
-      sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
-      sKeys.put("layout/empty_order_list_0", com.garberel.dianshang.R.layout.empty_order_list);
-      sKeys.put("layout/empty_wish_0", com.garberel.dianshang.R.layout.empty_wish);
-      sKeys.put("layout/evaluating_popu_product_select_0", com.garberel.dianshang.R.layout.evaluating_popu_product_select);
-      sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
-      sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
-      sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
-      sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
-      sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
-      sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
-      sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
-      sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
-      sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
-      sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
-      sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
-      sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
-      sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
-      sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
-      sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
-      sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
-      sKeys.put("layout/fragment_home_znew_0", com.garberel.dianshang.R.layout.fragment_home_znew);
-      sKeys.put("layout/fragment_input_code_0", com.garberel.dianshang.R.layout.fragment_input_code);
-      sKeys.put("layout/fragment_lottery_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_lottery_sort_goods_list);
-      sKeys.put("layout/fragment_me_0", com.garberel.dianshang.R.layout.fragment_me);
-      sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
-      sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
-      sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
-      sKeys.put("layout/fragment_my_ontra_report_detail_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_detail);
-      sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
-      sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
-      sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
-      sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
-      sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
-      sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
-      sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
-      sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
-      sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);
-      sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);
-      sKeys.put("layout/fragment_tab_goods_0", com.garberel.dianshang.R.layout.fragment_tab_goods);
-      sKeys.put("layout/fragment_web_view_0", com.garberel.dianshang.R.layout.fragment_web_view);
-      sKeys.put("layout/head_activity_good_detail_0", com.garberel.dianshang.R.layout.head_activity_good_detail);
-      sKeys.put("layout/head_activity_ontragood_detail_0", com.garberel.dianshang.R.layout.head_activity_ontragood_detail);
-      sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);
-      sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
-      sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
-      sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
-      sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
-      sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
-      sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
-      sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
-      sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
-      sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
-      sKeys.put("layout/item_ebel_center_1_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1_1);
-      sKeys.put("layout/item_ebel_center_2_0", com.garberel.dianshang.R.layout.item_ebel_center_2);
-      sKeys.put("layout/item_ebel_center_2_1_0", com.garberel.dianshang.R.layout.item_ebel_center_2_1);
-      sKeys.put("layout/item_ebel_center_3_0", com.garberel.dianshang.R.layout.item_ebel_center_3);
-      sKeys.put("layout/item_evaluating_fragment_0", com.garberel.dianshang.R.layout.item_evaluating_fragment);
-      sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
-      sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);
-      sKeys.put("layout/item_fragment_spikes_0", com.garberel.dianshang.R.layout.item_fragment_spikes);
-      sKeys.put("layout/item_fragment_spikes_2_0", com.garberel.dianshang.R.layout.item_fragment_spikes_2);
-      sKeys.put("layout/item_fragment_spikes_head_goods_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_goods);
-      sKeys.put("layout/item_fragment_spikes_head_time_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_time);
-      sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
-      sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
-      sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
-      sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
-      sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);
-      sKeys.put("layout/item_home_fragment_goods_0", com.garberel.dianshang.R.layout.item_home_fragment_goods);
-      sKeys.put("layout/item_home_fragment_selected_0", com.garberel.dianshang.R.layout.item_home_fragment_selected);
-      sKeys.put("layout/item_home_fragment_znew_0", com.garberel.dianshang.R.layout.item_home_fragment_znew);
-      sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
-      sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
-      sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
-      sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
-      sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
-      sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
-      sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
-      sKeys.put("layout/item_home_provider_10_5_0", com.garberel.dianshang.R.layout.item_home_provider_10_5);
-      sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
-      sKeys.put("layout/item_home_provider_4_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_4_banner_adapter);
-      sKeys.put("layout/item_home_provider_adapter_1_3_0", com.garberel.dianshang.R.layout.item_home_provider_adapter_1_3);
-      sKeys.put("layout/item_me_fragment_function_0", com.garberel.dianshang.R.layout.item_me_fragment_function);
-      sKeys.put("layout/item_me_fragment_zhyeyhq_0", com.garberel.dianshang.R.layout.item_me_fragment_zhyeyhq);
-      sKeys.put("layout/item_message_0", com.garberel.dianshang.R.layout.item_message);
-      sKeys.put("layout/item_muontra_recoprt_yfb_0", com.garberel.dianshang.R.layout.item_muontra_recoprt_yfb);
-      sKeys.put("layout/item_myontra_recoprt_sh_0", com.garberel.dianshang.R.layout.item_myontra_recoprt_sh);
-      sKeys.put("layout/item_ontra_banner_adapter_0", com.garberel.dianshang.R.layout.item_ontra_banner_adapter);
-      sKeys.put("layout/item_ontra_goods_fragment_0", com.garberel.dianshang.R.layout.item_ontra_goods_fragment);
-      sKeys.put("layout/item_ontra_title_0", com.garberel.dianshang.R.layout.item_ontra_title);
-      sKeys.put("layout/item_ontra_topbanner_vp2_0", com.garberel.dianshang.R.layout.item_ontra_topbanner_vp2);
-      sKeys.put("layout/item_pay_style_0", com.garberel.dianshang.R.layout.item_pay_style);
-      sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
-      sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
-      sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
-      sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
-      sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
-      sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
-      sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
-      sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
-      sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);
-      sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
-      sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);
-      sKeys.put("layout/item_tab_goods_fragment_heard_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_heard);
-      sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
-      sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
-      sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
-      sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
-      sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
-      sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
-      sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog2_0", com.garberel.dianshang.R.layout.activity_new_user_dialog2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog3_0", com.garberel.dianshang.R.layout.activity_new_user_dialog3);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_one_0", com.garberel.dianshang.R.layout.activity_one);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_corim_0", com.garberel.dianshang.R.layout.activity_ontra_good_corim);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_update_0", com.garberel.dianshang.R.layout.activity_ontra_update);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_xrecyclerview_0", com.garberel.dianshang.R.layout.activity_xrecyclerview);
+// PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
+// PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
+// PART(layout): brought back with its layout //       sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/empty_order_list_0", com.garberel.dianshang.R.layout.empty_order_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/empty_wish_0", com.garberel.dianshang.R.layout.empty_wish);
+// PART(layout): brought back with its layout //       sKeys.put("layout/evaluating_popu_product_select_0", com.garberel.dianshang.R.layout.evaluating_popu_product_select);
+// PART(layout): brought back with its layout //       sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_znew_0", com.garberel.dianshang.R.layout.fragment_home_znew);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_input_code_0", com.garberel.dianshang.R.layout.fragment_input_code);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_lottery_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_lottery_sort_goods_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_0", com.garberel.dianshang.R.layout.fragment_me);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_detail_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_detail);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tab_goods_0", com.garberel.dianshang.R.layout.fragment_tab_goods);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_web_view_0", com.garberel.dianshang.R.layout.fragment_web_view);
+// PART(layout): brought back with its layout //       sKeys.put("layout/head_activity_good_detail_0", com.garberel.dianshang.R.layout.head_activity_good_detail);
+// PART(layout): brought back with its layout //       sKeys.put("layout/head_activity_ontragood_detail_0", com.garberel.dianshang.R.layout.head_activity_ontragood_detail);
+// PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);
+// PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_1_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1_1);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_2_0", com.garberel.dianshang.R.layout.item_ebel_center_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_2_1_0", com.garberel.dianshang.R.layout.item_ebel_center_2_1);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_3_0", com.garberel.dianshang.R.layout.item_ebel_center_3);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_evaluating_fragment_0", com.garberel.dianshang.R.layout.item_evaluating_fragment);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_0", com.garberel.dianshang.R.layout.item_fragment_spikes);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_2_0", com.garberel.dianshang.R.layout.item_fragment_spikes_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_head_goods_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_goods);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_head_time_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_time);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_goods_0", com.garberel.dianshang.R.layout.item_home_fragment_goods);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_selected_0", com.garberel.dianshang.R.layout.item_home_fragment_selected);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_znew_0", com.garberel.dianshang.R.layout.item_home_fragment_znew);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_10_5_0", com.garberel.dianshang.R.layout.item_home_provider_10_5);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_4_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_4_banner_adapter);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_adapter_1_3_0", com.garberel.dianshang.R.layout.item_home_provider_adapter_1_3);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_me_fragment_function_0", com.garberel.dianshang.R.layout.item_me_fragment_function);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_me_fragment_zhyeyhq_0", com.garberel.dianshang.R.layout.item_me_fragment_zhyeyhq);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_message_0", com.garberel.dianshang.R.layout.item_message);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_muontra_recoprt_yfb_0", com.garberel.dianshang.R.layout.item_muontra_recoprt_yfb);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_myontra_recoprt_sh_0", com.garberel.dianshang.R.layout.item_myontra_recoprt_sh);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_banner_adapter_0", com.garberel.dianshang.R.layout.item_ontra_banner_adapter);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_goods_fragment_0", com.garberel.dianshang.R.layout.item_ontra_goods_fragment);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_title_0", com.garberel.dianshang.R.layout.item_ontra_title);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_topbanner_vp2_0", com.garberel.dianshang.R.layout.item_ontra_topbanner_vp2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_pay_style_0", com.garberel.dianshang.R.layout.item_pay_style);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_heard_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_heard);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
+// PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
+// PART(layout): brought back with its layout //       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
+// PART(layout): brought back with its layout //       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
+// PART(layout): brought back with its layout //       sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);
     }
   }
 }

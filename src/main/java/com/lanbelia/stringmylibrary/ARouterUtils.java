@@ -1,6 +1,7 @@
 package com.lanbelia.stringmylibrary;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -80,7 +81,7 @@ public class ARouterUtils {
                     } else {
                         postcard.navigation(null, callback);
                     }
-                } else if (path.contains("activity/") || path.contains("/apps/")) {
+                } else if (path.contains("activity/") || path.contains("/apps/") || path.contains("/mqtts/")) {
                     Postcard postcard;
                     if (clearPre) {
                         postcard = ARouter.getInstance().build(Uri.parse(path));
@@ -104,6 +105,36 @@ public class ARouterUtils {
             }
         } catch (Exception e) {
         }
+    }
+
+    /** Opens an app route ("/apps/...") or a web page ("/mall/..." or an address). */
+    public static void navigate(String path) {
+        showActivity(path);
+    }
+
+    public static void navigateToWithUrl(String url) {
+        showActivity(url);
+    }
+
+    /** Opens the login screen. */
+    public static void toLogin() {
+        showActivity(ARouterPath.SIGN_IN_ACTIVITY_NOYZM);
+    }
+
+    /** Opens the main screen as the only one left in the task. */
+    public static void clearStack() {
+        ARouter.getInstance().build(ARouterPath.MAIN_ACTIVITY)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .navigation();
+    }
+
+    /** Hands the main screen an event: its type and the bundle that goes with it. */
+    public static void sendEvent(int type, Bundle bundle) {
+        ARouter.getInstance().build(ARouterPath.MAIN_ACTIVITY)
+                .withInt("type", type)
+                .withBundle("bundle", bundle)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .navigation();
     }
 
     public static void showAIqian(String href, String orderNo) {
@@ -154,4 +185,57 @@ public class ARouterUtils {
         }
     }
 
+    /** Opens a route; clearPre is handed to showActivity. */
+    public static void navigate(String path, boolean clearPre) {
+        showActivity(path, clearPre);
+    }
+
+    /** Opens a route with the flag handed to showActivity. */
+    public static void navigateWithFlag(String path, boolean clearPre) {
+        showActivity(path, clearPre);
+    }
+
+    /** Opens an address (or an H5 path) in the web screen. */
+    public static void openUrl(String url) {
+        startWebViewActivity(url);
+    }
+
+    /** Opens an app route or an H5 path; one that needs login opens the login screen instead while logged out. */
+    public static void openPage(String path, boolean needLogin) {
+        if (needLogin && !UserCache.isLogin()) {
+            toLogin();
+            return;
+        }
+        showActivity(path, false);
+    }
+
+    /** Opens a page by its kind: 0 the search screen, 4 the user's coupons. */
+    public static void openPage(int type, String id, String pageCode, boolean needLogin) {
+        if (needLogin && !UserCache.isLogin()) {
+            toLogin();
+            return;
+        }
+        if (type == 0) {
+            showActivity("/apps/HomeSearchActivity", false);
+        } else if (type == 4) {
+            showActivity(ARouterPath.TAB_ACTIVITY + "?type=0", false);
+        }
+    }
+
+    /** After the login was lost: the stored login is dropped; type 1 opens the login screen. */
+    public static void resetLogin(int type) {
+        UserCache.setAccessToken(null);
+        if (type == 1) {
+            toLogin();
+        }
+    }
+
+    /** Tells the user the result of a task (e.g. "注册成功" and what it earned). */
+    public static void showTaskResult(int type, String title, String content, String desc) {
+        StringBuilder text = new StringBuilder(title == null ? "" : title);
+        if (desc != null && !desc.isEmpty()) {
+            text.append(' ').append(desc);
+        }
+        ToastUtils.showToast(text.toString());
+    }
 }

@@ -12,4 +12,9 @@ public class DisplayUtil {
     public static int sp2px(Context context, float sp) {
         return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
+
+    /** The width of the screen in pixels. */
+    public static int getScreenSize(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

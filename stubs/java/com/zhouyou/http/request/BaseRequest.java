@@ -54,6 +54,8 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
   protected boolean sign;
   /** Retrofit over EasyHttp's client and this request's headers, ready when a() is called (null without a usable base URL). */
   protected Retrofit a_12;
+  /** How often a request that failed on the network is sent again. */
+  protected int retryCount;
 
   public BaseRequest(String url) {
     this.c_4 = url;
@@ -104,6 +106,11 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
   }
 
   /** Marks the request as to be signed; carried like accessToken. */
+  public R retryCount(int retryCount) {
+    this.retryCount = retryCount;
+    return (R) this;
+  }
+
   public R sign(boolean sign) {
     this.sign = sign;
     return (R) this;
@@ -185,7 +192,8 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
       }
       a_12 = retrofit();
       return a();
-    }).map(ResponseBody::string).subscribeOn(Schedulers.io());
+    }).retry(retryCount, t -> t instanceof java.io.IOException)
+        .map(ResponseBody::string).subscribeOn(Schedulers.io());
   }
 
   private <T> Disposable deliver(Observable<Box> source, CallBack<T> callBack) {

@@ -15,6 +15,10 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
   public abstract void onError(ApiException e);
 
   @Override
+  public void onNext(T t) {
+  }
+
+  @Override
   public void onComplete() {
   }
 }

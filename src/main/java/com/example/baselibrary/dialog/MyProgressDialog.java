@@ -3,6 +3,8 @@ package com.example.baselibrary.dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import util.DialogFactory;
+
 /** Loading dialog of the base screens: a spinner with a message, not closed by an outside tap. */
 public class MyProgressDialog extends ProgressDialog {
 
@@ -11,5 +13,11 @@ public class MyProgressDialog extends ProgressDialog {
         setCancelable(true);
         setCanceledOnTouchOutside(false);
         setMessage("加载中...");
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        DialogFactory.showing(this);
     }
 }

@@ -13,10 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.mymqttlibrary.BR;
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.mqtt.modle.MqttChatHbDetailViewModel;
-
-import binding.BindingIds;
 
 /**
  * Concrete binding for mqtt_activity_chat_hbdetail; no expressions are bound, so executeBindings
@@ -109,7 +108,7 @@ public class MqttActivityChatHbdetailBindingImpl extends MqttActivityChatHbdetai
         boolean variableSet = true;
         // Only the DATA variable is accepted; false for any other id lets the caller know it was
         // not set.
-        if (BindingIds.DATA == variableId) {
+        if (BR.data == variableId) {
             setData((MqttChatHbDetailViewModel) variable);
         } else {
             variableSet = false;

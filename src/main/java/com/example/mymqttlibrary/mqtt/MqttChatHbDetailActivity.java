@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.params.MapFactory;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,23 +24,20 @@ import com.example.mymqttlibrary.mqtt.adapter.MqttHbDetailRvAdapter;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRvHbDetailBean;
 import com.example.mymqttlibrary.mqtt.modle.MqttChatHbDetailViewModel;
 import com.gyf.immersionbar.ImmersionBar;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
+import com.selvalia.common.utils.http.Resource;
 
-import common.MapUtil;
+import common.AccountUtils;
 
 import config.ApiConfig;
-
-import image.ImageLoader;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
-import result.Resource;
-
-import utils.AccountUtils;
-import utils.PriceFormatter;
-import utils.Router;
-import utils.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * Detail screen for one red packet, reached through the route below. It is keyed by messageId and
@@ -57,7 +56,7 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
      * equals is called on it. An empty string leaves that key out of the map.
      */
     public final void trackClick(String pageCode, String clickCode, String clickDataId){
-        HashMap<String, String> params = MapUtil.of("eventType", "c",
+        HashMap<String, Object> params = MapFactory.createMap("eventType", "c",
                 "pageCode", pageCode);
         params.put("pageDataId",messageId);
         params.put("clickCode", clickCode);
@@ -65,7 +64,7 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
         if(!clickDataId.equals("")){
             params.put("clickDataId",clickDataId);
         }
-        TrackUtils.track( AccountUtils.getUserId(), params);
+        TrackUtils.trackEvent(AccountUtils.getContext(), params);
     }
 
     /**
@@ -103,7 +102,7 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
         super.onResume();
         // Loading in onResume rather than initView refreshes the claim state after returning from
         // the draw or earn pages.
-        viewModel.loadData(messageId);
+        viewModel.loadDetail(messageId);
     }
 
     @Override
@@ -126,7 +125,7 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
         binding.otherNameMqtt.setText("玉宝红包");
         resetViews();
 
-        PriceFormatter.setThrottleClick(binding.chatRvIvBack, new Consumer<Object>() {
+        Utils.clicks(binding.chatRvIvBack, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -150,7 +149,7 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
                         if (bean != null) {
                             // Every field below is written on each success, so a reload overwrites
                             // the previous result without calling resetViews again.
-                            ImageLoader.with(context).target(binding.ivCenter).url(bean.getSendMemberHeadImg()).radius(12).rounded(true).placeholder(R.drawable.logo_kpround).load();
+                            ImageLoader.getBuilder().into(binding.ivCenter).load(bean.getSendMemberHeadImg()).setRadius(12).setRoundImg(true).placeholders(R.drawable.logo_kpround).show();
                             binding.top1TitleTv.setText(bean.getSendMemberNickname() + "发出的" + "拼手气红包");
                             binding.top2TitleTv.setText(bean.getBoundDesc());
                             if (bean.isMyIsDraw()) {
@@ -161,12 +160,12 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
                                 // split at length minus 2. The amount's size shrinks as its
                                 // formatted text gets longer: 1 or 2 chars use 36sp, 3 chars use
                                 // 30sp, longer uses 21sp.
-                                SpannableString ss = new SpannableString(PriceFormatter.format(amount0, false) + "玉宝");
-                                if (PriceFormatter.format(amount0, false).length() == 1 || PriceFormatter.format(amount0, false).length() == 2) {
+                                SpannableString ss = new SpannableString(Utils.formatPrice(amount0, false) + "玉宝");
+                                if (Utils.formatPrice(amount0, false).length() == 1 || Utils.formatPrice(amount0, false).length() == 2) {
                                     ss.setSpan(new AbsoluteSizeSpan(36, true), 0, ss.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                     ss.setSpan(new AbsoluteSizeSpan(18, true), ss.length() - 2, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                                } else if (PriceFormatter.format(amount0, false).length() == 3) {
+                                } else if (Utils.formatPrice(amount0, false).length() == 3) {
                                     ss.setSpan(new AbsoluteSizeSpan(30, true), 0, ss.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                     ss.setSpan(new AbsoluteSizeSpan(14, true), ss.length() - 2, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -222,15 +221,6 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
 
                     }
 
-                    @Override
-                    public void onMessage(String message) {
-
-                    }
-
-                    @Override
-                    public void onCodeMessage(int code, String message) {
-
-                    }
 
                     @Override
                     public void onProgress(int progress, long total) {
@@ -243,7 +233,7 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
                     }
 
                     @Override
-                    public void onLoadFailed() {
+                    public void onFailure(int code, String message) {
                         // Only a failed load clears the loading indicator. The other callbacks do
                         // nothing.
                         dismissLoading();
@@ -254,16 +244,16 @@ public class MqttChatHbDetailActivity extends BaseMActivity<MqttChatHbDetailView
 
 
         //去抽奖
-        PriceFormatter.setThrottleClick(binding.getBkBtnTv, new Consumer<Object>() {
+        Utils.clicks(binding.getBkBtnTv, new Consumer<Object>() {
             @Override
             public void accept(Object o)  throws Exception{
                 // The action is chosen by the button's current text, so these strings must match
                 // the ones set in onSuccess exactly.
                 if(binding.getBkBtnTv.getText().toString().equals("去抽奖")){
-                    Router.openUrl(ApiConfig.getBaseUrl() + "/mall/indexMall", false);
+                    ARouterUtils.startWebViewActivity(ApiConfig.getBaseUrl() + "/mall/indexMall", false);
                     trackClick("ym_red_packet","ck_cj","");
                 }else if(binding.getBkBtnTv.getText().toString().equals("去获取玉宝")){
-                    Router.openPath("/apps/HomeModuleLisActivity?id=58&title=文玩玉石&type=1", false);
+                    ARouterUtils.navigate("/apps/HomeModuleLisActivity?id=58&title=文玩玉石&type=1", false);
                     trackClick("ym_red_packet","ck_get_points","");
                 }
 

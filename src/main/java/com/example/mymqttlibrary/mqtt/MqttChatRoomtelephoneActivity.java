@@ -21,14 +21,11 @@ import com.example.mymqttlibrary.databinding.MqttActivitySettingRoomTelephoneBin
 import com.example.mymqttlibrary.mqtt.adapter.MqttSettingRoomRvTelephoneAdapter;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvBean;
 import com.example.mymqttlibrary.mqtt.modle.MqttChatRoomtelephoneViewModel;
+import com.garberel.dianshang.ui.view.LoadMoreView;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
 
 import io.reactivex.functions.Consumer;
-
-import result.Resource;
-
-import utils.PriceFormatter;
-
-import widget.CustomLoadMoreView;
 
 /**
  * Member list for one chat, keyed by chatId, with pull-to-refresh and paged loading.
@@ -46,7 +43,7 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
         super.onResume();
         // Each resume reloads whatever page the pager currently holds. It does not reset to the
         // first page.
-        viewModel.loadData(chatId);
+        viewModel.loadMembers(chatId);
     }
 
     @Override
@@ -61,7 +58,7 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // Must run before the first loadData, so that chatId comes from the intent.
+        // Must run before the first loadMembers, so that chatId comes from the intent.
         ARouter.getInstance().inject(this);
 
         binding.swipeRefreshMqtt.setColorSchemeColors(getResources().getColor(R.color.bg4));
@@ -75,7 +72,7 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
                     public void run() {
                         viewModel.pager.reset();
 
-                        viewModel.loadData(chatId);
+                        viewModel.loadMembers(chatId);
 
                         // 停止刷新，隐藏刷新圆圈
                         binding.swipeRefreshMqtt.setRefreshing(false);
@@ -85,7 +82,7 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
         });
 
 
-        PriceFormatter.setThrottleClick(binding.chatRvIvBack, new Consumer<Object>() {
+        Utils.clicks(binding.chatRvIvBack, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -105,11 +102,11 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
                 // The pager advances before the load, so the response counts as a later page and
                 // is appended.
                 viewModel.pager.nextPage();
-                viewModel.loadData(chatId);
+                viewModel.loadMembers(chatId);
             }
         });
 
-        adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -148,15 +145,6 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
                         }
                     }
 
-                    @Override
-                    public void onMessage(String message) {
-
-                    }
-
-                    @Override
-                    public void onCodeMessage(int code, String message) {
-
-                    }
 
                     @Override
                     public void onProgress(int progress, long total) {
@@ -169,7 +157,7 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
                     }
 
                     @Override
-                    public void onLoadFailed() {
+                    public void onFailure(int code, String message) {
                         // On failure only the loading indicator is cleared. Load-more is not
                         // marked failed, so it stays in the loading state.
                         dismissLoading();

@@ -1,7 +1,5 @@
 package com.example.mymqttlibrary.mqtt;
 
-import a7.c0_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -32,8 +30,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.Consumer;
+import app.params.MapFactory;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
@@ -58,77 +62,79 @@ import com.example.mymqttlibrary.mqtt.dialog.MqttChatRvGetHb;
 import com.example.mymqttlibrary.mqtt.dialog.MqttGetYhq;
 import com.example.mymqttlibrary.mqtt.dialog.MqttOutRoom;
 import com.example.mymqttlibrary.mqtt.dialog.MyAlertDialogMqttNoticeQx;
+import com.example.mymqttlibrary.mqtt.listener.HbListener;
+import com.example.mymqttlibrary.mqtt.listener.MqttItemClickListener;
+import com.example.mymqttlibrary.mqtt.listener.OutRoomListener;
+import com.example.mymqttlibrary.mqtt.listener.RoomSelectListener;
+import com.example.mymqttlibrary.mqtt.listener.YhqListener;
 import com.example.mymqttlibrary.mqtt.modle.MqttChatRvViewModel;
+import com.example.mymqttlibrary.mqtt.photoliulan.ImagePreview;
 import com.example.mymqttlibrary.mqtt.photoliulan.MultiplexImage;
+import com.example.mymqttlibrary.mqtt.photoliulan.OnPreviewListener;
+import com.garberel.dianshang.ui.view.LoadMoreView;
 import com.google.gson.Gson;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.luck.picture.lib.app.PictureAppMaster;
+import com.luck.picture.lib.basic.IBridgePictureBehavior;
 import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.CompressEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.DateUtils;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+import com.selvalia.common.utils.http.Resource;
 
 import common.AccountUtils;
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
 
 import config.ApiConfig;
 
-import df.EventBus;
-import df.Subscribe;
-
 import event.MessageEvent;
 
-import h1.Autowired;
-import h1.Route;
+import g4.EditTextUtil;
 
-import helper.CacheKey;
-import helper.EditTextUtil;
-import helper.MapUtil;
+import helper.ImageLoaderEngine;
 import helper.TopicStore;
 
-import j7.k_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import listener.HbListener;
-import listener.MessageClickListener;
-import listener.OutRoomListener;
-import listener.RoomSelectListener;
-import listener.YhqListener;
-
-import loadmore.LoadMoreView;
-
-import network.Resource;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pf.j;
+import s3.TrackUtils;
 
-import preview.ImagePreview;
-import preview.OnPreviewListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import t2.OnItemClickListener;
-import t2.OnLoadMoreListener;
+import y5.CountDownFormatter;
 
-import time.DateUtils;
-
-import u6.o_2;
-
-import utils.DensityUtils;
-import utils.PictureImageEngine;
-import utils.SpUtils;
-import utils.ToastUtils;
-
-import v6.g_2;
-
-import y3.b0_2;
-import y3.w_2;
+import z3.FilterPrefs;
 
 @Route(path = "/mqtts/MqttChatRvActivity")
 public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,MqttactivityChatBinding > implements
-        com.luck.picture.lib.basic.a_2 {
+        IBridgePictureBehavior {
 
     public String logTag = "MQTT-ChatRvActivity";
     /**
@@ -176,7 +182,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         return;
                     }
                     MqttOutRoom.Builder builder = new MqttOutRoom.Builder();
-                    builder.message ="您已被移出群聊，如有疑问请咨询客服";
+                    builder.title ="您已被移出群聊，如有疑问请咨询客服";
                     builder.listener = new OutRoomListener() {
                         @Override
                         public void onCancel() {
@@ -187,7 +193,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                             // Flips the flag a second time on confirm. This runs just before
                             // finish(), so the value no longer matters once the screen closes.
                             isRoomOut = !isRoomOut;
-                            EventBus.f().o(EventBusType.START16);
+                            EventBus.getDefault().post(EventBusType.START16);
                             MqttChatRvActivity.this.finish();
                         }
                     }; // 设置监听器
@@ -228,7 +234,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     mqttChatAt.show(getSupportFragmentManager(), "show");
                     break;
                 case MSG_SCROLL_BOTTOM:
-                    EventBus.f().o(EventBusType.START18);
+                    EventBus.getDefault().post(EventBusType.START18);
                     break;
                 case MSG_HIDE_KEYBOARD:
                     focusInput(binding.chatInputMqtt);
@@ -241,7 +247,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
     @Autowired(name = "chatId")
     public String chatId;
     @Autowired(name = "nameChatroom")
-    public String NameRoom;
+    public String chatRoomName;
     public MqttServiceConnection serviceConnection;
     public MQTTService mqttService;
     public MqttRvAdapter messageAdapter;
@@ -299,14 +305,13 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
     @Override
     public void initView(Bundle savedInstanceState) {
         //ARouter注入
-        l1.a_2.j();
-        l1.b.r(this);
+        ARouter.getInstance().inject(this);
         //请求聊天室ID
         chatId = getIntent().getStringExtra("chatId");
         // finish() does not return from this method, so the rest of initView still runs with an
         // empty chatId.
         if (TextUtils.isEmpty(chatId)){
-            ToastUtils.show(context,"传输有误");
+            ToastUtils.showToast("传输有误");
             finish();
         }
         //  聊天室Topic，用来判断状态
@@ -321,7 +326,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         // Watches layout changes to measure the keyboard height; removed again in onDestroy.
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
 
-        PriceFormatter.setOnClick(binding.chatRvIvBack, new Consumer<Object>() {
+        Utils.clicks(binding.chatRvIvBack, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Clears the open-room marker and the mute flags before finishing, the same reset
@@ -332,13 +337,13 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 finish();
             }
         });
-        PriceFormatter.setOnClick(binding.chatTvSetting, new Consumer<Object>() {
+        Utils.clicks(binding.chatTvSetting, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.navigateTo("/mqtts/MqttChatSettingActivity?chatId=" + chatId,false);
+                ARouterUtils.navigate("/mqtts/MqttChatSettingActivity?chatId=" + chatId,false);
             }
         });
-        PriceFormatter.setOnClick(binding.btnRefresh, new Consumer<Object>() {
+        Utils.clicks(binding.btnRefresh, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Retry after a load error: reloads the room info and the history page the pager
@@ -348,7 +353,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             }
         });
         // 展开公告
-        PriceFormatter.setOnClick(binding.topGgOpenIv, new Consumer<Object>() {
+        Utils.clicks(binding.topGgOpenIv, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.ggline1.setVisibility(View.GONE);
@@ -359,7 +364,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             }
         });
         // 收起公告
-        PriceFormatter.setOnClick(binding.topGgCloseIv, new Consumer<Object>() {
+        Utils.clicks(binding.topGgCloseIv, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.gglineMore.setVisibility(View.GONE);
@@ -382,19 +387,19 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             public void onChanged(Resource<MqttChatHbStatusBean> mqttChatHbStatusBeanResource) {
                 mqttChatHbStatusBeanResource.handle(new Resource.ResourceCallback<MqttChatHbStatusBean>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
                     @Override
                     public void onLoading(String msg) {
-                        showLoading(msg);
+                        showLoadingDialog(msg);
                     }
 
                     @Override
                     public void onFailure(int code, String err) {
                         dismissLoadingFor();
-                        ToastUtils.show(context,err);
+                        ToastUtils.showToast(err);
                     }
 
                     @Override
@@ -410,12 +415,12 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                             // Relies on clickedPosition still pointing at the same row. An item
                             // inserted at position 0 while the request is pending shifts the rows
                             // by one.
-                            MqttMessageBean item = messageAdapter.c0().get(clickedPosition);
+                            MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                             item.getBody().setStatus(data.getStatus());
                             messageAdapter.notifyItemChanged(clickedPosition);
                         }else if (data.getStatus() == 2){
-                            Router.navigateTo("/mqtts/MqttChatHbDetailActivity?messageId=" + currentMessage.getMessageId(),false);
-                            MqttMessageBean item = messageAdapter.c0().get(clickedPosition);
+                            ARouterUtils.navigate("/mqtts/MqttChatHbDetailActivity?messageId=" + currentMessage.getMessageId(),false);
+                            MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                             item.getBody().setStatus(data.getStatus());
                             messageAdapter.notifyItemChanged(clickedPosition);
                         }
@@ -428,7 +433,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingFor();
-                        ToastUtils.show(context,e.getLocalizedMessage());
+                        ToastUtils.showToast(e.getLocalizedMessage());
                     }
                 });
             }
@@ -441,44 +446,44 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handle(new Resource.ResourceCallback<ResultBean>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
                     @Override
                     public void onLoading(String msg) {
-                        showLoading(msg);
+                        showLoadingDialog(msg);
                     }
 
                     @Override
                     public void onFailure(int code, String err) {
                         dismissLoadingFor();
-                        ToastUtils.show(context,err);
+                        ToastUtils.showToast(err);
                     }
 
                     @Override
                     public void onSuccess(ResultBean data) {
                         dismissLoadingFor();
                         if (data.isOk()){
-                            MqttMessageBean item = messageAdapter.c0().get(clickedPosition);
+                            MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                             item.getBody().setMeIsDraw(true);
                             messageAdapter.notifyItemChanged(clickedPosition);
-                            Router.navigateTo("/mqtts/MqttChatHbDetailActivity?messageId=" + currentMessage.getMessageId(),false);
+                            ARouterUtils.navigate("/mqtts/MqttChatHbDetailActivity?messageId=" + currentMessage.getMessageId(),false);
                         }else if (data.getCode() == 500){
-                            ToastUtils.show(context,data.getMsg());
+                            ToastUtils.showToast(data.getMsg());
                         }else if (data.getCode() == 100){
                             if (data.getSubCode() == 101){
                                 // isIn = true skips the busy check. The dialog that started this
                                 // request has already flipped the busy flag in onOpen.
                                 showRedPacketDialog(1,true);
-                                MqttMessageBean item = messageAdapter.c0().get(clickedPosition);
+                                MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                                 item.getBody().setStatus(1);
                                 messageAdapter.notifyItemChanged(clickedPosition);
                             }else {
-                                ToastUtils.show(context,data.getSubMsg());
+                                ToastUtils.showToast(data.getSubMsg());
                             }
                         }else {
-                            ToastUtils.show(context,data.getMsg());
+                            ToastUtils.showToast(data.getMsg());
                         }
                     }
 
@@ -489,7 +494,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingFor();
-                        ToastUtils.show(context,e.getLocalizedMessage());
+                        ToastUtils.showToast(e.getLocalizedMessage());
                     }
                 });
             }
@@ -504,13 +509,13 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onFailure(int code, String msg) {
                         dismissLoadingFor();
-                        ToastUtils.show(context,msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
                     public void onSuccess(MqttChatRvGetYhqBean data) {
                         dismissLoadingFor();
-                        MqttMessageBean item = messageAdapter.c0().get(clickedPosition);
+                        MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                         item.getBody().setMeIsDraw(true);
                         messageAdapter.notifyItemChanged(clickedPosition);
                         showCouponDialog(data);
@@ -519,11 +524,11 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingFor();
-                        ToastUtils.show(context,e.getLocalizedMessage());
+                        ToastUtils.showToast(e.getLocalizedMessage());
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
 
                     }
 
@@ -548,7 +553,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 stringResource.handle(new Resource.ResourceCallback<String>() {
                     @Override
                     public void onFailure(int code, String err) {
-                        ToastUtils.show(context, "获取聊天室信息失败：" + err);
+                        ToastUtils.showToast("获取聊天室信息失败：" + err);
                     }
                     @Override
                     public void onSuccess(String data) {
@@ -570,8 +575,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                             binding.otherNameMqtt.setText(roomDataBean.getChatName()+"("+String.valueOf(roomDataBean.getMemberCount())+")");
                             // Member count reused for the red-packet screen.
                             pageIndex =roomDataBean.getMemberCount();
-                            // A null announcement would throw here, because equals is called on
-                            // the value itself.
+                            // A missing announcement reads as "" (the bean's getter).
                             if (roomDataBean.getAnnounce().equals("")){
                                 binding.ggline1.setVisibility(View.GONE);
                                 binding.gglineMore.setVisibility(View.GONE);
@@ -585,7 +589,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                                 binding.ggRelLay.setVisibility(View.VISIBLE);
                                 binding.ggLayout.setVisibility(View.VISIBLE);
                                 //公告单行可显示的字数 ((屏宽-边距)/字号)
-                                int lineNum = Math.round((AccountUtils.getScreenWidth() -(DensityUtils.dp2px(MqttChatRvActivity.this,60.0F)) ) / (binding.gglineMore.getTextSize() ));
+                                int lineNum = Math.round((DisplayUtil.getScreenSize(MqttChatRvActivity.this) -(DisplayUtil.dp2px(MqttChatRvActivity.this,60.0F)) ) / (binding.gglineMore.getTextSize() ));
                                 if (roomDataBean.getAnnounce().length() > lineNum){
                                     //一行展示不下，显示展开按钮
                                     binding.OpenCloseIvRel.setVisibility(View.VISIBLE);
@@ -609,7 +613,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                             }
                         }else if(roomDataBeanData.getCode() == 100){
                             MqttOutRoom.Builder builder = new MqttOutRoom.Builder();
-                            builder.message = roomDataBeanData.getSubMsg(); // 设置提示内容
+                            builder.title = roomDataBeanData.getSubMsg(); // 设置提示内容
                             builder.listener = new OutRoomListener() {
                                 @Override
                                 public void onCancel() {
@@ -618,7 +622,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
 
                                 @Override
                                 public void onConfirm() {
-                                    EventBus.f().o(EventBusType.START16);
+                                    EventBus.getDefault().post(EventBusType.START16);
                                     finish();
                                 }
                             }; // 设置监听器
@@ -640,11 +644,11 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     public void onError(Throwable e) {
                         binding.EmptyError.setVisibility(View.VISIBLE);
                         binding.ChatLayout.setVisibility(View.GONE);
-                        ToastUtils.show(context,"获取聊天室信息失败："+e.getLocalizedMessage());
+                        ToastUtils.showToast("获取聊天室信息失败："+e.getLocalizedMessage());
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
 
                     }
 
@@ -663,7 +667,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 listResource.handle(new Resource.ResourceCallback<MqttChatRoomHistoryMsgBean>() {
                     @Override
                     public void onFailure(int code, String err) {
-                        ToastUtils.show(context,err);
+                        ToastUtils.showToast(err);
                     }
 
                     @Override
@@ -695,16 +699,16 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                                     layoutManager.setStackFromEnd(false);
                                     binding.lvContentChatRv.setLayoutManager(layoutManager);
                                 }
-                                messageAdapter.w1(beanlist);
+                                messageAdapter.setList(beanlist);
                                 // Position 0 is the newest message; with reverseLayout it sits at
                                 // the bottom of the screen.
                                 binding.lvContentChatRv.scrollToPosition(0);
                             } else {
-                                messageAdapter.G(beanlist);
+                                messageAdapter.addData(beanlist);
                             }
-                            messageAdapter.v0().A();
+                            messageAdapter.getLoadMoreModule().loadMoreComplete();
                         }else {
-                            messageAdapter.v0().B();
+                            messageAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
@@ -714,13 +718,13 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     }
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.show(context,e.getLocalizedMessage());
+                        ToastUtils.showToast(e.getLocalizedMessage());
                         binding.EmptyError.setVisibility(View.VISIBLE);
                         binding.ChatLayout.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
 
                     }
 
@@ -740,7 +744,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onFailure(int code, String err) {
                         pendingSendCount = 0;
-                        ToastUtils.show(context,"获取聊天室信息失败："+err);
+                        ToastUtils.showToast("获取聊天室信息失败："+err);
                     }
 
                     @Override
@@ -752,10 +756,10 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                                 binding.chatInputMqtt.setText("");//立即清空输入框
                                 // Snapshot taken before sendPendingMessage, which uses it to tell
                                 // whether the MQTT echo of this message has already been added.
-                                lastMessageCount = messageAdapter.c0().size();
+                                lastMessageCount = messageAdapter.getData().size();
                                 sendPendingMessage();
                             }else {
-                                ToastUtils.show(context,roomDataBeanData.getMsg());
+                                ToastUtils.showToast(roomDataBeanData.getMsg());
                             }
                         } catch (Exception e) {
                             e.getLocalizedMessage();
@@ -771,11 +775,11 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         pendingSendCount = 0;
                         binding.EmptyError.setVisibility(View.VISIBLE);
                         binding.ChatLayout.setVisibility(View.GONE);
-                        ToastUtils.show(context,"获取聊天室信息失败："+e.getLocalizedMessage());
+                        ToastUtils.showToast("获取聊天室信息失败："+e.getLocalizedMessage());
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
 
                     }
 
@@ -789,21 +793,21 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         showNoticeDialog();
         viewModel.loadHistory(chatId);
         // 消息点击监听
-        messageAdapter.setMessageClickListener(new MessageClickListener() {
+        messageAdapter.setListener(new MqttItemClickListener() {
             @Override
-            public void onContentClick(MqttMessageBean item, int position) {
+            public void onLeftClick(MqttMessageBean item, int position) {
                 MqttChatRoomHistoryMsgVos msg = messageAdapter.getItem(position).getBody();
                 handleMessageClick(msg, position);
             }
 
             @Override
-            public void onExtraClick(MqttMessageBean item, int position) {
+            public void onRightClick(MqttMessageBean item, int position) {
                 MqttChatRoomHistoryMsgVos msg = messageAdapter.getItem(position).getBody();
                 handleMessageClick(msg, position);
             }
 
             @Override
-            public void onOtherClick(MqttMessageBean item, int position) {
+            public void onItemClick(MqttMessageBean item, int position) {
                 hideSoftKeyboard();
             }
         });
@@ -838,11 +842,11 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             // opens without a request.
             if (msg.getStatus() > 0){
                 //有领取状态，直接看详情
-                Router.navigateTo("/mqtts/MqttChatHbDetailActivity?messageId=" + msg.getMessageId(),false);
+                ARouterUtils.navigate("/mqtts/MqttChatHbDetailActivity?messageId=" + msg.getMessageId(),false);
             }else {
                 if (msg.isMeIsDraw()){
                     //领过
-                    Router.navigateTo("/mqtts/MqttChatHbDetailActivity?messageId=" + msg.getMessageId(),false);
+                    ARouterUtils.navigate("/mqtts/MqttChatHbDetailActivity?messageId=" + msg.getMessageId(),false);
                 }else {
                     // Remembers the row and the message for the status observer and the packet
                     // dialog that follows.
@@ -856,7 +860,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         }else if(msg.getExtraType().equals("2")  ){
             if (msg.isMeIsDraw()){
                 //领取过了
-                ToastUtils.show(context,"您已经领过该优惠券啦");
+                ToastUtils.showToast("您已经领过该优惠券啦");
             }else {
                 // Coupon status 0 is still claimable. Status 1 means all are claimed, 2 means the
                 // coupon has expired, and any other value does nothing.
@@ -865,9 +869,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     viewModel.loadCoupon(chatId,msg.getMessageId());
                 }else if(msg.getStatus() == 1){
                     //抢完
-                    ToastUtils.show(context,"您来晚了，抢完啦");
+                    ToastUtils.showToast("您来晚了，抢完啦");
                 }else if (msg.getStatus() == 2){
-                    ToastUtils.show(context,"领取失败，该优惠券已过领取有效期");
+                    ToastUtils.showToast("领取失败，该优惠券已过领取有效期");
                 }
             }
 
@@ -875,9 +879,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             // Both branches open the same page, so getMyLuckyStatus has no effect on where the
             // user goes.
             if (msg.getExtraContent().getMyLuckyStatus() == 2){
-                Router.openWeb("/mall/myHistoryDraw?goodsId="+msg.getExtraContent().getGoodsId()+"&periodsId="+msg.getExtraContent().getPeriodsId(),false);
+                ARouterUtils.startWebViewActivity("/mall/myHistoryDraw?goodsId="+msg.getExtraContent().getGoodsId()+"&periodsId="+msg.getExtraContent().getPeriodsId(),false);
             }else {
-                Router.openWeb("/mall/myHistoryDraw?goodsId="+msg.getExtraContent().getGoodsId()+"&periodsId="+msg.getExtraContent().getPeriodsId(),false);
+                ARouterUtils.startWebViewActivity("/mall/myHistoryDraw?goodsId="+msg.getExtraContent().getGoodsId()+"&periodsId="+msg.getExtraContent().getPeriodsId(),false);
             }
 
         }
@@ -891,8 +895,8 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             return;
         }
         MqttChatRvGetHb.Builder builder = new MqttChatRvGetHb.Builder();
-        builder.status = status; // 设置状态
-        builder.message = currentMessage; // 设置消息
+        builder.hbType = status; // 设置状态
+        builder.msg = currentMessage; // 设置消息
         builder.listener = new HbListener() {
             @Override
             public void onClose() {
@@ -927,7 +931,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 String messageId = currentMessage.getMessageId();
 
                 // 跳转到红包详情页面
-                Router.navigateTo("/mqtts/MqttChatHbDetailActivity?messageId=" + messageId, false);
+                ARouterUtils.navigate("/mqtts/MqttChatHbDetailActivity?messageId=" + messageId, false);
 
                 tyrackClick("ym_red_packet", messageId, "ck_red_packet_detail", "");
             }
@@ -948,7 +952,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             return;
         }
         MqttGetYhq.Builder builder = new MqttGetYhq.Builder();
-        builder.data = data; // 设置数据
+        builder.coupon = data; // 设置数据
         builder.listener =  new YhqListener() {
             @Override
             public void onClose() {
@@ -961,9 +965,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 isCouponBusy = !isCouponBusy;
                 // 跳转到可用商品
                 if (data.getUseScene() == 1){
-                    Router.navigate("/apps/ClassifyActivity");
+                    ARouterUtils.navigate("/apps/ClassifyActivity");
                 }else {
-                    Router.navigateTo("/apps/MayGoodsActivity?id=" + data.getCouponId(), false);
+                    ARouterUtils.navigate("/apps/MayGoodsActivity?id=" + data.getCouponId(), false);
                 }
                 tyrackClick("ym_char_room", chatId, "ck_coupon_to_use", "");
             }
@@ -993,14 +997,14 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         super.onStart();
         // Registers only once, because onStart runs on every return to the screen and registering
         // twice would throw.
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Reuses the keyboard height saved by the layout listener so the "more" panel matches it.
         // Example: a saved 800 px plus 20 dp (60 px at 3x) gives 860 px.
-        int h = SpUtils.getInt("rjpheight",0);
+        int h = FilterPrefs.getInt("rjpheight",0);
         if (h > 0){
-            int sdf = DensityUtils.dp2px(context,20.0F);
+            int sdf = DisplayUtil.dp2px(context,20.0F);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.chatMoreContainerMqtt.getLayoutParams();
             params.height = h + sdf;
             binding.chatMoreContainerMqtt.setLayoutParams(params);
@@ -1026,8 +1030,8 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         // Unregisters from EventBus and the layout listener so a destroyed activity gets no
         // callbacks.
         super.onDestroy();
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
         // Drops pending delayed messages so no dialog or view update runs after destroy.
@@ -1060,7 +1064,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 if (serviceConnection.getService().connected){
                     // When the room topic is not in the subscribed set, no live echo will arrive,
                     // so the list is scrolled after the reload instead.
-                    if (!TopicStore.subscribedTopics.contains("chatroom/send/"+chatId)){
+                    if (!Arrays.asList(TopicStore.subscribedTopics).contains("chatroom/send/"+chatId)){
                         uiHandler.sendEmptyMessageDelayed(MSG_SCROLL_BOTTOM, 200);
                     }
                 }else {
@@ -1090,7 +1094,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             } else if (keyboardHeight != visibleHeight) {
                 // 键盘高度变化
             int rjpHeight = keyboardHeight-visibleHeight;
-            SpUtils.putInt("rjpheight",rjpHeight);
+            FilterPrefs.putInt("rjpheight",rjpHeight);
                 adjustMorePanelHeight(rjpHeight);
             }
         }
@@ -1127,13 +1131,13 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         }
                     } else if (commandBean.getBody().getCommandType() == 2) {
                         //判断自己是否被禁言
-                        if (AccountUtils.getMemberId().equals(commandBean.getBody().getMemberId())  && commandBean.getBody().getChatId() == Long.decode(chatId)) {
+                        if (AccountUtils.getUserId().equals(commandBean.getBody().getMemberId())  && commandBean.getBody().getChatId() == Long.decode(chatId)) {
                             isMemberBanned = commandBean.getBody().isStatus();
                             updateBannedState(isMemberBanned);
                         }
                     } else if (commandBean.getBody().getCommandType() == 3) {
                         //判断自己是否被踢出群聊
-                        if (AccountUtils.getMemberId().equals(commandBean.getBody().getMemberId()) && String.valueOf(commandBean.getBody().getChatId()).equals(chatId)) {
+                        if (AccountUtils.getUserId().equals(commandBean.getBody().getMemberId()) && String.valueOf(commandBean.getBody().getChatId()).equals(chatId)) {
                             uiHandler.sendEmptyMessageDelayed(MSG_REFRESH_MEMBERS, 200);
                             // Saves this room's topic under the account's stored topic list when
                             // the member is removed.
@@ -1144,7 +1148,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         if (String.valueOf(commandBean.getBody().getChatId()).equals(chatId)) {
                             // Removes through the iterator so the list can change while being
                             // walked; all copies of the recalled id are dropped.
-                            Iterator<MqttMessageBean> it = messageAdapter.c0().iterator();
+                            Iterator<MqttMessageBean> it = messageAdapter.getData().iterator();
                             while (it.hasNext()) {
                                 MqttMessageBean item = it.next();
                                 if (item.getBody().getMessageId().equals(String.valueOf(commandBean.getBody().getMessageId()))) {
@@ -1159,7 +1163,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     //消息接受，判断消息是不是这个房间的
                     if (String.valueOf(messageBean.getBody().getChatId()).equals(chatId)) {
                         //判断是不是自己发送的消息,是的话清空输入框
-                        if (messageBean.getBody().getFromMember().equals(AccountUtils.getMemberId()) && binding.chatInputMqtt.getText().toString().trim().length()>0) {
+                        if (messageBean.getBody().getFromMember().equals(AccountUtils.getUserId()) && binding.chatInputMqtt.getText().toString().trim().length()>0) {
                             binding.chatInputMqtt.setText("");
                         }
                         // Set for every live message in this room, not only the user's own; the
@@ -1171,7 +1175,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         beanlist.add(mqttMessageBean);
                         // Same layout choice as for history: under 5 items they stack from the
                         // bottom. The size checked is the size before the insert.
-                        if (messageAdapter.c0().size() < 5) {
+                        if (messageAdapter.getData().size() < 5) {
                             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true);
                             layoutManager.setStackFromEnd(true);
                             binding.lvContentChatRv.setLayoutManager(layoutManager);
@@ -1181,7 +1185,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                             binding.lvContentChatRv.setLayoutManager(layoutManager);
                         }
                         // New messages go in at position 0, the bottom of the reversed list.
-                        messageAdapter.E(0, beanlist);
+                        messageAdapter.addData(0, beanlist);
                         binding.lvContentChatRv.smoothScrollToPosition(0);
                         viewModel.markRead(chatId, messageBean.getBody().getCounter());
                     }
@@ -1235,59 +1239,61 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         Context context = this.context;
         // Asks for camera and image read permissions together. The picker opens only if both are
         // granted.
-        b0_2 permissions = new b0_2(context)
-                .q(android.Manifest.permission.CAMERA)
-                .q(android.Manifest.permission.READ_MEDIA_IMAGES);
-        permissions.a_6 = new w_2();
-        permissions.a_5 = Boolean.FALSE;
-        permissions.s(new y3.e() {
+        XXPermissions.with(context)
+                .permission(android.Manifest.permission.CAMERA)
+                .permission(android.Manifest.permission.READ_MEDIA_IMAGES)
+                .unchecked()
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             pickImages();
                         } else {
-                            ToastUtils.show(MqttChatRvActivity.this.context, "权限授权失败");
+                            ToastUtils.showToast("权限授权失败");
                         }
                     }
                     @Override
-                    public void b(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (doNotAskAgain) {
-                            ToastUtils.show(MqttChatRvActivity.this.context, "被永久拒绝授权，请手动授予权限");
+                            ToastUtils.showToast("被永久拒绝授权，请手动授予权限");
                             // After a permanent denial, sends the user to the settings for these
                             // permissions.
-                            b0_2.N(MqttChatRvActivity.this.context,permissions);
+                            XXPermissions.startPermissionActivity(MqttChatRvActivity.this.context,permissions);
                         } else {
-                            ToastUtils.show(MqttChatRvActivity.this.context, "获取权限授权失败");
+                            ToastUtils.showToast("获取权限授权失败");
                         }
                     }
                 });
     }
+    /**
+     * Opens the image picker again.
+     */
     public final void openGallery() {
-        z6.a_2.f(this,false);
+        pickImages();
     }
     /**
      * Opens the picker for a single image with a compression engine, then uploads the first
      * result.
      */
     public final void pickImages() {
-        o_2 selector = o_2.b(this);
-        u6.k_2 selectionModel = new u6.k_2(selector, 1).d1(1);
-        v6.k_2 selectorConfig = selectionModel.a_5;
-        selectorConfig.e_5 = false;
-        selectorConfig.f_6 = true;
-        u6.k_2 compressModel = selectionModel.k0(9999L).b0(new MediaCompressEngine());
-        compressModel.a_5.a_38 = PictureImageEngine.Holder.instance;
-        compressModel.d(new c0_2<LocalMedia>() {
+        PictureSelector selector = PictureSelector.create(this);
+        PictureSelectionModel selectionModel = new PictureSelectionModel(selector, SelectMimeType.ofImage())
+                .setSelectionMode(SelectModeConfig.SINGLE)
+                .isDisplayCamera(false)
+                .isDirectReturnSingle(true);
+        PictureSelectionModel compressModel = selectionModel.setFilterMaxFileSize(9999L).setCompressEngine(new MediaCompressEngine());
+        compressModel.setImageEngine(ImageLoaderEngine.Holder.INSTANCE);
+        compressModel.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> arrayList) {
+                    public void onResult(ArrayList<LocalMedia> arrayList) {
                         if (arrayList.size()>0){
                             String imgurl = "";
                             // Uses the compressed path when one is set, and falls back to the
                             // other path when it is null.
-                            if (arrayList.get(0).m() == null){
-                                imgurl = arrayList.get(0).E();
+                            if (arrayList.get(0).getCompressPath() == null){
+                                imgurl = arrayList.get(0).getRealPath();
                             }else {
-                                imgurl = arrayList.get(0).m();
+                                imgurl = arrayList.get(0).getCompressPath();
                             }
                             // Starts or restores the MQTT connection before uploading, so the
                             // image message can arrive back live.
@@ -1312,7 +1318,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                                         @Override
                                         public void onFailure(int code, String err) {
                                             dismissLoadingFor();
-                                            ToastUtils.show(context,"获取聊天室信息失败："+err);
+                                            ToastUtils.showToast("获取聊天室信息失败："+err);
                                         }
 
                                         @Override
@@ -1321,10 +1327,10 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                                             try {
                                                 ResultBean roomDataBeanData = new Gson().fromJson(data, ResultBean.class);
                                                 if (roomDataBeanData.isOk()){
-                                                    lastMessageCount = messageAdapter.c0().size();
+                                                    lastMessageCount = messageAdapter.getData().size();
                                                     sendPendingMessage();
                                                 }else {
-                                                    ToastUtils.show(context,roomDataBeanData.getMsg());
+                                                    ToastUtils.showToast(roomDataBeanData.getMsg());
                                                 }
                                             } catch (Exception e) {
                                                 e.getLocalizedMessage();
@@ -1340,11 +1346,11 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                                             dismissLoadingFor();
                                             binding.EmptyError.setVisibility(View.VISIBLE);
                                             binding.ChatLayout.setVisibility(View.GONE);
-                                            ToastUtils.show(context,"获取聊天室信息失败："+e.getLocalizedMessage());
+                                            ToastUtils.showToast("获取聊天室信息失败："+e.getLocalizedMessage());
                                         }
 
                                         @Override
-                                        public void onFinish() {
+                                        public void onComplete() {
 
                                         }
 
@@ -1372,90 +1378,90 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         for (LocalMedia media : result) {
                 // 没有宽高时读取媒体的实际尺寸
                 if (media.getWidth() == 0 || media.getHeight() == 0) {
-                    if (g_2.j(media.y())) {
-                        y6.b size =  k_2.g(context, media.C());
-                        media.setWidth(size.e());
-                        media.setHeight(size.b());
-                    } else if (g_2.k(media.y())) {
-                        y6.b size =  k_2.o(t6.b.d().a(), media.C());
-                        media.setWidth(size.e());
-                        media.setHeight(size.b());
+                    if (PictureMimeType.isHasImage(media.getMimeType())) {
+                        MediaExtraInfo size =  MediaUtils.getImageSize(context, media.getPath());
+                        media.setWidth(size.getWidth());
+                        media.setHeight(size.getHeight());
+                    } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                        MediaExtraInfo size =  MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                        media.setWidth(size.getWidth());
+                        media.setHeight(size.getHeight());
                     }
                 }
-            media.i();
-            media.w();
-            media.L();
-            media.m();
-            media.C();
-            media.E();
-            media.M();
-            media.t();
-            media.Q();
-            media.A();
-            media.F();
+            media.getFileName();
+            media.isCompressed();
+            media.isCut();
+            media.getCompressPath();
+            media.getPath();
+            media.getRealPath();
+            media.getCutPath();
+            media.isOriginal();
+            media.getOriginalPath();
+            media.getSandboxPath();
+            media.getWatermarkPath();
             media.getWidth();
             media.getHeight();
-            media.o();
-            media.n();
-            media.G();
+            media.getCropImageWidth();
+            media.getCropImageHeight();
+            media.getSize();
         }
     }
     @Deprecated
-    public static class MediaCompressEngine implements x6.a_2 {
+    public static class MediaCompressEngine implements CompressEngine {
         public MediaCompressEngine() {
         }
 
         @Override
-        public void a(Context context, ArrayList<LocalMedia> source, a7.d<ArrayList<LocalMedia>> call) {
+        public void onStartCompress(Context context, ArrayList<LocalMedia> source, OnCallbackListener<ArrayList<LocalMedia>> call) {
             ArrayList<Uri> compress = new ArrayList<>();
             for (int i = 0; i < source.size(); i++) {
                 LocalMedia media = source.get(i);
-                String availablePath = media.i();
+                String availablePath = media.getAvailablePath();
                 // Paths that the first two checks accept are parsed as URIs; everything else is
                 // treated as a file path.
-                Uri inputUri = g_2.d(availablePath)||g_2.i(availablePath)
+                Uri inputUri = PictureMimeType.isContent(availablePath)||PictureMimeType.isHasHttp(availablePath)
                         ? Uri.parse(availablePath)
                         : Uri.fromFile(new File(availablePath));
                 compress.add(inputUri);
             }
             // Nothing to compress: hand the source list straight back.
             if (compress.size()==0){
-                call.a(source);
+                call.onCall(source);
                 return ;
             }
-            new pf.f_2.b(context).y(compress)
-                    .p(100)
-                    .l(new pf.b() {
+            Luban.with(context).load(compress)
+                    .ignoreBy(100)
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
-                            return g_2.r(path)&&!g_2.i(path);
+                        public boolean apply(String path) {
+                            return PictureMimeType.isUrlHasImage(path)&&!PictureMimeType.isHasHttp(path);
                         }
                     })
-                    .E(new j() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             int indexOf = filePath.lastIndexOf(".");
                             // Keeps the original extension for the output name and defaults to
                             // ".jpg" when there is none. Example: "a/b.png" gives ".png".
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
-                            return j7.d.e("CMP_") + postfix;
+                            return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .B(new pf.h_2() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
-                        public void a(int index, Throwable e) {
+                        public void onError(int index, Throwable e) {
                             // Index -1 is ignored. A failed item has its compressed state cleared
                             // so the original file is used.
                             if (index!=-1){
                                 LocalMedia media = source.get(index);
-                                media.a0(false);
-                                media.Z(null);
-                                media.y0(null);
+                                media.setCompressed(false);
+                                media.setCompressPath(null);
+                                media.setSandboxPath(null);
                                 // The callback fires when the last index finishes. If the last
                                 // item completes before an earlier one, the list goes back with
                                 // that earlier item still unfinished.
                                 if (index==source.size()-1){
-                                    call.a(source);
+                                    call.onCall(source);
                                 }
                             }
                         }
@@ -1466,32 +1472,32 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         }
 
                         @Override
-                        public void b(int index, File compressFile) {
+                        public void onSuccess(int index, File compressFile) {
                             // 压缩成功
                             LocalMedia media = source.get(index);
                             if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
-                                media.a0(true);
-                                media.Z(compressFile.getAbsolutePath());
-                                // Keeps the sandbox path only when j7.o_2.f() is true.
-                                media.y0(j7.o_2.f() ? media.m() : null);
+                                media.setCompressed(true);
+                                media.setCompressPath(compressFile.getAbsolutePath());
+                                // Keeps the sandbox path only from Android 10 (Q) on.
+                                media.setSandboxPath(SdkVersionUtils.isQ() ? media.getCompressPath() : null);
                             }
                             if (index==source.size()-1){
-                                call.a(source);
+                                call.onCall(source);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
 
     }
     @Override
-    public void j(PictureCommonFragment.p_2 result) {
+    public void onSelectFinish(PictureCommonFragment.SelectorResult result) {
         if (result == null) {
             return;
         }
-        int resultCode = result.a;
+        int resultCode = result.mResultCode;
         // RESULT_OK sends the selection on for size filling; RESULT_CANCELED reopens the gallery.
         if (resultCode == Activity.RESULT_OK) {
-            compressAndSendImages(o_2.h(result.a_5));
+            compressAndSendImages(PictureSelector.obtainSelectorList(result.mResultData));
         } else if (resultCode == Activity.RESULT_CANCELED) {
             openGallery();
         }
@@ -1504,12 +1510,12 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         ArrayList<MultiplexImage> list = new ArrayList<>();
         if (single) {
             // 只预览点击的这张图
-            MqttChatRoomHistoryMsgVos body = messageAdapter.c0().get(position).getBody();
+            MqttChatRoomHistoryMsgVos body = messageAdapter.getData().get(position).getBody();
             if (body.getMessageType().trim().equals("2")) {
                 // An empty content means the image has no URL; a toast is shown instead of the
                 // preview.
                 if (body.getContent().equals("")) {
-                    ToastUtils.show(context, "此图已损毁");
+                    ToastUtils.showToast("此图已损毁");
                 } else {
                     list.add(new MultiplexImage(body.getContent(), body.getContent(), 0, body.getMessageId()));
                 }
@@ -1519,15 +1525,15 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             }
         } else {
             // 预览列表里所有的图，从点击的那张开始
-            for (int i = 0; i < messageAdapter.c0().size(); i++) {
-                MqttChatRoomHistoryMsgVos item = messageAdapter.c0().get(i).getBody();
+            for (int i = 0; i < messageAdapter.getData().size(); i++) {
+                MqttChatRoomHistoryMsgVos item = messageAdapter.getData().get(i).getBody();
                 if (item.getMessageType().trim().equals("2") && !item.getContent().equals("")) {
                     list.add(new MultiplexImage(item.getContent(), item.getContent(), 1, item.getMessageId()));
                 }
             }
-            MqttChatRoomHistoryMsgVos body = messageAdapter.c0().get(position).getBody();
+            MqttChatRoomHistoryMsgVos body = messageAdapter.getData().get(position).getBody();
             if (body.getMessageType().trim().equals("2") && body.getContent().equals("")) {
-                ToastUtils.show(context, "此图已损毁,请另选一张");
+                ToastUtils.showToast("此图已损毁,请另选一张");
                 return;
             }
             int startIndex = 0;
@@ -1565,7 +1571,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             if (serviceConnection.getService().connected){
                 // An unchanged size means the echo has not arrived. When the topic is subscribed
                 // the reload is skipped, because the echo is still expected.
-                if (messageAdapter.c0().size() == lastMessageCount && !TopicStore.subscribedTopics.contains("chatroom/send/"+chatId)) {
+                if (messageAdapter.getData().size() == lastMessageCount && !Arrays.asList(TopicStore.subscribedTopics).contains("chatroom/send/"+chatId)) {
                     viewModel.pager.reset();
                     viewModel.loadHistory(chatId);
                     uiHandler.sendEmptyMessageDelayed(MSG_SCROLL_BOTTOM, 200);
@@ -1594,19 +1600,19 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
     public final void updateChatTopics() {
         MqttRemoveChatTopBean chatTopBean_2 = new MqttRemoveChatTopBean();
         MqttRemoveChatTopBean chatTopBean;
-        chatTopBean = (MqttRemoveChatTopBean) SpUtils.getObject(getApplicationContext(), CacheKey.build(new StringBuilder(), "mqttData"), AccountUtils.getMemberId()+"mqttDataTopics");
+        chatTopBean = (MqttRemoveChatTopBean) FilterPrefs.getObject(getApplicationContext(), AccountUtils.getUserId() + "mqttData", AccountUtils.getUserId()+"mqttDataTopics");
         if (chatTopBean != null ){
             List<String>  chatTopicList = new ArrayList<>();
             List<String>  remainTopicList = chatTopBean.getTopics();
             remainTopicList.add("chatroom/send/"+chatId);
             chatTopBean.setTopics(remainTopicList);
-            SpUtils.putObject(getApplicationContext(),chatTopBean,CacheKey.build(new StringBuilder(), "mqttData"), AccountUtils.getMemberId()+"mqttDataTopics");
+            FilterPrefs.saveObject(getApplicationContext(),chatTopBean,AccountUtils.getUserId() + "mqttData", AccountUtils.getUserId()+"mqttDataTopics");
         }else {
             MqttRemoveChatTopBean chatTopBean_3 = new MqttRemoveChatTopBean();
             ArrayList<String>  chatTopicList = new ArrayList<>();
             chatTopicList.add("chatroom/send/"+chatId);
             chatTopBean_3.setTopics(chatTopicList);
-            SpUtils.putObject(getApplicationContext(),chatTopBean_3,CacheKey.build(new StringBuilder(), "mqttData"), AccountUtils.getMemberId()+"mqttDataTopics");
+            FilterPrefs.saveObject(getApplicationContext(),chatTopBean_3,AccountUtils.getUserId() + "mqttData", AccountUtils.getUserId()+"mqttDataTopics");
         }
     }
     /**
@@ -1615,10 +1621,10 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
      */
     public final void showNoticeDialog() {
         // 通知权限提示
-        if (!PriceFormatter.isNotificationEnabled(context)){
-            long HomeguideDialogmoreTime = SpUtils.getNoticeDialogTime();
+        if (!Utils.isNotificationEnabled(context)){
+            long HomeguideDialogmoreTime = FilterPrefs.getNoticeTime();
             long time = System.currentTimeMillis();
-            long pushForegroundHz = SpUtils.getNoticeInterval();
+            long pushForegroundHz = FilterPrefs.getNoticeInterval();
             long showtime;
             if (pushForegroundHz == 0){
                 showtime=1;
@@ -1627,67 +1633,67 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             }
             //HomeguideDialogmoreTime==0未设置过
             if (HomeguideDialogmoreTime==0){
-                if(!PriceFormatter.isNotificationEnabled(context)){
+                if(!Utils.isNotificationEnabled(context)){
                     MyAlertDialogMqttNoticeQx.NoticeQxBuilder d1 = new MyAlertDialogMqttNoticeQx.NoticeQxBuilder();
-                    d1.showCancel =true;
+                    d1.showClose =true;
                     d1.title = "别错过群聊消息";
-                    d1.content = "打开推送及时获得群聊福利";
+                    d1.message = "打开推送及时获得群聊福利";
                     DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {//添加确定按钮监听事件
                         @Override
                         public void onClick(DialogInterface dialog, int i) {
                             dialog.dismiss();
-                            SpUtils.setNoticeDialogTime(time);
-                            SpUtils.putString("openSethome","yes");
-                            PriceFormatter.openNotificationSettings(MqttChatRvActivity.this);
+                            FilterPrefs.setNoticeTime(time);
+                            FilterPrefs.putString("openSethome","yes");
+                            Utils.openNotificationSettings(MqttChatRvActivity.this);
                             tyrackClick("ym_char_room", chatId, "ck_open_notice", "");
                         }
                     }; // 设置监听器
-                    d1.confirmText = "打开通知";
-                    d1.confirmListener = l;
+                    d1.rightText = "打开通知";
+                    d1.rightListener = l;
                     // 添加取消按钮监听事件
                     DialogInterface.OnClickListener d_q = new DialogInterface.OnClickListener() {//添加取消
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            SpUtils.setNoticeDialogTime(time);
+                            FilterPrefs.setNoticeTime(time);
                             tyrackClick("ym_char_room", chatId, "ck_open_notice_cross", "");
                         }
                     }; // 设置监听器
-                    d1.cancelListener = d_q;
+                    d1.leftListener = d_q;
                     d1.build().show(getSupportFragmentManager(), "show");
                 }
 
             }else {
-               long nowtime =  DateUtils.toDays(time);
-               long updatetime =  DateUtils.toDays(HomeguideDialogmoreTime);
+               long nowtime =  CountDownFormatter.toDayIndex(time);
+               long updatetime =  CountDownFormatter.toDayIndex(HomeguideDialogmoreTime);
                 // Counts whole days. Example: last shown on day 100, today day 102, interval 3
                 // gives 2 < 3, so no prompt.
                 long tabdex = nowtime - updatetime;
                 if (tabdex >= showtime){
-                    if(!PriceFormatter.isNotificationEnabled(context)){
+                    if(!Utils.isNotificationEnabled(context)){
                         MyAlertDialogMqttNoticeQx.NoticeQxBuilder d1 = new MyAlertDialogMqttNoticeQx.NoticeQxBuilder();
-                        d1.showCancel =true;
+                        d1.showClose =true;
                         d1.title = "别错过群聊消息";
-                        d1.content = "打开推送及时获得群聊福利";
+                        d1.message = "打开推送及时获得群聊福利";
                         DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {//添加确定按钮监听事件
                             @Override
                             public void onClick(DialogInterface dialog, int i) {
                                 dialog.dismiss();
-                                SpUtils.setNoticeDialogTime(time);
-                                PriceFormatter.openNotificationSettings(MqttChatRvActivity.this);
+                                FilterPrefs.setNoticeTime(time);
+                                Utils.openNotificationSettings(MqttChatRvActivity.this);
                                 tyrackClick("ym_char_room", chatId, "ck_open_notice", "");
                             }
                         }; // 设置监听器
-                        d1.confirmText = "打开通知";
-                        d1.confirmListener = l;
+                        d1.rightText = "打开通知";
+                        d1.rightListener = l;
                         // 添加取消按钮监听事件
                         DialogInterface.OnClickListener d_q = new DialogInterface.OnClickListener() {//添加取消
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                SpUtils.setNoticeDialogTime(time);
+                                FilterPrefs.setNoticeTime(time);
                                 tyrackClick("ym_char_room", chatId, "ck_open_notice_cross", "");
                             }
                         }; // 设置监听器
-                        d1.cancelListener = d_q;
+                        d1.leftListener = d_q;
                         d1.build().show(getSupportFragmentManager(), "show");
 
                     }
@@ -1746,7 +1752,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
      * The panel height is the keyboard height plus a 20 dp margin.
      */
     public final void adjustMorePanelHeight(int offset) {
-        int morePanelHeight = DensityUtils.dp2px(context, 20.0F) + offset;
+        int morePanelHeight = DisplayUtil.dp2px(context, 20.0F) + offset;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.chatMoreContainerMqtt.getLayoutParams();
         params.height = morePanelHeight;
         binding.chatMoreContainerMqtt.setLayoutParams(params);
@@ -1811,34 +1817,34 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         // 初始化底部更多按钮RecyclerView
         initBottomMoreButtons();
 
-            PriceFormatter.setOnClick(binding.chatSetModecjMqtt, new Consumer<Object>() {
+            Utils.clicks(binding.chatSetModecjMqtt, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    Router.openWeb(ApiConfig.getBaseUrl()+"/mall/indexMall",false);
+                    ARouterUtils.startWebViewActivity(ApiConfig.getBaseUrl()+"/mall/indexMall",false);
                     tyrackClick("ym_char_room", chatId, "ck_cj","");
                 }
             });
 
-            PriceFormatter.setOnClick(binding.chatSendMqtt,new Consumer<Object>() {
+            Utils.clicks(binding.chatSendMqtt,new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception{
                     String mqttInputText =  EditTextUtil.getText(binding.chatInputMqtt);
                     if(mqttInputText.trim().length() == 0){
-                        ToastUtils.show(context,"请输入要发送的内容");
+                        ToastUtils.showToast("请输入要发送的内容");
                         return;
                     }
                     // Requires at most 500 characters after trimming; the untrimmed text is what
                     // gets sent.
                     if (mqttInputText.length()>0 && mqttInputText.trim().length() < 501){
-                        if (PriceFormatter.isNetworkAvailable(context)){
+                        if (Utils.isNetworkAvailable(context)){
                             // Only one send may be in flight; further taps are dropped until a
                             // callback resets the counter.
                             if (pendingSendCount > 0){
                                 return;
                             }
                             // Sends as a mention only if the text still contains both "@" and the
-                            // picked nickname. currentMember starts empty, so its nickname getter
-                            // may return null here.
+                            // picked nickname. currentMember starts empty: its nickname is "", which
+                            // every text contains, so it is then sent to member id "".
                             if (mqttInputText.contains("@") && mqttInputText.contains(currentMember.getMemberNickname())){
                                 isAtMode = false;
                                 viewModel.sendText(currentMember.getMemberId(),mqttInputText,chatId);
@@ -1852,10 +1858,10 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                             // With no network, the MQTT service is rebound so it can reconnect
                             // once the network returns.
                             connectService();
-                            ToastUtils.show(context,"网络出问题了，请稍后在试" );
+                            ToastUtils.showToast("网络出问题了，请稍后在试" );
                         }
                     }else {
-                        ToastUtils.show(context,"一次最多发送500字符");
+                        ToastUtils.showToast("一次最多发送500字符");
                     }
                 }
             });
@@ -1967,19 +1973,19 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         morebottomAdapter = new ChatBootomBtnMoreAdapter(items);
         binding.recyclerViewMore.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false));
         binding.recyclerViewMore.setAdapter(morebottomAdapter);
-        morebottomAdapter.i(new OnItemClickListener() {
+        morebottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (items.get(position).getTitle().equals("图片")) {
                     requestCameraPermission();
                     tyrackClick("ym_char_room", chatId, "ck_photo", "");
                 } else if (items.get(position).getTitle().equals("玉宝红包")) {
                     // pageIndex holds the room's member count, passed as memberCount.
-                    Router.navigateTo("/mqtts/MqttChatSendHbActivity?chatId=" + chatId+"&memberCount="+pageIndex, false);
+                    ARouterUtils.navigate("/mqtts/MqttChatSendHbActivity?chatId=" + chatId+"&memberCount="+pageIndex, false);
                     tyrackClick("ym_char_room", chatId, "ck_red_packet", "");
                 }else if (items.get(position).getTitle().equals("抽奖订单")) {
-                    Router.openWebPage("/mall/chartOrder?chatId="+chatId);
+                    ARouterUtils.openUrl("/mall/chartOrder?chatId="+chatId);
                     tyrackClick("ym_char_room", chatId, "ck_cj_order", "");
                 }
                 toggleMorePanel(true); // 处理完点击事件后，隐藏更多面板
@@ -2015,11 +2021,11 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this,1,GridLayoutManager.VERTICAL,true);
             binding.lvContentChatRv.setLayoutManager(gridLayoutManager);
             messageAdapter.setHasStableIds(true);
-            messageAdapter.v0().L(new LoadMoreView("亲，没有更多历史消息了～", R.color.main_ba));
-            messageAdapter.v0().H(true);
-            messageAdapter.v0().a(new OnLoadMoreListener() {
+            messageAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView("亲，没有更多历史消息了～", R.color.main_ba));
+            messageAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            messageAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void a() {
+                public void onLoadMore() {
                     // Each load-more advances the pager; START6 and sendPendingMessage reset it
                     // before reloading.
                     viewModel.pager.nextPage();
@@ -2033,7 +2039,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
 
     }
     public final void tyrackClick(String code1,String id1,String code2,String id2 ){
-        HashMap<String, String> eventProperties = MapUtil.of(
+        HashMap<String, Object> eventProperties = MapFactory.createMap(
                 "eventType", "c",
                 "pageCode", code1);
         eventProperties.put("pageDataId" ,id1);
@@ -2042,6 +2048,6 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         if (!id2.equals("")){
             eventProperties.put("clickDataId" ,id2);
         }
-        TrackUtils.track(AccountUtils.getAppContext(), eventProperties);
+        TrackUtils.trackEvent(AccountUtils.getContext(), eventProperties);
     }
 }

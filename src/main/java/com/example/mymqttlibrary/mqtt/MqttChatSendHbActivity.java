@@ -19,6 +19,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.Observer;
 
+import app.params.MapFactory;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,29 +31,27 @@ import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.databinding.MqttActivitySendHbBinding;
 import com.example.mymqttlibrary.mqtt.dialog.MqttSendHbSure;
 import com.example.mymqttlibrary.mqtt.dialog.MqttSendHbSureBknoNum;
+import com.example.mymqttlibrary.mqtt.listener.OutRoomListener;
+import com.example.mymqttlibrary.mqtt.listener.PointsListener;
 import com.example.mymqttlibrary.mqtt.modle.MqttChatSendHbViewModel;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
 
-import data.Resource;
+import common.AccountUtils;
+
+import g4.EditTextUtil;
+
+import helper.TopicStore;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
-import listener.OutRoomListener;
-import listener.PointsListener;
-
 import org.greenrobot.eventbus.EventBus;
 
-import common.AccountUtils;
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
-
-import ui.ToastUtils;
-
-import util.EditTextUtil;
-import util.MapUtil;
-import util.TopicStore;
+import s3.TrackUtils;
 
 /**
  * Screen for sending a red packet of 玉宝 into a group chat; the group size and chat id arrive as
@@ -130,7 +130,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
      * longer be reached by dismissProgressDialog.
      */
     public final void showProgressDialog() {
-        progressDialog2 = TopicStore.createProgressDialog(this, R.layout.mqtthttp_loading);
+        progressDialog2 = TopicStore.createLoadingDialog(this, R.layout.mqtthttp_loading);
         if (progressDialog2 != null) {
             progressDialog2.show();
         }
@@ -146,14 +146,14 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
         // Must run before any use of memberCount or chatId below, since it fills them from the
         // intent extras.
         ARouter.getInstance().inject(this);
-        PriceFormatter.setOnClick(binding.chatRvIvBack, new Consumer<Object>() {
+        Utils.clicks(binding.chatRvIvBack, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
 
             }
         });
-        PriceFormatter.setOnClick(binding.hbSendBtn, new Consumer<Object>() {
+        Utils.clicks(binding.hbSendBtn, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Checks run in order and stop at the first failure. Integer.parseInt throws on
@@ -162,40 +162,40 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
 
                 String finalHbnum = EditTextUtil.getText(binding.hbnumInputMqtt);
                 if (TextUtils.isEmpty(finalHbnum)) {
-                    ToastUtils.show(context, "请输入红包数量");
+                    ToastUtils.showToast("请输入红包数量");
                     return;
                 }
                 if (Integer.parseInt(finalHbnum) == 0) {
-                    ToastUtils.show(context, "红包数量不能为0");
+                    ToastUtils.showToast("红包数量不能为0");
                     return;
                 }
                 // An over-large count is clamped to the group size in the field, but the user must
                 // tap send again.
                 if (Integer.parseInt(finalHbnum) > memberCount) {
-                    ToastUtils.show(context, "红包个数不能大于群聊人数");
+                    ToastUtils.showToast("红包个数不能大于群聊人数");
                     binding.hbnumInputMqtt.setText("" + memberCount);
                     return;
                 }
                 String finalBkmum = EditTextUtil.getText(binding.hbbkmumInputMqtt);
                 if (TextUtils.isEmpty(finalBkmum)) {
-                    ToastUtils.show(context, "请输入玉宝数量");
+                    ToastUtils.showToast("请输入玉宝数量");
                     return;
                 }
                 if (Integer.parseInt(finalBkmum) == 0) {
-                    ToastUtils.show(context, "玉宝数量不能为0");
+                    ToastUtils.showToast("玉宝数量不能为0");
                     return;
                 }
                 // Same clamping for the amount: anything above 600 is reset to 600 and sending
                 // stops.
                 if (Integer.parseInt(finalBkmum) > 600) {
-                    ToastUtils.show(context, "单次最多发送600玉宝");
+                    ToastUtils.showToast("单次最多发送600玉宝");
                     binding.hbbkmumInputMqtt.setText("600");
                     return;
                 }
                 // Each packet needs at least one 玉宝, e.g. 5 packets require an amount of 5 or
                 // more.
                 if (Integer.parseInt(finalBkmum) < Integer.parseInt(finalHbnum)) {
-                    ToastUtils.show(context, "玉宝数量不能小于红包数量");
+                    ToastUtils.showToast("玉宝数量不能小于红包数量");
                     return;
                 }
                 trackClick("ym_send_red_packet", "", "ck_send", "");
@@ -229,7 +229,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
             public void onChanged(Resource<ResultBean> resource) {
                 resource.handle(new Resource.ResourceCallback<ResultBean>() {
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                         // The loading state dismisses the base class's loading view, not
                         // progressDialog2, which stays until success, fail or error.
                         dismissLoading();
@@ -238,7 +238,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
                     @Override
                     public void onSuccess(ResultBean data) {
                         dismissProgressDialog();
-                        ToastUtils.show(context, "已发送");
+                        ToastUtils.showToast("已发送");
                         // The event is posted after finish(); finish only schedules destruction,
                         // so the post still runs.
                         finish();
@@ -246,7 +246,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
                     }
 
                     @Override
-                    public void onFail(int code, String message) {
+                    public void onFailure(int code, String message) {
                         dismissProgressDialog();
                         // Code 1101 opens a dialog titled with the server message that offers to
                         // get more points or retry; every other failure just shows the message.
@@ -257,7 +257,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
                                 @Override
                                 public void onGetPoints() {
                                     trackClick("ym_send_red_packet", "", "ck_get_points", "");
-                                    Router.navigate("/apps/HomeModuleLisActivity?id=58&title=文玩玉石&type=1", false);
+                                    ARouterUtils.navigate("/apps/HomeModuleLisActivity?id=58&title=文玩玉石&type=1", false);
                                 }
 
                                 @Override
@@ -270,7 +270,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
                             builder.build().show(getSupportFragmentManager(), "show");
                         } else {
 
-                            ToastUtils.show(context, message);
+                            ToastUtils.showToast(message);
                         }
 
                     }
@@ -282,13 +282,8 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
                     }
 
                     @Override
-                    public void onTick(int times, long millis) {
+                    public void onProgress(int times, long millis) {
 
-
-                    }
-
-                    @Override
-                    public void onMessage(String message) {
 
                     }
                 });
@@ -367,7 +362,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
                     // Fires only when the trimmed length is exactly 25; it warns and hides the
                     // keyboard but does not cut the text.
                     if (s.toString().trim().length() == 25) {
-                        ToastUtils.show(MqttChatSendHbActivity.this.context, "最多输入25个字");
+                        ToastUtils.showToast("最多输入25个字");
                         hideKeyboard();
                     }
                 }
@@ -417,7 +412,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
      * Empty-string ids are left out of the event map; null ids would throw at equals.
      */
     public final void trackClick(String pageCode, String pageDataId, String clickCode, String clickDataId) {
-        HashMap map = MapUtil.createMap("eventType", "c", "pageCode", pageCode);
+        HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", pageCode);
         if (!pageDataId.equals("")) {
             map.put("pageDataId", pageDataId);
         }
@@ -425,7 +420,7 @@ public class MqttChatSendHbActivity extends BaseMActivity<MqttChatSendHbViewMode
         if (!clickDataId.equals("")) {
             map.put("clickDataId", clickDataId);
         }
-        TrackUtils.track(AccountUtils.getAccount(), map);
+        TrackUtils.trackEvent(AccountUtils.getContext(), map);
     }
 
     /**

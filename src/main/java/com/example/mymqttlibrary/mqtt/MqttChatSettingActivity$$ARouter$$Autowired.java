@@ -1,9 +1,8 @@
 package com.example.mymqttlibrary.mqtt;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
-
-import launcher.ARouter;
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills MqttChatSettingActivity.chatId from the launching intent's extras.

@@ -8,6 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.params.MapFactory;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.mymqttlibrary.R;
@@ -16,27 +21,20 @@ import com.example.mymqttlibrary.mqtt.adapter.MqttSettingRoomRvAdapter;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRoomSettingBean;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvListBean;
 import com.example.mymqttlibrary.mqtt.modle.MqttChatSettingViewModel;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
 
-import data.Resource;
+import common.AccountUtils;
 
-import common.MapUtil;
-import common.TopicStore;
-
-import annotation.Autowired;
-import annotation.Route;
-
-import launcher.ARouter;
+import helper.TopicStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import utils.AccountUtils;
-import utils.ClickUtils;
-import utils.Router;
-import utils.TrackUtils;
-
-import ui.ToastUtils;
+import s3.TrackUtils;
 
 /**
  * Chat-room settings screen; reached by route path, with the room id passed as the "chatId" extra.
@@ -82,7 +80,7 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
             @Override
             public void onRefresh() {
                 // The reload is delayed by 1000 ms and then the refresh spinner is cleared only by
-                // the load callbacks; a failed load also clears it through onError or onFailed.
+                // the load callbacks; a failed load also clears it through onError or onFailure.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         viewModel.loadSettings(chatId);
@@ -90,11 +88,11 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
                 }, 1000);
             }
         });
-        ClickUtils.setClickListener(binding.toRoomTelephoneTv, s -> {
+        Utils.clicks(binding.toRoomTelephoneTv, s -> {
             trackClick("ym_chat_room_setting", chatId, "ck_all_members", "");
-            Router.navigate("/mqtts/MqttChatRoomtelephoneActivity?chatId=" + chatId, false);
+            ARouterUtils.navigate("/mqtts/MqttChatRoomtelephoneActivity?chatId=" + chatId, false);
         });
-        ClickUtils.setClickListener(binding.chatRvIvBack, s -> {
+        Utils.clicks(binding.chatRvIvBack, s -> {
             finish();
         });
         roomAdapter = new MqttSettingRoomRvAdapter();
@@ -109,7 +107,7 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
         binding.MqttRoomNumRv.setLayoutManager(linearLayoutManager);
         binding.MqttRoomNumRv.setAdapter(roomAdapter);
         viewModel.configLiveData.observe(this, mqttChatRoomSettingBeanResource -> {
-            mqttChatRoomSettingBeanResource.dispatch(new Resource.ResourceCallback<MqttChatRoomSettingBean>() {
+            mqttChatRoomSettingBeanResource.handle(new Resource.ResourceCallback<MqttChatRoomSettingBean>() {
                 @Override
                 public void onSuccess(MqttChatRoomSettingBean mqttChatRoomSettingBean) {
                     binding.swipeRefreshMqtt.setRefreshing(false);
@@ -166,7 +164,7 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
                 }
 
                 @Override
-                public void onFinish() {
+                public void onComplete() {
                     dismissLoading();
                 }
 
@@ -182,7 +180,7 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
                 }
 
                 @Override
-                public void onFailed(int code, String msg) {
+                public void onFailure(int code, String msg) {
                     binding.swipeRefreshMqtt.setRefreshing(false);
 
                 }
@@ -196,7 +194,7 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
 
         });
         viewModel.notifyLiveData.observe(this, notifyResultResource -> {
-            notifyResultResource.dispatch(new Resource.ResourceCallback<ResultBean>() {
+            notifyResultResource.handle(new Resource.ResourceCallback<ResultBean>() {
 
 
                 @Override
@@ -244,22 +242,22 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
                     } else {
                         // A server refusal leaves the switch in its new position while TopicStore
                         // stays unchanged.
-                        ToastUtils.show(context, result.getSubMsg());
+                        ToastUtils.showToast(result.getSubMsg());
                     }
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    ToastUtils.show(context, error.getLocalizedMessage());
+                    ToastUtils.showToast(error.getLocalizedMessage());
                 }
 
                 @Override
-                public void onFailed(int code, String msg) {
-                    ToastUtils.show(context, msg);
+                public void onFailure(int code, String msg) {
+                    ToastUtils.showToast(msg);
                 }
 
                 @Override
-                public void onFinish() {
+                public void onComplete() {
                     dismissLoading();
                 }
 
@@ -323,7 +321,7 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
      * null.
      */
     public final void trackClick(String pageCode, String pageDataId, String clickCode, String clickDataId) {
-        HashMap<String, String> map = MapUtil.of(
+        HashMap<String, Object> map = MapFactory.createMap(
                 "eventType", "c",
                 "pageCode", pageCode);
         map.put("pageDataId", pageDataId);
@@ -331,6 +329,6 @@ public class MqttChatSettingActivity extends BaseMActivity<MqttChatSettingViewMo
         if (!clickDataId.equals("")) {
             map.put("clickDataId", clickDataId);
         }
-        TrackUtils.report(AccountUtils.getAccount(), map);
+        TrackUtils.report(AccountUtils.getContext(), map);
     }
 }

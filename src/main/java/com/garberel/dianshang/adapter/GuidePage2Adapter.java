@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.example.baselibrary.banner.ImageHolder;
 import com.youth.banner.adapter.BannerAdapter;
@@ -22,8 +22,8 @@ public class GuidePage2Adapter<T> extends BannerAdapter<T, ImageHolder> {
 
     @Override
     public void onBindView(ImageHolder viewHolder, T url, int position, int size) {
-        ImageLoader.with(viewHolder.imageView.getContext())
-                .view(viewHolder.imageView)
+        ImageLoader.getBuilder()
+                .into(viewHolder.imageView)
                 .load(url)
                 .show();
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.CouponDialogBean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists unused coupons in the coupon dialog.
@@ -16,7 +16,7 @@ public class HomeMainHbDialogAdapter extends BaseQuickAdapter<CouponDialogBean.N
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, CouponDialogBean.NoUseCouponListDTO item) {
+    protected void convert(@NonNull BaseViewHolder helper, CouponDialogBean.NoUseCouponListDTO item) {
         if (item==null)
             return;
         // Use scenes 1 to 4 map to fixed labels; any other value leaves the label empty.

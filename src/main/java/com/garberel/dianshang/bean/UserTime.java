@@ -5,8 +5,6 @@ import androidx.room.PrimaryKey;
 
 import com.example.baselibrary.base.BaseBean;
 
-import hf.g_2;
-
 /**
  * Room table row; the key is generated on insert when left at 0.
  */
@@ -14,7 +12,6 @@ import hf.g_2;
 public class UserTime extends BaseBean {
 
     @PrimaryKey(autoGenerate = true)
-    @g_2
     private long userId;
     private String time;
 

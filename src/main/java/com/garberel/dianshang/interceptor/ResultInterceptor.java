@@ -1,21 +1,18 @@
 package com.garberel.dianshang.interceptor;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.mymqttlibrary.mqtt.interceptor.JsonConverter;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-import network.BaseInterceptor;
+import interceptors.BaseResponseInterceptor;
 
-import dialog.LoadingDialogs;
-
-import common.AccountUtils;
-import common.Router;
+import util.DialogFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import utils.ToastUtils;
-
-public class ResultInterceptor extends  BaseInterceptor  {
+public class ResultInterceptor extends BaseResponseInterceptor {
 
   /**
    * Shape of the response body read by checkResult; code defaults to "-1" so a body without a code
@@ -32,7 +29,7 @@ public class ResultInterceptor extends  BaseInterceptor  {
   public static final String TAG = "ResultInterceptor";
 
   @Override
-  public Response intercept(Interceptor.Chain chain, String response) {
+  public Response buildResponse(Interceptor.Chain chain, String response) {
     return null;
   }
 
@@ -40,19 +37,19 @@ public class ResultInterceptor extends  BaseInterceptor  {
   public boolean checkResult(Response response,String bodyString) {
     // The JSON converter fills fields by reflection, so the private no-argument constructor is
     // enough.
-    CodeBean bean = (CodeBean) JsonConverter.fromJson(bodyString, CodeBean.class);
+    CodeBean bean = JsonUtils.fromJson(bodyString, CodeBean.class);
 
 
-    // Codes 102 and 403 show the server message, close the loading dialog and navigate to route 1;
+    // Codes 102 and 403 show the server message, close the loading dialog and open the login screen;
     // if the toast or dismiss throws, the dismiss and navigation still run.
     if ("102".equals(bean.code)||"403".equals(bean.code)) {
         try {
-            ToastUtils.show( AccountUtils.getContext(),bean.msg);
-            LoadingDialogs.dismiss();
-            Router.navigate(1);
+            ToastUtils.showToast(bean.msg);
+            DialogFactory.dismiss();
+            ARouterUtils.toLogin();
         } catch (Exception e) {
-            LoadingDialogs.dismiss();
-            Router.navigate(1);
+            DialogFactory.dismiss();
+            ARouterUtils.toLogin();
         }
     }
     // Always returns false, whatever code the body carries.

@@ -5,22 +5,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
-import bc.Function;
-import bc.Predicate;
+import androidx.core.content.ContextCompat;
 
 import c4.ApiRequest;
-import c4.Resource;
-
-import cb.CallClazzProxy;
-import cb.SimpleCallBack;
 
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.base.fragment.BaseFragment;
 import com.example.baselibrary.bean.DialogBean3;
@@ -36,36 +29,56 @@ import com.garberel.dianshang.bean.MsgHomeBean;
 import com.garberel.dianshang.data.TabPageData;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.dialog.StartDialog;
-import com.garberel.dianshang.ui.fragment.MeFragment2;
-import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
-import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingFragment;
-import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
-import com.garberel.dianshang.ui.fragment.home.HomeFragment;
-import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
-import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
-import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
-import com.garberel.dianshang.ui.fragment.web.WebFragment;
-import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+// PART(MeFragment2): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.MeFragment2;
+// PART(ClassifyFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
+// PART(EvaluatingFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingFragment;
+// PART(GrabLuckyBagFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
+// PART(HomeFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.home.HomeFragment;
+// PART(HomeMessageFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
+// PART(OntraFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
+// PART(SpikesFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
+// PART(WebFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.web.WebFragment;
+// PART(HomeFragmentLottery): brought back with its fragment
+// import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lanbelia.stringmylibrary.MD5Util;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
+import com.zhouyou.http.callback.CallClazzProxy;
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
+import com.zhouyou.http.request.PostRequest;
+import com.zhouyou.http.subsciber.BaseSubscriber;
 
-import d6.CryptoUtils;
-
-import df.EventBus;
-
-import hb.PostRequest;
-
+import app.AppUtil;
+import common.AccountUtils;
+import config.ApiConfig;
 import i4.RequestParams;
-
-import i5.AppUtil;
-
-import ib.BaseSubscriber;
-
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import org.greenrobot.eventbus.EventBus;
+import s3.TrackUtils;
+import t3.Refreshable;
+import z3.FilterPrefs;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -78,27 +91,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k5.ColorUtils;
-import k5.RequestHelper;
-
-import me.majiajie.pagerbottomtabstrip.PageNavigationView;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import qa.ApiConfig;
-
-import s3.AccountUtils;
-import s3.TrackUtils;
-
-import t3.Refreshable;
-
-import vb.Observable;
-import vb.ObservableSource;
-
-import z3.FilterPrefs;
-
-import zb.e;
 
 public class MainViewModel extends BaseViewModel {
     public static String tag2=MainViewModel.class.getSimpleName();
@@ -113,15 +107,24 @@ public class MainViewModel extends BaseViewModel {
     public MainTabBean luckyBagTab;
     public MainTabBean trialTab;
     public MainTabBean messageTab;
-    public HomeFragment homeFragment;
-    public MeFragment2 meFragment;
-    public BaseFragment messageFragment;
-    public GrabLuckyBagFragment luckyBagFragment;
-    public OntraFragment trialFragment;
-    public EvaluatingFragment evaluatingFragment;
-    public ClassifyFragment classifyFragment;
-    public HomeFragmentLottery lotteryFragment;
-    public SpikesFragment spikesFragment;
+    // PART(HomeFragment): brought back with its fragment
+    // public HomeFragment homeFragment;
+    // PART(MeFragment2): brought back with its fragment
+    // public MeFragment2 meFragment;
+    // PART(HomeMessageFragment): brought back with its fragment
+    // public BaseFragment messageFragment;
+    // PART(GrabLuckyBagFragment): brought back with its fragment
+    // public GrabLuckyBagFragment luckyBagFragment;
+    // PART(OntraFragment): brought back with its fragment
+    // public OntraFragment trialFragment;
+    // PART(EvaluatingFragment): brought back with its fragment
+    // public EvaluatingFragment evaluatingFragment;
+    // PART(ClassifyFragment): brought back with its fragment
+    // public ClassifyFragment classifyFragment;
+    // PART(HomeFragmentLottery): brought back with its fragment
+    // public HomeFragmentLottery lotteryFragment;
+    // PART(SpikesFragment): brought back with its fragment
+    // public SpikesFragment spikesFragment;
     public Map<String, MainTabItemView> tabViews = new HashMap<String, MainTabItemView>();
     public Map<String, Fragment> fragmentsByMenu = new HashMap<String, Fragment>();
     public MsgHomeBean msgHome = new MsgHomeBean();
@@ -138,12 +141,12 @@ public class MainViewModel extends BaseViewModel {
         return null;
     }
 
-    public MainViewModel(@NonNull Application application) {
+    public MainViewModel(@androidx.annotation.NonNull Application application) {
         super(application);
     }
 
     public void loadMsgHome() {
-        PostRequest request = (PostRequest) new ApiRequest("/route/app/message/home/v1").i(ApiConfig.defaults()).x("systemData", TrackUtils.getSystemData(getApplication()));
+        PostRequest request = (PostRequest) new ApiRequest("/route/app/message/home/v1").headers(ApiConfig.defaults()).params("systemData", TrackUtils.getSystemData(getApplication()));
         request.execute(new SimpleCallBack<MsgHomeBean>() {
             @Override
             public void onError(ApiException e) {
@@ -161,10 +164,10 @@ public class MainViewModel extends BaseViewModel {
     public void loadUnreadCount() {
         // When logged out, the counts from loadMsgHome are posted as they stand, without a
         // chat-list request.
-        if (!AccountUtils.isLogin()) {
+        if (!AccountUtils.isLoggedIn()) {
             LiveEventBus.get("msg_num").post(msgHome);
         } else {
-            PostRequest request = (PostRequest) new ApiRequest("/route/chat/list/v1").i(ApiConfig.defaults()).x("systemData", TrackUtils.getSystemData(getApplication()));
+            PostRequest request = (PostRequest) new ApiRequest("/route/chat/list/v1").headers(ApiConfig.defaults()).params("systemData", TrackUtils.getSystemData(getApplication()));
             request.execute(new SimpleCallBack<String>() {
                 @Override
                 public void onError(ApiException e) {
@@ -197,7 +200,7 @@ public class MainViewModel extends BaseViewModel {
                                 LiveEventBus.get("msg_num").post(msgHome);
                             }
                             // The parsed list is published even when it is empty.
-                            mqttLiveData.setValueSafely(Resource.of(mqttMsgBeanList));
+                            mqttLiveData.update(Resource.of(mqttMsgBeanList));
                         } catch (JSONException e) {
 
                         }
@@ -210,7 +213,7 @@ public class MainViewModel extends BaseViewModel {
     public void loadDialogs() {
         ApiRequest request = new ApiRequest("/route/app/get/pop/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        Disposable subscribe = ((PostRequest) RequestHelper.putParam(request.a_19, "systemData", systemData, request)).execute(new SimpleCallBack<List<DialogBean3>>() {
+        Disposable subscribe = ((PostRequest) request.params("systemData", systemData)).execute(new SimpleCallBack<List<DialogBean3>>() {
             @Override
             public void onError(ApiException e) {
 
@@ -219,19 +222,19 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<DialogBean3> s) {
-                dialogsLiveData.setValueSafely(s);
+                dialogsLiveData.update(s);
 
             }
         });
-        disposables.c(subscribe);
+        disposables.add(subscribe);
     }
 
     public void loadSystemTime() {
 
-        if (!AccountUtils.isLogin()) {
+        if (!AccountUtils.isLoggedIn()) {
             return;
         }
-        PostRequest request = (PostRequest) new ApiRequest("/route/app/get/system/time/v1").i(ApiConfig.defaults()).x("systemData", TrackUtils.getSystemData(getApplication()));
+        PostRequest request = (PostRequest) new ApiRequest("/route/app/get/system/time/v1").headers(ApiConfig.defaults()).params("systemData", TrackUtils.getSystemData(getApplication()));
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -251,7 +254,7 @@ public class MainViewModel extends BaseViewModel {
                     try {
                         JSONObject jsonObject = new JSONObject(s);
                         String data = jsonObject.optString("data");
-                        systemTimeLiveData.setValueSafely(data);
+                        systemTimeLiveData.update(data);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +268,7 @@ public class MainViewModel extends BaseViewModel {
     public void loadUpgradeInfo() {
         ApiRequest request = new ApiRequest("/route/app/upgradeInfo/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        Disposable subscribe = ((PostRequest) RequestHelper.putParam(request.a_19, "systemData", systemData, request)).execute(new SimpleCallBack<String>() {
+        Disposable subscribe = ((PostRequest) request.params("systemData", systemData)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 String message = e.getMessage();
@@ -297,7 +300,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
         });
-        disposables.c(subscribe);
+        disposables.add(subscribe);
 
     }
 
@@ -349,7 +352,7 @@ public class MainViewModel extends BaseViewModel {
         paramMap.put("width", TrackUtils.getScreenWidth());
         paramMap.put("height", TrackUtils.getScreenHeight());
         paramMap.put("isNeedGuidance", FilterPrefs.isNeedGuidance());
-        ((PostRequest) RequestParams.attach(paramMap, wa.b.J("/route/app/launch/v2").x("systemData", TrackUtils.getSystemData(getApplication())).i(ApiConfig.defaults())))
+        ((PostRequest) RequestParams.attach(paramMap, HttpManager.post("/route/app/launch/v2")).params("systemData", TrackUtils.getSystemData(getApplication())).headers(ApiConfig.defaults()))
                 .execute(new SimpleCallBack<StartDialog.StartImgBean>() {
                     @Override
                     public void onSuccess(StartDialog.StartImgBean startImgBean) {
@@ -368,16 +371,17 @@ public class MainViewModel extends BaseViewModel {
     public void refreshMineWebPage() {
         // Only the tab stored under "mine_h5" is reloaded, and only when it is a WebFragment.
         Fragment fragment = fragmentsByMenu.get("mine_h5");
-        if (fragment != null && fragment instanceof WebFragment) {
-            ((WebFragment) fragment).reload();
-        }
+        // PART(WebFragment): brought back with its fragment
+        // if (fragment != null && fragment instanceof WebFragment) {
+        //     ((WebFragment) fragment).reload();
+        // }
     }
 
     public void refreshAuthCode() {
-        if (!AccountUtils.isLogin()) {
+        if (!AccountUtils.isLoggedIn()) {
             return;
         }
-        PostRequest request = (PostRequest) new ApiRequest("/route/user/login/refresh/authCode/v1").i(ApiConfig.defaults()).x("systemData", TrackUtils.getSystemData(getApplication()));
+        PostRequest request = (PostRequest) new ApiRequest("/route/user/login/refresh/authCode/v1").headers(ApiConfig.defaults()).params("systemData", TrackUtils.getSystemData(getApplication()));
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -402,11 +406,11 @@ public class MainViewModel extends BaseViewModel {
                         // The stored code is set first because the tracking token is derived by
                         // encoding the value just stored.
                         AccountUtils.setAuthCode(authCode);
-                        TrackUtils.setAuthToken(CryptoUtils.encode(AccountUtils.getAuthCode()));
+                        TrackUtils.setAuthToken(MD5Util.encode(AccountUtils.getAuthCode()));
                         // Listeners are notified only after both the account and the tracking
                         // state hold the new code.
-                        EventBus.getDefault().o(EventBusType.enumOfValue(9));
-                        authCodeLiveData.setValueSafely(authCode);
+                        EventBus.getDefault().post(EventBusType.enumOfValue(9));
+                        authCodeLiveData.update(authCode);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +452,7 @@ public class MainViewModel extends BaseViewModel {
     public void reportOpenApp() {
         ApiRequest request = new ApiRequest("/route/user/open/app/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        ((PostRequest) RequestHelper.putParam(request.a_19, "systemData", systemData, request)).execute(new SimpleCallBack<String>() {
+        ((PostRequest) request.params("systemData", systemData)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 
@@ -457,7 +461,7 @@ public class MainViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String s) {
                 ResultBean resultBean = JsonUtils.fromJson(s, ResultBean.class);
-                openAppLiveData.setValueSafely(resultBean);
+                openAppLiveData.update(resultBean);
 
 
             }
@@ -467,7 +471,7 @@ public class MainViewModel extends BaseViewModel {
     public void pingOnline() {
         ApiRequest request = new ApiRequest("/route/app/online/ping/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        ((PostRequest) RequestHelper.putParam(request.a_19, "systemData", systemData, request)).execute(new SimpleCallBack<String>() {
+        ((PostRequest) request.params("systemData", systemData)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 
@@ -497,9 +501,11 @@ public class MainViewModel extends BaseViewModel {
      */
     public void refreshFragments() {
         for (Fragment fragment : tabFragments) {
-            if (fragment instanceof WebFragment) {
-                ((WebFragment) fragment).reload();
-            } else if (fragment instanceof Refreshable) {
+            // PART(WebFragment): brought back with its fragment
+            // if (fragment instanceof WebFragment) {
+            //     ((WebFragment) fragment).reload();
+            // } else if (fragment instanceof Refreshable) {
+            if (fragment instanceof Refreshable) { // PART(WebFragment): this line goes when the three above come back
                 ((Refreshable) fragment).refresh(null);
             }
         }
@@ -519,28 +525,28 @@ public class MainViewModel extends BaseViewModel {
         // subscription lives; the disposable is added to the view model's disposables so the
         // polling stops with it.
         Disposable disposable = Observable.interval(0, 15, TimeUnit.SECONDS)
-                .l2(new Function<Long, ObservableSource<TabPageData>>() {
+                .concatMap(new Function<Long, ObservableSource<TabPageData>>() {
                     @Override
-                    public ObservableSource<TabPageData> apply(@e Long aLong) throws Exception {
+                    public ObservableSource<TabPageData> apply(@NonNull Long aLong) throws Exception {
                         // The body is the bizType map serialized as JSON, built once and reused on
                         // every poll.
-                        PostRequest request = (PostRequest) wa.b.J("/route/app/tab/v1").x("systemData", TrackUtils.getSystemData(getApplication())).i(ApiConfig.defaults()).c0((new Gson().toJson(paramMap)));
+                        PostRequest request = (PostRequest) HttpManager.post("/route/app/tab/v1").params("systemData", TrackUtils.getSystemData(getApplication())).headers(ApiConfig.defaults()).upJson(new Gson().toJson(paramMap));
 
 
                         return request.execute(new CallClazzProxy<ApiResult<TabPageData>, TabPageData>(new TypeToken<TabPageData>() {
                         }.getType()) {
                         }).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends TabPageData>>() {
                             @Override
-                            public ObservableSource<? extends TabPageData> apply(@e Throwable throwable) throws Exception {
+                            public ObservableSource<? extends TabPageData> apply(@NonNull Throwable throwable) throws Exception {
                                 initDefaultTabs();
-                                return Observable.e2();
+                                return Observable.empty();
                             }
                         });
                     }
                 })
-                .m6(new Predicate<TabPageData>() {
+                .filter(new Predicate<TabPageData>() {
                     @Override
-                    public boolean test(@e TabPageData baseHomeBean) throws Exception {
+                    public boolean test(@NonNull TabPageData baseHomeBean) throws Exception {
                         return baseHomeBean != null;
                     }
                 })
@@ -551,7 +557,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(@e TabPageData tabPageData) {
+                    public void onNext(@NonNull TabPageData tabPageData) {
                         // Stamping the time on every delivered result is what lets
                         // refreshTabsIfStale skip reloading for the next two hours.
                         lastTabUpdateTime= System.currentTimeMillis();
@@ -578,39 +584,55 @@ public class MainViewModel extends BaseViewModel {
                                     // value; any other type is matched by substring of the menu
                                     // value.
                                     if (tabBean.getMenuType() == 1) {//h5
-                                        fragment = WebFragment.newInstance(tabBean.getMenuVal(), "");
+                                        // PART(WebFragment): brought back with its fragment
+                                        // fragment = WebFragment.newInstance(tabBean.getMenuVal(), "");
                                     } else {
                                         if (tabBean.getMenuVal().contains("mall_home")) {//首页
-                                            if (homeFragment == null)
-                                                homeFragment = HomeFragment.newInstance();
-                                            fragment = homeFragment;
+                                            // PART(HomeFragment): brought back with its fragment
+                                            // if (homeFragment == null)
+                                                // PART(HomeFragment): brought back with its fragment
+                                                // homeFragment = HomeFragment.newInstance();
+                                            // PART(HomeFragment): brought back with its fragment
+                                            // fragment = homeFragment;
 
                                         } else if (tabBean.getMenuVal().contains("mall_mine")) {//我的
-                                            if (meFragment == null)
-                                                meFragment = MeFragment2.newInstance();
-                                            fragment = meFragment;
+                                            // PART(MeFragment2): brought back with its fragment
+                                            // if (meFragment == null)
+                                                // PART(MeFragment2): brought back with its fragment
+                                                // meFragment = MeFragment2.newInstance();
+                                            // PART(MeFragment2): brought back with its fragment
+                                            // fragment = meFragment;
                                         } else if (tabBean.getMenuVal().contains("mall_message")) {//消息
                                             // The message tab is always marked as needing login,
                                             // whatever the server sent.
                                             tabBean.setNeedLogin(true);
-                                            if (messageFragment == null)
-                                                messageFragment = HomeMessageFragment.newInstance();
-                                            fragment = messageFragment;
+                                            // PART(HomeMessageFragment): brought back with its fragment
+                                            // if (messageFragment == null)
+                                                // PART(HomeMessageFragment): brought back with its fragment
+                                                // messageFragment = HomeMessageFragment.newInstance();
+                                            // PART(HomeMessageFragment): brought back with its fragment
+                                            // fragment = messageFragment;
                                         } else if (tabBean.getMenuVal().contains("mall_lucky")) {//抢福袋
                                             // On channels containing "xiaomi" or "vivo" no
                                             // fragment is set, so the lucky bag tab is dropped
                                             // from the list below.
                                             if ((!TrackUtils.getChannel().contains("xiaomi") && !TrackUtils.getChannel().contains("vivo"))) {  //xiaomi
-                                                if (luckyBagFragment == null)
-                                                    luckyBagFragment = GrabLuckyBagFragment.newInstance();
-                                                fragment = luckyBagFragment;
+                                                // PART(GrabLuckyBagFragment): brought back with its fragment
+                                                // if (luckyBagFragment == null)
+                                                    // PART(GrabLuckyBagFragment): brought back with its fragment
+                                                    // luckyBagFragment = GrabLuckyBagFragment.newInstance();
+                                                // PART(GrabLuckyBagFragment): brought back with its fragment
+                                                // fragment = luckyBagFragment;
                                             }
 
 
                                         } else if (tabBean.getMenuVal().contains("mall_seckill")) {//秒杀
-                                            if (spikesFragment == null)
-                                                spikesFragment = SpikesFragment.newInstance();
-                                            fragment = spikesFragment;
+                                            // PART(SpikesFragment): brought back with its fragment
+                                            // if (spikesFragment == null)
+                                                // PART(SpikesFragment): brought back with its fragment
+                                                // spikesFragment = SpikesFragment.newInstance();
+                                            // PART(SpikesFragment): brought back with its fragment
+                                            // fragment = spikesFragment;
                                         }
 
 
@@ -631,7 +653,7 @@ public class MainViewModel extends BaseViewModel {
                         }
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
 
     }
 
@@ -640,161 +662,188 @@ public class MainViewModel extends BaseViewModel {
      */
     public final void addHomeTab() {
         if (homeTab == null) {
-            String defaultColor = ColorUtils.appendColor(context, R.color.main_text_color, new StringBuilder("#"));
-            String selectColor = ColorUtils.appendColor(context, R.color.color_tab_color, new StringBuilder("#"));
+            String defaultColor = colorString(R.color.main_text_color);
+            String selectColor = colorString(R.color.color_tab_color);
             MainTabBean.Builder builder = new MainTabBean.Builder();
-            builder.setMenuName("精选好物");
-            builder.setMenuVal("mall_home");
-            builder.setFontCorlor(defaultColor);
-            builder.setSelectFontCorlor(selectColor);
-            builder.setIcon(R.drawable.ic_main_tab_home_selected);
-            builder.setUnIcon(R.drawable.ic_main_tab_home_nomal);
+            builder.setMenuName2("精选好物");
+            builder.setMenuVal2("mall_home");
+            builder.setFontCorlor2(defaultColor);
+            builder.setSelectFontCorlor2(selectColor);
+            builder.setIcon2(R.drawable.ic_main_tab_home_selected);
+            builder.setUnIcon2(R.drawable.ic_main_tab_home_nomal);
             homeTab = builder.build();
         }
-        tabBeans.add(homeTab);
-        if (homeFragment == null)
-            homeFragment = HomeFragment.newInstance();
-        tabFragments.add(homeFragment);
+        // PART(HomeFragment): brought back with its fragment
+        // tabBeans.add(homeTab);
+        // if (homeFragment == null)
+            // PART(HomeFragment): brought back with its fragment
+            // homeFragment = HomeFragment.newInstance();
+        // PART(HomeFragment): brought back with its fragment
+        // tabFragments.add(homeFragment);
     }
 
     public final void addMineTab() {
         if (mineTab == null) {
-            String defaultColor = ColorUtils.appendColor(context, R.color.main_text_color, new StringBuilder("#"));
-            String selectColor = ColorUtils.appendColor(context, R.color.color_tab_color, new StringBuilder("#"));
+            String defaultColor = colorString(R.color.main_text_color);
+            String selectColor = colorString(R.color.color_tab_color);
             MainTabBean.Builder builder = new MainTabBean.Builder();
-            builder.setMenuName("个人中心");
+            builder.setMenuName2("个人中心");
             // The default mine tab uses "sc_mine", not "mall_mine" as matched in loadTabs, so
             // refreshMineWebPage does not apply to it.
-            builder.setMenuVal("sc_mine");
-            builder.setFontCorlor(defaultColor);
-            builder.setSelectFontCorlor(selectColor);
-            builder.setIcon(R.drawable.ic_main_tab_me_selected);
-            builder.setUnIcon(R.drawable.ic_main_tab_me_nomal);
+            builder.setMenuVal2("sc_mine");
+            builder.setFontCorlor2(defaultColor);
+            builder.setSelectFontCorlor2(selectColor);
+            builder.setIcon2(R.drawable.ic_main_tab_me_selected);
+            builder.setUnIcon2(R.drawable.ic_main_tab_me_nomal);
             mineTab = builder.build();
         }
-        tabBeans.add(mineTab);
-        if (meFragment == null)
-            meFragment = MeFragment2.newInstance();
-        tabFragments.add(meFragment);
+        // PART(MeFragment2): brought back with its fragment
+        // tabBeans.add(mineTab);
+        // if (meFragment == null)
+            // PART(MeFragment2): brought back with its fragment
+            // meFragment = MeFragment2.newInstance();
+        // PART(MeFragment2): brought back with its fragment
+        // tabFragments.add(meFragment);
     }
 
     public final void addSpikesTab() {
         if (spikesTab == null) {
-            String defaultColor = ColorUtils.appendColor(context, R.color.main_text_color, new StringBuilder("#"));
-            String selectColor = ColorUtils.appendColor(context, R.color.color_tab_color, new StringBuilder("#"));
+            String defaultColor = colorString(R.color.main_text_color);
+            String selectColor = colorString(R.color.color_tab_color);
             MainTabBean.Builder builder = new MainTabBean.Builder();
-            builder.setMenuName("限时秒杀");
+            builder.setMenuName2("限时秒杀");
             // The default spikes tab uses "mall_spike", while loadTabs matches "mall_seckill".
-            builder.setMenuVal("mall_spike");
-            builder.setFontCorlor(defaultColor);
-            builder.setSelectFontCorlor(selectColor);
-            builder.setIcon(R.drawable.ic_main_tab_spike_selected);
-            builder.setUnIcon(R.drawable.ic_main_tab_spike_un);
+            builder.setMenuVal2("mall_spike");
+            builder.setFontCorlor2(defaultColor);
+            builder.setSelectFontCorlor2(selectColor);
+            builder.setIcon2(R.drawable.ic_main_tab_spike_selected);
+            builder.setUnIcon2(R.drawable.ic_main_tab_spike_un);
             spikesTab = builder.build();
         }
-        tabBeans.add(spikesTab);
-        if (spikesFragment == null)
-            spikesFragment = SpikesFragment.newInstance();
-        tabFragments.add(spikesFragment);
+        // PART(SpikesFragment): brought back with its fragment
+        // tabBeans.add(spikesTab);
+        // if (spikesFragment == null)
+            // PART(SpikesFragment): brought back with its fragment
+            // spikesFragment = SpikesFragment.newInstance();
+        // PART(SpikesFragment): brought back with its fragment
+        // tabFragments.add(spikesFragment);
     }
 
     public final void addLuckyBagTab() {
         if (luckyBagTab == null) {
-            String defaultColor = ColorUtils.appendColor(context, R.color.main_text_color, new StringBuilder("#"));
-            String selectColor = ColorUtils.appendColor(context, R.color.color_tab_color, new StringBuilder("#"));
+            String defaultColor = colorString(R.color.main_text_color);
+            String selectColor = colorString(R.color.color_tab_color);
             MainTabBean.Builder builder = new MainTabBean.Builder();
-            builder.setMenuName("抢福袋");
+            builder.setMenuName2("抢福袋");
             // The default lucky bag tab uses "mall_grabluck", which does not contain "mall_lucky"
             // as checked in loadTabs.
-            builder.setMenuVal("mall_grabluck");
-            builder.setFontCorlor(defaultColor);
-            builder.setSelectFontCorlor(selectColor);
-            builder.setIcon(R.drawable.ic_main_tab_grabluck_selected);
-            builder.setUnIcon(R.drawable.ic_main_tab_grabluck_un);
+            builder.setMenuVal2("mall_grabluck");
+            builder.setFontCorlor2(defaultColor);
+            builder.setSelectFontCorlor2(selectColor);
+            builder.setIcon2(R.drawable.ic_main_tab_grabluck_selected);
+            builder.setUnIcon2(R.drawable.ic_main_tab_grabluck_un);
             luckyBagTab = builder.build();
         }
-        tabBeans.add(luckyBagTab);
-        if (luckyBagFragment == null)
-            luckyBagFragment = GrabLuckyBagFragment.newInstance();
-        tabFragments.add(luckyBagFragment);
+        // PART(GrabLuckyBagFragment): brought back with its fragment
+        // tabBeans.add(luckyBagTab);
+        // if (luckyBagFragment == null)
+            // PART(GrabLuckyBagFragment): brought back with its fragment
+            // luckyBagFragment = GrabLuckyBagFragment.newInstance();
+        // PART(GrabLuckyBagFragment): brought back with its fragment
+        // tabFragments.add(luckyBagFragment);
     }
 
     public final void addTrialTab() {
         if (trialTab == null) {
-            String defaultColor = ColorUtils.appendColor(context, R.color.main_text_color, new StringBuilder("#"));
+            String defaultColor = colorString(R.color.main_text_color);
             // Unlike the main default tabs, this one uses colorAccent for the selected color.
-            String selectColor = ColorUtils.appendColor(context, R.color.colorAccent, new StringBuilder("#"));
+            String selectColor = colorString(R.color.colorAccent);
             MainTabBean.Builder builder = new MainTabBean.Builder();
-            builder.setMenuName("试用中心");
-            builder.setMenuVal("mall_trial");
-            builder.setFontCorlor(defaultColor);
-            builder.setSelectFontCorlor(selectColor);
-            builder.setIcon(R.drawable.ic_main_tab_ontra_selectrd);
-            builder.setUnIcon(R.drawable.ic_main_tab_ontra_un);
+            builder.setMenuName2("试用中心");
+            builder.setMenuVal2("mall_trial");
+            builder.setFontCorlor2(defaultColor);
+            builder.setSelectFontCorlor2(selectColor);
+            builder.setIcon2(R.drawable.ic_main_tab_ontra_selectrd);
+            builder.setUnIcon2(R.drawable.ic_main_tab_ontra_un);
             trialTab = builder.build();
         }
-        tabBeans.add(trialTab);
-        if (trialFragment == null)
-            trialFragment = OntraFragment.newInstance("0");
-        tabFragments.add(trialFragment);
+        // PART(OntraFragment): brought back with its fragment
+        // tabBeans.add(trialTab);
+        // if (trialFragment == null)
+            // PART(OntraFragment): brought back with its fragment
+            // trialFragment = OntraFragment.newInstance("0");
+        // PART(OntraFragment): brought back with its fragment
+        // tabFragments.add(trialFragment);
     }
 
     public final void addMessageTab() {
         if (messageTab == null) {
-            String defaultColor = ColorUtils.appendColor(context, R.color.main_text_color, new StringBuilder("#"));
-            String selectColor = ColorUtils.appendColor(context, R.color.color_tab_color, new StringBuilder("#"));
+            String defaultColor = colorString(R.color.main_text_color);
+            String selectColor = colorString(R.color.color_tab_color);
             MainTabBean.Builder builder = new MainTabBean.Builder();
-            builder.setMenuName("消息");
-            builder.setMenuVal("mall_message");
-            builder.setFontCorlor(defaultColor);
-            builder.setSelectFontCorlor(selectColor);
-            builder.setIcon(R.drawable.ic_main_tab_message_selected);
-            builder.setUnIcon(R.drawable.ic_main_tab_message_un);
+            builder.setMenuName2("消息");
+            builder.setMenuVal2("mall_message");
+            builder.setFontCorlor2(defaultColor);
+            builder.setSelectFontCorlor2(selectColor);
+            builder.setIcon2(R.drawable.ic_main_tab_message_selected);
+            builder.setUnIcon2(R.drawable.ic_main_tab_message_un);
             messageTab = builder.build();
         }
-        tabBeans.add(messageTab);
-        if (messageFragment == null)
-            messageFragment = HomeMessageFragment.newInstance();
-        tabFragments.add(messageFragment);
+        // PART(HomeMessageFragment): brought back with its fragment
+        // tabBeans.add(messageTab);
+        // if (messageFragment == null)
+            // PART(HomeMessageFragment): brought back with its fragment
+            // messageFragment = HomeMessageFragment.newInstance();
+        // PART(HomeMessageFragment): brought back with its fragment
+        // tabFragments.add(messageFragment);
     }
 
     public final void addEvaluatingTab() {
         if (evaluatingTab == null) {
-            String defaultColor = ColorUtils.appendColor(context, R.color.main_text_color, new StringBuilder("#"));
-            String selectColor = ColorUtils.appendColor(context, R.color.colorAccent, new StringBuilder("#"));
+            String defaultColor = colorString(R.color.main_text_color);
+            String selectColor = colorString(R.color.colorAccent);
             MainTabBean.Builder builder = new MainTabBean.Builder();
-            builder.setMenuName("测评报告");
-            builder.setMenuVal("mall_eval");
-            builder.setFontCorlor(defaultColor);
-            builder.setSelectFontCorlor(selectColor);
-            builder.setIcon(R.drawable.ic_main_tab_evaluting_selected);
-            builder.setUnIcon(R.drawable.ic_main_tab_evaluting_un);
+            builder.setMenuName2("测评报告");
+            builder.setMenuVal2("mall_eval");
+            builder.setFontCorlor2(defaultColor);
+            builder.setSelectFontCorlor2(selectColor);
+            builder.setIcon2(R.drawable.ic_main_tab_evaluting_selected);
+            builder.setUnIcon2(R.drawable.ic_main_tab_evaluting_un);
             evaluatingTab = builder.build();
         }
-        tabBeans.add(evaluatingTab);
-        if (evaluatingFragment == null)
-            evaluatingFragment = EvaluatingFragment.newInstance("0");
-        tabFragments.add(evaluatingFragment);
+        // PART(EvaluatingFragment): brought back with its fragment
+        // tabBeans.add(evaluatingTab);
+        // if (evaluatingFragment == null)
+            // PART(EvaluatingFragment): brought back with its fragment
+            // evaluatingFragment = EvaluatingFragment.newInstance("0");
+        // PART(EvaluatingFragment): brought back with its fragment
+        // tabFragments.add(evaluatingFragment);
     }
 
     public final void addClassifyTab() {
         if (classifyTab == null) {
-            String defaultColor = ColorUtils.appendColor(context, R.color.main_text_color, new StringBuilder("#"));
-            String selectColor = ColorUtils.appendColor(context, R.color.colorAccent, new StringBuilder("#"));
+            String defaultColor = colorString(R.color.main_text_color);
+            String selectColor = colorString(R.color.colorAccent);
             MainTabBean.Builder builder = new MainTabBean.Builder();
-            builder.setMenuName("分类");
-            builder.setMenuVal("sc_category");
-            builder.setFontCorlor(defaultColor);
-            builder.setSelectFontCorlor(selectColor);
-            builder.setIcon(R.drawable.ic_main_tab_type_selected);
-            builder.setUnIcon(R.drawable.ic_main_tab_type_nomal);
+            builder.setMenuName2("分类");
+            builder.setMenuVal2("sc_category");
+            builder.setFontCorlor2(defaultColor);
+            builder.setSelectFontCorlor2(selectColor);
+            builder.setIcon2(R.drawable.ic_main_tab_type_selected);
+            builder.setUnIcon2(R.drawable.ic_main_tab_type_nomal);
             classifyTab = builder.build();
         }
-        tabBeans.add(classifyTab);
-        if (classifyFragment == null)
-            classifyFragment = ClassifyFragment.newInstance();
-        tabFragments.add(classifyFragment);
+        // PART(ClassifyFragment): brought back with its fragment
+        // tabBeans.add(classifyTab);
+        // if (classifyFragment == null)
+            // PART(ClassifyFragment): brought back with its fragment
+            // classifyFragment = ClassifyFragment.newInstance();
+        // PART(ClassifyFragment): brought back with its fragment
+        // tabFragments.add(classifyFragment);
     }
 
-
+    /** A colour resource as "#AARRGGBB", the form MainTabBean keeps its text colours in. */
+    public final String colorString(int colorRes) {
+        return String.format("#%08X", ContextCompat.getColor(context, colorRes));
+    }
 }

@@ -10,6 +10,8 @@ public class LogInBean implements Serializable {
     private String accessToken;
     @SerializedName("userId")
     private String userId;
+    @SerializedName("userName")
+    private String userName;
     @SerializedName("userUniqueHash")
     private String userUniqueHash;
 
@@ -23,5 +25,9 @@ public class LogInBean implements Serializable {
 
     public String getUserUniqueHash() {
         return userUniqueHash;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

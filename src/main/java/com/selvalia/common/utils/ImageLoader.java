@@ -111,10 +111,13 @@ public class ImageLoader {
          */
         @SuppressLint("CheckResult")
         public void show() {
-            // The context falls back to the target view's context, so a request with neither a
-            // context nor a view has none to pass to Glide.
+            // The context falls back to the target view's context; a request with neither (a
+            // view that does not exist yet) has nothing to load into.
             if (mContext == null && mImageView != null) {
                 mContext = mImageView.getContext();
+            }
+            if (mContext == null) {
+                return;
             }
 
             RequestManager requestManager = Glide.with(mContext);

@@ -3,15 +3,14 @@ package com.example.mymqttlibrary.mqtt.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b4.ImageLoader;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.mqtt.bean.ChatBootomBtnMoreBean;
-
-import hf.NonNull2;
-import hf.Nullable2;
+import com.selvalia.common.utils.ImageLoader;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ import java.util.List;
  */
 public class ChatBootomBtnMoreAdapter extends BaseQuickAdapter<ChatBootomBtnMoreBean, BaseViewHolder> {
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, ChatBootomBtnMoreBean chatBootomBtnMoreBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, ChatBootomBtnMoreBean chatBootomBtnMoreBean) {
         ImageView view = baseViewHolder.itemView.findViewById(R.id.iv_content);
         TextView tv_content = baseViewHolder.itemView.findViewById(R.id.tv_content);
         tv_content.setText(chatBootomBtnMoreBean.getTitle());
@@ -30,18 +29,17 @@ public class ChatBootomBtnMoreAdapter extends BaseQuickAdapter<ChatBootomBtnMore
         if ("".equals(chatBootomBtnMoreBean.getImageUrl())){
             view.setImageDrawable(chatBootomBtnMoreBean.getIntIcon());
         }else{
-            ImageLoader.with(getContext())
+            ImageLoader.getBuilder()
                     .into(view)
-                    .animate(false)
                     .load(chatBootomBtnMoreBean.getImageUrl())
-                    .circle(true)
-                    .start();
+                    .setRoundImg(true)
+                    .show();
         }
     }
     /**
      * The list may be null; the layout id fixes which item view every row inflates.
      */
-    public ChatBootomBtnMoreAdapter(@Nullable2 List<ChatBootomBtnMoreBean> data) {
+    public ChatBootomBtnMoreAdapter(@Nullable List<ChatBootomBtnMoreBean> data) {
         super(R.layout.mqtt_chat_bootom_btnmore_item,data);
     }
 }

@@ -8,14 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 
-import b4.ImageLoader;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.mqtt.bean.MqttMsgBean;
-
-import hf.NonNull2;
+import com.selvalia.common.utils.ImageLoader;
 
 import java.util.List;
 
@@ -33,7 +30,7 @@ public class HomeMessageHeardMqttAdapter extends BaseQuickAdapter<MqttMsgBean, B
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, MqttMsgBean chatRecord) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, MqttMsgBean chatRecord) {
         // Rows without a latest message are left unbound, so a recycled view keeps whatever it
         // showed before.
         if (chatRecord.getMessage()==null){
@@ -59,7 +56,7 @@ public class HomeMessageHeardMqttAdapter extends BaseQuickAdapter<MqttMsgBean, B
         // drawable, as is an empty one.
         if (!chatRecord.getChatIcon().equals("")) {//如果头像不为空
             if (chatRecord.getChatIcon().length() > 8) {
-                ImageLoader.with(getContext()).load(chatRecord.getChatIcon()).into(ivIcon).radius(100).animate(true).circle(true).start();
+                ImageLoader.getBuilder().load(chatRecord.getChatIcon()).into(ivIcon).setRadius(100).setRoundImg(true).show();
             } else {
                 ivIcon.setImageResource(R.drawable.mqttql);
             }
@@ -111,7 +108,7 @@ public class HomeMessageHeardMqttAdapter extends BaseQuickAdapter<MqttMsgBean, B
      * only set in the full convert.
      */
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, MqttMsgBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder helper, MqttMsgBean item, @NonNull List<?> payloads) {
         for (Object payload : payloads) {
             // Payloads are cast straight to int, so any non-Integer payload throws here.
             if ((int) payload == CHANGE_PAYLOAD) {
@@ -124,7 +121,7 @@ public class HomeMessageHeardMqttAdapter extends BaseQuickAdapter<MqttMsgBean, B
 
                 if (!item.getChatIcon().equals("")) {//如果头像不为空
                     if (item.getChatIcon().length() > 8) {
-                        ImageLoader.with(getContext()).load(item.getChatIcon()).into(ivIcon).radius(100).animate(true).circle(true).start();
+                        ImageLoader.getBuilder().load(item.getChatIcon()).into(ivIcon).setRadius(100).setRoundImg(true).show();
                     } else {
                         ivIcon.setImageResource(R.drawable.mqttql);
                     }

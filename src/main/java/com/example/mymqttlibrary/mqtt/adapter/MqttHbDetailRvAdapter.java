@@ -1,14 +1,13 @@
 package com.example.mymqttlibrary.mqtt.adapter;
 
-import b4.ImageLoader;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.databinding.MqttItemHbdetailRvBinding;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRvHbDeatilBeanListBean;
-
-import hf.NonNull2;
+import com.selvalia.common.utils.ImageLoader;
 
 /**
  * Rows of the red packet detail list, each showing a member avatar, nickname, time and the amount
@@ -23,14 +22,14 @@ public class MqttHbDetailRvAdapter extends BaseQuickAdapter<MqttChatRvHbDeatilBe
     }
 
     @Override
-    public void convert(@NonNull2 BaseDataBindingHolder<MqttItemHbdetailRvBinding> helper, MqttChatRvHbDeatilBeanListBean item) {
+    public void convert(@NonNull BaseDataBindingHolder<MqttItemHbdetailRvBinding> helper, MqttChatRvHbDeatilBeanListBean item) {
         item.toString();
         MqttItemHbdetailRvBinding binding = helper.getBinding();
         // The binding can be null when the item view was not inflated through data binding, so
         // every view update is skipped then.
         if (binding!=null){
             binding.setData(item);//设置Item数据
-            ImageLoader.with(getContext()).into(binding.ivIcon).load(item.getMemberHeadImg()).radius(12).circle(true).placeholder(R.drawable.logo_kpround).start();
+            ImageLoader.getBuilder().into(binding.ivIcon).load(item.getMemberHeadImg()).setRadius(12).setRoundImg(true).placeholders(R.drawable.logo_kpround).show();
             binding.leftNameTv.setText(item.getMemberNickname());
             binding.leftDteTv.setText(item.getAddTime());
             // The amount is shown as the raw value followed by the unit text, with no number

@@ -10,25 +10,21 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import imageloader.ImageLoader;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRoomHistoryMsgVos;
 import com.example.mymqttlibrary.mqtt.bean.MqttMessageBean;
+import com.example.mymqttlibrary.mqtt.listener.MqttItemClickListener;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
 
-import annotations.NonNull;
+import io.reactivex.functions.Consumer;
 
 import java.util.Collection;
-
-import functions.Consumer;
-
-import listener.MqttItemClickListener;
-
-import utils.PriceFormatter;
-
-import module.AdapterExtension;
 
 /**
  * Adapter for chat room messages. Type 0 binds the left layout and type 1 binds the right layout,
@@ -36,7 +32,7 @@ import module.AdapterExtension;
  * on their views, so each bind first resets every optional view and then shows only the views that
  * the current message kind needs.
  */
-public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, BaseViewHolder> implements AdapterExtension {
+public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, BaseViewHolder> implements LoadMoreModule {
     public static final int DEFAULT_SIZE = 85;
     public MqttItemClickListener listener;
     /**
@@ -82,7 +78,7 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
         // The click handler is rebound on every bind, so the closure always captures the item
         // currently shown in this holder. The position is looked up at click time rather than at
         // bind time, so it stays correct after rows above are inserted or removed.
-        PriceFormatter.setOnClick(holder.itemView, new Consumer<Object>() {
+        Utils.clicks(holder.itemView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener!=null){
@@ -95,7 +91,7 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
         if (holder.getItemViewType() == 0) {
             // This handler covers only the left content area. The row-wide handler set above still
             // fires for taps elsewhere on the row.
-            PriceFormatter.setOnClick((RelativeLayout) holder.getView(R.id.ClickRelayoutLeft), new Consumer<Object>() {
+            Utils.clicks((RelativeLayout) holder.getView(R.id.ClickRelayoutLeft), new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener!=null){
@@ -142,8 +138,8 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
             leftTime.setText(cahtbean.getSendTime());
             // The avatar falls back to the default head image both while it loads and when it
             // fails.
-            ImageLoader.with(getContext()).into(leftIv).load(cahtbean.getFromHeadImg()).radius(12)
-                    .placeholder(R.drawable.ic_head).error(R.drawable.ic_head).show();
+            ImageLoader.getBuilder().into(leftIv).load(cahtbean.getFromHeadImg()).setRadius(12)
+                    .placeholders(R.drawable.ic_head).error(R.drawable.ic_head).show();
 
             leftname.setText(cahtbean.getFromNickname());
             leftname.setVisibility(View.VISIBLE);
@@ -231,8 +227,8 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
                     // For image messages the content string itself is passed to the loader as the
                     // image source.
                     Context context = getContext();
-                    new ImageLoader.Builder(context).into(leftContentIv).load(cahtbean.getContent()).radius(4)
-                            .placeholder(R.drawable.mqtt_chat_rv_pic_default).error(R.drawable.mqtt_chat_rv_pic_default).show();
+                    ImageLoader.getBuilder().into(leftContentIv).load(cahtbean.getContent()).setRadius(4)
+                            .placeholders(R.drawable.mqtt_chat_rv_pic_default).error(R.drawable.mqtt_chat_rv_pic_default).show();
 
                 }else if (cahtbean.getMessageType().equals("3")) {
                     //透传
@@ -335,20 +331,20 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
                         // The last character of the string is a one-character unit suffix appended
                         // after the formatted amount. The spans below rely on it being exactly one
                         // char, since they split at length() - 1.
-                        SpannableString moneyss = new SpannableString(PriceFormatter.formatPrice(MoneyDou, false) + "\u5143");
+                        SpannableString moneyss = new SpannableString(Utils.formatPrice(MoneyDou, false) + "\u5143");
                         // The font size steps down as the formatted amount grows. With 1 or 2
                         // chars the amount is 36dp and the suffix 18dp; with 3 chars they are 30dp
                         // and 14dp; with anything longer they are 21dp and 10dp. For example, if
                         // formatPrice returns "50", the full string has 3 chars, span 0..2 is 36dp
                         // and span 2..3 is 18dp. formatPrice is called again for each check, so it
                         // must return the same text for the same input.
-                        if (PriceFormatter.formatPrice(MoneyDou, false).length() == 1 ||
-                                PriceFormatter.formatPrice(MoneyDou, false).length() == 2) {
+                        if (Utils.formatPrice(MoneyDou, false).length() == 1 ||
+                                Utils.formatPrice(MoneyDou, false).length() == 2) {
                             // The second argument true makes the sizes dip values, so they scale
                             // with screen density.
                             moneyss.setSpan(new AbsoluteSizeSpan(36, true), 0, moneyss.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             moneyss.setSpan(new AbsoluteSizeSpan(18, true), moneyss.length() - 1, moneyss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        }else if (PriceFormatter.formatPrice(MoneyDou, false).length() == 3) {
+                        }else if (Utils.formatPrice(MoneyDou, false).length() == 3) {
                             moneyss.setSpan(new AbsoluteSizeSpan(30, true), 0, moneyss.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             moneyss.setSpan(new AbsoluteSizeSpan(14, true), moneyss.length() - 1, moneyss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }else {
@@ -379,10 +375,9 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
                         Context context = getContext();
                         // The goods image is centre-cropped with radius 8, unlike the image
                         // messages, which use radius 4 and no crop.
-                        new ImageLoader.Builder(context).into(leftfxdd_iv)
+                        ImageLoader.getBuilder().into(leftfxdd_iv)
                                 .load(cahtbean.getExtraContent().getGoodsImg())
-                                .centerCrop(true)
-                                .radius(8).placeholder(R.drawable.mqtt_chat_rv_pic_default)
+                                .setRadius(8).placeholders(R.drawable.mqtt_chat_rv_pic_default)
                                 .error(R.drawable.mqtt_chat_rv_pic_default).show();
 
                         //goodsName
@@ -399,7 +394,7 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
         } else if (holder.getItemViewType() == 1) {
             // Mirror of the left branch for view type 1. This handler reports through
             // onRightClick.
-            PriceFormatter.setOnClick((RelativeLayout) holder.getView(R.id.ClickRelayoutRight), new Consumer<Object>() {
+            Utils.clicks((RelativeLayout) holder.getView(R.id.ClickRelayoutRight), new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener!=null){
@@ -445,8 +440,8 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
 
             // Unlike the left side, the right avatar is centre-cropped and shows a different
             // drawable when loading fails.
-            ImageLoader.with(getContext()).into(rightIv).load(cahtbean.getFromHeadImg()).radius(12).centerCrop(true)
-                    .placeholder(R.drawable.ic_head).error(R.drawable.logo_kpround).show();
+            ImageLoader.getBuilder().into(rightIv).load(cahtbean.getFromHeadImg()).setRadius(12)
+                    .placeholders(R.drawable.ic_head).error(R.drawable.logo_kpround).show();
 
             rightname.setText(cahtbean.getFromNickname());
             rightname.setVisibility(View.VISIBLE);
@@ -528,8 +523,8 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
                     right_fxdd_status.setVisibility(View.GONE);
 
                     Context context = getContext();
-                    new ImageLoader.Builder(context).into(rightContentIv).load(cahtbean.getContent()).radius(4)
-                            .placeholder(R.drawable.mqtt_chat_rv_pic_default).error(R.drawable.mqtt_chat_rv_pic_default).show();
+                    ImageLoader.getBuilder().into(rightContentIv).load(cahtbean.getContent()).setRadius(4)
+                            .placeholders(R.drawable.mqtt_chat_rv_pic_default).error(R.drawable.mqtt_chat_rv_pic_default).show();
 
                 }else if (cahtbean.getMessageType().equals("3")) {
                     //透传
@@ -622,12 +617,12 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
                         // The size steps and the one-char suffix split work exactly as in the left
                         // coupon branch.
                         double MoneyDou = cahtbean.getExtraContent().getCouponAmount();
-                        SpannableString moneyss = new SpannableString(PriceFormatter.formatPrice(MoneyDou, false) + "\u5143");
-                        if (PriceFormatter.formatPrice(MoneyDou, false).length() == 1 ||
-                                PriceFormatter.formatPrice(MoneyDou, false).length() == 2) {
+                        SpannableString moneyss = new SpannableString(Utils.formatPrice(MoneyDou, false) + "\u5143");
+                        if (Utils.formatPrice(MoneyDou, false).length() == 1 ||
+                                Utils.formatPrice(MoneyDou, false).length() == 2) {
                             moneyss.setSpan(new AbsoluteSizeSpan(36, true), 0, moneyss.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             moneyss.setSpan(new AbsoluteSizeSpan(18, true), moneyss.length() - 1, moneyss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        }else if (PriceFormatter.formatPrice(MoneyDou, false).length() == 3) {
+                        }else if (Utils.formatPrice(MoneyDou, false).length() == 3) {
                             moneyss.setSpan(new AbsoluteSizeSpan(30, true), 0, moneyss.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             moneyss.setSpan(new AbsoluteSizeSpan(14, true), moneyss.length() - 1, moneyss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }else {
@@ -655,10 +650,9 @@ public class MqttRvAdapter extends BaseMultiItemQuickAdapter<MqttMessageBean, Ba
                         right_fxdd_cjnum.setVisibility(View.VISIBLE);
                         right_fxdd_status.setVisibility(View.VISIBLE);
                         Context context = getContext();
-                        new ImageLoader.Builder(context).into(rightfxdd_iv)
+                        ImageLoader.getBuilder().into(rightfxdd_iv)
                                 .load(cahtbean.getExtraContent().getGoodsImg())
-                                .centerCrop(true)
-                                .radius(8).placeholder(R.drawable.mqtt_chat_rv_pic_default)
+                                .setRadius(8).placeholders(R.drawable.mqtt_chat_rv_pic_default)
                                 .error(R.drawable.mqtt_chat_rv_pic_default).show();
 
                         //goodsName

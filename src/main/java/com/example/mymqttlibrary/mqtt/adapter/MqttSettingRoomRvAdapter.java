@@ -4,17 +4,15 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b4.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.databinding.MqttItemSettingRoomRvBinding;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvListBean;
-
-import hf.NonNull2;
+import com.selvalia.common.utils.ImageLoader;
 
 /**
  * Member avatars in the room settings grid, each capped to a fraction of the screen width.
@@ -27,7 +25,7 @@ public class MqttSettingRoomRvAdapter extends BaseQuickAdapter<MqttChatSettingRo
     }
 
     @Override
-    public void convert(@NonNull2 BaseDataBindingHolder<MqttItemSettingRoomRvBinding> helper, MqttChatSettingRoomRvListBean item) {
+    public void convert(@NonNull BaseDataBindingHolder<MqttItemSettingRoomRvBinding> helper, MqttChatSettingRoomRvListBean item) {
         item.toString();
         MqttItemSettingRoomRvBinding binding = helper.getBinding();
         // The binding is used without a null check, unlike the other binding adapters.
@@ -41,7 +39,7 @@ public class MqttSettingRoomRvAdapter extends BaseQuickAdapter<MqttChatSettingRo
         float widthDpi = width/5.3F;//计算为几分之一屏幕宽度
         constraintLayout.setMaxWidth((int) widthDpi);
         binding.setData(item);//设置Item数据
-        ImageLoader.with(getContext()).into(binding.ivIcon).load(item.getMemberHeadImg()).radius(12).circle(true).placeholder(R.drawable.logo_kpround).start();
+        ImageLoader.getBuilder().into(binding.ivIcon).load(item.getMemberHeadImg()).setRadius(12).setRoundImg(true).placeholders(R.drawable.logo_kpround).show();
         String nameString=item.getMemberNickname();
         // Names longer than three characters are cut to three plus "..."; "abcdef" becomes
         // "abc...". A null nickname throws here.

@@ -1,16 +1,15 @@
 package com.example.mymqttlibrary.mqtt.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.example.baselibrary.base.BaseBean;
 
 import common.AccountUtils;
-
-import entity.BankItemType;
 
 /**
  * Describe：MQTT发过来的消息体
  */
 
-public class MqttMessageBean extends BaseBean implements BankItemType {
+public class MqttMessageBean extends BaseBean implements MultiItemEntity {
 
     private String type;
     private MqttChatRoomHistoryMsgVos body;
@@ -25,10 +24,10 @@ public class MqttMessageBean extends BaseBean implements BankItemType {
     public int getItemType() {
         // 内容的位置，0 代表 左边， 1代表右边
         if (isLeft) {
-            // Reads body directly, not through getBody(), so a null body or null fromMember throws
-            // here; a message from the current member returns 1 (right), any other sender returns
-            // 0 (left).
-            return AccountUtils.getMemberId().equals(body.getFromMember().trim()) ? 1 : 0;
+            // Reads body directly, not through getBody(), so a null body throws here (a missing
+            // fromMember reads as ""); a message from the current member returns 1 (right), any
+            // other sender returns 0 (left).
+            return AccountUtils.getUserId().equals(body.getFromMember().trim()) ? 1 : 0;
         } else {
             // Once isLeft is false the sender is not checked and the item is always placed on the
             // right.

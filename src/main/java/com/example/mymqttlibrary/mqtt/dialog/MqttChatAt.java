@@ -17,43 +17,40 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapterlistener.ItemClickListener;
-import adapterlistener.LoadMoreListener;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.mqtt.adapter.MqttSettingRoomRvTelephoneAdapter;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvBean;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvListBean;
+import com.example.mymqttlibrary.mqtt.listener.RoomSelectListener;
+import com.garberel.dianshang.ui.view.LoadMoreView;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
 import com.zhouyou.http.exception.ApiException;
 
 import common.AccountUtils;
-import common.PriceFormatter;
-import common.TrackUtils;
 
 import config.ApiConfig;
 
-import dialoglistener.RoomSelectListener;
+import i4.RequestParams;
 
-import display.WindowUtils;
-
-import functions.Consumer;
-
-import helper.HttpUtils;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import paging.PagingHelper;
+import paging.Pager;
 
-import request.ApiRequest;
+import s3.TrackUtils;
 
-import ui.ToastUtils;
-
-import widget.LoadMoreView;
+import w3.WindowUtils;
 
 /**
  * Describe：聊天室 @
@@ -64,7 +61,7 @@ public class MqttChatAt extends DialogFragment {
     public CharSequence title;
     public CharSequence chatId;
     public RoomSelectListener listener;
-    public PagingHelper pager;
+    public Pager pager;
     public MqttSettingRoomRvTelephoneAdapter adapter;
 
     @NonNull
@@ -116,15 +113,13 @@ public class MqttChatAt extends DialogFragment {
         Map<String, String> map = new HashMap<>();
         map.put("currentPage", String.valueOf(page));
         map.put("chatId", chatId);
-        HttpUtils.post(map, new ApiRequest("/route/chat/member/list/v1")
-                .setHeaders(ApiConfig.getConfig()))
+        RequestParams.attach(map, new ApiRequest("/route/chat/member/list/v1")
+                .setBaseUrl(ApiConfig.getBaseUrl()))
                 .addParam("systemData", TrackUtils.getSystemData(getContext().getApplicationContext()))
                 .execute(new ApiCallback<MqttChatSettingRoomRvBean>() {
                     @Override
                     public void onError(ApiException exception) {
-                        // getContext() can be null if the dialog was dismissed before the response
-                        // came back.
-                        ToastUtils.showToast(getContext(), exception.getMessage());
+                        ToastUtils.showToast(exception.getMessage());
                     }
 
                     @Override
@@ -135,7 +130,7 @@ public class MqttChatAt extends DialogFragment {
                                 // themselves.
                                 Iterator<MqttChatSettingRoomRvListBean> it = data.getVos().iterator();
                                 while (it.hasNext()) {
-                                    if (it.next().getMemberId().equals(AccountUtils.getMemberId())) {
+                                    if (it.next().getMemberId().equals(AccountUtils.getUserId())) {
                                         it.remove();
                                     }
                                 }
@@ -163,7 +158,7 @@ public class MqttChatAt extends DialogFragment {
     public final void setupDialog(final Dialog dialog) {
 
         // A new pager per dialog build, reset to the starting page before the first request.
-        pager = new PagingHelper();
+        pager = new Pager();
         pager.reset();
 
         ImageView closeView = dialog.findViewById(R.id.iv_close);
@@ -174,12 +169,12 @@ public class MqttChatAt extends DialogFragment {
 
         /* Event */
 
-        PriceFormatter.setClick(closeView, new Consumer<Object>() {
+        Utils.clicks(closeView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // listener is read through getListener() but called through the field; both refer
                 // to the same value.
-                if (getListener() != null) listener.onClose();
+                if (getListener() != null) listener.onCancel();
                 dismiss();
             }
         });
@@ -215,7 +210,7 @@ public class MqttChatAt extends DialogFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Advances the page before the request; a failed request is not rolled back, so
@@ -225,11 +220,11 @@ public class MqttChatAt extends DialogFragment {
             }
         });
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MqttChatSettingRoomRvListBean item = getAdapter().getItem(position);
-                if (getListener() != null)listener.onSelect(item);
+                if (getListener() != null)listener.onSelected(item);
                 // Resets paging before closing, so the next time the dialog is shown it starts
                 // again from page 1.
                 pager.reset();

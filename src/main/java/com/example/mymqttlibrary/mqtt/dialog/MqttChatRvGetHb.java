@@ -17,18 +17,15 @@ import androidx.fragment.app.DialogFragment;
 
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRoomHistoryMsgVos;
+import com.example.mymqttlibrary.mqtt.listener.HbListener;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
 
-import common.PriceFormatter;
+import i4.DialogUtils;
 
-import dialoglistener.HbListener;
+import io.reactivex.functions.Consumer;
 
-import display.WindowUtils;
-
-import functions.Consumer;
-
-import helper.DialogUtils;
-
-import image.ImageLoader;
+import w3.WindowUtils;
 
 /**
  * Describe：聊天室 红包 弹窗
@@ -46,7 +43,7 @@ public class MqttChatRvGetHb extends DialogFragment {
         /* Style */
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.initWindow(dialog, R.layout.mqtt_gethblingqu, true, true);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.mqtt_gethblingqu, true, true);
         WindowManager.LayoutParams windowParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -78,12 +75,12 @@ public class MqttChatRvGetHb extends DialogFragment {
         RelativeLayout openHb = dialog.findViewById(R.id.openHb);
 
         /* Data */
-        ImageLoader.with(imageIv.getContext())
+        ImageLoader.getBuilder()
                 .into(imageIv)
                 .load(msg.getFromHeadImg())
-                .radius(12)
-                .circle(true)
-                .placeholder(R.drawable.logo_kpround)
+                .setRadius(12)
+                .setRoundImg(true)
+                .placeholders(R.drawable.logo_kpround)
                 .show();
         // msg must be set before the dialog is shown; it is read here with no null check.
         nameTv.setText(msg.getFromNickname());
@@ -106,14 +103,14 @@ public class MqttChatRvGetHb extends DialogFragment {
             dismissAllowingStateLoss();
         }
         /* Event */
-        PriceFormatter.setClick(closeRel, new Consumer<Object>() {
+        Utils.clicks(closeRel, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (getListener() != null) listener.onClose();
                 dismiss();
             }
         });
-        PriceFormatter.setClick(gethbtodetailTv, new Consumer<Object>() {
+        Utils.clicks(gethbtodetailTv, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The detail link is hidden for type 0, and this check also blocks it if it is
@@ -121,12 +118,12 @@ public class MqttChatRvGetHb extends DialogFragment {
                 if (getHbType() == 0) {
                     return;
                 }
-                if (getListener() != null) listener.onViewDetail();
+                if (getListener() != null) listener.onDetail();
                 dismiss();
 
             }
         });
-        PriceFormatter.setClick(openHb, new Consumer<Object>() {
+        Utils.clicks(openHb, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Grabbing is only allowed for type 0; a positive type ignores the tap without
@@ -134,7 +131,7 @@ public class MqttChatRvGetHb extends DialogFragment {
                 if (getHbType() > 0) {
                     return;
                 }
-                if (getListener() != null) listener.onGrab();
+                if (getListener() != null) listener.onOpen();
                 dismiss();
             }
         });

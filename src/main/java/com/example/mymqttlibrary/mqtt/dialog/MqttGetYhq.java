@@ -17,16 +17,14 @@ import androidx.fragment.app.DialogFragment;
 
 import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRvGetYhqBean;
+import com.example.mymqttlibrary.mqtt.listener.YhqListener;
+import com.lanbelia.stringmylibrary.Utils;
 
-import common.PriceFormatter;
+import i4.DialogUtils;
 
-import dialoglistener.YhqListener;
+import io.reactivex.functions.Consumer;
 
-import display.WindowUtils;
-
-import functions.Consumer;
-
-import helper.DialogUtils;
+import w3.WindowUtils;
 
 /**
  * Describe：领取优惠券 弹窗
@@ -43,7 +41,7 @@ public class MqttGetYhq extends DialogFragment {
         /* Style */
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.initWindow(dialog, R.layout.mqtt_getyhq, true, true);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.mqtt_getyhq, true, true);
         WindowManager.LayoutParams windowParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -82,13 +80,13 @@ public class MqttGetYhq extends DialogFragment {
         double couponAmount = coupon.getCouponAmount();
         // The last character is always the "元" unit, so the spans below cover the amount and the
         // unit separately.
-        SpannableString moneyTotal = new SpannableString(PriceFormatter.format(couponAmount, false) + "元");
+        SpannableString moneyTotal = new SpannableString(Utils.formatPrice(couponAmount, false) + "元");
         // Font size shrinks as the formatted amount gets longer: one or two characters use 33dp
         // with a 16dp unit, e.g. "50" becomes "50元" with "50" at 33dp.
-        if ((PriceFormatter.format(couponAmount, false)).length() == 1 || (PriceFormatter.format(couponAmount, false)).length() == 2) {
+        if ((Utils.formatPrice(couponAmount, false)).length() == 1 || (Utils.formatPrice(couponAmount, false)).length() == 2) {
             moneyTotal.setSpan(new AbsoluteSizeSpan(33, true), 0, moneyTotal.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             moneyTotal.setSpan(new AbsoluteSizeSpan(16, true), moneyTotal.length() - 1, moneyTotal.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        } else if ((PriceFormatter.format(couponAmount, false)).length() == 3) {
+        } else if ((Utils.formatPrice(couponAmount, false)).length() == 3) {
             moneyTotal.setSpan(new AbsoluteSizeSpan(28, true), 0, moneyTotal.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             moneyTotal.setSpan(new AbsoluteSizeSpan(14, true), moneyTotal.length() - 1, moneyTotal.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
@@ -98,14 +96,14 @@ public class MqttGetYhq extends DialogFragment {
         yhqMoney.setText(moneyTotal);
 
         /* Event */
-        PriceFormatter.setClick(closeRel, new Consumer<Object>() {
+        Utils.clicks(closeRel, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (getListener() != null) listener.onClose();
                 dismiss();
             }
         });
-        PriceFormatter.setClick(yhqtoBtn, new Consumer<Object>() {
+        Utils.clicks(yhqtoBtn, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Using the coupon notifies the listener, if any, and always closes the dialog.

@@ -12,16 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.example.mymqttlibrary.R;
+import com.example.mymqttlibrary.mqtt.listener.OutRoomListener;
+import com.lanbelia.stringmylibrary.Utils;
 
-import common.PriceFormatter;
+import i4.DialogUtils;
 
-import dialoglistener.OutRoomListener;
+import io.reactivex.functions.Consumer;
 
-import display.WindowUtils;
-
-import functions.Consumer;
-
-import helper.DialogUtils;
+import w3.WindowUtils;
 
 /**
  * Describe：退出聊天室 弹窗
@@ -40,7 +38,7 @@ public class MqttOutRoom extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Content layout and window flags come from DialogUtils; the window is then stretched to
         // full screen and anchored at the bottom.
-        Window window = DialogUtils.initWindow(dialog, R.layout.mqtt_dialog_char_outroom, true, true);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.mqtt_dialog_char_outroom, true, true);
         WindowManager.LayoutParams windowParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -75,7 +73,7 @@ public class MqttOutRoom extends DialogFragment {
 
 
         /* Event */
-        PriceFormatter.setClick(OkBtn, new Consumer<Object>() {
+        Utils.clicks(OkBtn, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (getListener() != null) listener.onConfirm();

@@ -12,15 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.g_2;
-
 import com.example.mymqttlibrary.R;
+import com.example.mymqttlibrary.mqtt.listener.OutRoomListener;
+import com.lanbelia.stringmylibrary.Utils;
 
 import i4.DialogUtils;
 
-import l4.OutRoomListener;
-
-import s3.PriceFormatter;
+import io.reactivex.functions.Consumer;
 
 import w3.WindowUtils;
 
@@ -45,9 +43,9 @@ public class MqttSendHbSure extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window dialogWindow = DialogUtils.initDialog(dialog, R.layout.mqtt_dialog_chat_send_hb_sure, true, true);
+        Window dialogWindow = DialogUtils.setupDialog(dialog, R.layout.mqtt_dialog_chat_send_hb_sure, true, true);
 
-        WindowManager.LayoutParams lp = WindowUtils.initAttributes(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(dialogWindow, R.style.AnimBottom, 0);
         // -1 is MATCH_PARENT, so the window fills the screen width and height.
         lp.width = -1; //显示宽度
         lp.height = -1; //显示高度
@@ -83,21 +81,21 @@ public class MqttSendHbSure extends DialogFragment {
         TextView moneyTv = dialog.findViewById(R.id.moneyTv);
         TextView hbSendBtn = dialog.findViewById(R.id.hbSendBtn);
 
-        PriceFormatter.setClickListener(CloseRel, new g_2<Object>() {
+        Utils.clicks(CloseRel, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The listener is optional. The dialog still dismisses when it is null.
                 if(listener != null){
-                    listener.onClose();
+                    listener.onCancel();
                 }
                 dismiss();
             }
         });
-        PriceFormatter.setClickListener(hbSendBtn, new g_2<Object>() {
+        Utils.clicks(hbSendBtn, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(listener != null){
-                    listener.onSend();
+                    listener.onConfirm();
                 }
                 dismiss();
 

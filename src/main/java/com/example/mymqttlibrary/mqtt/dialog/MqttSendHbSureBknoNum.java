@@ -11,15 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.g_2;
-
 import com.example.mymqttlibrary.R;
+import com.example.mymqttlibrary.mqtt.listener.PointsListener;
+import com.lanbelia.stringmylibrary.Utils;
 
 import i4.DialogUtils;
 
-import l4.BknoListener;
-
-import s3.PriceFormatter;
+import io.reactivex.functions.Consumer;
 
 import w3.WindowUtils;
 
@@ -31,7 +29,7 @@ public class MqttSendHbSureBknoNum extends DialogFragment {
      * Set through setFromBuilder before the dialog is created. initViews reads them only once.
      */
     public CharSequence title;
-    public BknoListener listener;
+    public PointsListener listener;
 
     /**
      * Same bottom, full-screen dialog setup as MqttSendHbSure, but with a two-button layout.
@@ -41,9 +39,9 @@ public class MqttSendHbSureBknoNum extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window dialogWindow = DialogUtils.initDialog(dialog, R.layout.mqtt_dialog_chat_send_hb_surebknonum, true, true);
+        Window dialogWindow = DialogUtils.setupDialog(dialog, R.layout.mqtt_dialog_chat_send_hb_surebknonum, true, true);
 
-        WindowManager.LayoutParams lp = WindowUtils.initAttributes(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(dialogWindow, R.style.AnimBottom, 0);
         // -1 is MATCH_PARENT for both width and height.
         lp.width = -1; //显示宽度
         lp.height = -1; //显示高度
@@ -74,20 +72,20 @@ public class MqttSendHbSureBknoNum extends DialogFragment {
         TextView hbSendBtnLeft = dialog.findViewById(R.id.hbSendBtnLeft);
         TextView hbSendBtnRight = dialog.findViewById(R.id.hbSendBtnRight);
 
-        PriceFormatter.setClickListener(hbSendBtnLeft, new g_2<Object>() {
+        Utils.clicks(hbSendBtnLeft, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(listener != null){
-                    listener.onLeftClick();
+                    listener.onRetry();
                 }
                 dismiss();
             }
         });
-        PriceFormatter.setClickListener(hbSendBtnRight, new g_2<Object>() {
+        Utils.clicks(hbSendBtnRight, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(listener != null){
-                    listener.onRightClick();
+                    listener.onGetPoints();
                 }
                 dismiss();
             }
@@ -102,7 +100,7 @@ public class MqttSendHbSureBknoNum extends DialogFragment {
     public final static class HbSureBknoNumBuilder{
 
         public CharSequence title;
-        public BknoListener listener;
+        public PointsListener listener;
         public MqttSendHbSureBknoNum build(){
             return new MqttSendHbSureBknoNum().setFromBuilder(this);
         }
@@ -110,7 +108,7 @@ public class MqttSendHbSureBknoNum extends DialogFragment {
             this.title = text;
             return this;
         }
-        public HbSureBknoNumBuilder setListener(BknoListener listener){
+        public HbSureBknoNumBuilder setListener(PointsListener listener){
             this.listener = listener;
             return this;
         }

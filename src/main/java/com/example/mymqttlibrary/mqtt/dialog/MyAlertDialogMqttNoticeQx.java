@@ -14,15 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.g_2;
-
 import com.example.mymqttlibrary.R;
+import com.lanbelia.stringmylibrary.Utils;
 
 import i4.DialogUtils;
 
-import s3.PriceFormatter;
-
-import s4.TimeFormatter;
+import io.reactivex.functions.Consumer;
 
 import w3.WindowUtils;
 
@@ -53,10 +50,10 @@ public class MyAlertDialogMqttNoticeQx extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window dialogWindow = DialogUtils.initDialog(dialog,
+        Window dialogWindow = DialogUtils.setupDialog(dialog,
                 R.layout.dialog_my_alert_mqtt_noticeqx, true, true);
 
-        WindowManager.LayoutParams lp = WindowUtils.initAttributes(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(dialogWindow, R.style.AnimBottom, 0);
         // -1 is MATCH_PARENT, so the window fills the screen.
         lp.width = -1; //显示宽度
         lp.height = -1; //显示高度
@@ -105,7 +102,7 @@ public class MyAlertDialogMqttNoticeQx extends DialogFragment {
             ivCloseTk.setVisibility(showClose ? View.VISIBLE : View.GONE);
             // The close icon and btn_left share leftListener, and both pass ivCloseTk's id. The
             // listener therefore cannot tell which one was tapped.
-            PriceFormatter.setClickListener(ivCloseTk, new g_2<Object>() {
+            Utils.clicks(ivCloseTk, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if(leftListener != null){
@@ -114,7 +111,7 @@ public class MyAlertDialogMqttNoticeQx extends DialogFragment {
                     dismiss();
                 }
             });
-            PriceFormatter.setClickListener(btn_left, new g_2<Object>() {
+            Utils.clicks(btn_left, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if(leftListener != null){
@@ -146,7 +143,7 @@ public class MyAlertDialogMqttNoticeQx extends DialogFragment {
             if (rightText != null) {
                 btn_right.setText(rightText);
                 btn_right.setVisibility(View.VISIBLE);
-                PriceFormatter.setClickListener(btn_right, new g_2<Object>() {
+                Utils.clicks(btn_right, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if(rightListener != null){
@@ -160,7 +157,7 @@ public class MyAlertDialogMqttNoticeQx extends DialogFragment {
             }
             // Records when the notice was last shown. This is reached only when at least one
             // button text is set.
-            FilterPrefs.noticeShowTime = TimeFormatter.formatTime(System.currentTimeMillis());
+            FilterPrefs.putString("lastNoticeTime", String.valueOf(System.currentTimeMillis()));
         }
     }
 

@@ -1,16 +1,13 @@
 package com.example.mymqttlibrary.mqtt.interceptor;
 
 import com.example.baselibrary.base.BaseBean;
-
-import common.AccountUtils;
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 import interceptors.BaseResponseInterceptor;
 
-import toast.ToastUtils;
-
-import xd.d0_2;
-import xd.w_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Watches every response body for codes 102 and 403; it never consumes the response, so normal
@@ -19,15 +16,16 @@ import xd.w_2;
 public class ResultInterceptor extends BaseResponseInterceptor {
     public static final String TAG = "ResultInterceptor";
     @Override
-    public boolean intercept(d0_2 original, String body) {
-        CodeBean code = JsonParser.fromJson(body, CodeBean.class);
-        // Codes 102 and 403: show the message, then navigate even if showing it fails
-        if ("102".equals(code.code) || "403".equals(code.code)) {
+    public boolean checkResult(Response original, String body) {
+        CodeBean code = JsonUtils.fromJson(body, CodeBean.class);
+        // Codes 102 and 403: show the message, then navigate even if showing it fails. A body
+        // that is no JSON gives no bean and is left alone.
+        if (code != null && ("102".equals(code.code) || "403".equals(code.code))) {
             try {
-                ToastUtils.show(AccountUtils.getContext(), code.msg);
-                Router.navigate(1);
+                ToastUtils.showToast(code.msg);
+                ARouterUtils.toLogin();
             }catch (Exception e){
-                Router.navigate(1);
+                ARouterUtils.toLogin();
             }
         }
         // Returning false leaves the response to the rest of the chain, even after navigating
@@ -36,7 +34,7 @@ public class ResultInterceptor extends BaseResponseInterceptor {
     }
 
     @Override
-    public d0_2 buildResponse(w_2.a_2 chain, String content) {
+    public Response buildResponse(Interceptor.Chain chain, String content) {
         return null;
     }
 

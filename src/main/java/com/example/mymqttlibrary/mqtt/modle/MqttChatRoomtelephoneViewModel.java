@@ -4,31 +4,31 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import c4.ApiRequest;
+
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvBean;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
-
-import common.TrackUtils;
 
 import config.ApiConfig;
 
-import executor.RequestExecutor;
+import i4.RequestParams;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ApiRequest;
-import network.Resource;
+import paging.Pager;
 
-import paging.PagingHelper;
+import s3.TrackUtils;
 
 public class MqttChatRoomtelephoneViewModel extends  BaseViewModel{
-    public PagingHelper pager = new PagingHelper();
+    public Pager pager = new Pager();
     public BaseLiveData<Resource<MqttChatSettingRoomRvBean>> membersLiveData = new BaseLiveData<>();
 
     public MqttChatRoomtelephoneViewModel(@NonNull Application application) {
@@ -41,13 +41,13 @@ public class MqttChatRoomtelephoneViewModel extends  BaseViewModel{
     public void loadMembers(String chatId) {
         Map<String, String> params = new HashMap<>();
         // The page number is sent as a string, because this parameter map only holds strings.
-        params.put("currentPage", String.valueOf(pager.getCurrentPage()));
+        params.put("currentPage", String.valueOf(pager.getPage()));
         params.put("chatId", chatId);
 
-        RequestExecutor.withParams(params,
+        RequestParams.attach(params,
                 new ApiRequest("/route/chat/member/list/v1")
-                        .baseUrl(ApiConfig.getBaseUrl()))
-                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<MqttChatSettingRoomRvBean>() {
                     @Override
                     public void onError(ApiException e) {

@@ -6,10 +6,13 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
+import app.params.MapFactory;
+
+import c4.ApiRequest;
+
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -17,16 +20,16 @@ import com.example.mymqttlibrary.mqtt.bean.MqttChatHbStatusBean;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRoomHistoryMsgBean;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRvGetYhqBean;
 import com.google.gson.Gson;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
-
-import common.TrackUtils;
 
 import config.ApiConfig;
 
-import executor.RequestExecutor;
+import error.ErrorHandler;
 
-import helper.ErrorHandler;
-import helper.ParamsBuilder;
+import i4.RequestParams;
 
 import io.reactivex.disposables.Disposable;
 
@@ -34,14 +37,9 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import maps.MapUtil;
+import paging.Pager;
 
-import network.ApiRequest;
-import network.Resource;
-
-import paging.PagingHelper;
-
-import toast.ToastUtils;
+import s3.TrackUtils;
 
 /**
  * Backs the chat room screen: sending text and images, entering the room, history paging, red
@@ -51,7 +49,7 @@ public class MqttChatRvViewModel extends BaseViewModel {
     public ObservableBoolean loading = new ObservableBoolean();
 
     public BaseLiveData<Resource<String>> imageLiveData = new BaseLiveData<>();
-    public PagingHelper pager = new PagingHelper();
+    public Pager pager = new Pager();
     public BaseLiveData<Resource<String>> entryLiveData = new BaseLiveData<>();
     public BaseLiveData<Resource<MqttChatRoomHistoryMsgBean>> historyLiveData = new BaseLiveData<>();
     public BaseLiveData<Resource<MqttChatRvGetYhqBean>> couponLiveData = new BaseLiveData<>();
@@ -75,19 +73,19 @@ public class MqttChatRvViewModel extends BaseViewModel {
      */
     public void sendText(String msgType, String msgContent, String chatId) {
         // 创建请求参数
-        Map<String, String> params = MapUtil.of("attentionMemberId", msgType, "content", msgContent);
+        Map<String, String> params = MapFactory.createMap("attentionMemberId", msgType, "content", msgContent);
         params.put("chatId", chatId);
 
-        RequestExecutor.withParams(params,
+        RequestParams.attach(params,
                 new ApiRequest("/route/chat/send/text/v1")
-                        .baseUrl(ApiConfig.getBaseUrl()))
-                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
                         // Send failures only show a toast and never reach sendLiveData, so
                         // observers hear only about successful sends.
-                        ToastUtils.show(contextOf(MqttChatRvViewModel.this), e.getMessage());
+                        ToastUtils.showToast(e.getMessage());
                     }
 
                     @Override
@@ -103,11 +101,11 @@ public class MqttChatRvViewModel extends BaseViewModel {
      * Tells the server the user entered the room; the result goes to entryLiveData.
      */
     public void enterChat(String chatId){
-        Map<String,Object> param = ParamsBuilder.of("chatId",chatId);
-        RequestExecutor.withParams(param,
+        Map<String,Object> param = MapFactory.createMap("chatId",chatId);
+        RequestParams.attach(param,
                 new ApiRequest("/route/entry/chat/v1")
-                        .baseUrl(ApiConfig.getBaseUrl()))
-                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -126,15 +124,15 @@ public class MqttChatRvViewModel extends BaseViewModel {
      * callback type.
      */
     public void drawRedPacket(String envelopeId){
-        Map<String,Object> param = ParamsBuilder.of("messageId",envelopeId);
-        RequestExecutor.withParams(param,
+        Map<String,Object> param = MapFactory.createMap("messageId",envelopeId);
+        RequestParams.attach(param,
                 new ApiRequest("/route/chat/draw/bound/v1")
-                        .baseUrl(ApiConfig.getBaseUrl()))
-                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        drawLiveData.setValueSafely(Resource.error(e));
+                        drawLiveData.update(Resource.error(e));
                     }
 
                     @Override
@@ -143,7 +141,7 @@ public class MqttChatRvViewModel extends BaseViewModel {
                         // drawLiveData gets no update for that attempt.
                         try {
                             ResultBean result = new Gson().fromJson(s,ResultBean.class);
-                            drawLiveData.setValueSafely(Resource.fromResponse(new ResponModel<>(result)));
+                            drawLiveData.update(Resource.fromResponse(new ResponModel<>(result)));
                         }catch (Exception e){
                             e.getLocalizedMessage();
                         }
@@ -155,19 +153,19 @@ public class MqttChatRvViewModel extends BaseViewModel {
      * Asks whether the red packet can still be claimed before the claim is shown.
      */
     public void loadHbStatus(String envelopeId){
-        Map<String,Object> param = ParamsBuilder.of("messageId",envelopeId);
-        RequestExecutor.withParams(param,
+        Map<String,Object> param = MapFactory.createMap("messageId",envelopeId);
+        RequestParams.attach(param,
                 new ApiRequest("/route/chat/status/bound/v1")
-                        .baseUrl(ApiConfig.getBaseUrl()))
-                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<MqttChatHbStatusBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        hbStatusLiveData.setValueSafely(Resource.error(e));
+                        hbStatusLiveData.update(Resource.error(e));
                     }
                     @Override
                     public void onSuccess(MqttChatHbStatusBean s) {
-                        hbStatusLiveData.setValueSafely(Resource.fromResponse(new ResponModel<>(s)));
+                        hbStatusLiveData.update(Resource.fromResponse(new ResponModel<>(s)));
 
                     }
                 });
@@ -179,12 +177,12 @@ public class MqttChatRvViewModel extends BaseViewModel {
      */
     public void loadHistory(String gameId){
         Map<String, Object> params = new HashMap();
-        params.put("currentPage",pager.getCurrentPage());
+        params.put("currentPage",pager.getPage());
         params.put("chatId", gameId);
-        RequestExecutor.withParams(params,
+        RequestParams.attach(params,
                 new ApiRequest("/route/chat/message/list/v1")
-                        .baseUrl(ApiConfig.getBaseUrl()))
-                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<MqttChatRoomHistoryMsgBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -204,19 +202,19 @@ public class MqttChatRvViewModel extends BaseViewModel {
     public void loadCoupon(String chatId, String messageId){
             // 获取请求参数
          Map<String, String> params =
-            MapUtil.of("chatId",chatId,
+            MapFactory.createMap("chatId",chatId,
                     "messageId",messageId);
 
-            RequestExecutor.withParams(params,
+            RequestParams.attach(params,
                     new ApiRequest("/route/chat/draw/coupon/v1")
-                            .baseUrl(ApiConfig.getBaseUrl()))
-                    .header("systemData", TrackUtils.getSystemData(getApplication()))
+                            .setBaseUrl(ApiConfig.getBaseUrl()))
+                    .headers("systemData", TrackUtils.getSystemData(getApplication()))
                     .execute(new ApiCallback<MqttChatRvGetYhqBean>() {
                         @Override
                         public void onError(ApiException e) {
                             // Errors are set through setValueSafely while successes are posted, so
                             // the two reach observers by different paths.
-                            couponLiveData.setValueSafely(Resource.error(e));
+                            couponLiveData.update(Resource.error(e));
                         }
 
                         @Override
@@ -233,13 +231,13 @@ public class MqttChatRvViewModel extends BaseViewModel {
     public void markRead(String chatId, String counter){
             // 获取请求参数
             Map<String, String> params =
-                    MapUtil.of("chatId",chatId,
+                    MapFactory.createMap("chatId",chatId,
                             "counter",counter);
 
-            RequestExecutor.withParams(params,
+            RequestParams.attach(params,
                     new ApiRequest("/route/chat/read/msg/v1")
-                            .baseUrl(ApiConfig.getBaseUrl()))
-                    .header("systemData", TrackUtils.getSystemData(getApplication()))
+                            .setBaseUrl(ApiConfig.getBaseUrl()))
+                    .headers("systemData", TrackUtils.getSystemData(getApplication()))
                     .execute(new ApiCallback<String>() {
                         @Override
                         public void onError(ApiException e) {
@@ -261,10 +259,10 @@ public class MqttChatRvViewModel extends BaseViewModel {
         File file = new File(path);
         Disposable subscribe =
                 new ApiRequest("/route/chat/send/image/v1")
-                        .baseUrl(ApiConfig.getBaseUrl())
-                        .fileParam("image", file, null)
-                        .param("chatId",chatId)
-                        .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl())
+                        .params("image", file, null)
+                        .params("chatId",chatId)
+                        .headers("systemData", TrackUtils.getSystemData(getApplication()))
                         .execute(new ApiCallback<String>() {
                             @Override
                             public void onError(ApiException e) {
@@ -279,7 +277,7 @@ public class MqttChatRvViewModel extends BaseViewModel {
                         });
         // The request is added to the base disposables so it can be disposed together with the
         // rest of the ViewModel's requests.
-        disposables.c(subscribe);
+        disposables.add(subscribe);
         return imageLiveData;
     }
 

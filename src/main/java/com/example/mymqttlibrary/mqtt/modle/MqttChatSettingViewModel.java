@@ -6,29 +6,29 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationManagerCompat;
 
+import app.params.MapFactory;
+
+import c4.ApiRequest;
+
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRoomSettingBean;
 import com.google.gson.Gson;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
-
-import common.TrackUtils;
 
 import config.ApiConfig;
 
-import executor.RequestExecutor;
-
-import helper.ParamsBuilder;
+import i4.RequestParams;
 
 import java.util.Map;
 
-import network.ApiRequest;
-import network.Resource;
+import s3.TrackUtils;
 
 /**
  * Holds chat room settings and the per-room notification switch.
@@ -42,19 +42,19 @@ public class MqttChatSettingViewModel extends BaseViewModel {
     }
 
     public void loadSettings(String gameId){
-        Map<String,Object> param = ParamsBuilder.of("chatId",gameId);
-        RequestExecutor.withParams(param,
+        Map<String,Object> param = MapFactory.createMap("chatId",gameId);
+        RequestParams.attach(param,
                 new ApiRequest("/route/chat/config/detail/v1")
-                        .baseUrl(ApiConfig.getBaseUrl()))
-                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<MqttChatRoomSettingBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        configLiveData.setValueSafely(Resource.error(e));
+                        configLiveData.update(Resource.error(e));
                     }
                     @Override
                     public void onSuccess(MqttChatRoomSettingBean s) {
-                        configLiveData.setValueSafely(Resource.fromResponse(new ResponModel<>(s)));
+                        configLiveData.update(Resource.fromResponse(new ResponModel<>(s)));
 
                     }
                 });
@@ -69,17 +69,17 @@ public class MqttChatSettingViewModel extends BaseViewModel {
         return nm.areNotificationsEnabled();
     }
     public void setNotifySwitch(String chatId, boolean check){
-        Map<String,Object> param = ParamsBuilder.of("chatId",chatId);
+        Map<String,Object> param = MapFactory.createMap("chatId",chatId);
         // Sent as a boolean, since ParamsBuilder gives an Object-valued map.
         param.put("notifySwitch", check);
-        RequestExecutor.withParams(param,
+        RequestParams.attach(param,
                 new ApiRequest("/route/chat/notify/switch/v1")
-                        .baseUrl(ApiConfig.getBaseUrl()))
-                .header("systemData", TrackUtils.getSystemData(getApplication()))
+                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        notifyLiveData.setValueSafely(Resource.error(e));
+                        notifyLiveData.update(Resource.error(e));
                     }
                     @Override
                     public void onSuccess(String s) {
@@ -87,7 +87,7 @@ public class MqttChatSettingViewModel extends BaseViewModel {
                         // switch may not match the server.
                         try {
                             ResultBean result = new Gson().fromJson(s,ResultBean.class);
-                            notifyLiveData.setValueSafely(Resource.fromResponse(new ResponModel<>(result)));
+                            notifyLiveData.update(Resource.fromResponse(new ResponModel<>(result)));
                         }catch (Exception e){
                             e.getLocalizedMessage();
                         }

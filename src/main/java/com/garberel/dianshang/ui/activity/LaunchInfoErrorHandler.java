@@ -1,16 +1,16 @@
 package com.garberel.dianshang.ui.activity;
 
-import bc.FunctionMapper;
+import io.reactivex.functions.Function;
 
 import com.garberel.dianshang.ui.dialog.StartDialog;
 
-import vb.ObservableSource;
-import vb.RxObservable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
-import zb.NonNull;
+import io.reactivex.annotations.NonNull;
 
 // 请求失败时切换到下一个域名
-public class LaunchInfoErrorHandler implements FunctionMapper<Throwable, ObservableSource<? extends StartDialog.StartImgBean>> {
+public class LaunchInfoErrorHandler implements Function<Throwable, ObservableSource<? extends StartDialog.StartImgBean>> {
 
     public final LaunchInfoLoader loader;
 
@@ -31,6 +31,6 @@ public class LaunchInfoErrorHandler implements FunctionMapper<Throwable, Observa
         }
         // Returns empty, not the error, so the outer interval stream is never terminated by a
         // failed request.
-        return RxObservable.empty();
+        return Observable.empty();
     }
 }

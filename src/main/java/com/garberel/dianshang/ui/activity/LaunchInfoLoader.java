@@ -1,28 +1,27 @@
 package com.garberel.dianshang.ui.activity;
 
-import bc.FunctionMapper;
+import io.reactivex.functions.Function;
 
 import com.garberel.dianshang.ui.dialog.StartDialog;
 
-import i4.ParamsBuilder;
+import i4.RequestParams;
 
 import java.util.HashMap;
 import java.util.List;
 
 import s3.TrackUtils;
 
-import vb.RxObservable;
+import io.reactivex.Observable;
 
-import wa.HttpManager;
+import com.selvalia.common.utils.http.HttpManager;
 
-import hb.HttpPostRequest;
 
 import z3.FilterPrefs;
 
-import zb.NonNull;
+import io.reactivex.annotations.NonNull;
 
 // 定时器每次触发时，用当前域名请求启动信息
-public class LaunchInfoLoader implements FunctionMapper<Long, RxObservable<StartDialog.StartImgBean>> {
+public class LaunchInfoLoader implements Function<Long, Observable<StartDialog.StartImgBean>> {
 
     /**
      * currentApiDomain and domainIndex are read through the activity at call time, so a domain
@@ -37,13 +36,16 @@ public class LaunchInfoLoader implements FunctionMapper<Long, RxObservable<Start
     }
 
     @Override
-    public RxObservable<StartDialog.StartImgBean> apply(@NonNull Long tick) throws Exception {
+    public Observable<StartDialog.StartImgBean> apply(@NonNull Long tick) throws Exception {
         HashMap hashMap = new HashMap();
         hashMap.put("width", TrackUtils.getScreenWidth());
         hashMap.put("height", TrackUtils.getScreenHeight());
         hashMap.put("isNeedGuidance", Boolean.valueOf(FilterPrefs.isNeedGuidance()));
         // Errors are turned into an empty result by LaunchInfoErrorHandler, so a failed tick emits
         // nothing and the interval goes on.
-        return ((HttpPostRequest) ((HttpPostRequest) ((HttpPostRequest) ParamsBuilder.attachParams(hashMap, HttpManager.post("/route/app/launch/v2").setBaseUrl(this.activity.currentApiDomain))).addParam("systemData", TrackUtils.getSystemData(activity.getApplication()))).setConverter(new LaunchInfoConverter(this, StartDialog.StartImgBean.class))).onErrorResume(new LaunchInfoErrorHandler(this));
+        return RequestParams.attach(hashMap, HttpManager.post("/route/app/launch/v2").setBaseUrl(this.activity.currentApiDomain))
+                .addParam("systemData", TrackUtils.getSystemData(activity.getApplication()))
+                .execute(new LaunchInfoConverter(this, StartDialog.StartImgBean.class))
+                .onErrorResumeNext(new LaunchInfoErrorHandler(this));
     }
 }

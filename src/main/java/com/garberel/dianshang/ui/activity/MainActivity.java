@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -58,54 +59,51 @@ import com.garberel.dianshang.ui.dialog.GuidePage2Dialog;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogHb;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeQx;
 import com.garberel.dianshang.ui.dialog.StartDialog;
-import com.garberel.dianshang.ui.fragment.web.WebFragment;
+// PART(WebFragment): brought back with its fragment
+// import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import resource.Resource;
-import store.JsonStore;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import helper.KeyBuilder;
-import helper.ListJoiner;
-import helper.MapUtil;
-import helper.TopicStore;
-import routing.Route;
-import message.MessageWrap;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
+
 import app.AppUtil;
 import app.UserTimeStore;
+import app.params.MapFactory;
+import common.AccountUtils;
 import event.ChatMessageEvent;
 import event.MessageEvent;
-import callback.DataCallback;
-import callback.Refreshable;
-import channel.ChannelHelper;
-import params.ParamMap;
-import disposable.DisposableHandle;
+import helper.TopicStore;
+import io.reactivex.disposables.Disposable;
+import j5.DataCallback;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout;
-import navigation.TabController;
-import listener.TabSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
+import message.MessageWrap;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import chat.ChatSession;
-import common.AccountUtils;
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
+import s3.TrackUtils;
+import t3.Refreshable;
 import time.ServerTime;
-import format.CountDownFormatter;
-import utils.DateUtils;
-import utils.DeviceInfo;
-import utils.FilterPrefs;
-import utils.SystemInfo;
-import utils.ToastUtils;
+import util.DeviceUtils;
+import y5.CountDownFormatter;
+import z3.FilterPrefs;
 
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -149,7 +147,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     public MainAdapter mainAdapter;
     public MsgHomeBean msgHomeBean;
     public List<DialogBean3> dialogList;
-    public TabController mTabLayout2_8;
+    public NavigationController mTabLayout2_8;
     public CountDownTimer countDownTimerRefresh;
     public boolean dialogShow;
     public CountDownTimer countDownTimerPoll;
@@ -160,7 +158,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     public boolean isShowingCheckinDialog = false;
     public boolean forceShowDialog = false;
     public int currentTabIndex = -1;
-    public DisposableHandle disposable = null;
+    public Disposable disposable = null;
 
     /**
      * All UI work is queued here on the main looper; each MSG_ code picks one branch below, and
@@ -251,7 +249,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 case MSG_REFRESH_MESSAGE_COUNT:
                     // The tab list must be loaded before a reload, so an empty tabBeans makes this
                     // a no-op for a logged-in user.
-                    if (AccountUtils.isLogin()) { // 已登录
+                    if (AccountUtils.isLoggedIn()) { // 已登录
                         if (viewModel.tabBeans.size() > 0) {
                             reloadTabs();
                             viewModel.loadMsgHome();
@@ -267,8 +265,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     // Reconnecting needs both a login and a non-empty user id; with no saved
                     // topics it falls back to loading the unread count, which can in turn supply
                     // topics.
-                    if (AccountUtils.isLogin() && !AccountUtils.getUserId().equals("")) {
-                        String str1 = ListJoiner.join(new ArrayList<>(Arrays.asList(TopicStore.subscribedTopics)));
+                    if (AccountUtils.isLoggedIn() && !AccountUtils.getUserId().equals("")) {
+                        String str1 = TextUtils.join(",", new ArrayList<>(Arrays.asList(TopicStore.subscribedTopics)));
                         if (!str1.isEmpty()) {
                             if (mqttServiceConnection != null) { // 服务已绑定
                                 if (mqttServiceConnection.getService() != null) {
@@ -302,7 +300,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 case MSG_REFRESH_CHAT:
                     // Runs only when the service exists and already has a client id; the client id
                     // is then overwritten with the current user id before the client restarts.
-                    if (AccountUtils.isLogin() && !AccountUtils.getUserId().equals("")
+                    if (AccountUtils.isLoggedIn() && !AccountUtils.getUserId().equals("")
                             && mqttServiceConnection != null && mqttServiceConnection.getService() != null
                             && !mqttServiceConnection.getService().clientId.isEmpty()) {
                         if ((AccountUtils.getUserId().isEmpty() || AccountUtils.getUserId().equals(mqttServiceConnection.getService().clientId))
@@ -315,7 +313,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     }
                     break;
                 case MSG_RECONNECT_IF_NEEDED: // 重连
-                    if (AccountUtils.isLogin() && !AccountUtils.getUserId().equals("")) {
+                    if (AccountUtils.isLoggedIn() && !AccountUtils.getUserId().equals("")) {
                         // A connected service just resubscribes; otherwise binding is attempted,
                         // which bindMqttService skips if already bound or there are no topics.
                         if (mqttServiceConnection != null && mqttServiceConnection.getService() != null && mqttServiceConnection.getService().connected) {
@@ -378,7 +376,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
      */
     public final void showHomePopups() {
         HomeDialogHbZdy homeDialogHbZdy = new HomeDialogHbZdy();
-        homeDialogHbZdy = (HomeDialogHbZdy) FilterPrefs.getObject(getApplicationContext(), KeyBuilder.userKey(new StringBuilder(), "zdyhb"), AccountUtils.getUserId() + "zdyhbdata");
+        homeDialogHbZdy = (HomeDialogHbZdy) FilterPrefs.getObject(getApplicationContext(), AccountUtils.getUserId() + "zdyhb", AccountUtils.getUserId() + "zdyhbdata");
         long noticeTime = FilterPrefs.getNoticeTime();
         long currentTime = System.currentTimeMillis();
         long noticeInterval;
@@ -396,7 +394,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             SelfendData storedPopData = mergeCustomPopData(selfendData);
             if (couponDialogBean != null) {
                 CouponDialogBean storedCoupons = new CouponDialogBean();
-                storedCoupons = (CouponDialogBean) FilterPrefs.getObject(getApplicationContext(), KeyBuilder.userKey(new StringBuilder(), "hbytg"), AccountUtils.getUserId() + "hbytgdata");
+                storedCoupons = (CouponDialogBean) FilterPrefs.getObject(getApplicationContext(), AccountUtils.getUserId() + "hbytg", AccountUtils.getUserId() + "hbytgdata");
                 Objects.toString(storedCoupons);
                 if (storedCoupons != null) {
                     // 超过间隔天数后清空已弹出过的记录
@@ -445,7 +443,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             }
             // With notifications off, the permission prompt takes priority whenever it has never
             // been shown or its interval has elapsed; popups are shown only between prompts.
-            if (!PriceFormatter.areNotificationsEnabled(context)) {
+            if (!Utils.isNotificationEnabled(context)) {
                 if (noticeTime == 0L) {
                     showCheckinNotice();
                 } else if (CountDownFormatter.toDayIndex(currentTime) - CountDownFormatter.toDayIndex(noticeTime) >= noticeInterval) {
@@ -474,7 +472,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             } else if (selfendData != null && selfendData.getCustomPopList().size() > 0) {
                 showCustomPopup(storedPopData, (SelfendBean) selfendData.getCustomPopList().get(0));
             }
-        } else if (!PriceFormatter.areNotificationsEnabled(context)) {
+        } else if (!Utils.isNotificationEnabled(context)) {
             if (noticeTime == 0L) {
                 showCheckinNotice();
             } else if (CountDownFormatter.toDayIndex(currentTime) - CountDownFormatter.toDayIndex(noticeTime) >= noticeInterval) {
@@ -510,7 +508,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         String title = "" + content;
         Intent intent = new Intent(this, MqttChatRvActivity.class);
         intent.putExtra("chatId", mqttMessageBean.getBody().getChatId());
-        PriceFormatter.showNotification(getBaseContext(), mqttMessageBean.getBody().getChatId(), mqttMessageBean.getBody().getMessageId(),
+        Utils.showNotification(getBaseContext(), mqttMessageBean.getBody().getChatId(), mqttMessageBean.getBody().getMessageId(),
                 mqttMessageBean.getBody().getChatName(), title, intent, R.mipmap.ic_launcher);
     }
 
@@ -519,7 +517,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
      * bind twice.
      */
     public final void bindMqttService() {
-        String str1Sub = ListJoiner.join(Arrays.asList(TopicStore.subscribedTopics));
+        String str1Sub = TextUtils.join(",", Arrays.asList(TopicStore.subscribedTopics));
         if (mqttBound || str1Sub.isEmpty()) return;
         // 创建并绑定 Service
         mqttServiceConnection = new MqttServiceConnection();
@@ -697,7 +695,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         // The shown list is saved whether or not the dialog appeared, so removeDuplicateCoupons
         // later filters these coupons out.
         CouponDialogBean couponDialogBean_2 = new CouponDialogBean();
-        couponDialogBean_2 = (CouponDialogBean) FilterPrefs.getObject(getApplicationContext(), KeyBuilder.userKey(new StringBuilder(), "hbytg"), AccountUtils.getUserId() + "hbytgdata");
+        couponDialogBean_2 = (CouponDialogBean) FilterPrefs.getObject(getApplicationContext(), AccountUtils.getUserId() + "hbytg", AccountUtils.getUserId() + "hbytgdata");
         if (couponDialogBean_2 == null) {
             couponDialogBean_2 = new CouponDialogBean();
         }
@@ -708,7 +706,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         } else if (type == 2) { // 优惠券即将到期
             couponDialogBean_2.setExpiringSoonCouponList(couponDialogBeanList);
         }
-        FilterPrefs.saveObject(getApplicationContext(), couponDialogBean_2, KeyBuilder.userKey(new StringBuilder(), "hbytg"), AccountUtils.getUserId() + "hbytgdata");
+        FilterPrefs.saveObject(getApplicationContext(), couponDialogBean_2, AccountUtils.getUserId() + "hbytg", AccountUtils.getUserId() + "hbytgdata");
     }
 
     public final void cancelExpireTimer() {
@@ -801,7 +799,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         isShowingCheckinDialog = true;
         String title;
         String content;
-        if (AppUtil.isCheckCode()) {
+        if (AppUtil.isCheck()) {
             title = "开启签到提醒";
             content = "为您提供签到消息";
         } else {
@@ -810,7 +808,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         }
         // Notification permission is checked again because this method may also be called on its
         // own.
-        if (!PriceFormatter.areNotificationsEnabled(context)) {
+        if (!Utils.isNotificationEnabled(context)) {
             long setHomeOpenTime = FilterPrefs.getNoticeTime();
             long currentTime = System.currentTimeMillis();
             long dislikeTime = FilterPrefs.getNoticeInterval();
@@ -818,7 +816,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 dislikeTime = 1;
             }
             if (setHomeOpenTime == 0L) {
-                if (!PriceFormatter.areNotificationsEnabled(context)) {
+                if (!Utils.isNotificationEnabled(context)) {
                     MyAlertDialogNoticeQx.Builder dialog = new MyAlertDialogNoticeQx.Builder();
                     dialog.closable = true; // 是否增加关闭按钮
                     dialog.title = title;
@@ -830,7 +828,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             // Either button records the shown time, restarting the interval count.
                             FilterPrefs.setNoticeTime(currentTime);
                             FilterPrefs.putString("openSethome", "yes");
-                            PriceFormatter.openNotificationSettings(MainActivity.this); // 打开系统界面
+                            Utils.openNotificationSettings(MainActivity.this); // 打开系统界面
                         }
                     };
                     dialog.rightText = "打开通知";
@@ -845,7 +843,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     tempDialog.show(getSupportFragmentManager(), "show");
                 }
             } else if (CountDownFormatter.toDayIndex(currentTime) - CountDownFormatter.toDayIndex(setHomeOpenTime) >= dislikeTime
-                    && !PriceFormatter.areNotificationsEnabled(context)) {
+                    && !Utils.isNotificationEnabled(context)) {
                 MyAlertDialogNoticeQx.Builder dialog = new MyAlertDialogNoticeQx.Builder();
                 dialog.closable = true; // 是否增加关闭按钮
                 dialog.title = title;
@@ -855,7 +853,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         FilterPrefs.setNoticeTime(currentTime);
-                        PriceFormatter.openNotificationSettings(MainActivity.this); // 打开系统界面
+                        Utils.openNotificationSettings(MainActivity.this); // 打开系统界面
                     }
                 };
                 dialog.rightText = "打开通知";
@@ -878,13 +876,13 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
      */
     public final void addChatTopic(long chatId) {
         MqttRemoveChatTopBean removeBean = new MqttRemoveChatTopBean();
-        removeBean = (MqttRemoveChatTopBean) FilterPrefs.getObject(getApplicationContext(), KeyBuilder.userKey(new StringBuilder(), "mqttData"), AccountUtils.getUserId() + "mqttDataTopics");
+        removeBean = (MqttRemoveChatTopBean) FilterPrefs.getObject(getApplicationContext(), AccountUtils.getUserId() + "mqttData", AccountUtils.getUserId() + "mqttDataTopics");
         if (removeBean != null) {
             List<String> list2 = removeBean.getTopics();
 
             list2.add("chatroom/send/" + chatId);
             removeBean.setTopics(list2);
-            FilterPrefs.saveObject(getApplicationContext(), removeBean, KeyBuilder.userKey(new StringBuilder(), "mqttData"), AccountUtils.getUserId() + "mqttDataTopics");
+            FilterPrefs.saveObject(getApplicationContext(), removeBean, AccountUtils.getUserId() + "mqttData", AccountUtils.getUserId() + "mqttDataTopics");
 
         } else {
             MqttRemoveChatTopBean newBean = new MqttRemoveChatTopBean();
@@ -892,7 +890,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
             list.add("chatroom/send/" + chatId);
             newBean.setTopics(list);
-            FilterPrefs.saveObject(getApplicationContext(), newBean, KeyBuilder.userKey(new StringBuilder(), "mqttData"), AccountUtils.getUserId() + "mqttDataTopics");
+            FilterPrefs.saveObject(getApplicationContext(), newBean, AccountUtils.getUserId() + "mqttData", AccountUtils.getUserId() + "mqttDataTopics");
         }
     }
 
@@ -912,7 +910,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             FilterPrefs.saveObject(context, null, "mqttData", "mqttDataTopics");
         }
         if (FilterPrefs.getObject(context, "tabData", "tabDatanumbean") != null) {
-            FilterPrefs.saveObject(FilterPrefs.appContext, null, "tabData", "tabDatanumbean");
+            FilterPrefs.saveObject(context, null, "tabData", "tabDatanumbean");
         }
         if (TopicStore.subscribedTopics.length > 0) {
             TopicStore.subscribedTopics = new String[]{};
@@ -927,9 +925,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     }
 
     public final void logout() {
-        if (AccountUtils.isLogin()) { // 已登录
-            ChatSession.disconnect();
-        }
+        // 已登录: clearMqttState stops the chat service, which disconnects its client
         clearMqttState();
     }
 
@@ -952,11 +948,11 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     }
 
     public final void trackPageView(String pageName) {
-        HashMap map = MapUtil.mapOf(
+        HashMap map = MapFactory.createMap(
                 "eventType", "l",
                 "pageCode", pageName
         );
-        TrackUtils.track(this.context, map);
+        TrackUtils.trackEvent(this.context, map);
     }
 
     public final void removeAllMessages() {
@@ -1058,7 +1054,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 // time.
                 cancelExpireTimer();
                 try {
-                    String localServerTime = JsonStore.decode(AccountUtils.getAuthCode());
+                    String localServerTime = decodeAuthCode(AccountUtils.getAuthCode());
                     Gson gson = new Gson();
                     ServerTime serverTime = gson.fromJson(localServerTime, ServerTime.class);
                     if (TrackUtils.getServerTime() != null) {
@@ -1073,7 +1069,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             viewModel.refreshAuthCode(); // 刷新authCode
                         }
                     } else if (!AccountUtils.getAuthCode().isEmpty()) {
-                        TrackUtils.serverTime = localServerTime;
+                        TrackUtils.setServerTime(localServerTime);
                         long currentTime = Long.valueOf(s);
                         long missTime = serverTime.getExpireTime() - currentTime;
                         if (missTime > 3 * 1000) {
@@ -1095,10 +1091,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 try {
                     AccountUtils.setAuthCode(s);
                     getTag();
-                    // A new auth code resets stored prefs and re-reads server time, which feeds
-                    // systemTimeLiveData and restarts the expiry timer.
-                    FilterPrefs.reset();
-                    TrackUtils.setServerTime(JsonStore.decode(AccountUtils.getAuthCode()));
+                    // A new auth code re-reads server time, which feeds systemTimeLiveData and
+                    // restarts the expiry timer.
+                    TrackUtils.setServerTime(decodeAuthCode(AccountUtils.getAuthCode()));
                     viewModel.loadSystemTime();
                 } catch (Exception e) {
 
@@ -1116,7 +1111,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                     @Override
                     public void onFailure(int code, String error) {
-                        ToastUtils.show(context, "获取群聊列表失败：" + error);
+                        ToastUtils.showToast("获取群聊列表失败：" + error);
                     }
 
                     @Override
@@ -1132,11 +1127,11 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             if (subscribedTopics.size() > 0) {
                                 // The saved topic array is replaced by the current group list
                                 // before binding, since bindMqttService needs it non-empty.
-                                String str1Sub = ListJoiner.join(Arrays.asList(TopicStore.subscribedTopics = subscribedTopics.toArray(new String[subscribedTopics.size()])));
-                                if (AccountUtils.isLogin() && !AccountUtils.getUserId().equals("") && !str1Sub.isEmpty()) {
+                                String str1Sub = TextUtils.join(",", Arrays.asList(TopicStore.subscribedTopics = subscribedTopics.toArray(new String[subscribedTopics.size()])));
+                                if (AccountUtils.isLoggedIn() && !AccountUtils.getUserId().equals("") && !str1Sub.isEmpty()) {
                                     bindMqttService();
                                 }
-                                ListJoiner.saveChatList(data); // 保存群聊信息
+                                FilterPrefs.saveObject(getApplicationContext(), data, AccountUtils.getUserId() + "mqttChatList", AccountUtils.getUserId() + "mqttChatListdata"); // 保存群聊信息
                             }
                         }
 
@@ -1144,7 +1139,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                     @Override
                     public void onError(Throwable throwable) {
-                        ToastUtils.show(context, throwable.getLocalizedMessage());
+                        ToastUtils.showToast(throwable.getLocalizedMessage());
                     }
 
                     @Override
@@ -1164,7 +1159,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Restored before super.onCreate so the base class sees these flags set.
         if (savedInstanceState != null) {
-            AppUtil.setCheckCode(savedInstanceState.getBoolean(KEY_CHECK_CODE));
+            AppUtil.setCheck(savedInstanceState.getBoolean(KEY_CHECK_CODE));
             ShowLotteryExpiresTime = savedInstanceState.getBoolean(KEY_SHOW_LOTTERY_EXPIRES);
         }
         bundle = getIntent().getBundleExtra("bundle");
@@ -1177,14 +1172,14 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
-                if (!AccountUtils.isLogin()) {
+                if (!AccountUtils.isLoggedIn()) {
                     getMqttTag();
                 } else {
                     if (mqttServiceConnection != null && mqttServiceConnection.getService() != null) {
                         mqttServiceConnection.getService().onDestroy();
                         messageHandler.sendEmptyMessageDelayed(MSG_RESTART_MQTT, 500);
                     } else {
-                        if (!ListJoiner.join(new ArrayList<>(Arrays.asList(TopicStore.subscribedTopics))).isEmpty()) {
+                        if (!TextUtils.join(",", new ArrayList<>(Arrays.asList(TopicStore.subscribedTopics))).isEmpty()) {
                             bindMqttService();
                         }
                     }
@@ -1193,13 +1188,13 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
             @Override
             public void onLost(@NonNull Network network) {
-                if (!AccountUtils.isLogin()) {
+                if (!AccountUtils.isLoggedIn()) {
                     getMqttTag();
                 } else {
                     if (mqttServiceConnection != null && mqttServiceConnection.getService() != null) {
                         mqttServiceConnection.getService();
                         // The service's topic array is emptied when the network is lost.
-                        MQTTService.subscribedTopics = new String[]{};
+                        TopicStore.subscribedTopics = new String[]{};
                     }
                 }
             }
@@ -1220,7 +1215,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             removeAllMessages();
         }
         if (disposable != null) {
-            disposable.setCallback(null);
+            disposable.dispose();
         }
         disposable = null;
         cancelRefreshTimer();
@@ -1263,9 +1258,10 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                                 currentTabIndex = i;
                                 Fragment fragment = viewModel.tabFragments.get(i);
                                 if (reload) {
-                                    if (fragment instanceof WebFragment) {
-                                        ((WebFragment) fragment).reloadPage();
-                                    }
+                                    // PART(WebFragment): brought back with its fragment
+                                    // if (fragment instanceof WebFragment) {
+                                    //     ((WebFragment) fragment).reloadPage();
+                                    // }
                                 }
                                 if (mTabLayout2_8 != null) {
                                     mTabLayout2_8.setSelect(currentTabIndex);
@@ -1282,7 +1278,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     bundle = intent.getBundleExtra("bundle");
                     // Assumes the bundle is present for type 3; a null bundle throws here.
                     taskDesc = bundle.getString("taskdesc");
-                    Router.showTaskResult(0, "注册成功", "", taskDesc);
+                    ARouterUtils.showTaskResult(0, "注册成功", "", taskDesc);
                     break;
                 case 4: // 重新加载tab
                     for (int i = 0; i <= viewModel.tabBeans.size() - 1; i++) {
@@ -1302,7 +1298,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     viewModel.reloadTabs();
                     break;
                 case 5:
-                    Router.navigate("/apps/LotteryMainActivity", false);
+                    ARouterUtils.navigate("/apps/LotteryMainActivity", false);
                     break;
                 default:
                     break;
@@ -1330,7 +1326,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         if (outState != null) {
             // Only these two flags are kept; clear() drops whatever super saved.
             outState.clear();
-            outState.putBoolean(KEY_CHECK_CODE, AppUtil.isCheckCode());
+            outState.putBoolean(KEY_CHECK_CODE, AppUtil.isCheck());
             outState.putBoolean(KEY_SHOW_LOTTERY_EXPIRES, ShowLotteryExpiresTime);
         }
     }
@@ -1342,11 +1338,11 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         if (dialogList != null && dialogShow && dialogList.size() > 0) {
             messageHandler.sendEmptyMessageDelayed(MSG_SHOW_DIALOG_TYPE2, 1000);
         }
-        if (AccountUtils.isLogin()) {
+        if (AccountUtils.isLoggedIn()) {
             // Long.valueOf throws on a non-numeric user id; this line sits outside the try.
             long userId = Long.valueOf(AccountUtils.getUserId());
             Calendar calendar = Calendar.getInstance();
-            String today = DateUtils.format(calendar, "yyyy年MM月dd日");
+            String today = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(calendar.getTime());
             try {
                 UserTimeStore.query(userId).observe(MainActivity.this, new Observer<UserTime>() {
                     @Override
@@ -1400,35 +1396,33 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
      */
     public final void initDeviceInfo() {
         if (TrackUtils.getUuid().isEmpty()) {
-            TrackUtils.setUuid(DeviceInfo.getDeviceId(this));
+            TrackUtils.setUuid(DeviceUtils.getDeviceId(this));
         }
 
-        TrackUtils.versionName = SystemInfo.getVersionName(this);
-        TrackUtils.versionCode = SystemInfo.getVersionCode(this);
-        TrackUtils.osVersion = String.valueOf(Build.VERSION.SDK_INT);
-        TrackUtils.manufacturer = Build.MANUFACTURER;
-        TrackUtils.model = Build.MODEL;
-        String channel = ChannelHelper.getChannel(this.getApplicationContext());
+        TrackUtils.setAppVersion(DeviceUtils.getAppVersion(this));
+        TrackUtils.setOsVersion(String.valueOf(Build.VERSION.SDK_INT));
+        TrackUtils.setBrand(Build.MANUFACTURER);
+        TrackUtils.setModel(Build.MODEL);
+        String channel = DeviceUtils.getChannel(this.getApplicationContext());
         if (TrackUtils.getChannel().equals("")) {
-            // Falls back to the manifest channel when ChannelHelper returns null or an empty
-            // string.
+            // Falls back to the manifest channel when the package carries none.
             if (channel == null || channel.equals(""))
-                channel = SystemInfo.getMetaData(context, "UMENG_CHANNEL");
-            TrackUtils.channel = channel;
+                channel = DeviceUtils.getMetaData(context, "UMENG_CHANNEL");
+            TrackUtils.setChannel(channel);
         }
         if (TrackUtils.getDeviceId().isEmpty()) {
-            TrackUtils.deviceId = DeviceInfo.getDeviceId(this);
+            TrackUtils.setDeviceId(DeviceUtils.getDeviceId(this));
         }
         if (TrackUtils.getAndroidId().isEmpty()) {
-            TrackUtils.androidId = DeviceInfo.getAndroidId(this);
+            TrackUtils.setAndroidId(DeviceUtils.getDeviceId(this));
         }
     }
 
     public final void setupTabs() {
         if (viewModel.tabBeans.size() > 0) {
-            View tabView = mBinding.tab;
+            View tabView = binding.tab;
             tabView.setVisibility(View.VISIBLE);
-            PageNavigationView.c tab = mBinding.tab.m();
+            PageNavigationView.CustomBuilder tab = binding.tab.custom();
             for (int i = 0; i <= viewModel.tabBeans.size() - 1; i++) {
                 MainTabBean tabBean = viewModel.tabBeans.get(i);
                 // The first tab that is default and needs no login is chosen, unless a tab is
@@ -1446,15 +1440,15 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             }
             // A single tab hides the bar but is still wired up below.
             if (viewModel.tabBeans.size() == 1) {
-                mBinding.tab.setVisibility(View.GONE);
+                binding.tab.setVisibility(View.GONE);
             }
-            mTabLayout2_8 = tab.b();
+            mTabLayout2_8 = tab.build();
             mainAdapter.setFragments(viewModel.tabFragments);
             mainAdapter.notifyDataSetChanged();
             // Keeping every page alive avoids rebuilding fragments when switching tabs.
-            mBinding.viewPager.setOffscreenPageLimit(viewModel.tabFragments.size());
+            binding.viewPager.setOffscreenPageLimit(viewModel.tabFragments.size());
 
-            mTabLayout2_8.addSelectedListener(new TabSelectedListener() {
+            mTabLayout2_8.addTabItemSelectedListener(new OnTabItemSelectedListener() {
                 @Override
                 public void onSelected(int selectedIndex, int otherSelectedIndex) {
                     // Both indices must be inside tabFragments before either is used.
@@ -1468,9 +1462,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             ((Refreshable) selectedFragment).refresh();
                         }
                         currentTabIndex = selectedIndex;
-                        HashMap map = ParamMap.mapOf("eventType", "c");
+                        HashMap map = MapFactory.createMap("eventType", "c");
                         map.put("clickCode", viewModel.tabBeans.get(selectedIndex).getMenuName()); // tab标签名称
-                        TrackUtils.track(context, map);
+                        TrackUtils.trackEvent(context, map);
                         // 上一个选中页的页面统计
                         if (viewModel.tabFragments.get(otherSelectedIndex) != null) {
                             Fragment unselectedFragment = viewModel.tabFragments.get(otherSelectedIndex);
@@ -1492,8 +1486,12 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                         }
                     }
                 }
+
+                @Override
+                public void onRepeat(int index) {
+                }
             });
-            mTabLayout2_8.setupWithViewPager(mBinding.viewPager);
+            mTabLayout2_8.setupWithViewPager(binding.viewPager);
             if (currentTabIndex > -1 && currentTabIndex < viewModel.tabBeans.size()) {
                 mTabLayout2_8.setSelect(currentTabIndex);
             }
@@ -1521,7 +1519,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             if (loggedOut) return; loggedOut = true;
             MsgHomeBean msg = new MsgHomeBean();
             LiveEventBus.get("msg_num").post(msg);
-            Router.resetLogin(1);
+            ARouterUtils.resetLogin(1);
             logout();
             cancelExpireTimer();
         } else if ("home".equals(message.message)) {
@@ -1529,9 +1527,10 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 int type = viewModel.tabBeans.get(i).getMenuType();
                 if (type == 1) {
                     Fragment fragment = viewModel.tabFragments.get(i);
-                    if (fragment instanceof WebFragment) {
-                        ((WebFragment) fragment).reloadPage();
-                    }
+                    // PART(WebFragment): brought back with its fragment
+                    // if (fragment instanceof WebFragment) {
+                    //     ((WebFragment) fragment).reloadPage();
+                    // }
                 }
             }
         }
@@ -1539,7 +1538,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     public final void trackClick(String pageName, String actionName, long dataId) {
 
-        HashMap clickMap = MapUtil.mapOf(
+        HashMap clickMap = MapFactory.createMap(
                 "eventType", "c",
                 "pageCode", pageName
         );
@@ -1548,7 +1547,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             clickMap.put("clickDataId", dataId);
         }
 
-        TrackUtils.track(AccountUtils.getApp(), clickMap);
+        TrackUtils.trackEvent(AccountUtils.getApp(), clickMap);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1562,13 +1561,12 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         } else if (jpushMsg == EventBusType.START19) { // mqtt
             messageHandler.sendEmptyMessageDelayed(MSG_REFRESH_CHAT, 1000);
         } else if (jpushMsg == EventBusType.START6) { // mqtt
-            viewModel.handleMqttEvent();
+            viewModel.refreshMessages();
             scheduleMqttRetry();
         } else if (jpushMsg == EventBusType.START8) {
-            viewModel.refreshHome();
+            viewModel.refreshTabsIfStale();
         } else if (jpushMsg == EventBusType.START2) {
-            jpushMsg.getDesc();
-            if (AccountUtils.isLogin()) {
+            if (AccountUtils.isLoggedIn()) {
                 reloadTabs();
                 viewModel.loadMsgHome();
             }
@@ -1610,7 +1608,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             if (lastMqttMessageJson.equals(msgText)) { // 防重复
                 return;
             }
-            if (!AccountUtils.isLogin()) { // 未登录
+            if (!AccountUtils.isLoggedIn()) { // 未登录
                 // A message while logged out triggers a logout through START17.
                 EventBus.getDefault().post(EventBusType.START17);
                 return;
@@ -1748,7 +1746,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     @Nullable
     public final SelfendData mergeCustomPopData(SelfendData selfendData) {
         SelfendData selfendData2 = new SelfendData();
-        selfendData2 = (SelfendData) FilterPrefs.getObject(getApplicationContext(), KeyBuilder.userKey(new StringBuilder(), "zdyytg"), AccountUtils.getUserId() + "zdyytgdata");
+        selfendData2 = (SelfendData) FilterPrefs.getObject(getApplicationContext(), AccountUtils.getUserId() + "zdyytg", AccountUtils.getUserId() + "zdyytgdata");
         filterPopData(0, selfendData2, selfendData);
         if (!(selfendData2 == null || selfendData2.getCustomPopList() == null || selfendData2.getCustomPopList().size() <= 0 || selfendData.getCustomPopList() == null || selfendData.getCustomPopList().size() <= 0)) {
             filterPopData(1, selfendData2, selfendData);
@@ -1808,7 +1806,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        if (AccountUtils.isLogin()) {
+        if (AccountUtils.isLoggedIn()) {
             messageHandler.sendMessage(messageHandler.obtainMessage(MSG_LOGIN_REFRESH));
             messageHandler.sendMessage(messageHandler.obtainMessage(MSG_LOGIN_DONE, AccountUtils.getUserId()));
         }
@@ -1824,7 +1822,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         if (bundle != null) {
             StartDialog.StartImgBean imgBean = (StartDialog.StartImgBean) bundle.getSerializable("dialogData");
             if (imgBean != null) {
-                if (FilterPrefs.isShowGuide() && !AppUtil.isCheckCode() && imgBean.getManualSwitchIsShow() == 1 && imgBean.getGuidance().size() > 0) {
+                if (FilterPrefs.isShowGuide() && !AppUtil.isCheck() && imgBean.getManualSwitchIsShow() == 1 && imgBean.getGuidance().size() > 0) {
                     viewModel.loadDialogs();
                     GuidePage2Dialog guidePage2Dialog = new GuidePage2Dialog<>();
                     guidePage2Dialog.guidance = imgBean.getGuidance();
@@ -1839,7 +1837,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                                 } else if (integer == 2) {
                                     selectTab(1);
                                 } else if (integer == 3) {
-                                    Router.openPage(4, "", "", false);
+                                    ARouterUtils.openPage(4, "", "", false);
                                 }
                             }
                         }
@@ -1857,27 +1855,27 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 }).setAdvertisingClickListener(new DataCallback<StartDialog.StartImgBean>() {
                     @Override
                     public void onResult(StartDialog.StartImgBean startImgBean) {
-                        if (PriceFormatter.isNotEmpty(startImgBean.getAdvertiseUrl())) {
-                            Router.openUrl(startImgBean.getAdvertiseUrl());
-                        } else if (PriceFormatter.isNotEmpty(startImgBean.getTargetType())) {
+                        if (Utils.isNotEmpty(startImgBean.getAdvertiseUrl())) {
+                            ARouterUtils.openUrl(startImgBean.getAdvertiseUrl());
+                        } else if (Utils.isNotEmpty(startImgBean.getTargetType())) {
                             if ("mall_goods_detail".equals(startImgBean.getTargetType())) {
                                 if (!TextUtils.isEmpty(startImgBean.getTargetValue())) { // 商品
-                                    Router.navigate("/apps/CommonGoodDetailActivity?id=" + startImgBean.getTargetValue(), false);
+                                    ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + startImgBean.getTargetValue(), false);
                                 }
                             } else if ("sc_category".equals(startImgBean.getTargetType())) { // 商城-分类
                                 if (!TextUtils.isEmpty(startImgBean.getTargetValue())) { // 分类id
                                     FilterPrefs.setCategoryId(startImgBean.getTargetValue());
-                                    Router.navigate("/apps/ClassifyActivity", false);
+                                    ARouterUtils.navigate("/apps/ClassifyActivity", false);
                                 } else {
-                                    Router.navigate("/apps/ClassifyActivity", false);
+                                    ARouterUtils.navigate("/apps/ClassifyActivity", false);
                                 }
                             } else if ("sc_coupon".equals(startImgBean.getTargetType())) {
-                                Router.openPage(4, "", "", false);
+                                ARouterUtils.openPage(4, "", "", false);
                             } else if ("sc_coupon_detail".equals(startImgBean.getTargetType())) {
                                 if (!TextUtils.isEmpty(startImgBean.getTargetValue())) {
-                                    Router.navigate("/apps/ContentDetailsActivity?id=" + startImgBean.getTargetValue(), false);
+                                    ARouterUtils.navigate("/apps/ContentDetailsActivity?id=" + startImgBean.getTargetValue(), false);
                                 } else {
-                                    Router.openPage(4, "", "", false);
+                                    ARouterUtils.openPage(4, "", "", false);
                                 }
                             }
                         }
@@ -1885,23 +1883,23 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     }
                 }).show(getSupportFragmentManager(), START_DIALOG_TAG);
             } else {
-                viewModel.checkPopupsAndCouponsPlaceholder();
+                onSplashFinished();
             }
         } else {
             onSplashFinished();
         }
         mainAdapter = new MainAdapter(getSupportFragmentManager());
-        mBinding.viewPager.setAdapter(mainAdapter);
+        binding.viewPager.setAdapter(mainAdapter);
 
-        mBinding.tab.setSelectedListener(new CustomItemLayout.c() { // 点击导航
+        binding.tab.setTabItemInterceptor(new CustomItemLayout.OnTabItemInterceptor() { // 点击导航
             @Override
-            public boolean a(int i) {
+            public boolean onIntercept(int i) {
                 // Index i equal to tabBeans.size() passes the check and makes get(i) throw.
                 if (i <= viewModel.tabBeans.size() && viewModel.tabBeans.get(i).isNeedLogin()) {
-                    if (AccountUtils.isLogin()) {
+                    if (AccountUtils.isLoggedIn()) {
 
                     } else {
-                        Router.toLogin();
+                        ARouterUtils.toLogin();
                         // Returning true sends the user to login instead of selecting a tab that
                         // needs login.
                         return true;
@@ -1919,8 +1917,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             }
         }, 2000);
         observeViewModel();
-        if (AccountUtils.isLogin()) {
-            String s1 = JsonStore.decode(AccountUtils.getAuthCode());
+        if (AccountUtils.isLoggedIn()) {
+            String s1 = decodeAuthCode(AccountUtils.getAuthCode());
             if (s1 != null && !s1.isEmpty()) {
                 TrackUtils.setServerTime(s1);
             }
@@ -1940,12 +1938,65 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             customPopList_3.add(customBean);
         }
         selfendData2.setCustomPopList(customPopList_3);
-        FilterPrefs.saveObject(getApplicationContext(), selfendData2, KeyBuilder.userKey(new StringBuilder(), "zdyytg"), AccountUtils.getUserId() + "zdyytgdata");
+        FilterPrefs.saveObject(getApplicationContext(), selfendData2, AccountUtils.getUserId() + "zdyytg", AccountUtils.getUserId() + "zdyytgdata");
     }
 
+    /**
+     * The auth code's payload: the JSON between its first and second '.' (or the whole code),
+     * base64-decoded; null when it cannot be read.
+     */
+    @Nullable
+    public static String decodeAuthCode(String authCode) {
+        if (authCode == null || authCode.isEmpty()) {
+            return null;
+        }
+        String[] parts = authCode.split("\\.");
+        String payload = parts.length > 1 ? parts[1] : parts[0];
+        int flags = payload.indexOf('-') >= 0 || payload.indexOf('_') >= 0 ? Base64.URL_SAFE : Base64.DEFAULT;
+        try {
+            return new String(Base64.decode(payload, flags), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The view model, for SelfendBitmapLoader's download. */
+    public static MainViewModel selfendViewModel(MainActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MainViewModel altSelfendViewModel(MainActivity activity) {
+        return activity.viewModel;
+    }
+
+    /** The context a popup tap opens its page from. */
+    public static Context selfendJumpContext(MainActivity activity) {
+        return activity;
+    }
+
+    public static Context altSelfendJumpContext(MainActivity activity) {
+        return activity;
+    }
+
+    /** Whether a custom popup is on screen (a new one waits until it is closed). */
+    public static void setSelfendFlag(MainActivity activity, boolean showing) {
+        activity.popupShowing = showing;
+    }
+
+    public static void saveCustomPopupFromCallback(MainActivity activity, boolean dataInit, int index, SelfendBean customBean,
+                                                   List<SelfendBean> customPopList, SelfendData selfendData) {
+        activity.saveCustomPopup(dataInit, index, customBean, customPopList, selfendData);
+    }
+
+    /** After the start image: the server popups (first one after 1 s), then the coupon and custom popups. */
     public final void onSplashFinished() {
+        viewModel.loadDialogs();
+        messageHandler.sendEmptyMessageDelayed(MSG_SHOW_FIRST_DIALOG, 1000);
+        showHomePopups();
     }
 
+    /** Reloads the tabs when the last load is older than two hours. */
     public final void reloadTabs() {
+        viewModel.refreshTabsIfStale();
     }
 }

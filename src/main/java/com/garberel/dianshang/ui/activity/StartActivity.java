@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import bc.ItemFilter;
+import io.reactivex.functions.Predicate;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.base.activity.BaseActivity;
@@ -30,24 +30,24 @@ import com.zhouyou.http.exception.ApiException;
 
 import c4.ApiRequest;
 
-import df.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import f5.ApiDomainBean;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
-import h1.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import i4.ParamsBuilder;
+import i4.RequestParams;
 
-import i5.AppUtil;
+import app.AppUtil;
 import i5.PrivacyChecker;
 
-import ib.ApiObserver;
+import com.zhouyou.http.subsciber.BaseSubscriber;
 
 import io.reactivex.disposables.Disposable;
 
-import j8.ChannelUtils;
+import util.DeviceUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,25 +56,24 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
-import s3.AccountUtils;
-import s3.PriceFormatter;
-import s3.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 import s3.TrackUtils;
 
-import vb.RxObservable;
+import io.reactivex.Observable;
 
-import wa.HttpManager;
+import com.selvalia.common.utils.http.HttpManager;
 
 import x3.SelectListener;
 
 import y5.SdkManager;
 import y5.SpanText;
 
-import z3.AppInfoUtils;
-import z3.DensityUtils;
-import z3.DeviceUtils;
+
+import com.lanbelia.stringmylibrary.DisplayUtil;
 import z3.FilterPrefs;
 
 /**
@@ -98,18 +97,18 @@ public class StartActivity extends BaseActivity {
             // 跳转到用户服务协议页面
             if (AppUtil.isCheck()) {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.navigateToWithUrl("/mall/registAg");
+                    ARouterUtils.navigateToWithUrl("/mall/registAg");
 
                 } else {
-                    Router.navigateToWithUrl("/mall/registAg");
+                    ARouterUtils.navigateToWithUrl("/mall/registAg");
 
                 }
 
             } else {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.navigateToWithUrl("/mall/registAg");
+                    ARouterUtils.navigateToWithUrl("/mall/registAg");
                 } else {
-                    Router.navigateToWithUrl("/mall/registAg");
+                    ARouterUtils.navigateToWithUrl("/mall/registAg");
                 }
 
             }
@@ -135,19 +134,19 @@ public class StartActivity extends BaseActivity {
             // 跳转到隐私协议页面
             if (AppUtil.isCheck()) {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.navigateToWithUrl("/mall/privacyInfo");
+                    ARouterUtils.navigateToWithUrl("/mall/privacyInfo");
 
                 } else {
-                    Router.navigateToWithUrl("/mall/privacyInfo");
+                    ARouterUtils.navigateToWithUrl("/mall/privacyInfo");
 
                 }
 
             } else {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.navigateToWithUrl("/mall/privacyInfo");
+                    ARouterUtils.navigateToWithUrl("/mall/privacyInfo");
 
                 } else {
-                    Router.navigateToWithUrl("/mall/privacyInfo");
+                    ARouterUtils.navigateToWithUrl("/mall/privacyInfo");
 
                 }
 
@@ -191,8 +190,8 @@ public class StartActivity extends BaseActivity {
         } else {
             // Both values come from the same call, so screen size and display size are always
             // equal here.
-            int screenSize = DensityUtils.getScreenSize(this);
-            int displaySize = DensityUtils.getScreenSize(this);
+            int screenSize = DisplayUtil.getScreenSize(this);
+            int displaySize = DisplayUtil.getScreenSize(this);
             AccountUtils.setScreenSize(screenSize);
             AccountUtils.displaySize = displaySize;
             runAppConfigInit();
@@ -236,16 +235,16 @@ public class StartActivity extends BaseActivity {
         // Fires at once and then every 500 ms, and each tick requests launch info from
         // currentApiDomain. The timer is not stopped here when a response arrives, so it keeps
         // running until onDestroy disposes it.
-        domainTimerDisposable = RxObservable.interval(0, 500, TimeUnit.MILLISECONDS)
+        domainTimerDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
                 // 将定时器每次触发的事件转换为调用发送启动信息请求方法
                 .flatMap(new LaunchInfoLoader(this, domains))
-                .filter(new ItemFilter<StartDialog.StartImgBean>() {
+                .filter(new Predicate<StartDialog.StartImgBean>() {
                     @Override
                     public boolean test(StartDialog.StartImgBean wzBaseTunnelBean) throws Exception {
                         return true;
                     }
                 })
-                .subscribe(new ApiObserver<StartDialog.StartImgBean>() {
+                .subscribeWith(new BaseSubscriber<StartDialog.StartImgBean>() {
                     @Override
                     public void onError(ApiException e) {
                     }
@@ -309,14 +308,14 @@ public class StartActivity extends BaseActivity {
                     .setTitle("温馨提示")
                     .setLeftCallback(new SelectListener<View>() {
                         @Override
-                        public void onSelected(View v) {
+                        public void onSelect(View v) {
                             // Declining closes the activity without starting any initialisation.
                             finish();
                         }
                     })
                     .setRightCallback(new SelectListener<View>() {
                         @Override
-                        public void onSelected(View v) {
+                        public void onSelect(View v) {
                             // Accepting clears the privacy flag, so the check in onCreate sends
                             // later launches into the init path.
                             FilterPrefs.setPrivacyAccepted(false);
@@ -330,8 +329,8 @@ public class StartActivity extends BaseActivity {
 
     public final void initTrackUtils() {
         TrackUtils.setImei(DeviceUtils.getDeviceId(this));
-        TrackUtils.setAppChannel(AppInfoUtils.getAppChannel(this));
-        TrackUtils.setAppVersion(AppInfoUtils.getAppVersion(this));
+        TrackUtils.setAppChannel(DeviceUtils.getAppChannel(this));
+        TrackUtils.setAppVersion(DeviceUtils.getAppVersion(this));
         TrackUtils.setOsVersion(String.valueOf(Build.VERSION.SDK_INT));
         TrackUtils.setBrand(Build.MANUFACTURER);
         TrackUtils.setModel(Build.MODEL);
@@ -348,7 +347,7 @@ public class StartActivity extends BaseActivity {
         params.put("width", TrackUtils.getScreenWidth());
         params.put("height", TrackUtils.getScreenHeight());
         params.put("isNeedGuidance", FilterPrefs.isNeedGuidance());//是否需要引导页
-        launchDisposable = ParamsBuilder.attachParams(params, HttpManager.post("/route/app/launch/v2")
+        launchDisposable = RequestParams.attach(params, HttpManager.post("/route/app/launch/v2")
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .setBaseUrl(ApiConfig.getBaseUrl())).execute(new ApiCallback<StartDialog.StartImgBean>() {
 
@@ -419,7 +418,7 @@ public class StartActivity extends BaseActivity {
     }
 
     public final void clickEndPoint(String pageCode, String click) {
-        HashMap log = MapUtil.createMap(
+        HashMap log = MapFactory.createMap(
                 "eventType", "c",
                 "pageCode", pageCode
         );
@@ -434,7 +433,7 @@ public class StartActivity extends BaseActivity {
      * to this exit.
      */
     public final void gotoMain() {
-        Router.clearStack();
+        ARouterUtils.clearStack();
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -444,9 +443,9 @@ public class StartActivity extends BaseActivity {
      * session tokens, then fires the coupon and domain requests.
      */
     public final void runAppConfigInit() {
-        String channel = ChannelUtils.getChannel(getApplicationContext());
+        String channel = DeviceUtils.getChannel(getApplicationContext());
         // An empty or null channel falls back to the manifest meta-data value.
-        TrackUtils.setChannel(channel != null && !channel.equals("") ? channel : AppInfoUtils.getMetaData(this, "UMENG_CHANNEL"));
+        TrackUtils.setChannel(channel != null && !channel.equals("") ? channel : DeviceUtils.getMetaData(this, "UMENG_CHANNEL"));
         // channel.equals("") throws if ChannelUtils returned null.
         if (ApiConfig.getBaseUrl() == null || channel.equals("")) {
             ApiConfig.setBaseUrl("https://api.mall.example");
@@ -495,7 +494,7 @@ public class StartActivity extends BaseActivity {
         log_start.put("pageCode", "app_start");
         requestApiDomainList();
 
-        if (PriceFormatter.isNotificationEnabled(getApplicationContext())) {
+        if (Utils.isNotificationEnabled(getApplicationContext())) {
             // The page code keeps its trailing space; tracking data is keyed on this exact string.
             clickEndPoint("app_notice_status ", "open_status");
         } else {
@@ -513,7 +512,7 @@ public class StartActivity extends BaseActivity {
         MainActivity.setShowLotteryExpiresTime(imgBean.isShowLotteryExpiresTime());
         Bundle bundle = new Bundle();
         bundle.putSerializable("dialogData", imgBean);
-        Router.sendEvent(10, bundle);
+        ARouterUtils.sendEvent(10, bundle);
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 

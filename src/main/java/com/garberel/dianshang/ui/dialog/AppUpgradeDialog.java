@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.AppUpgradeBean;
@@ -28,17 +28,16 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import utils.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import window.WindowUtils;
+import w3.WindowUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionInterceptor;
-import permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import download.DownloadUtil;
 
-import widget.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * 升级弹出框
@@ -88,7 +87,7 @@ public class AppUpgradeDialog extends DialogFragment {
             }
         });
         Window dialogWindow = dialog.getWindow();
-        WindowManager.LayoutParams lp = WindowUtils.setupWindow(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(dialogWindow, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
@@ -112,20 +111,20 @@ public class AppUpgradeDialog extends DialogFragment {
             tvUpdata.setVisibility(upgradeBean.isForce() ? View.GONE : View.VISIBLE);
             mbUpData.setVisibility(upgradeBean.isForce() ? View.VISIBLE : View.GONE);
 
-            PriceFormatter.setOnClick(tvClose, new Consumer<Object>() {
+            Utils.clicks(tvClose, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     dismiss();
                 }
             });
-            PriceFormatter.setOnClick(tvUpdata, new Consumer<Object>() {
+            Utils.clicks(tvUpdata, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     requestStoragePermission(upgradeBean, tvProgress);
                 }
             });
 
-            PriceFormatter.setOnClick(mbUpData, new Consumer<Object>() {
+            Utils.clicks(mbUpData, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     requestStoragePermission(upgradeBean, tvProgress);
@@ -143,49 +142,47 @@ public class AppUpgradeDialog extends DialogFragment {
      */
     private void requestStoragePermission(AppUpgradeBean upgradeBean1, final TextView textView) {
         if (Build.VERSION.SDK_INT >= 30) {
-            PermissionRequest request = new PermissionRequest(getContext())
+            XXPermissions request = XXPermissions.with(getContext())
                     .permission("android.permission.MANAGE_EXTERNAL_STORAGE");
-            request.interceptor = new PermissionInterceptor();
-            request.checkMode = Boolean.FALSE;
-            request.request(new PermissionCallback() {
+            request.unchecked();
+            request.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     if (all) startDownload(upgradeBean1, textView);
-                    else ToastUtils.show(getContext(), "权限授权失败");
+                    else ToastUtils.showToast("权限授权失败");
                 }
 
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
-                        ToastUtils.show(getContext(), "被永久拒绝授权，请手动授予权限");
+                        ToastUtils.showToast("被永久拒绝授权，请手动授予权限");
                         //如果是被永久拒绝就跳转到应用权限系统设置页面
-                        PermissionRequest.startPermissionActivity(getContext(), permissions);
+                        XXPermissions.startPermissionActivity(getContext(), permissions);
                     } else {
-                        ToastUtils.show(getContext(), "获取权限授权失败");
+                        ToastUtils.showToast("获取权限授权失败");
                     }
                 }
             });
         } else {
-            PermissionRequest request = new PermissionRequest(getContext())
+            XXPermissions request = XXPermissions.with(getContext())
                     .permission("android.permission.READ_EXTERNAL_STORAGE")
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE");
-            request.interceptor = new PermissionInterceptor();
-            request.checkMode = Boolean.FALSE;
-            request.request(new PermissionCallback() {
+            request.unchecked();
+            request.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     if (all) startDownload(upgradeBean1, textView);
-                    else ToastUtils.show(getContext(), "权限授权失败");
+                    else ToastUtils.showToast("权限授权失败");
                 }
 
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
-                        ToastUtils.show(getContext(), "被永久拒绝授权，请手动授予权限");
+                        ToastUtils.showToast("被永久拒绝授权，请手动授予权限");
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                        PermissionRequest.startPermissionActivity(getContext(), permissions);
+                        XXPermissions.startPermissionActivity(getContext(), permissions);
                     } else {
-                        ToastUtils.show(getContext(), "获取权限授权失败");
+                        ToastUtils.showToast("获取权限授权失败");
                     }
                 }
             });
@@ -196,12 +193,12 @@ public class AppUpgradeDialog extends DialogFragment {
         if (!downloading) {
             downloadApk(upgradeBean1.getAppUrl(), textView);
         } else {
-            ToastUtils.show(getContext(), "正在下载...");
+            ToastUtils.showToast("正在下载...");
         }
     }
 
     private void downloadApk(String bean, final TextView tvProgress) {
-        if (PriceFormatter.isNotEmpty(bean) && (bean.startsWith("http://") || bean.startsWith("https://"))) {
+        if (Utils.isNotEmpty(bean) && (bean.startsWith("http://") || bean.startsWith("https://"))) {
             //根据文件后缀 判断是否是安装包文件
             if (bean.contains(".apk")) {
                 DownloadUtil.download(
@@ -215,15 +212,15 @@ public class AppUpgradeDialog extends DialogFragment {
                         public void onDownloadFailed(Exception e) {
                             downloading = false;
                             Objects.toString(e);
-                            ToastUtils.show(getContext(), "下载失败 " + e.getMessage());
+                            ToastUtils.showToast("下载失败 " + e.getMessage());
                         }
 
                         @Override
                         public void onDownloadSuccess(File file) {
                             downloading = false;
                             file.getAbsolutePath();
-                            ToastUtils.show(getContext(), "下载成功... " + file.getAbsolutePath());
-                            PriceFormatter.installApk(getContext(), file.getAbsolutePath());
+                            ToastUtils.showToast("下载成功... " + file.getAbsolutePath());
+                            Utils.installApk(getContext(), file.getAbsolutePath());
                         }
 
                         @Override
@@ -244,7 +241,7 @@ public class AppUpgradeDialog extends DialogFragment {
                 dismiss();
             }
         } else {
-            ToastUtils.show(getContext(), "下载地址有误，地址： " + bean);
+            ToastUtils.showToast("下载地址有误，地址： " + bean);
         }
     }
 
@@ -253,30 +250,29 @@ public class AppUpgradeDialog extends DialogFragment {
      */
     private void openUpgradeUrl() {
         if (Patterns.WEB_URL.matcher(upgradeBean.getAppUrl()).matches()) {
-            PermissionRequest request = new PermissionRequest(getContext())
+            XXPermissions request = XXPermissions.with(getContext())
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE");
-            request.interceptor = new PermissionInterceptor();
-            request.checkMode = Boolean.FALSE;
-            request.request(new PermissionCallback() {
+            request.unchecked();
+            request.request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) openInBrowser(upgradeBean);
-                        else ToastUtils.show(getContext(), "权限授权失败");
+                        else ToastUtils.showToast("权限授权失败");
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
-                            ToastUtils.show(getContext(), "被永久拒绝授权，请手动授予权限");
+                            ToastUtils.showToast("被永久拒绝授权，请手动授予权限");
                             //如果是被永久拒绝就跳转到应用权限系统设置页面
-                            PermissionRequest.startPermissionActivity(getContext(), permissions);
+                            XXPermissions.startPermissionActivity(getContext(), permissions);
                         } else {
-                            ToastUtils.show(getContext(), "获取权限授权失败");
+                            ToastUtils.showToast("获取权限授权失败");
                         }
                     }
                 });
         } else {
-            ToastUtils.show(getContext(), "下载地址配置有误");
+            ToastUtils.showToast("下载地址配置有误");
             return;
         }
     }

@@ -16,13 +16,13 @@ import androidx.fragment.app.DialogFragment;
 import com.example.baselibrary.bean.DialogBean3;
 import com.garberel.dianshang.R;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
 import j5.DataCallback;
 
 import java.util.HashMap;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 import s3.TrackUtils;
 
 import w3.WindowUtils;
@@ -76,11 +76,11 @@ public class First2Dialog extends DialogFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("eventType", "p");
         params.put("pageCode", "ym_newbie_task");
-        TrackUtils.track(getContext(), params);
+        TrackUtils.trackEvent(getContext(), params);
 
         Window window = dialog.getWindow();
 
-        WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
@@ -110,7 +110,7 @@ public class First2Dialog extends DialogFragment {
                 @Override
                 public void onClick(View v) {
                     First2Dialog.trackClick(First2Dialog.this, "ck_sc_novice_guide");
-                    Router.openPage("/mall/newGuide", false);
+                    ARouterUtils.openPage("/mall/newGuide", false);
                     dismissAllowingStateLoss();
                 }
             });
@@ -122,7 +122,7 @@ public class First2Dialog extends DialogFragment {
                     // Only redirect type 1 navigates; any other type just closes the dialog after
                     // tracking the click.
                     if (dialogBean.getRedirectType() == 1) {
-                        Router.openPage(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
+                        ARouterUtils.openPage(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
                     }
                     dismissAllowingStateLoss();
                 }
@@ -138,9 +138,9 @@ public class First2Dialog extends DialogFragment {
      * newbie task.
      */
     public final void reportClick(String code) {
-        HashMap<String, Object> params = MapUtil.of("eventType", "c", "pageCode", "ym_newbie_task");
+        HashMap<String, Object> params = MapFactory.createMap("eventType", "c", "pageCode", "ym_newbie_task");
         params.put("clickCode", code);
-        TrackUtils.track(getContext(), params);
+        TrackUtils.trackEvent(getContext(), params);
     }
 
     /**

@@ -18,9 +18,9 @@ import com.example.baselibrary.bean.DialogBean3;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
-import i5.BannerJump;
+import banner.BannerJump;
 
 import j5.DataCallback;
 
@@ -75,11 +75,11 @@ public class First3Dialog extends DialogFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("eventType", "p");
         params.put("pageCode", "ym_newbie_task");
-        TrackUtils.track(getContext(), params);
+        TrackUtils.trackEvent(getContext(), params);
 
         Window window = dialog.getWindow();
 
-        WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
@@ -141,9 +141,9 @@ public class First3Dialog extends DialogFragment {
      * Builds a click event under the newbie-task page code.
      */
     public final void reportClick(String code) {
-        HashMap<String, Object> params = MapUtil.of("eventType", "c", "pageCode", "ym_newbie_task");
+        HashMap<String, Object> params = MapFactory.createMap("eventType", "c", "pageCode", "ym_newbie_task");
         params.put("clickCode", code);
-        TrackUtils.track(getContext(), params);
+        TrackUtils.trackEvent(getContext(), params);
     }
 
     /**

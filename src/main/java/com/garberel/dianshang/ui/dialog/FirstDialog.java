@@ -20,7 +20,7 @@ import i4.DialogUtils;
 
 import j5.DataCallback;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 import w3.WindowUtils;
 
@@ -58,9 +58,9 @@ public class FirstDialog extends DialogFragment {
         // other first-run dialogs.
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.initDialog(dialog, R.layout.dialog_first, false, false);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_first, false, false);
 
-        WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
@@ -92,9 +92,9 @@ public class FirstDialog extends DialogFragment {
                     // Type 1 is an in-app page that may require login; every other type is opened
                     // as a URL.
                     if (dialogBean.getRedirectType() == 1) {
-                        Router.openPage(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
+                        ARouterUtils.openPage(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
                     } else {
-                        Router.openUrl(dialogBean.getRedirectLocation());
+                        ARouterUtils.openUrl(dialogBean.getRedirectLocation());
                     }
                     dismissAllowingStateLoss();
                 }

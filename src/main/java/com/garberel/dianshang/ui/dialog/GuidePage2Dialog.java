@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.GuidePage2Adapter;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
 import j5.DataCallback;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import s3.TrackUtils;
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 import z3.FilterPrefs;
 
@@ -180,7 +180,7 @@ public class GuidePage2Dialog<T> extends DialogFragment {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        PriceFormatter.setOnClick(footNextButton, new Consumer<Object>() {
+        Utils.clicks(footNextButton, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The begin event is sent only when the press leaves the first page.
@@ -203,7 +203,7 @@ public class GuidePage2Dialog<T> extends DialogFragment {
                 }
             }
         });
-        PriceFormatter.setOnClick(tvNext, new Consumer<Object>() {
+        Utils.clicks(tvNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (resultListener != null) {
@@ -219,7 +219,7 @@ public class GuidePage2Dialog<T> extends DialogFragment {
 
     public final void trackClick(String clickCode) {
         //埋点
-        HashMap<String, Object> map = MapUtil.of("eventType", "c",
+        HashMap<String, Object> map = MapFactory.createMap("eventType", "c",
                 "pageCode", "ym_novice_guide");
         map.put("clickCode", clickCode);
         TrackUtils.report(getContext(), map);

@@ -17,25 +17,25 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.HomeMainHbDialogAdapter;
 import com.garberel.dianshang.bean.CouponDialogBean;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
 import i4.DialogUtils;
 
 import java.util.HashMap;
 import java.util.List;
 
-import s3.PriceFormatter;
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 import s3.TrackUtils;
 
-import t2.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import w3.WindowUtils;
 
@@ -66,7 +66,7 @@ public class MyAlertDialogHb extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_my_alert_hb, true, true);
 
-        WindowManager.LayoutParams params = WindowUtils.getWindowParams(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
@@ -124,7 +124,7 @@ public class MyAlertDialogHb extends DialogFragment {
 
     public final void bindViews(Dialog dialog) {
         ImageView closeView = (ImageView) dialog.findViewById(R.id.ivCloseTk);
-        PriceFormatter.bindClick(closeView, new Consumer<Object>() {
+        Utils.clicks(closeView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener != null) {
@@ -156,40 +156,40 @@ public class MyAlertDialogHb extends DialogFragment {
 
 
         if (coupons != null && coupons.size() > 0) {
-            adapter.w1(coupons);
+            adapter.setList(coupons);
         } else {
             dismissAllowingStateLoss();
         }
 
-        adapter.a_15 = new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
 
                 long currentTime = System.currentTimeMillis();
                 if (type.equals("0")) {
-                    FilterPrefs.saveTypeZero(currentTime);
+                    FilterPrefs.setNoUseCouponTime(currentTime);
                 } else if (type.equals("1")) {
-                    FilterPrefs.saveTypeOne(currentTime);
+                    FilterPrefs.setNewCouponTime(currentTime);
                 } else if (type.equals("2")) {
-                    FilterPrefs.saveTypeTwo(currentTime);
+                    FilterPrefs.setExpiringCouponTime(currentTime);
                 }
 
                 CouponDialogBean.NoUseCouponListDTO item = (CouponDialogBean.NoUseCouponListDTO) adapter.getItem(i);
                 if (item.getUseScene() == 1) {
-                    Router.navigate("/apps/ClassifyActivity");
+                    ARouterUtils.navigate("/apps/ClassifyActivity");
                 } else {
-                    Router.navigateWithFlag("/apps/MayGoodsActivity" + "?id=" + item.getCouponId(), true);
+                    ARouterUtils.navigateWithFlag("/apps/MayGoodsActivity" + "?id=" + item.getCouponId(), true);
                 }
 
-                HashMap map = MapUtil.mapOf("eventType", "c", "pageCode", "coupon_tc");
+                HashMap map = MapFactory.createMap("eventType", "c", "pageCode", "coupon_tc");
 
                 map.put("clickCode", "ck_use_now");
                 map.put("clickDataId", item.getCouponId());
 
-                TrackUtils.track(getContext(), map);
+                TrackUtils.trackEvent(getContext(), map);
 
                 dismiss();
             }
-        };
+        });
     }
 }

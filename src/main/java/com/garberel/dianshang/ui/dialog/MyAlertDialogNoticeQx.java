@@ -15,17 +15,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 
 import i4.DialogUtils;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 import w3.WindowUtils;
-
-import y5.CountDownFormatter;
 
 import z3.FilterPrefs;
 
@@ -61,7 +59,7 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_my_alert_noticeqx, true, true);
 
-        WindowManager.LayoutParams params = WindowUtils.getWindowParams(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
@@ -150,7 +148,7 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
             View closeView = (View) dialog.findViewById(R.id.ivCloseTk);
             TextView tvLeft = (TextView) dialog.findViewById(R.id.btn_left);
             closeView.setVisibility(closable ? View.VISIBLE : View.GONE);
-            PriceFormatter.bindClick(closeView, new Consumer<Object>() {
+            Utils.clicks(closeView, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (positiveListener != null) {
@@ -160,7 +158,7 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
                 }
             });
 
-            PriceFormatter.bindClick(tvLeft, new Consumer<Object>() {
+            Utils.clicks(tvLeft, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (positiveListener != null) {
@@ -190,7 +188,7 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
 
                 mbMyok.setText(rightText);
                 mbMyok.setVisibility(View.VISIBLE);
-                PriceFormatter.bindClick(mbMyok, new Consumer<Object>() {
+                Utils.clicks(mbMyok, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (rightListener != null) {
@@ -204,7 +202,7 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
             }
 
 
-            FilterPrefs.lastNoticeTime = CountDownFormatter.format(System.currentTimeMillis());
+            FilterPrefs.putString("lastNoticeTime", String.valueOf(System.currentTimeMillis()));
 
         } else {
             dismissAllowingStateLoss();

@@ -15,16 +15,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.bumptech.glide.Glide;
 import com.garberel.dianshang.R;
 
-import dialogutil.DialogUtils;
+import i4.DialogUtils;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import window.WindowUtils;
+import w3.WindowUtils;
 
 /**
  * Full-screen image dialog with a close button; tapping the image or the close button runs the
@@ -51,7 +51,7 @@ public class MyAlertDialogSelfend extends DialogFragment {
 
         // Window setup and view lookup happen here, before the dialog is returned, so every later
         // findViewById call reads this layout.
-        Window window = DialogUtils.createWindow(dialog, R.layout.dialog_my_alert_selfend, true, true);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_my_alert_selfend, true, true);
         WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         // Width and height both MATCH_PARENT with CENTER gravity make the window fill the screen,
         // so the image tap area can cover it.
@@ -132,7 +132,7 @@ public class MyAlertDialogSelfend extends DialogFragment {
         ImageView imageView = dialog.findViewById(R.id.iv_bg);
         // throttleClick wraps the handler so rapid repeat taps are collapsed before the listener
         // runs.
-        PriceFormatter.throttleClick(imageView, new Consumer<Object>() {
+        Utils.clicks(imageView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (bgClickListener != null) {
@@ -143,7 +143,7 @@ public class MyAlertDialogSelfend extends DialogFragment {
                 dismiss();
             }
         });
-        PriceFormatter.throttleClick(ivCloseTk, new Consumer<Object>() {
+        Utils.clicks(ivCloseTk, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (closeClickListener != null) {
@@ -154,7 +154,10 @@ public class MyAlertDialogSelfend extends DialogFragment {
         });
         // A null or empty URL leaves nothing to show, so the dialog dismisses instead of staying
         // open blank.
-        if (imageUrl != null && !imageUrl.toString().isEmpty()) {
+        if (bitmap != null) {
+            // The popup loaders hand the downloaded image with an empty URL.
+            imageView.setImageBitmap(bitmap);
+        } else if (imageUrl != null && !imageUrl.toString().isEmpty()) {
             Glide.with(this).load(imageUrl).into(imageView);
         }else {
             dismiss();

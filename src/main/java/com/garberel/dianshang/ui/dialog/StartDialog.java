@@ -20,19 +20,19 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import bc.Consumer;
-import bc.FunctionMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.dialog.ProtocolDialog;
-import com.example.mymqttlibrary.mqtt.interceptor.JsonHelper;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.garberel.dianshang.R;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
-import i5.AppUtil;
+import app.AppUtil;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -42,13 +42,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k6.ClickObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 import s3.TrackUtils;
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import vb.RxObservable;
+import io.reactivex.Observable;
 
 import x3.SelectListener;
 
@@ -56,7 +56,7 @@ import y5.SpanText;
 
 import z3.FilterPrefs;
 
-import yb.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import j5.DataCallback;
 
@@ -98,15 +98,15 @@ public class StartDialog extends DialogFragment {
         public void onClick(View widget) {
             if (AppUtil.isSpecialChannel()) {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.navigate("/mall/registAg");
+                    ARouterUtils.navigate("/mall/registAg");
                 } else {
-                    Router.navigate("/mall/registAg");
+                    ARouterUtils.navigate("/mall/registAg");
                 }
             } else {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.navigate("/mall/registAg");
+                    ARouterUtils.navigate("/mall/registAg");
                 } else {
-                    Router.navigate("/mall/registAg");
+                    ARouterUtils.navigate("/mall/registAg");
                 }
             }
         }
@@ -130,15 +130,15 @@ public class StartDialog extends DialogFragment {
         public void onClick(View widget) {
             if (AppUtil.isSpecialChannel()) {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.navigate("/mall/privacyInfo");
+                    ARouterUtils.navigate("/mall/privacyInfo");
                 } else {
-                    Router.navigate("/mall/privacyInfo");
+                    ARouterUtils.navigate("/mall/privacyInfo");
                 }
             } else {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.navigate("/mall/privacyInfo");
+                    ARouterUtils.navigate("/mall/privacyInfo");
                 } else {
-                    Router.navigate("/mall/privacyInfo");
+                    ARouterUtils.navigate("/mall/privacyInfo");
                 }
             }
         }
@@ -166,17 +166,17 @@ public class StartDialog extends DialogFragment {
         skipTextView.setVisibility(View.VISIBLE);
         // Emits 0..3 once a second starting immediately; take(4) with 3 - n gives the labels 3, 2,
         // 1, 0, then completes about three seconds in and closes the dialog.
-        countdownObserver = RxObservable.interval(0, 1, TimeUnit.SECONDS)
+        countdownObserver = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(4)
-                .map(new FunctionMapper<Long, Long>() {
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // Example: tick 1 becomes "跳过2s".
                         return 3 - aLong;
                     }
                 })
-                .subscribeOn(SchedulerProvider.io())
-                .subscribe(new DisposableObserver<Long>() {
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
                         skipTextView.setText("跳过" + aLong + "s");
@@ -200,7 +200,7 @@ public class StartDialog extends DialogFragment {
         // After process death the bean is restored from the JSON saved in onSaveInstanceState; the
         // listeners are not restored, so bindDialogViews will then dismiss.
         if (savedInstanceState != null) {
-            startImgBean = (StartImgBean) JsonHelper.fromJson(savedInstanceState.getString(CONTENT_KEY), StartImgBean.class);
+            startImgBean = (StartImgBean) JsonUtils.fromJson(savedInstanceState.getString(CONTENT_KEY), StartImgBean.class);
         }
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.setContentView(R.layout.dialog_start);
@@ -303,8 +303,8 @@ public class StartDialog extends DialogFragment {
         this.skipTextView = skipTextView;
         // throttleFirst ignores repeat taps within 500 ms, so a double tap records "ck_pass" only
         // once.
-        ClickObservables.clicks(skipTextView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(SchedulerProvider.io())
-                .subscribeConsumer(new Consumer<Object>() {
+        RxView.clicks(skipTextView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         eventParams.put("clickCode", "ck_pass");
@@ -313,7 +313,7 @@ public class StartDialog extends DialogFragment {
                 });
         // Always true here, because the null case already returned above.
         if (advertisingClickListener != null) {
-            PriceFormatter.bindClick(dialog.findViewById(R.id.cl_max), new Consumer<Object>() {
+            Utils.clicks(dialog.findViewById(R.id.cl_max), new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (startImgBean != null) {
@@ -322,9 +322,9 @@ public class StartDialog extends DialogFragment {
                         eventParams.put("clickOtherId", startImgBean.getTargetType());
                         // An advertise URL takes precedence as clickDataId; otherwise targetValue
                         // is used, but only when targetType is non-empty.
-                        if (PriceFormatter.isNonEmpty(startImgBean.getAdvertiseUrl())) {
+                        if (Utils.isNotEmpty(startImgBean.getAdvertiseUrl())) {
                             eventParams.put("clickDataId", startImgBean.getAdvertiseUrl());
-                        } else if (PriceFormatter.isNonEmpty(startImgBean.getTargetType())) {
+                        } else if (Utils.isNotEmpty(startImgBean.getTargetType())) {
                             eventParams.put("clickDataId", startImgBean.getTargetValue());
                         }
                         // Closes without calling dismissListener; only skip and countdown
@@ -356,29 +356,29 @@ public class StartDialog extends DialogFragment {
                 // naming the app on the special channel.
                 dialogContent = "为了保护您的个人合法权益以及个人信息安全，请您仔细阅读" + getString(R.string.app_name) + "完整版";
                 spannableStringBuilder = new SpanText.Builder((dialogContent))
-                        .startSegment()
+                        .nextSegment()
                         .text("《" + getString(R.string.app_name) + "注册协议》")
                         .span(userAgreementSpan)
-                        .startSegment()
+                        .nextSegment()
                         .text("和")
-                        .startSegment()
+                        .nextSegment()
                         .text("《隐私协议》")
                         .span(privacyPolicySpan)
-                        .startSegment()
-                        .build();
+                        .nextSegment()
+                        .create();
             } else {
                 dialogContent = "为了保护您的个人合法权益以及个人信息安全，请您仔细阅读" + getString(R.string.app_name) + "完整版";
                 spannableStringBuilder = new SpanText.Builder((dialogContent))
-                        .startSegment()
+                        .nextSegment()
                         .text("《用户服务协议》")
                         .span(userAgreementSpan)
-                        .startSegment()
+                        .nextSegment()
                         .text("和")
-                        .startSegment()
+                        .nextSegment()
                         .text("《隐私协议》")
                         .span(privacyPolicySpan)
-                        .startSegment()
-                        .build();
+                        .nextSegment()
+                        .create();
             }
 
             protocolDialog = new ProtocolDialog()
@@ -416,9 +416,9 @@ public class StartDialog extends DialogFragment {
     public final void loadCachedImage(ImageView imageView) {
         String cachedJson = FilterPrefs.getCachedStartImg();
         if (cachedJson != null && !cachedJson.isEmpty()) {
-            StartImgBean cachedStartBean = (StartImgBean) JsonHelper.fromJson(cachedJson, StartImgBean.class);
+            StartImgBean cachedStartBean = (StartImgBean) JsonUtils.fromJson(cachedJson, StartImgBean.class);
             // 使用ImageLoader加载本地缓存的图片
-            ImageLoader.with(getContext()).into(imageView)
+            ImageLoader.getBuilder().into(imageView)
                     .load(cachedStartBean.imageUrl).show();
         }
     }
@@ -429,7 +429,7 @@ public class StartDialog extends DialogFragment {
     public StartDialog showStartImage(StartImgBean data) {
         if (data != null) {
             startImgBean = data;
-            ImageLoader.with(getContext())
+            ImageLoader.getBuilder()
                     .into(startImageView)
                     .load(startImgBean.imageUrl)
                     .show();

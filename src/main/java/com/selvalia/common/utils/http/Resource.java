@@ -74,4 +74,52 @@ public class Resource<T> {
         public void onCompleted() {
         }
     }
+
+    public static <T> Resource<T> of(T data) {
+        return success(data);
+    }
+
+    /** Success with the data of a response handed to the screen. */
+    public static <T> Resource<T> fromResponse(com.example.baselibrary.utils.http.ResponModel<T> response) {
+        return success(response == null ? null : response.getData());
+    }
+
+    /** Hands the state to the callback; every end state is followed by onComplete(). */
+    public void handle(ResourceCallback<T> callback) {
+        switch (state) {
+            case LOADING:
+                callback.onLoading(message);
+                return;
+            case SUCCESS:
+                callback.onSuccess(data);
+                break;
+            case ERROR:
+                callback.onError(error);
+                break;
+            default:
+                callback.onFailure(code, message);
+                break;
+        }
+        callback.onComplete();
+    }
+
+    /** The callback of handle(): every state, a failure with the server's code, and the end. */
+    public abstract static class ResourceCallback<T> {
+        public void onLoading(String msg) {
+        }
+
+        public abstract void onSuccess(T data);
+
+        public void onError(Throwable throwable) {
+        }
+
+        public void onFailure(int code, String error) {
+        }
+
+        public void onComplete() {
+        }
+
+        public void onProgress(int precent, long total) {
+        }
+    }
 }

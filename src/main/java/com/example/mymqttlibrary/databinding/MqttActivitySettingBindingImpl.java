@@ -1,0 +1,106 @@
+package com.example.mymqttlibrary.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.mymqttlibrary.R;
+
+public class MqttActivitySettingBindingImpl extends MqttActivitySettingBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Values are indexes into the bindings array; index 0 is the root.
+        sViewsWithIds.put(R.id.chat_rv_iv_back, 1);
+        sViewsWithIds.put(R.id.other_name_mqtt, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_mqtt, 3);
+        sViewsWithIds.put(R.id.mqtt_room_setting_name, 4);
+        sViewsWithIds.put(R.id.mqtt_room_setting_topright, 5);
+        sViewsWithIds.put(R.id.MqttRoomNumRv, 6);
+        sViewsWithIds.put(R.id.to_room_telephone_tv, 7);
+        sViewsWithIds.put(R.id.mqtt_room_setting_gg_name, 8);
+        sViewsWithIds.put(R.id.mqtt_room_setting_gg_tv, 9);
+        sViewsWithIds.put(R.id.msg_tv1, 10);
+        sViewsWithIds.put(R.id.msg_tv2, 11);
+        sViewsWithIds.put(R.id.switch1, 12);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    /**
+     * Starts at -1 so every bit is dirty before the first bind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public MqttActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 13 is the root plus the views found by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // The layout has no expressions, so executing only clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Always reports the variable as set, though the layout declares none.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private MqttActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (android.widget.Switch) bindings[12]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clearing the root tag removes the layout marker once the root has been bound.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+}

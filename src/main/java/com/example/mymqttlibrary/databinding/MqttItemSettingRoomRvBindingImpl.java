@@ -1,0 +1,101 @@
+package com.example.mymqttlibrary.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.mymqttlibrary.BR;
+import com.example.mymqttlibrary.R;
+import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvListBean;
+
+public class MqttItemSettingRoomRvBindingImpl extends MqttItemSettingRoomRvBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Values are indexes into the bindings array; index 0 is the root.
+        sViewsWithIds.put(R.id.ConsLayout, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.name, 3);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    /**
+     * Starts at -1 so every bit is dirty before the first bind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public MqttItemSettingRoomRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 4 is the root plus the views found by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // The layout has no expressions, so executing only clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only the data variable is accepted; false tells the caller any other id was not set.
+        if (BR.data == variableId) {
+            setData((MqttChatSettingRoomRvListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable MqttChatSettingRoomRvListBean Data) {
+        // Stores the item without marking anything dirty, since no view reads from it.
+        this.mData = Data;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private MqttItemSettingRoomRvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clearing the root tag removes the layout marker once the root has been bound.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+}

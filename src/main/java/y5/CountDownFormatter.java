@@ -1,0 +1,16 @@
+package y5;
+
+import java.util.TimeZone;
+
+/** Day counting for "shown again after N days": the local calendar day of a time. */
+public final class CountDownFormatter {
+    private static final long DAY_MS = 24L * 60 * 60 * 1000;
+
+    private CountDownFormatter() {
+    }
+
+    /** The number of the local calendar day that holds the time (ms); two times on one day give the same number. */
+    public static long toDayIndex(long timeMillis) {
+        return (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / DAY_MS;
+    }
+}

@@ -1,0 +1,92 @@
+package com.garberel.dianshang.host;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import backend.Backend;
+
+import com.garberel.dianshang.App;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The app as Robolectric runs it (robolectric.properties: application=). Before App.onCreate it
+ * does what a device gives the app and Robolectric does not: ARouter's route tables (a device's
+ * installed package has them in its dex files; here they go into ARouter's own route cache), and
+ * a backend: the stand-in (stubs/backend), started once and reset to its seed for each new
+ * application (each test), whose base URL goes to the system property dianshang.baseUrl.
+ */
+public class TestApp extends App {
+  /** Route tables of arouter-compiler (module "app") and of arouter-api itself. */
+  static final String[] ROUTE_TABLES = {
+      "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+      "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+      "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
+      "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+      "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+  };
+
+  @Override
+  public void onCreate() {
+    forgetRouter();
+    fillRouteCache();
+    Backend backend = AppTestSupport.backend();
+    backend.reset();
+    System.setProperty("dianshang.baseUrl", backend.baseUrl());
+    super.onCreate();
+  }
+
+  /**
+   * A device starts one application per process; Robolectric starts one per test in the same
+   * class loader, where ARouter would keep the first test's application: its init state goes.
+   */
+  private static void forgetRouter() {
+    try {
+      for (String name : new String[] {"com.alibaba.android.arouter.launcher.ARouter",
+          "com.alibaba.android.arouter.launcher._ARouter"}) {
+        java.lang.reflect.Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        hasInit.setBoolean(null, false);
+      }
+      java.lang.reflect.Method clear =
+          Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+      clear.setAccessible(true);
+      clear.invoke(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * ARouter.init reads the route tables from SharedPreferences "SP_AROUTER_CACHE" when the app's
+   * version equals LAST_VERSION_NAME/CODE (and ARouter is not in debug mode); only the tables
+   * that exist are listed, as ARouter fails on a missing one.
+   */
+  @SuppressWarnings("deprecation")
+  private void fillRouteCache() {
+    Set<String> tables = new HashSet<>();
+    for (String name : ROUTE_TABLES) {
+      try {
+        Class.forName(name, false, getClassLoader());
+        tables.add(name);
+      } catch (ClassNotFoundException absent) {
+        // not generated: no such routes
+      }
+    }
+    String versionName = "1.0";
+    int versionCode = 1;
+    try {
+      PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+      versionName = info.versionName;
+      versionCode = info.versionCode;
+    } catch (PackageManager.NameNotFoundException ignored) {
+      // the manifest's values above
+    }
+    getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+        .putStringSet("ROUTER_MAP", tables)
+        .putString("LAST_VERSION_NAME", versionName)
+        .putInt("LAST_VERSION_CODE", versionCode)
+        .commit();
+  }
+}
