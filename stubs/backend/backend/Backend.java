@@ -67,6 +67,14 @@ public final class Backend {
     }));
     server.createContext("/", this::serve);
     StartRoutes.register(this);
+    ProfileRoutes.register(this);
+    LoginRoutes.register(this);
+    MallRoutes.register(this);
+    OrderRoutes.register(this);
+    PromotionRoutes.register(this);
+    MessageRoutes.register(this);
+    MarketRoutes.register(this);
+    RecyclingRoutes.register(this);
   }
 
   /** Starts on the port (0: any free one) with the default seed. */

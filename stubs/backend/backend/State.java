@@ -19,6 +19,14 @@ import java.util.UUID;
  * (or use the methods here, which do).
  */
 public final class State {
+  /** Each part's own state (its endpoints' data), made on first use and gone with reset(). */
+  private final Map<String, Object> parts = new LinkedHashMap<>();
+
+  @SuppressWarnings("unchecked")
+  public synchronized <T> T part(String name, java.util.function.Supplier<T> create) {
+    return (T) parts.computeIfAbsent(name, k -> create.get());
+  }
+
   public static final long DAY = 24L * 60 * 60 * 1000;
 
   /** The domain list; "{self}" stands for the stand-in's own base URL. */
