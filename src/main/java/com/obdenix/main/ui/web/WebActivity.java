@@ -37,7 +37,7 @@ public class WebActivity extends ViewDataActivity<YuanFragmentBinding> {
     private WebFragment mWebFragment;
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     @Override

@@ -26,12 +26,12 @@ import androidx.databinding.ObservableBoolean;
 import com.luck.picture.lib.utils.ToastUtils;
 import com.selvalia.common.base.BaseLiveData;
 import com.selvalia.common.base.ComViewModel;
-import com.selvalia.common.utils.DownloadUtil;
 import com.selvalia.common.utils.SimpleUtils;
 import com.selvalia.common.utils.http.Resource;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.obdenix.main.bean.WebHttpBean;
+import download.DownloadUtil;
 import com.lanbelia.stringmylibrary.Utils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -62,13 +62,13 @@ public class WebViewFragmentVM extends ComViewModel {
     private Runnable saveFileRunnable = new Runnable() {
         @Override
         public void run() {
-            DownloadUrltoPicuter(mContext, filePath);
+            DownloadUrltoPicuter(context, filePath);
         }
     };
     private Runnable saveBase64ToBitmapRunnable = new Runnable() {
         @Override
         public void run() {
-            saveBitmap(mContext, SimpleUtils.base64ToBitmap(filePath), "保存图片成功！");
+            saveBitmap(context, SimpleUtils.base64ToBitmap(filePath), "保存图片成功！");
         }
     };
     public BaseLiveData<Resource<String>> mStringBaseLiveData = new BaseLiveData<>();
@@ -78,13 +78,12 @@ public class WebViewFragmentVM extends ComViewModel {
     }
 
     public void DownloadUrltoPicuter(Context context, String url) {
-        DownloadUtil dUtil = DownloadUtil.get();
         String fileName = String.valueOf(System.currentTimeMillis());
         String suffix = url.substring(url.lastIndexOf("."));
         if (suffix != null) {
             fileName = String.valueOf(System.currentTimeMillis()) + suffix;
         }
-        dUtil.download(url, Environment.getExternalStorageDirectory().getPath(), fileName, new DownloadUtil.OnDownloadListener() {
+        DownloadUtil.download(url, Environment.getExternalStorageDirectory().getPath(), fileName, new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
                 mSaveMessage = "保存到相册成功";
@@ -277,6 +276,6 @@ public class WebViewFragmentVM extends ComViewModel {
             fos.close();
         } catch (Exception e) {
         }
-        SimpleUtils.saveBitmap(context, b, "保存成功！");
+        saveBitmap(context, b, "保存成功！");
     }
 }
