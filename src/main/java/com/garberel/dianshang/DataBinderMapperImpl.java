@@ -112,7 +112,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentTabGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
+import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadActivityOntragoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_tab_goods, LAYOUT_FRAGMENTTABGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    localVar.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_activity_good_detail, LAYOUT_HEADACTIVITYGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_activity_ontragood_detail, LAYOUT_HEADACTIVITYONTRAGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
@@ -1407,12 +1407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_tab_goods is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTWEBVIEW: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_web_view_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentWebViewBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTWEBVIEW: {
+        if ("layout/fragment_web_view_0".equals(tag)) {
+          return new FragmentWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_HEADACTIVITYGOODDETAIL: {
 // PART(layout): brought back with its layout //         if ("layout/head_activity_good_detail_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new HeadActivityGoodDetailBindingImpl(component, view);
@@ -2085,7 +2085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tab_goods_0", com.garberel.dianshang.R.layout.fragment_tab_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_web_view_0", com.garberel.dianshang.R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_web_view_0", com.garberel.dianshang.R.layout.fragment_web_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_activity_good_detail_0", com.garberel.dianshang.R.layout.head_activity_good_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_activity_ontragood_detail_0", com.garberel.dianshang.R.layout.head_activity_ontragood_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);

@@ -45,8 +45,7 @@ import com.garberel.dianshang.ui.dialog.StartDialog;
 // import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
 // PART(SpikesFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
-// PART(WebFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.web.WebFragment;
+import com.garberel.dianshang.ui.fragment.web.WebFragment;
 // PART(HomeFragmentLottery): brought back with its fragment
 // import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
 import com.garberel.dianshang.ui.view.MainTabItemView;
@@ -371,10 +370,9 @@ public class MainViewModel extends BaseViewModel {
     public void refreshMineWebPage() {
         // Only the tab stored under "mine_h5" is reloaded, and only when it is a WebFragment.
         Fragment fragment = fragmentsByMenu.get("mine_h5");
-        // PART(WebFragment): brought back with its fragment
-        // if (fragment != null && fragment instanceof WebFragment) {
-        //     ((WebFragment) fragment).reload();
-        // }
+        if (fragment != null && fragment instanceof WebFragment) {
+            ((WebFragment) fragment).reload();
+        }
     }
 
     public void refreshAuthCode() {
@@ -501,11 +499,9 @@ public class MainViewModel extends BaseViewModel {
      */
     public void refreshFragments() {
         for (Fragment fragment : tabFragments) {
-            // PART(WebFragment): brought back with its fragment
-            // if (fragment instanceof WebFragment) {
-            //     ((WebFragment) fragment).reload();
-            // } else if (fragment instanceof Refreshable) {
-            if (fragment instanceof Refreshable) { // PART(WebFragment): this line goes when the three above come back
+            if (fragment instanceof WebFragment) {
+                ((WebFragment) fragment).reload();
+            } else if (fragment instanceof Refreshable) {
                 ((Refreshable) fragment).refresh(null);
             }
         }
@@ -584,8 +580,7 @@ public class MainViewModel extends BaseViewModel {
                                     // value; any other type is matched by substring of the menu
                                     // value.
                                     if (tabBean.getMenuType() == 1) {//h5
-                                        // PART(WebFragment): brought back with its fragment
-                                        // fragment = WebFragment.newInstance(tabBean.getMenuVal(), "");
+                                        fragment = WebFragment.newInstance(tabBean.getMenuVal(), "");
                                     } else {
                                         if (tabBean.getMenuVal().contains("mall_home")) {//首页
                                             // PART(HomeFragment): brought back with its fragment

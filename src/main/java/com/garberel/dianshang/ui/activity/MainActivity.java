@@ -59,8 +59,7 @@ import com.garberel.dianshang.ui.dialog.GuidePage2Dialog;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogHb;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeQx;
 import com.garberel.dianshang.ui.dialog.StartDialog;
-// PART(WebFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.web.WebFragment;
+import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -1258,10 +1257,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                                 currentTabIndex = i;
                                 Fragment fragment = viewModel.tabFragments.get(i);
                                 if (reload) {
-                                    // PART(WebFragment): brought back with its fragment
-                                    // if (fragment instanceof WebFragment) {
-                                    //     ((WebFragment) fragment).reloadPage();
-                                    // }
+                                    if (fragment instanceof WebFragment) {
+                                        ((WebFragment) fragment).reloadPage();
+                                    }
                                 }
                                 if (mTabLayout2_8 != null) {
                                     mTabLayout2_8.setSelect(currentTabIndex);
@@ -1527,10 +1525,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 int type = viewModel.tabBeans.get(i).getMenuType();
                 if (type == 1) {
                     Fragment fragment = viewModel.tabFragments.get(i);
-                    // PART(WebFragment): brought back with its fragment
-                    // if (fragment instanceof WebFragment) {
-                    //     ((WebFragment) fragment).reloadPage();
-                    // }
+                    if (fragment instanceof WebFragment) {
+                        ((WebFragment) fragment).reloadPage();
+                    }
                 }
             }
         }

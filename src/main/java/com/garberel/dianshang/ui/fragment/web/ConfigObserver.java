@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
-import util.FilterPrefs;
+import common.AccountUtils;
 
 public class ConfigObserver implements Observer<Object> {
 
@@ -19,7 +19,7 @@ public class ConfigObserver implements Observer<Object> {
     @Override
     public void onChanged(Object o) {
         // Config is pushed to the page only when the user is not logged in.
-        if (!FilterPrefs.isLoggedIn()) {
+        if (!AccountUtils.isLoggedIn()) {
             Map configMap = WebFragment.getConfigMap(webFragment);
             String json = new Gson().toJson(configMap);
             // The config map is serialized to JSON and passed as the argument of getConfigFromApp.

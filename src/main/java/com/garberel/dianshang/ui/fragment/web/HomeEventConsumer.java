@@ -1,12 +1,12 @@
 package com.garberel.dianshang.ui.fragment.web;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import df.c;
+import org.greenrobot.eventbus.EventBus;
 
 import event.HomeEvent;
 
-public class HomeEventConsumer implements g_2<Object> {
+public class HomeEventConsumer implements Consumer<Object> {
 
     public final WebFragment webFragment;
 
@@ -21,7 +21,7 @@ public class HomeEventConsumer implements g_2<Object> {
         if ("xxzx".equals(WebFragment.getPageType(webFragment))) {
             webFragment.reload();
             webFragment.downloader.clear();
-            c.f().o(new HomeEvent("home"));
+            EventBus.getDefault().post(new HomeEvent("home"));
         }
     }
 }

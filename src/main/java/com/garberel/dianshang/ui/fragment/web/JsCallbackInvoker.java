@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.fragment.web;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls the JS callback named in the bean.
  */
-public class JsCallbackInvoker implements g_2<Object> {
+public class JsCallbackInvoker implements Consumer<Object> {
 
     public final JsBridgeHandler jsBridgeHandler;
     public final WebFragment.OpenNativeBean bean;

@@ -1,10 +1,9 @@
 package com.garberel.dianshang.ui.fragment.web;
 
-import resource.Resource;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.selvalia.common.utils.http.Resource;
 
-import util.ToastUtils;
-
-public class ResourceCallback implements Resource.Callback<String> {
+public class ResourceCallback extends Resource.ResourceCallback<String> {
 
     public final ResourceObserver observer;
 
@@ -13,34 +12,29 @@ public class ResourceCallback implements Resource.Callback<String> {
     }
 
     @Override
-    public void onLoading() {
-        // Each callback reads the fragment through the observer that created it.
+    public void onLoading(String msg) {
         WebFragment.showLoading(observer.webFragment);
     }
 
     @Override
-    public void onFail(int code, String msg) {
-    }
-
-    @Override
-    public void onMessage(String msg) {
+    public void onFailure(int code, String msg) {
+        // the server's message reaches the user
         WebFragment.showMessage(observer.webFragment, msg);
     }
 
     @Override
-    public void onProgress(int progress, long max) {
-
-    }
-
-    @Override
     public void onSuccess(String data) {
-        // The success payload is run as script in the page as it stands.
+        // The answer is script ("nativeCallBack(reqId,resp)") that the page runs.
         WebFragment.getJsInvoker(observer.webFragment).callJs(data);
     }
 
-
     @Override
     public void onError(Throwable t) {
-        ToastUtils.show(WebFragment.getContext(observer.webFragment), t.getMessage());
+        ToastUtils.showToast(t.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        WebFragment.hideLoading(observer.webFragment);
     }
 }

@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.web;
 
 import androidx.lifecycle.Observer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 public class ResourceObserver implements Observer<Resource<String>> {
 
@@ -15,7 +15,7 @@ public class ResourceObserver implements Observer<Resource<String>> {
     @Override
     public void onChanged(Resource<String> stringResource) {
         // A new callback is subscribed for every emitted resource.
-        stringResource.subscribe(new ResourceCallback(this));
+        stringResource.handle(new ResourceCallback(this));
     }
 
 }

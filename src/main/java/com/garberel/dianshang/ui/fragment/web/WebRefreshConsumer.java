@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.fragment.web;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 刷新
  */
-public class WebRefreshConsumer implements g_2<Object> {
+public class WebRefreshConsumer implements Consumer<Object> {
 
     public final WebFragment webFragment;
 

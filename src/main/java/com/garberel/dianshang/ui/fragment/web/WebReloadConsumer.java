@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment.web;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-public class WebReloadConsumer implements g_2<Object> {
+public class WebReloadConsumer implements Consumer<Object> {
 
     public final WebFragment webFragment;
 

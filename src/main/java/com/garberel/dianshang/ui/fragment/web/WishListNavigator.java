@@ -1,13 +1,13 @@
 package com.garberel.dianshang.ui.fragment.web;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import router.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Opens the wish list and records the click.
  */
-public class WishListNavigator implements g_2<Object> {
+public class WishListNavigator implements Consumer<Object> {
 
     public final JsBridgeHandler jsBridgeHandler;
     public final String pageCode;
@@ -21,7 +21,7 @@ public class WishListNavigator implements g_2<Object> {
     public void accept(Object o) throws Exception {
         // Opens the wish list route first, then records the click with the page code given at
         // construction.
-        Router.navigate("/apps/WishListActivity", false);
+        ARouterUtils.navigate("/apps/WishListActivity", false);
         WebFragment.trackClick(jsBridgeHandler.webFragment, this.pageCode, "ck_cj_wishlist");
     }
 }
