@@ -1,9 +1,86 @@
 /* Backend stand-in for runs and tests: the endpoints of the mall: home, categories, search, module lists, product detail (issue 6). */
 package backend;
 
-final class MallRoutes {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The mall (HomeVM, ...). JSON names are those of the beans the callers read: HomeMallData
+ * (pageStyleId), HomeMallModelBean, SearchHotStringBean (keyWords, targetType, targetVal).
+ */
+public final class MallRoutes {
   private MallRoutes() {}
 
+  /** The part's state: the home page and the hot search words per scene (bizScene). */
+  public static final class MallData {
+    public String pageStyleId = "style-1";
+    /** Non-zero: the home page answers this error code (a test's way to take the page down). */
+    public int homePageFailCode;
+    public final List<HotWord> hotWords = new ArrayList<>();
+
+    MallData() {
+      hotWords.add(new HotWord(1, "蓝牙耳机", 0, ""));
+      hotWords.add(new HotWord(1, "保温杯", 0, ""));
+      hotWords.add(new HotWord(2, "连衣裙", 0, ""));
+    }
+  }
+
+  /** A hot word shown in the search box of one scene (1 mall home, 2 categories). */
+  public static final class HotWord {
+    final int bizScene;
+    final String keyWords;
+    final int targetType;
+    final String targetVal;
+
+    HotWord(int bizScene, String keyWords, int targetType, String targetVal) {
+      this.bizScene = bizScene;
+      this.keyWords = keyWords;
+      this.targetType = targetType;
+      this.targetVal = targetVal;
+    }
+  }
+
+  public static MallData data(State s) {
+    return s.part("p6", MallData::new);
+  }
+
+  static MallData data(Call c) {
+    return c.state().part("p6", MallData::new);
+  }
+
   static void register(Backend b) {
+    b.route("/route/home/page/v1", MallRoutes::homePage);
+    b.route("/route/home/page/icon/v1", c -> new JsonObject());
+    b.route("/route/search/box/v1", MallRoutes::searchBox);
+  }
+
+  /** HomeMallData of the mall home page. */
+  static JsonElement homePage(Call c) {
+    if (data(c).homePageFailCode != 0) {
+      throw new Call.Fail(data(c).homePageFailCode, "首页暂不可用");
+    }
+    JsonObject page = new JsonObject();
+    page.addProperty("pageStyleId", data(c).pageStyleId);
+    return page;
+  }
+
+  /** The hot words of the scene asked for (bizScene, default 1). */
+  static JsonElement searchBox(Call c) {
+    int scene = c.intParam("bizScene", 1);
+    JsonArray words = new JsonArray();
+    for (HotWord w : data(c).hotWords) {
+      if (w.bizScene == scene) {
+        JsonObject o = new JsonObject();
+        o.addProperty("keyWords", w.keyWords);
+        o.addProperty("targetType", w.targetType);
+        o.addProperty("targetVal", w.targetVal);
+        words.add(o);
+      }
+    }
+    return words;
   }
 }

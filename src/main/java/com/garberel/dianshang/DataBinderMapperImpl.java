@@ -86,7 +86,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
+import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
@@ -181,7 +181,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
+import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
 
@@ -645,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
+    localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
+    localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
@@ -1240,12 +1240,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_grab_lucky_bag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOME2: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHome2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOME2: {
+        if ("layout/fragment_home_2_0".equals(tag)) {
+          return new FragmentHome2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEGOODS: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_goods_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeGoodsBindingImpl(component, view);
@@ -1826,12 +1826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_lucky_draw is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTNONETWORK: {
-// PART(layout): brought back with its layout //         if ("layout/layout_no_network_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new LayoutNoNetworkBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_no_network is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_LAYOUTNONETWORK: {
+        if ("layout/layout_no_network_0".equals(tag)) {
+          return new LayoutNoNetworkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_network is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTNONETWORK2: {
 // PART(layout): brought back with its layout //         if ("layout/layout_no_network_2_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new LayoutNoNetwork2BindingImpl(component, view);
@@ -2059,7 +2059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
+      sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
@@ -2153,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
-// PART(layout): brought back with its layout //       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
+      sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);

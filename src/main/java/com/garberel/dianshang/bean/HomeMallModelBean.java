@@ -6,11 +6,16 @@ import com.example.baselibrary.base.BaseBean;
 public class HomeMallModelBean extends BaseBean {
 
     public static class DatasBean extends BaseBean {
+        private String dataId;
         private String dataType;
         private String dataVal;
         private String title;
         private String imgUrl;
         private boolean needLogin;
+
+        public String getDataId() {
+            return dataId;
+        }
 
         public String getDataType() {
             return dataType == null ? "" : dataType;

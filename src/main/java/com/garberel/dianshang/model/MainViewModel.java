@@ -37,8 +37,7 @@ import com.garberel.dianshang.ui.dialog.StartDialog;
 // import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingFragment;
 // PART(GrabLuckyBagFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
-// PART(HomeFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.home.HomeFragment;
+import com.garberel.dianshang.ui.fragment.home.HomeFragment;
 // PART(HomeMessageFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
 // PART(OntraFragment): brought back with its fragment
@@ -107,8 +106,7 @@ public class MainViewModel extends BaseViewModel {
     public MainTabBean luckyBagTab;
     public MainTabBean trialTab;
     public MainTabBean messageTab;
-    // PART(HomeFragment): brought back with its fragment
-    // public HomeFragment homeFragment;
+    public HomeFragment homeFragment;
     // PART(MeFragment2): brought back with its fragment
     // public MeFragment2 meFragment;
     // PART(HomeMessageFragment): brought back with its fragment
@@ -588,12 +586,9 @@ public class MainViewModel extends BaseViewModel {
                                         // fragment = WebFragment.newInstance(tabBean.getMenuVal(), "");
                                     } else {
                                         if (tabBean.getMenuVal().contains("mall_home")) {//首页
-                                            // PART(HomeFragment): brought back with its fragment
-                                            // if (homeFragment == null)
-                                                // PART(HomeFragment): brought back with its fragment
-                                                // homeFragment = HomeFragment.newInstance();
-                                            // PART(HomeFragment): brought back with its fragment
-                                            // fragment = homeFragment;
+                                            if (homeFragment == null)
+                                                homeFragment = HomeFragment.newInstance();
+                                            fragment = homeFragment;
 
                                         } else if (tabBean.getMenuVal().contains("mall_mine")) {//我的
                                             // PART(MeFragment2): brought back with its fragment
@@ -673,13 +668,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_home_nomal);
             homeTab = builder.build();
         }
-        // PART(HomeFragment): brought back with its fragment
-        // tabBeans.add(homeTab);
-        // if (homeFragment == null)
-            // PART(HomeFragment): brought back with its fragment
-            // homeFragment = HomeFragment.newInstance();
-        // PART(HomeFragment): brought back with its fragment
-        // tabFragments.add(homeFragment);
+        tabBeans.add(homeTab);
+        if (homeFragment == null)
+            homeFragment = HomeFragment.newInstance();
+        tabFragments.add(homeFragment);
     }
 
     public final void addMineTab() {

@@ -17,4 +17,8 @@ public final class JsonUtils {
             return null;
         }
     }
+
+    public static String toJson(Object value) {
+        return GSON.toJson(value);
+    }
 }

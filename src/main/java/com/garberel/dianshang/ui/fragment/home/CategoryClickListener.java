@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.home;
 
 import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Opens the classify page when the category entry is tapped, then records the click.
@@ -17,9 +17,7 @@ public class CategoryClickListener implements Consumer<Object> {
 
         @Override
         public void accept(Object o) throws Exception {
-            Router.open("/apps/ClassifyActivity", false
-
-            );
+            ARouterUtils.openPage("/apps/ClassifyActivity", false);
 
             // The click is recorded with no extra data and a zero value.
             HomeFragment.track(homeFragment, "ck_tab_category", null, 0);

@@ -6,37 +6,35 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiRequest;
-import api.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
-import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.bean.HomeMsBean;
 import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.data.HomeMallData;
-import com.zhouyou.http.cache.model.CacheResult;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
 
-import helper.ErrorHelper;
-import helper.RequestParamHelper;
-
-import http.HttpPostRequest;
+import error.ErrorHandler;
 
 import config.ApiConfig;
 
-import utils.JsonUtils;
-import utils.TrackUtils;
+import s3.TrackUtils;
 
 public class HomeVM extends BaseViewModel<HomeDataModel> {
 
     public ObservableBoolean loading = new ObservableBoolean();
+    /** True while the page could not be loaded: the layout then shows its retry view. */
+    public ObservableBoolean isNoNetwork = new ObservableBoolean();
 
 
     public MutableLiveData<Resource<HomeMallData>> homeMallLiveData = new MutableLiveData<>();
@@ -54,27 +52,22 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
     public void loadHomeData(){
         loadHomeIcons();
         ApiRequest request = new ApiRequest("/route/home/page/v1");
-        String trackData = TrackUtils.getTrackData(getApplication());
-        ((HttpPostRequest) RequestParamHelper.withParam(request.params, "systemData", trackData, request))
-                .executeIndisposable(new ApiCallback<CacheResult<HomeMallData>>() {
+        String trackData = TrackUtils.getSystemData(getApplication());
+        ((PostRequest) request.headers(ApiConfig.defaults()).params("systemData", trackData))
+                .execute(new ApiCallback<HomeMallData>() {
 
                     @Override
                     public void onError(ApiException e) {
-                        // Errors go through ErrorHelper with the exception's code rather than
+                        // Errors go through ErrorHandler with the exception's code rather than
                         // being posted as a plain error resource.
-                        ErrorHelper.postError(e, e.getCode(), homeMallLiveData);
+                        ErrorHandler.handle(e, e.getCode(), homeMallLiveData);
                     }
 
                     @Override
-                    public void onSuccess(CacheResult<HomeMallData> homeDataModelCacheResult) {
-                        // Neither tag nor isFromCache is read afterwards, so a cached result and a
-                        // fresh one are posted identically.
-                        String tag = HomeVM.super.TAG;
-                        boolean isFromCache = homeDataModelCacheResult.isFromCache;
-
+                    public void onSuccess(HomeMallData homeMallData) {
                         // postValue, not setValue, because the callback may run off the main
-                        // thread; the cache flag is dropped here.
-                        homeMallLiveData.postValue(Resource.success(new ResponModel<>(homeDataModelCacheResult.data)));
+                        // thread.
+                        homeMallLiveData.postValue(Resource.success(homeMallData));
 
                     }
                 });
@@ -86,18 +79,18 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
         // bizScene 1 is sent as the JSON body; the tracking data goes as a separate parameter.
         params.put("bizScene", 1);
         ApiRequest res = new ApiRequest("/route/search/box/v1");
-        res.jsonBody = JsonUtils.toJson(params);
-        ((HttpPostRequest) res.addParam("systemData", TrackUtils.getTrackData(getApplication()))
-                .setConfig(ApiConfig.defaultConfig())).executeIndisposable(new ApiCallback<List<SearchHotStringBean>>() {
+        res.upJson(JsonUtils.toJson(params));
+        ((PostRequest) res.addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults())).execute(new ApiCallback<List<SearchHotStringBean>>() {
 
             @Override
             public void onError(ApiException e) {
-                searchHotLiveData.setValueSafely(Resource.error(e));
+                searchHotLiveData.update(Resource.error(e));
             }
 
             @Override
             public void onSuccess(List<SearchHotStringBean> searchHotStringBeans) {
-                searchHotLiveData.setValueSafely(Resource.success(new ResponModel<>(searchHotStringBeans)));
+                searchHotLiveData.update(Resource.success(searchHotStringBeans));
             }
         });
     }
@@ -105,21 +98,21 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
     //加载首页  icon图标
     public void loadHomeIcons() {
         ApiRequest request = new ApiRequest("/route/home/page/icon/v1");
-        String trackData = TrackUtils.getTrackData(getApplication());
-        ((HttpPostRequest) RequestParamHelper.withParam(request.params, "systemData", trackData, request))
-                .executeIndisposable(new ApiCallback<HomeMallModelBean>() {
+        String trackData = TrackUtils.getSystemData(getApplication());
+        ((PostRequest) request.headers(ApiConfig.defaults()).params("systemData", trackData))
+                .execute(new ApiCallback<HomeMallModelBean>() {
 
                     @Override
                     public void onError(ApiException e) {
                         // A failure posts null, so observers must treat null as "no icons" rather
                         // than dereference it.
-                        homeIconLiveData.setValueSafely(null);
+                        homeIconLiveData.update(null);
 
                     }
 
                     @Override
                     public void onSuccess(HomeMallModelBean s) {
-                        homeIconLiveData.setValueSafely(s);
+                        homeIconLiveData.update(s);
                     }
                 });
     }

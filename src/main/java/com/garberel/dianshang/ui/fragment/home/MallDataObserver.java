@@ -2,16 +2,16 @@ package com.garberel.dianshang.ui.fragment.home;
 
 import androidx.lifecycle.Observer;
 
-import api.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.garberel.dianshang.data.HomeMallData;
 
 /**
- * When mall data loads successfully, sets up app bar dragging; errors are ignored.
+ * Hands each state of the mall data to AppBarDragSetup: the page on success, the retry view on an error.
  */
 public class MallDataObserver implements Observer<Resource<HomeMallData>> {
 
-        private final HomeFragment homeFragment;
+        final HomeFragment homeFragment;
 
         public MallDataObserver(HomeFragment homeFragment) {
             this.homeFragment = homeFragment;
@@ -19,6 +19,6 @@ public class MallDataObserver implements Observer<Resource<HomeMallData>> {
 
         @Override
         public void onChanged(Resource<HomeMallData> homeDataModelResource) {
-            homeDataModelResource.ifSuccess(new AppBarDragSetup(this));
+            homeDataModelResource.handle(new AppBarDragSetup(this));
         }
     }

@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.home;
 
 import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Opens the mall search page, then records the search box tap.
@@ -17,9 +17,7 @@ public class SearchClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        Router.openPage(
-                0, "", "ym_sc_mall", false
-        );
+        ARouterUtils.openPage(0, "", "ym_sc_mall", false);
         HomeFragment.track(homeFragment, "ck_search_box", null, 0);
     }
 }

@@ -1,0 +1,133 @@
+package com.garberel.dianshang.ui.fragment.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.example.baselibrary.base.fragment.BaseMFragment;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.SearchStringAdapter;
+import com.garberel.dianshang.bean.SearchHotStringBean;
+import com.garberel.dianshang.data.HomeMallData;
+import com.garberel.dianshang.databinding.FragmentHome2Binding;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.params.MapFactory;
+import s3.TrackUtils;
+import t3.Refreshable;
+
+/**
+ * The mall home tab (精选好物): search box with rotating hot words, category entry, app bar with
+ * pull-to-refresh, and the retry view when the page cannot load.
+ */
+public class HomeFragment extends BaseMFragment<HomeVM, FragmentHome2Binding> implements Refreshable {
+
+    public static String appBarTag = "HomeFragment";
+
+    public HomeVM homeVM;
+    public HomeMallData pageInfo;
+    public int currentOffset;
+    public SearchStringAdapter searchAdapter;
+
+    public static HomeFragment newInstance() {
+        return new HomeFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home_2;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        homeVM = viewModel;
+        binding.setMViewModel(homeVM);
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+        binding.homeRefresh.setOnRefreshListener(new RefreshListener(this));
+        searchAdapter = new SearchStringAdapter(new ArrayList<>());
+        binding.searchBanner.setAdapter(searchAdapter);
+        Utils.clicks(binding.laySearch, new SearchClickListener(this));
+        Utils.clicks(binding.ivClass, new CategoryClickListener(this));
+        Utils.clicks(binding.includeUnknownHost.btnRefresh, new RetryClickListener(this));
+        homeVM.homeMallLiveData.observe(getViewLifecycleOwner(), new MallDataObserver(this));
+        homeVM.searchHotLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotStringBean>>>() {
+            @Override
+            public void onChanged(Resource<List<SearchHotStringBean>> resource) {
+                resource.handle(new Resource.ResourceCallback<List<SearchHotStringBean>>() {
+                    @Override
+                    public void onSuccess(List<SearchHotStringBean> data) {
+                        if (data != null) {
+                            searchAdapter.setData(data);
+                        }
+                    }
+                });
+            }
+        });
+        homeVM.loadHomeData();
+        homeVM.loadSearchHot();
+    }
+
+    /** A tab tap on the selected home tab reloads the page and the hot words. */
+    @Override
+    public void refresh(Object o) {
+        if (homeVM != null) {
+            homeVM.loadHomeData();
+            homeVM.loadSearchHot();
+        }
+    }
+
+    public void updateOffset(int verticalOffset) {
+        currentOffset = verticalOffset;
+    }
+
+    public void trackItem(String clickCode, String dataId, String pageStyleId) {
+        HashMap map = MapFactory.createMap("eventType", "c", "clickCode", clickCode, "pageCode", "ym_sc_mall");
+        map.put("dataId", dataId);
+        map.put("pageStyleId", pageStyleId);
+        TrackUtils.trackEvent(getContext(), map);
+    }
+
+    public static void track(HomeFragment homeFragment, String clickCode, String dataId, int position) {
+        HashMap map = MapFactory.createMap("eventType", "c", "clickCode", clickCode, "pageCode", "ym_sc_mall");
+        map.put("dataId", dataId);
+        map.put("position", position);
+        TrackUtils.trackEvent(homeFragment.getContext(), map);
+    }
+
+    public static void logAppBar() {
+    }
+
+    public static FragmentHome2Binding getBinding(HomeFragment homeFragment) {
+        return homeFragment.binding;
+    }
+
+    public static FragmentHome2Binding getEnabledRefreshBinding(HomeFragment homeFragment) {
+        return homeFragment.binding;
+    }
+
+    public static FragmentHome2Binding getDisabledRefreshBinding(HomeFragment homeFragment) {
+        return homeFragment.binding;
+    }
+
+    public static int getCurrentOffset(HomeFragment homeFragment) {
+        return homeFragment.currentOffset;
+    }
+
+    public static HomeVM getHomeVM(HomeFragment homeFragment) {
+        return homeFragment.homeVM;
+    }
+
+    public static Context getHostContext(HomeFragment homeFragment) {
+        return homeFragment.getContext();
+    }
+}

@@ -1,0 +1,17 @@
+package com.garberel.dianshang.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/** The home page's pull-to-refresh container. */
+public class MySwipeRefreshLayout extends SwipeRefreshLayout {
+    public MySwipeRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public MySwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
