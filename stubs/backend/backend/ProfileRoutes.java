@@ -1,9 +1,159 @@
 /* Backend stand-in for runs and tests: the endpoints of profile, settings, addresses, payee accounts and the shell's system jobs (issue 4). */
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Addresses (AddressBean: id, username, phoneNumber, province, city, region, detailAddress,
+ * isDefault, groupCode, tag; the list as ListData {list, next}), per user and groupCode (RECEIVE
+ * delivery, RETURN return addresses). The first address of a group becomes its default; a new
+ * default clears the others of the group.
+ */
 final class ProfileRoutes {
   private ProfileRoutes() {}
 
+  /** The part's state, made fresh on reset(). */
+  static final class Data {
+    long nextAddressId = 1;
+    final List<Address> addresses = new ArrayList<>();
+  }
+
+  /** An address of a user. */
+  static final class Address {
+    String id;
+    String userId;
+    String username;
+    String phoneNumber;
+    String province;
+    String city;
+    String region;
+    String detailAddress;
+    boolean isDefault;
+    String groupCode;
+    String tag = "";
+  }
+
   static void register(Backend b) {
+    b.route("/api/user/address/list/v1", ProfileRoutes::addressList);
+    b.route("/api/user/address/save-or-update/v1", ProfileRoutes::addressSave);
+    b.route("/api/user/address/remove/v1", ProfileRoutes::addressRemove);
+    b.route("/api/user/address/set-default/v1", ProfileRoutes::addressSetDefault);
+  }
+
+  static Data data(Call c) {
+    return c.state().part("p4", Data::new);
+  }
+
+  /** The group an address belongs to; none given is the delivery group. */
+  static String group(String groupCode) {
+    return groupCode == null || groupCode.isEmpty() ? "RECEIVE" : groupCode;
+  }
+
+  static Address address(Call c, State.User u) {
+    String id = c.param("id");
+    for (Address a : data(c).addresses) {
+      if (a.userId.equals(u.id) && a.id.equals(id)) {
+        return a;
+      }
+    }
+    throw new Call.Fail(1, "地址不存在");
+  }
+
+  /** ListData of the user's addresses of one group, the default first. */
+  static JsonElement addressList(Call c) {
+    State.User u = c.requireUser();
+    String group = group(c.param("groupCode"));
+    JsonArray list = new JsonArray();
+    Gson gson = new Gson();
+    for (boolean defaults : new boolean[] {true, false}) {
+      for (Address a : data(c).addresses) {
+        if (a.userId.equals(u.id) && group.equals(a.groupCode) && a.isDefault == defaults) {
+          JsonObject o = gson.toJsonTree(a).getAsJsonObject();
+          o.remove("userId");
+          list.add(o);
+        }
+      }
+    }
+    JsonObject page = new JsonObject();
+    page.add("list", list);
+    page.addProperty("next", false);
+    return page;
+  }
+
+  /** Saves a new address (no id) or updates the user's address with that id. */
+  static JsonElement addressSave(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    String id = c.param("id");
+    Address a;
+    if (id == null || id.isEmpty()) {
+      a = new Address();
+      a.id = String.valueOf(d.nextAddressId++);
+      a.userId = u.id;
+    } else {
+      a = address(c, u);
+    }
+    String username = c.param("username");
+    String phone = c.param("phoneNumber");
+    String detail = c.param("detailAddress");
+    if (username == null || username.trim().isEmpty()) {
+      throw new Call.Fail(1, "请输入联系人姓名");
+    }
+    if (phone == null || !phone.matches("1\\d{10}")) {
+      throw new Call.Fail(1, "请输入正确手机号");
+    }
+    if (c.param("province") == null || c.param("province").isEmpty() || detail == null || detail.trim().isEmpty()) {
+      throw new Call.Fail(1, "请填写完整地址");
+    }
+    a.username = username;
+    a.phoneNumber = phone;
+    a.province = c.param("province");
+    a.city = c.param("city") == null ? "" : c.param("city");
+    a.region = c.param("region") == null ? "" : c.param("region");
+    a.detailAddress = detail;
+    a.groupCode = group(c.param("groupCode"));
+    boolean first = true;
+    for (Address other : d.addresses) {
+      if (other != a && other.userId.equals(u.id) && other.groupCode.equals(a.groupCode)) {
+        first = false;
+      }
+    }
+    if (!d.addresses.contains(a)) {
+      d.addresses.add(a);
+    }
+    if (c.boolParam("isDefault") || first) {
+      makeDefault(d, a);
+    } else {
+      a.isDefault = false;
+    }
+    return JsonNull.INSTANCE;
+  }
+
+  static JsonElement addressRemove(Call c) {
+    State.User u = c.requireUser();
+    Address a = address(c, u);
+    data(c).addresses.remove(a);
+    return JsonNull.INSTANCE;
+  }
+
+  static JsonElement addressSetDefault(Call c) {
+    State.User u = c.requireUser();
+    makeDefault(data(c), address(c, u));
+    return JsonNull.INSTANCE;
+  }
+
+  static void makeDefault(Data d, Address a) {
+    for (Address other : d.addresses) {
+      if (other.userId.equals(a.userId) && other.groupCode.equals(a.groupCode)) {
+        other.isDefault = other == a;
+      }
+    }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
@@ -40,7 +40,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
+import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog3BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialogBindingImpl;
@@ -569,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     SparseIntArray localVar = new SparseIntArray(176);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
+    localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
+    localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog2, LAYOUT_ACTIVITYNEWUSERDIALOG2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog3, LAYOUT_ACTIVITYNEWUSERDIALOG3);
@@ -772,12 +772,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_add_bank is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYADDRESSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_address_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityAddressListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYADDRESSLIST: {
+        if ("layout/activity_address_list_0".equals(tag)) {
+          return new ActivityAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBALANCE: {
 // PART(layout): brought back with its layout //         if ("layout/activity_balance_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityBalanceBindingImpl(component, view);
@@ -952,12 +952,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWADDRESS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_new_address_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityNewAddressBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_new_address is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYNEWADDRESS: {
+        if ("layout/activity_new_address_0".equals(tag)) {
+          return new ActivityNewAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_address is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWUSERDIALOG: {
 // PART(layout): brought back with its layout //         if ("layout/activity_new_user_dialog_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityNewUserDialogBindingImpl(component, view);
@@ -1983,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
 // PART(layout): brought back with its layout //       sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
+      sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
@@ -2013,7 +2013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
+      sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog2_0", com.garberel.dianshang.R.layout.activity_new_user_dialog2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog3_0", com.garberel.dianshang.R.layout.activity_new_user_dialog3);

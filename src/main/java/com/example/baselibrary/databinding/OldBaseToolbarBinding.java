@@ -23,11 +23,15 @@ public abstract class OldBaseToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvRight;
+
   public OldBaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar commonTitleTb, TextView tvTitle) {
+      Toolbar commonTitleTb, TextView tvTitle, TextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonTitleTb = commonTitleTb;
     this.tvTitle = tvTitle;
+    this.tvRight = tvRight;
   }
 
   @NonNull

@@ -18,8 +18,9 @@ public class OldBaseToolbarBindingImpl extends OldBaseToolbarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only the title needs an id entry; the Toolbar is the root at index 0.
+        // The title and the right-hand action need id entries; the Toolbar is the root at index 0.
         sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_right, 2);
     }
     /**
      * Starts at -1 so the binding counts as pending until first executed.
@@ -27,8 +28,8 @@ public class OldBaseToolbarBindingImpl extends OldBaseToolbarBinding  {
     private long mDirtyFlags = -1L;
 
     public OldBaseToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 2 covers the root Toolbar and the title view.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // The 3 covers the root Toolbar, the title view and the right-hand action.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -72,6 +73,7 @@ public class OldBaseToolbarBindingImpl extends OldBaseToolbarBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         // The root doubles as the toolbar field, so its layout tag is cleared through that field.
         this.commonTitleTb.setTag(null);

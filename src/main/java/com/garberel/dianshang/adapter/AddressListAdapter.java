@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.base.BaseStateAdapter;
 import com.garberel.dianshang.R;
@@ -13,8 +13,7 @@ import com.lanbelia.stringmylibrary.bean.AddressBean;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import j5.DataCallback;
-import o5.ItemEventListener;
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * Address list with an empty-state view; groupCode picks the hint text shown there.
@@ -55,27 +54,27 @@ public class AddressListAdapter extends BaseStateAdapter<AddressBean> {
         // Listeners are read at bind time, so set them before the list binds, or rows already
         // bound keep no handler.
         if (this.itemClickListener != null) {
-            PriceFormatter.setOnClick(viewHolder.itemView, new Consumer<Object>() {
+            Utils.clicks(viewHolder.itemView, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    AddressListAdapter.this.itemClickListener.onCallback(s);
+                    AddressListAdapter.this.itemClickListener.onResult(s);
                 }
             });
         }
         if (eventListener != null) {
-            PriceFormatter.setOnClick(scview, new Consumer<Object>() {
+            Utils.clicks(scview, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     AddressListAdapter.this.eventListener.onDelete(scview.getId(), s);
                 }
             });
-            PriceFormatter.setOnClick(szmrView, new Consumer<Object>() {
+            Utils.clicks(szmrView, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     AddressListAdapter.this.eventListener.onSetDefault(szmrView.getId(), s);
                 }
             });
-            PriceFormatter.setOnClick(iv_edit, new Consumer<Object>() {
+            Utils.clicks(iv_edit, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     AddressListAdapter.this.eventListener.onEdit(iv_edit.getId(), s);
@@ -84,7 +83,7 @@ public class AddressListAdapter extends BaseStateAdapter<AddressBean> {
         }
         // This binds the edit click even when eventListener is null, so a tap then throws a
         // NullPointerException; when a listener is set, it replaces the binding above.
-        PriceFormatter.setOnClick(iv_edit, new Consumer<Object>() {
+        Utils.clicks(iv_edit, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 AddressListAdapter.this.eventListener.onEdit(iv_edit.getId(), s);
@@ -92,10 +91,10 @@ public class AddressListAdapter extends BaseStateAdapter<AddressBean> {
         });
     }
 
-    public ItemEventListener eventListener;
+    public AddressEventListener eventListener;
 
 
-    public void setEventListener(ItemEventListener eventListener) {
+    public void setEventListener(AddressEventListener eventListener) {
         this.eventListener = eventListener;
     }
 

@@ -2,13 +2,13 @@ package com.garberel.dianshang.bean;
 
 import com.example.baselibrary.base.BaseBean;
 
-import itemtype.BankItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Bank card data for the bank list, which holds both real cards and a single add-card entry told
  * apart by the item type.
  */
-public class BankBean extends BaseBean implements BankItemType {
+public class BankBean extends BaseBean implements MultiItemEntity {
 
     private String bankCode;
     private String bankIcon;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 /**
  * No variables are bound, so the only work is forwarding rebinds and lifecycle to the toolbar.
@@ -96,7 +96,7 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding  
     }
     private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
         // Only whole-object toolbar changes mark this binding dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

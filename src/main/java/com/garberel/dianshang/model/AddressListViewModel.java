@@ -5,23 +5,24 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseRvViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.MyResult;
 import com.example.baselibrary.utils.http.ResponModel;
-import com.example.mymqttlibrary.mqtt.interceptor.JsonParser;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
+import com.google.gson.Gson;
 import com.lanbelia.stringmylibrary.bean.AddressBean;
 import com.zhouyou.http.exception.ApiException;
 
-import address.AddressListData;
+import com.obdenix.main.bean.AddressListData;
 
-import http.HttpUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -31,9 +32,8 @@ import java.util.Map;
 
 import error.ErrorHandler;
 
-import util.BodyEncoder;
 
-import url.UrlBuilder;
+import i4.RequestParams;
 
 /**
  * List screen for addresses filtered by groupCode, with delete and set-default actions.
@@ -58,15 +58,14 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
         // Posts a loading state with its message first, so observers can show progress before the
         // request returns.
         resultLiveData.postValue(Resource.<ResultBean>loading("正在删除..."));
-        Disposable disposable = HttpUtil.withParams(param, UrlBuilder.of("/api/user/address/remove/v1"))
-                .showLoading(true)
+        Disposable disposable = RequestParams.attach(param, HttpManager.post("/api/user/address/remove/v1"))
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
                         // The body is parsed again here so the server's own code and message reach
                         // observers, not just transport success.
-                        final ResultBean resultBean = JsonParser.parse(data, ResultBean.class);
-                        resultLiveData.postValue(Resource.fromModel(new ResponModel<ResultBean>(resultBean, resultBean.getCode(), resultBean.getMsg())));
+                        final ResultBean resultBean = JsonUtils.fromJson(data, ResultBean.class);
+                        resultLiveData.postValue(Resource.success(resultBean));
                     }
 
                     @Override
@@ -87,17 +86,17 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
         // A null groupCode is still put into the map and sent as is.
         params.put("groupCode", groupCode);
         ApiRequest request = new ApiRequest("/api/user/address/list/v1");
-        request.body = BodyEncoder.encode(params);
+        request.upJson(new Gson().toJson(params));
         request.execute(new ApiCallback<AddressListData>() {
                     @Override
                     public void onSuccess(AddressListData data) {
-                        listLiveData.setValueSafely(Resource.success(data));
+                        listLiveData.update(Resource.success(data));
 
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        listLiveData.setValueSafely(Resource.error(e));
+                        listLiveData.update(Resource.error(e));
                     }
 
                     @Override
@@ -118,21 +117,21 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
         Map<String, String> params = new HashMap<>();
         params.put("id", address.getId());
         ApiRequest request = new ApiRequest("/api/user/address/set-default/v1");
-        request.body = BodyEncoder.encode(params);
+        request.upJson(new Gson().toJson(params));
         Disposable disposable = request.execute(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        MyResult myResult = JsonParser.parse(s, MyResult.class);
+                        MyResult myResult = JsonUtils.fromJson(s, MyResult.class);
                         if(myResult.isOk()){
-                            liveData.setValueSafely(Resource.success(myResult));
+                            liveData.update(Resource.success(myResult));
                         }else{
-                            liveData.setValueSafely(Resource.error(myResult.getCode(), myResult.getMsg()));
+                            liveData.update(Resource.failure(myResult.getCode(), myResult.getMsg()));
                         }
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        liveData.setValueSafely(Resource.error(e));
+                        liveData.update(Resource.error(e));
                     }
                 });
         disposables.add(disposable);

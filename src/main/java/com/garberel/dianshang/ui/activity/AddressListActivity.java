@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.RvMActivity;
 import com.example.baselibrary.bean.ResultBean;
@@ -28,27 +28,27 @@ import com.lanbelia.stringmylibrary.bean.AddressBean;
 import com.zhouyou.recyclerview.adapter.BaseRecyclerViewAdapter;
 import com.zhouyou.recyclerview.divider.XHorizontalDividerItemDecoration;
 
-import df.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
-import g5.AddressListData;
+import com.obdenix.main.bean.AddressListData;
 
-import h1.Autowired;
-import h1.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import l1.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import o5.AddressEventListener;
+import com.garberel.dianshang.adapter.AddressEventListener;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 import s3.TrackUtils;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Address list screen; in select mode a tapped row becomes the result and the screen closes,
@@ -94,7 +94,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
         HashMap<String, Object> clickEvent = new HashMap<>();
         clickEvent.put("eventType", "p");
         clickEvent.put("pageCode", "ym_sc_addr_manage");
-        TrackUtils.track(context, clickEvent);
+        TrackUtils.trackEvent(context, clickEvent);
         // Null when no address was passed; it is then returned as is when the screen closes.
         selectedAddress = (AddressBean) getIntent().getSerializableExtra("address");
         selectMode = getIntent().getBooleanExtra("sel", false);
@@ -105,7 +105,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
         initRecyclerView(binding.rv);
         binding.rv.setLoadingMoreEnabled(false);
         binding.rv.setPullRefreshEnabled(false);
-        PriceFormatter.setClickConsumer(binding.btnAddAddress, new Consumer<Object>() {
+        Utils.clicks(binding.btnAddAddress, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 reportClick("ck_sc_add_addr");
@@ -139,6 +139,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
     @Override
     public RecyclerView.Adapter createAdapter() {
         AddressListAdapter adapter = new AddressListAdapter(context);
+        viewModel.setAdapter(adapter);
         adapter.groupCode = viewModel.groupCode;
         // 如果是选择状态点击处理响应
         if (selectMode) {
@@ -196,7 +197,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
 
                             @Override
                             public void onFailure(int code, String message) {
-                                ToastUtils.show(context, message);
+                                ToastUtils.showToast(message);
                             }
 
                             @Override
@@ -326,7 +327,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
                         if (data.isOk()) {
                             viewModel.loadAddresses().observe(AddressListActivity.this, getAddressObserver());
                         } else {
-                            ToastUtils.show(context, data.getMsg());
+                            ToastUtils.showToast(data.getMsg());
                         }
                     }
 
@@ -337,7 +338,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
 
                     @Override
                     public void onFailure(int code, String message) {
-                        ToastUtils.show(context, message);
+                        ToastUtils.showToast(message);
                     }
 
                     @Override
@@ -358,9 +359,9 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
 
     public final void reportClick(String clickCode) {
         // Same page code as the page-view event sent in initView, with "c" marking a click.
-        HashMap clickEvent = MapUtil.mapOf("eventType", "c", "pageCode", "ym_sc_addr_manage");
+        HashMap clickEvent = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_addr_manage");
         clickEvent.put("clickCode", clickCode);
-        TrackUtils.track(context, clickEvent);
+        TrackUtils.trackEvent(context, clickEvent);
     }
 
     @Override

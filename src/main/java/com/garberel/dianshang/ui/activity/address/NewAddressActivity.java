@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
@@ -30,9 +30,9 @@ import com.lljjcoder.style.cityjd.JDCityConfig;
 import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.lanbelia.stringmylibrary.bean.AddressBean;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * This page creates or edits an address. Whether it is a return or delivery address depends on the
@@ -130,22 +130,22 @@ public class NewAddressActivity extends BaseMActivity<NewAddressViewModel, Activ
         viewModel.deleteResultData.observe(this, new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
-                resultBeanResource.dispatch(new Resource.ResourceCallback<ResultBean>(){
+                resultBeanResource.handle(new Resource.ResourceCallback<ResultBean>(){
 
 
                     @Override
-                    public void onLoading() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
                     @Override
-                    public void onMessage(String showMessage) {
+                    public void onLoading(String showMessage) {
 
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context,  msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
@@ -158,7 +158,7 @@ public class NewAddressActivity extends BaseMActivity<NewAddressViewModel, Activ
                         if (data.isOk()){
                             finish();
                         }else {
-                            ToastUtils.show(context, data.getMsg());
+                            ToastUtils.showToast(data.getMsg());
                         }
                     }
 
@@ -206,7 +206,7 @@ public class NewAddressActivity extends BaseMActivity<NewAddressViewModel, Activ
 
     @SuppressLint("CheckResult")
     public final void bindClickListeners() {
-        PriceFormatter.setClickListener(binding.clickSelectAddress, new Consumer<Object>() {
+        Utils.clicks(binding.clickSelectAddress, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The keyboard is hidden so it does not cover the picker.
@@ -215,22 +215,22 @@ public class NewAddressActivity extends BaseMActivity<NewAddressViewModel, Activ
             }
         });
 
-        PriceFormatter.setClickListener(binding.btnSave, new Consumer<Object>() {
+        Utils.clicks(binding.btnSave, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 AddressBean data = viewModel.getData();
                 // These checks assume every getter returns a non-null string. isEmpty on null
                 // would throw.
                 if (data.getUsername().isEmpty()){
-                    ToastUtils.show(context, "请输入联系人姓名");
+                    ToastUtils.showToast("请输入联系人姓名");
                 }else if (data.getPhoneNumber().isEmpty()){
-                    ToastUtils.show(context, "请输入联系人手机号");
+                    ToastUtils.showToast("请输入联系人手机号");
                 }else if (data.getPhoneNumber().length() < 11){
-                    ToastUtils.show(context, "请输入正确手机号");
+                    ToastUtils.showToast("请输入正确手机号");
                 }else if (data.getProvince().isEmpty()){
-                    ToastUtils.show(context, "请选择所属地区");
+                    ToastUtils.showToast("请选择所属地区");
                 }else if (data.getDetailAddress().isEmpty()){
-                    ToastUtils.show(context, "请输入详细地址");
+                    ToastUtils.showToast("请输入详细地址");
                 }else {
                     // The groupCode from the intent is written onto the bean again just before
                     // saving. The bean passed to setData during editing may not carry it, and new
@@ -240,20 +240,20 @@ public class NewAddressActivity extends BaseMActivity<NewAddressViewModel, Activ
                             .observe(NewAddressActivity.this, new Observer<Resource<MyResult>>() {
                                 @Override
                                 public void onChanged(Resource<MyResult> myResultResource) {
-                                    myResultResource.dispatch(new Resource.ResourceCallback<MyResult>() {
+                                    myResultResource.handle(new Resource.ResourceCallback<MyResult>() {
                                         @Override
-                                        public void onLoading() {
+                                        public void onComplete() {
                                             dismissLoading();
                                         }
 
                                         @Override
-                                        public void onMessage(String showMessage) {
+                                        public void onLoading(String showMessage) {
                                             showLoading();
                                         }
 
                                         @Override
                                         public void onFailure(int code, String msg) {
-                                            ToastUtils.show(context, msg);
+                                            ToastUtils.showToast(msg);
                                         }
 
                                         @Override
@@ -266,13 +266,13 @@ public class NewAddressActivity extends BaseMActivity<NewAddressViewModel, Activ
                                             // Any success response closes the page after showing
                                             // its message. The content of the result is not
                                             // checked.
-                                            ToastUtils.show(context, data.getMsg());
+                                            ToastUtils.showToast(data.getMsg());
                                             finish();
                                         }
 
                                         @Override
                                         public void onError(Throwable error) {
-                                            ToastUtils.show(context, error.getMessage());
+                                            ToastUtils.showToast(error.getMessage());
                                         }
                                     });
 
@@ -284,7 +284,7 @@ public class NewAddressActivity extends BaseMActivity<NewAddressViewModel, Activ
             }
         });
 
-        PriceFormatter.setClickListener(binding.tb.tvRight, new Consumer<Object>() {
+        Utils.clicks(binding.tb.tvRight, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 MyAlertDialog2.AlertBuilder builder = new MyAlertDialog2.AlertBuilder();
