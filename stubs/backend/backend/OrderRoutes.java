@@ -1,9 +1,170 @@
 /* Backend stand-in for runs and tests: the endpoints of confirm order, cashier, payment result, orders, after-sale, pay password (issue 7). */
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mall orders of the logged-in user. JSON names are those of OrderBean (htNum = goodsLotteryNum).
+ * Order status: 0 to pay, 1 paying, 2 to ship, 3 to receive, 4 cancelled, 5/6 done; after-sale
+ * status: 0 none, 1 requested, 3 in progress, other ended.
+ */
 final class OrderRoutes {
   private OrderRoutes() {}
 
+  static final int PAGE_SIZE = 10;
+
+  /** One order as OrderBean reads it. */
+  static final class Order {
+    String id;
+    String orderNo;
+    String userId;
+    String goodsId;
+    String goodsImg = "";
+    String goodsName;
+    String goodsInfo = "";
+    int goodsNum = 1;
+    int orderStatus;
+    String actualAmount;
+    int afterSaleStatus;
+    double goodsPrice;
+    String addTime;
+    long payExpireDateSecond;
+    int htNum;
+    int goodsType = 1;
+    int isSelfDelivery;
+    String selfDeliveryReceiverCode = "";
+    String cashierType = "APP";
+    String cashierAddress = "";
+  }
+
+  /** Part 7's state: the orders of all users, newest first. */
+  static final class Data {
+    final List<Order> orders = new ArrayList<>();
+    int nextId = 90001;
+
+    Data() {
+      add("10001", "保温杯", 0, 0, 59.0);
+      add("10001", "蓝牙耳机", 2, 0, 199.0);
+      add("10001", "运动鞋", 3, 0, 299.0);
+      add("10001", "电饭煲", 5, 0, 399.0);
+      add("10001", "台灯", 5, 1, 89.0);
+    }
+
+    Order add(String userId, String name, int status, int afterSale, double price) {
+      Order o = new Order();
+      o.id = String.valueOf(nextId++);
+      o.orderNo = "NO" + o.id;
+      o.userId = userId;
+      o.goodsId = "g" + o.id;
+      o.goodsName = name;
+      o.orderStatus = status;
+      o.afterSaleStatus = afterSale;
+      o.goodsPrice = price;
+      o.actualAmount = String.valueOf(price);
+      o.addTime = "2026-12-01 10:00:00";
+      o.payExpireDateSecond = status == 0 ? 30 * 60 : 0;
+      orders.add(0, o);
+      return o;
+    }
+  }
+
   static void register(Backend b) {
+    b.route("/route/order/list/v1", OrderRoutes::list);
+    b.route("/route/order/cancel/v1", OrderRoutes::cancel);
+    b.route("/route/order/delivery/v1", OrderRoutes::confirmReceipt);
+    b.route("/route/delete/order", OrderRoutes::delete);
+    b.route("/route/order/cancelRefund/v1", OrderRoutes::cancelRefund);
+  }
+
+  static Data data(Call c) {
+    return c.state().part("p7", Data::new);
+  }
+
+  /** Whether the order belongs in the list of tab status (0 all, 1 to pay, 2 to ship, 3 to receive, 4 after-sale). */
+  static boolean inTab(Order o, int status) {
+    switch (status) {
+      case 1: return o.afterSaleStatus == 0 && o.orderStatus == 0;
+      case 2: return o.afterSaleStatus == 0 && o.orderStatus == 2;
+      case 3: return o.afterSaleStatus == 0 && o.orderStatus == 3;
+      case 4: return o.afterSaleStatus != 0;
+      default: return true;
+    }
+  }
+
+  /** One page (currentPage from 1) of the user's orders of a tab: a list of OrderBean. */
+  static JsonElement list(Call c) {
+    State.User u = c.requireUser();
+    int status = c.intParam("status", 0);
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    List<Order> mine = new ArrayList<>();
+    for (Order o : data(c).orders) {
+      if (o.userId.equals(u.id) && inTab(o, status)) {
+        mine.add(o);
+      }
+    }
+    JsonArray out = new JsonArray();
+    Gson gson = new Gson();
+    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
+      out.add(gson.toJsonTree(mine.get(i)));
+    }
+    return out;
+  }
+
+  static Order own(Call c) {
+    State.User u = c.requireUser();
+    String id = c.param("orderId");
+    for (Order o : data(c).orders) {
+      if (o.id.equals(id) && o.userId.equals(u.id)) {
+        return o;
+      }
+    }
+    throw new Call.Fail(1, "订单不存在");
+  }
+
+  /** An unpaid order is cancelled. */
+  static JsonElement cancel(Call c) {
+    Order o = own(c);
+    if (o.orderStatus != 0) {
+      throw new Call.Fail(1, "订单状态不可取消");
+    }
+    o.orderStatus = 4;
+    o.payExpireDateSecond = 0;
+    return JsonNull.INSTANCE;
+  }
+
+  /** A shipped order is received (done). */
+  static JsonElement confirmReceipt(Call c) {
+    Order o = own(c);
+    if (o.orderStatus != 3) {
+      throw new Call.Fail(1, "订单未发货");
+    }
+    o.orderStatus = 5;
+    return JsonNull.INSTANCE;
+  }
+
+  /** A cancelled or done order without an open after-sale is removed. */
+  static JsonElement delete(Call c) {
+    Order o = own(c);
+    if (o.orderStatus != 4 && o.orderStatus != 5 && o.orderStatus != 6 || o.afterSaleStatus == 1 || o.afterSaleStatus == 3) {
+      throw new Call.Fail(1, "订单不可删除");
+    }
+    data(c).orders.remove(o);
+    return JsonNull.INSTANCE;
+  }
+
+  /** An after-sale request still waiting (status 1) is withdrawn. */
+  static JsonElement cancelRefund(Call c) {
+    Order o = own(c);
+    if (o.afterSaleStatus != 1) {
+      throw new Call.Fail(1, "没有可取消的售后申请");
+    }
+    o.afterSaleStatus = 0;
+    return JsonNull.INSTANCE;
   }
 }

@@ -17,6 +17,11 @@ public final class AppUtil {
         check = value;
     }
 
+    /** Reward hints (the 玉宝 given with an order) are hidden in store-review mode. */
+    public static boolean isHintDisabled() {
+        return check;
+    }
+
     /** The channels on which the app runs in its reduced form (see MainViewModel's tabs). */
     public static boolean isSpecialChannel() {
         String channel = TrackUtils.getChannel();

@@ -9,6 +9,12 @@ public final class CountDownFormatter {
     private CountDownFormatter() {
     }
 
+    /** A span of ms as "HH:mm:ss" (hours not wrapped at a day). */
+    public static String formatMillis(long millis) {
+        long seconds = Math.max(0, millis / 1000);
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
     /** The number of the local calendar day that holds the time (ms); two times on one day give the same number. */
     public static long toDayIndex(long timeMillis) {
         return (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / DAY_MS;

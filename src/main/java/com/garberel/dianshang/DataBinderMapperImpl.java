@@ -104,7 +104,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
+import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
+    localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
@@ -1348,12 +1348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_ontar is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTORDERLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_order_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentOrderListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTORDERLIST: {
+        if ("layout/fragment_order_list_0".equals(tag)) {
+          return new FragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTREGISTERED: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_registered_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentRegisteredBindingImpl(component, view);
@@ -2077,7 +2077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);

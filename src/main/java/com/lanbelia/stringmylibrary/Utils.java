@@ -358,6 +358,11 @@ public class Utils {
         return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
+    /** Whether the text is an http(s) address. */
+    public static boolean isUrl(String text) {
+        return text != null && (text.startsWith("http://") || text.startsWith("https://"));
+    }
+
     /** Opens the system page of the app's notification settings. */
     public static void openNotificationSettings(Context context) {
         Intent intent = new Intent();

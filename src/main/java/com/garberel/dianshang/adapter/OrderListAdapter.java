@@ -1,36 +1,37 @@
 package com.garberel.dianshang.adapter;
 
 import android.text.Html;
+import android.text.SpannableStringBuilder;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.OrderBean;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import apputil.AppUtil;
+import app.AppUtil;
 
 import java.util.List;
 
-import priceformat.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import adaptermodule.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import textutil.SpanText;
-import textutil.CountDownFormatter;
+import y5.SpanText;
+import y5.CountDownFormatter;
 
 /**
  * Binds one order row. Statuses come from two codes: after-sale status picks the branch first, and
  * only when it is 0 does the order status decide the buttons, the status label and the pay
  * countdown.
  */
-public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> implements AdapterExtension {
+public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Payload passed to notifyItemChanged so that only the pay countdown text is rebound, not the
@@ -46,9 +47,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, OrderBean item) {
+    public void convert(@NonNull BaseViewHolder holder, OrderBean item) {
         ImageView imageView = holder.getView(R.id.iv_icon);
-        ImageLoader.getInstance().target(imageView).url(item.getGoodsImg()).load();
+        ImageLoader.getBuilder().load(item.getGoodsImg()).into(imageView).show();
         holder.setVisible(R.id.v_2, item.getOrderStatus() == 0);
         holder.setVisible(R.id.tv_hint, !AppUtil.isHintDisabled() && item.getGoodsLotteryNum() != 0);
         // This resets the label color on every bind, since recycled holders may still carry the
@@ -206,29 +207,22 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
             holder.setGone(R.id.syfksjTv, true);
         }
         //赠送玉宝的文字
-        SpanText.Builder hintBuilder = new SpanText.Builder("赠");
-        // The lottery count is appended as text, so a count of 0 still renders "赠0玉宝". The hint is
-        // hidden earlier in that case.
-        String lotteryText = item.getGoodsLotteryNum() + "玉宝";
-        hintBuilder.applyText();
-        hintBuilder.text = lotteryText;
-        hintBuilder.applyText();
-        SpanText.Builder totalBuilder = new SpanText.Builder("共");
-        String goodsNumText = item.getGoodsNum() + "";
-        totalBuilder.applyText();
-        totalBuilder.text = goodsNumText;
-        totalBuilder.applyText();
-        totalBuilder.text = "件商品 合计: ";
-        totalBuilder.applyText();
+        SpannableStringBuilder hint = new SpanText.Builder("赠")
+                .nextSegment().text(item.getGoodsLotteryNum() + "玉宝")
+                .create();
+        SpannableStringBuilder total = new SpanText.Builder("共")
+                .nextSegment().text(item.getGoodsNum() + "")
+                .nextSegment().text("件商品 合计: ")
+                .create();
         //设置值
         holder.setText(R.id.tv_name, item.getGoodsName())
-                .setText(R.id.tv_price, "¥" + PriceFormatter.formatPrice(item.getGoodsPrice(), false))
+                .setText(R.id.tv_price, "¥" + Utils.formatPrice(item.getGoodsPrice(), false))
                 .setText(R.id.tv_number, "X" + item.getGoodsNum())
                 .setText(R.id.tv_time, item.getAddTime())
                 .setText(R.id.tv_info, item.getGoodsInfo())
-                .setText(R.id.tv_hint, hintBuilder.spannable)
-                .setText(R.id.tv_all_money_hint_money, "¥" + PriceFormatter.formatAmount(item.getActualAmount()))
-                .setText(R.id.tv_all_money_hint, totalBuilder.spannable)
+                .setText(R.id.tv_hint, hint)
+                .setText(R.id.tv_all_money_hint_money, "¥" + Utils.formatAmount(item.getActualAmount()))
+                .setText(R.id.tv_all_money_hint, total)
                 .setText(R.id.tv_qjm, item.getIsSelfDelivery() == 1 ? ("提货码：" + item.getSelfDeliveryReceiverCode()) : "");
         // Visibility is decided by whether the code is empty, not by the self-delivery flag, so
         // this call overrides the hide done in the unpaid case. If getSelfDeliveryReceiverCode
@@ -244,7 +238,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, OrderBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, OrderBean item, @NonNull List<?> payloads) {
         for (Object payload : payloads) {
             if (payload instanceof String) {
                 if (payload.equals(restSecondKey)) {

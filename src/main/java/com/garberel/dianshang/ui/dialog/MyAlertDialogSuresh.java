@@ -15,17 +15,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 
-import dialogutil.DialogUtils;
+import i4.DialogUtils;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import window.WindowUtils;
+import w3.WindowUtils;
 
 /**
  * 提示对话框
@@ -52,7 +52,7 @@ public class MyAlertDialogSuresh extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // The dialog fills the screen, with its content anchored to the bottom.
-        Window window = DialogUtils.createWindow(dialog, R.layout.dialog_suresh, true, true);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_suresh, true, true);
         WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -143,7 +143,7 @@ public class MyAlertDialogSuresh extends DialogFragment {
         View closeView = dialog.findViewById(R.id.iv_close);
         closeView.setVisibility(View.VISIBLE);
         // The close icon only dismisses and never calls either listener.
-        PriceFormatter.throttleClick(closeView, new Consumer<Object>() {
+        Utils.clicks(closeView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
@@ -162,11 +162,8 @@ public class MyAlertDialogSuresh extends DialogFragment {
         }
         // The image loads only when the URL is a plain String that isUrl accepts; otherwise the
         // top image keeps its layout default.
-        if (imageUrl instanceof String&&PriceFormatter.isUrl(imageUrl.toString())) {
-            ImageLoader.with(getContext())
-                    .view(imageTop)
-                    .load(imageUrl)
-                    .start();
+        if (imageUrl instanceof String&&Utils.isUrl(imageUrl.toString())) {
+            ImageLoader.getBuilder().load(imageUrl).into(imageTop).show();
         }
 
         // A null right text hides the button. The neutral text only passes the guard above and is
@@ -176,7 +173,7 @@ public class MyAlertDialogSuresh extends DialogFragment {
         } else {
             rightView.setText(rightButtonText);
             rightView.setVisibility(View.VISIBLE);
-            PriceFormatter.throttleClick(rightView, new Consumer<Object>() {
+            Utils.clicks(rightView, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (rightClickListener != null) {

@@ -1,13 +1,13 @@
 package com.garberel.dianshang.ui.fragment;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.bean.ResultBean;
 import com.garberel.dianshang.model.OrderListViewModer;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-public class ActionResultCallback implements Resource.ResourceCallback<ResultBean> {
+public class ActionResultCallback extends Resource.ResourceCallback<ResultBean> {
 
     ActionResultObserver parent;
 
@@ -20,7 +20,7 @@ public class ActionResultCallback implements Resource.ResourceCallback<ResultBea
         // The list reloads from the first page only when the result reports ok; a not-ok success
         // leaves it unchanged.
         if (data.isOk()) {
-            ((OrderListViewModer) parent.fragment.viewModel).pageHelper.resetPage();
+            ((OrderListViewModer) parent.fragment.viewModel).pageHelper.reset();
             parent.fragment.listLoader.loadList();
         }
     }
@@ -44,7 +44,7 @@ public class ActionResultCallback implements Resource.ResourceCallback<ResultBea
     @Override
     public void onFailure(int code, String msg) {
         // The server message is shown as is; onError shows nothing.
-        ToastUtils.show(parent.fragment.context, msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

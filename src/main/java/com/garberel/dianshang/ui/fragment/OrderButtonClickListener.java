@@ -12,11 +12,11 @@ import com.garberel.dianshang.ui.activity.order.ViewLogisticsActivity;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogSuresh;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import t2.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-public class OrderButtonClickListener implements ItemChildClickListener {
+public class OrderButtonClickListener implements OnItemChildClickListener {
 
     OrderListFragment fragment;
 
@@ -44,11 +44,11 @@ public class OrderButtonClickListener implements ItemChildClickListener {
                     if (view.getId() == R.id.tv_btn_1) {
                         //继续付款
                         if (orderBean.getCashierType().equals("H5")) {
-                            Router.openWebUrl(orderBean.getCashierAddress());
+                            ARouterUtils.openUrl(orderBean.getCashierAddress());
                         } else if (orderBean.getGoodsType() == 1 || orderBean.getGoodsType() == 2) {
-                            Router.navigate("/apps/BoxCashRegisterActivity?payScene=1&orderId=" + orderBean.getId() + "&money=" + orderBean.getActualAmount());
+                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=1&orderId=" + orderBean.getId() + "&money=" + orderBean.getActualAmount());
                         } else if (orderBean.getGoodsType() == 3) {
-                            Router.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + orderBean.getId() + "&money=" + orderBean.getActualAmount());
+                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + orderBean.getId() + "&money=" + orderBean.getActualAmount());
                         }
                     } else if (view.getId() == R.id.tv_btn_2) {
                         //取消订单

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.bean.OrderBean;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import t2.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * item 点击事件，跳转到订单详情页面
  */
-public class OrderDetailClickListener implements ItemClickListener {
+public class OrderDetailClickListener implements OnItemClickListener {
 
     OrderListFragment fragment;
 
@@ -31,9 +31,9 @@ public class OrderDetailClickListener implements ItemClickListener {
         if (item.getGoodsType() == 1 || item.getGoodsType() == 2) {
             // The item is fetched again by the same position, so these lookups return the same
             // entry as item.
-            Router.navigate("/apps/OrderDetailsActivity?id=" + item.getId() + "&status=" + fragment.adapter.getItem(position).getAfterSaleStatus() + "&goodsType=" + fragment.adapter.getItem(position).getGoodsType(), false);
+            ARouterUtils.navigate("/apps/OrderDetailsActivity?id=" + item.getId() + "&status=" + fragment.adapter.getItem(position).getAfterSaleStatus() + "&goodsType=" + fragment.adapter.getItem(position).getGoodsType(), false);
         } else if (item.getGoodsType() == 3) {
-            Router.navigate("/apps/CouponOrderDetailsActivity?id=" + item.getId(), false);
+            ARouterUtils.navigate("/apps/CouponOrderDetailsActivity?id=" + item.getId(), false);
         }
     }
 

@@ -1,13 +1,13 @@
 package com.garberel.dianshang.ui.fragment;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.bean.ResultBean;
 import com.garberel.dianshang.model.OrderListViewModer;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-public class RefundResultCallback implements Resource.ResourceCallback<ResultBean> {
+public class RefundResultCallback extends Resource.ResourceCallback<ResultBean> {
 
     RefundResultObserver parent;
 
@@ -19,7 +19,7 @@ public class RefundResultCallback implements Resource.ResourceCallback<ResultBea
     public void onSuccess(ResultBean data) {
         // A successful refund result reloads from the first page; a not-ok result changes nothing.
         if (data.isOk()) {
-            ((OrderListViewModer) parent.fragment.viewModel).pageHelper.resetPage();
+            ((OrderListViewModer) parent.fragment.viewModel).pageHelper.reset();
             parent.fragment.listLoader.loadList();
         }
     }
@@ -43,7 +43,7 @@ public class RefundResultCallback implements Resource.ResourceCallback<ResultBea
     @Override
     public void onFailure(int code, String msg) {
         // The failure message is shown directly; onError is silent.
-        ToastUtils.show(parent.fragment.context, msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

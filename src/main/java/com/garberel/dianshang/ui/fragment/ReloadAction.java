@@ -2,12 +2,12 @@ package com.garberel.dianshang.ui.fragment;
 
 import com.garberel.dianshang.model.OrderListViewModer;
 
-import t2.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * 加载下一页
  */
-public class ReloadAction implements LoadMoreListener {
+public class ReloadAction implements OnLoadMoreListener {
 
     OrderListFragment fragment;
 

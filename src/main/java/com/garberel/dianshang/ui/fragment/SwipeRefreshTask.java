@@ -15,7 +15,7 @@ public class SwipeRefreshTask implements Runnable {
      */
     @Override
     public void run() {
-        ((OrderListViewModer) parent.fragment.viewModel).pageHelper.resetPage();
+        ((OrderListViewModer) parent.fragment.viewModel).pageHelper.reset();
         parent.fragment.listLoader.loadList();
     }
 }
