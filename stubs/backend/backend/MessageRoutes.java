@@ -1,9 +1,110 @@
 /* Backend stand-in for runs and tests: the endpoints of messages, group chat and the mine tab (issue 9). */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 final class MessageRoutes {
   private MessageRoutes() {}
 
   static void register(Backend b) {
+    b.route("/route/user/getMineInfo/v2", MessageRoutes::mineInfo);
+  }
+
+  /** Part 9's data: the menus of the mine tab (MeFunctionBean). */
+  static final class Data {
+    final List<Menu> menus = new ArrayList<>();
+
+    Data() {
+      menus.add(new Menu(1, "余额", "mine_balance", "/mall/accountBalance"));
+      menus.add(new Menu(1, "优惠券", "mine_coupon", "/apps/TabActivity?type=0"));
+      menus.add(new Menu(1, "积分", "mine_integral", "/mall/pointsCenter"));
+      menus.add(new Menu(2, "消息通知", "mine_message", "/apps/MessageListActivity?type=1"));
+      menus.add(new Menu(2, "收货地址", "mine_address", "/apps/address"));
+      menus.add(new Menu(2, "设置", "mine_set_up", "/apps/settings"));
+    }
+  }
+
+  static final class Menu {
+    final int area;
+    final String title;
+    final String menuType;
+    final String target;
+
+    Menu(int area, String title, String menuType, String target) {
+      this.area = area;
+      this.title = title;
+      this.menuType = menuType;
+      this.target = target;
+    }
+  }
+
+  static Data data(Call c) {
+    return c.state().part("p9", Data::new);
+  }
+
+  /**
+   * MeFragmentData: the user's fields when logged in (token), the unread notices, the order counts
+   * and the menus (MeFunctionBean) with their tails computed from the state (coupon count, points).
+   */
+  static JsonElement mineInfo(Call c) {
+    State s = c.state();
+    State.User u = c.user();
+    JsonObject o = new JsonObject();
+    o.addProperty("customerServicePhone", "400-000-0000");
+    o.addProperty("customerServiceTime", "9:00-18:00");
+    int coupons = 0;
+    if (u != null) {
+      o.addProperty("nickName", u.nickname);
+      o.addProperty("userName", u.phone);
+      o.addProperty("inviteCode", "INV" + u.id);
+      o.addProperty("headImg", "");
+      o.addProperty("notReadMsgCount", unreadNotices(s, u));
+      for (State.Coupon cp : s.coupons) {
+        if (u.id.equals(cp.userId) && !cp.used && cp.validEnd > System.currentTimeMillis()) {
+          coupons++;
+        }
+      }
+    }
+    JsonObject counts = new JsonObject();
+    counts.addProperty("status0", 0);
+    counts.addProperty("status2", 0);
+    counts.addProperty("status3", 0);
+    counts.addProperty("status5", 0);
+    o.add("scOrderStatusInfo", counts);
+    JsonArray list = new JsonArray();
+    for (Menu m : data(c).menus) {
+      JsonObject j = new JsonObject();
+      j.addProperty("title", m.title);
+      j.addProperty("menuType", m.menuType);
+      j.addProperty("menuErea", m.area);
+      j.addProperty("menuTargetVal", m.target);
+      j.addProperty("menuImgUrl", "");
+      j.addProperty("isNeedLogin", true);
+      String tail = "-";
+      if (u != null) {
+        tail = "mine_coupon".equals(m.menuType) ? String.valueOf(coupons)
+            : "mine_balance".equals(m.menuType) ? "0.00"
+            : "mine_integral".equals(m.menuType) ? "0" : "";
+      }
+      j.addProperty("menuTail", tail);
+      list.add(j);
+    }
+    o.add("list", list);
+    return o;
+  }
+
+  static int unreadNotices(State s, State.User u) {
+    int n = 0;
+    for (State.Message m : s.messages) {
+      if ((m.userId == null || m.userId.equals(u.id)) && !m.readBy.contains(u.id)) {
+        n++;
+      }
+    }
+    return n;
   }
 }

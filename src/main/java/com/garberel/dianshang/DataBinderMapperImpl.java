@@ -97,7 +97,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentInputCodeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentLotterySortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMe2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
+import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
@@ -155,8 +155,8 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider4BannerAdapterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProviderAdapter13BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
+import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBindingImpl;
+import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMuontraRecoprtYfbBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMyontraRecoprtShBindingImpl;
@@ -181,7 +181,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
+import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
 
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_znew, LAYOUT_FRAGMENTHOMEZNEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_input_code, LAYOUT_FRAGMENTINPUTCODE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_lottery_sort_goods_list, LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
+    localVar.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
@@ -714,8 +714,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_4_banner_adapter, LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_adapter_1_3, LAYOUT_ITEMHOMEPROVIDERADAPTER13);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_me_fragment_function, LAYOUT_ITEMMEFRAGMENTFUNCTION);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_me_fragment_zhyeyhq, LAYOUT_ITEMMEFRAGMENTZHYEYHQ);
+    localVar.put(R.layout.item_me_fragment_function, LAYOUT_ITEMMEFRAGMENTFUNCTION);
+    localVar.put(R.layout.item_me_fragment_zhyeyhq, LAYOUT_ITEMMEFRAGMENTZHYEYHQ);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_muontra_recoprt_yfb, LAYOUT_ITEMMUONTRARECOPRTYFB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_myontra_recoprt_sh, LAYOUT_ITEMMYONTRARECOPRTSH);
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
+    localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
@@ -1300,12 +1300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_lottery_sort_goods_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTME: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_me_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTME: {
+        if ("layout/fragment_me_0".equals(tag)) {
+          return new FragmentMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTME2: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_me_2_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentMe2BindingImpl(component, view);
@@ -1665,18 +1665,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_adapter_1_3 is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMEFRAGMENTFUNCTION: {
-// PART(layout): brought back with its layout //         if ("layout/item_me_fragment_function_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemMeFragmentFunctionBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_me_fragment_function is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMEFRAGMENTZHYEYHQ: {
-// PART(layout): brought back with its layout //         if ("layout/item_me_fragment_zhyeyhq_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemMeFragmentZhyeyhqBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_me_fragment_zhyeyhq is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMMEFRAGMENTFUNCTION: {
+        if ("layout/item_me_fragment_function_0".equals(tag)) {
+          return new ItemMeFragmentFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_me_fragment_function is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMEFRAGMENTZHYEYHQ: {
+        if ("layout/item_me_fragment_zhyeyhq_0".equals(tag)) {
+          return new ItemMeFragmentZhyeyhqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_me_fragment_zhyeyhq is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMMESSAGE: {
 // PART(layout): brought back with its layout //         if ("layout/item_message_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemMessageBindingImpl(component, view);
@@ -1826,12 +1826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_lucky_draw is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTNONETWORK: {
-// PART(layout): brought back with its layout //         if ("layout/layout_no_network_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new LayoutNoNetworkBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_no_network is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_LAYOUTNONETWORK: {
+        if ("layout/layout_no_network_0".equals(tag)) {
+          return new LayoutNoNetworkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_network is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTNONETWORK2: {
 // PART(layout): brought back with its layout //         if ("layout/layout_no_network_2_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new LayoutNoNetwork2BindingImpl(component, view);
@@ -2069,7 +2069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_znew_0", com.garberel.dianshang.R.layout.fragment_home_znew);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_input_code_0", com.garberel.dianshang.R.layout.fragment_input_code);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_lottery_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_lottery_sort_goods_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_0", com.garberel.dianshang.R.layout.fragment_me);
+      sKeys.put("layout/fragment_me_0", com.garberel.dianshang.R.layout.fragment_me);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
@@ -2128,8 +2128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_4_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_4_banner_adapter);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_adapter_1_3_0", com.garberel.dianshang.R.layout.item_home_provider_adapter_1_3);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_me_fragment_function_0", com.garberel.dianshang.R.layout.item_me_fragment_function);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_me_fragment_zhyeyhq_0", com.garberel.dianshang.R.layout.item_me_fragment_zhyeyhq);
+      sKeys.put("layout/item_me_fragment_function_0", com.garberel.dianshang.R.layout.item_me_fragment_function);
+      sKeys.put("layout/item_me_fragment_zhyeyhq_0", com.garberel.dianshang.R.layout.item_me_fragment_zhyeyhq);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_message_0", com.garberel.dianshang.R.layout.item_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_muontra_recoprt_yfb_0", com.garberel.dianshang.R.layout.item_muontra_recoprt_yfb);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_myontra_recoprt_sh_0", com.garberel.dianshang.R.layout.item_myontra_recoprt_sh);
@@ -2153,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
-// PART(layout): brought back with its layout //       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
+      sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);

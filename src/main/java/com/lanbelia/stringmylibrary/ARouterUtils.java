@@ -200,6 +200,11 @@ public class ARouterUtils {
         startWebViewActivity(url);
     }
 
+    /** Opens a tabbed list host (TabActivity) of the given type on the given page, e.g. type 2 the orders. */
+    public static void openOrderList(int type, int page) {
+        showActivity(ARouterPath.TAB_ACTIVITY + "?type=" + type + "&page=" + page, false);
+    }
+
     /** Opens an app route or an H5 path; one that needs login opens the login screen instead while logged out. */
     public static void openPage(String path, boolean needLogin) {
         if (needLogin && !UserCache.isLogin()) {

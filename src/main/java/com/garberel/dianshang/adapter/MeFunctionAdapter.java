@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -14,7 +14,6 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MeFunctionBean;
 import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBinding;
 
-import hf.g_2;
 
 import java.util.List;
 
@@ -30,16 +29,16 @@ public class MeFunctionAdapter extends BaseQuickAdapter<MeFunctionBean, BaseData
     }
 
     @Override
-    public void convert(@g_2 BaseDataBindingHolder<ItemMeFragmentFunctionBinding> holder, MeFunctionBean meFunctionBean) {
+    public void convert(BaseDataBindingHolder<ItemMeFragmentFunctionBinding> holder, MeFunctionBean meFunctionBean) {
         ItemMeFragmentFunctionBinding zBinding = holder.getDataBinding();
         if (zBinding != null) {
             zBinding.setBean(meFunctionBean);
-            ImageLoader.getInstance().load(meFunctionBean.getMenuImgUrl()).into(zBinding.ivIcon).start();
+            ImageLoader.getBuilder().load(meFunctionBean.getMenuImgUrl()).into(zBinding.ivIcon).show();
         }
     }
 
     @Override
-    public void convert(@g_2 BaseDataBindingHolder<ItemMeFragmentFunctionBinding> holder, MeFunctionBean meFunctionBean, @g_2 List<?> payloads) {
+    public void convert(BaseDataBindingHolder<ItemMeFragmentFunctionBinding> holder, MeFunctionBean meFunctionBean, List<?> payloads) {
         // Every payload is cast to Integer. Other payload types reaching this adapter would fail
         // at the cast.
         for (Integer payload : ((List<Integer>) payloads)) {
@@ -47,7 +46,7 @@ public class MeFunctionAdapter extends BaseQuickAdapter<MeFunctionBean, BaseData
                 ItemMeFragmentFunctionBinding zBinding = holder.getDataBinding();
                 // The payload path only reloads the icon and hides the two value views. The bean
                 // is not rebound here.
-                ImageLoader.getInstance().load(meFunctionBean.getMenuImgUrl()).into(zBinding.ivIcon).start();
+                ImageLoader.getBuilder().load(meFunctionBean.getMenuImgUrl()).into(zBinding.ivIcon).show();
                 zBinding.tvValue.setVisibility(View.GONE);
                 zBinding.tvNumberValue.setVisibility(View.GONE);
             }

@@ -8,9 +8,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MeFunctionBean;
 import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBinding;
 
-import hf.g_2;
 
-import utils.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 public class MeZhhtyhqAdapter extends BaseQuickAdapter<MeFunctionBean, BaseDataBindingHolder<ItemMeFragmentZhyeyhqBinding>> {
     public MeZhhtyhqAdapter() {
@@ -18,7 +17,7 @@ public class MeZhhtyhqAdapter extends BaseQuickAdapter<MeFunctionBean, BaseDataB
     }
 
     @Override
-    public void convert(@g_2 BaseDataBindingHolder<ItemMeFragmentZhyeyhqBinding> holder, MeFunctionBean meFunctionBean) {
+    public void convert(BaseDataBindingHolder<ItemMeFragmentZhyeyhqBinding> holder, MeFunctionBean meFunctionBean) {
         ItemMeFragmentZhyeyhqBinding zBinding = holder.getDataBinding();
         if (zBinding != null) {
             // The coupon entry shows the tail as it is, while other entries format it as a price.
@@ -26,7 +25,7 @@ public class MeZhhtyhqAdapter extends BaseQuickAdapter<MeFunctionBean, BaseDataB
             if (meFunctionBean.getTitle().equals("优惠券")) {
                 zBinding.tvNum.setText(!meFunctionBean.getMenuTail().equals("-") ? meFunctionBean.getMenuTail() : "-");
             } else {
-                zBinding.tvNum.setText(!meFunctionBean.getMenuTail().equals("-") ? PriceFormatter.format(meFunctionBean.getMenuTail()) : "-");
+                zBinding.tvNum.setText(!meFunctionBean.getMenuTail().equals("-") ? Utils.formatAmount(meFunctionBean.getMenuTail()) : "-");
             }
             zBinding.tvTitle.setText(meFunctionBean.getTitle());
             // An unread-coupon badge takes precedence over the expiring-soon count.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.selvalia.common.BR;
 
 import com.garberel.dianshang.R;
 
@@ -187,7 +187,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.garberel.dianshang.model.MeViewModel) variable);
         }
         else {
@@ -205,7 +205,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         }
         // Tells observers of this binding that the data property changed. This runs outside the
         // lock.
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -226,9 +226,9 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         return false;
     }
     private boolean onChangeDataIsNoNetwork(androidx.databinding.ObservableBoolean DataIsNoNetwork, int fieldId) {
-        // ObservableBoolean reports changes as BindingVariables.all. Any other field id is ignored
+        // ObservableBoolean reports changes as BR._all. Any other field id is ignored
         // and returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +239,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     private boolean onChangeIncludeUnknownHost(com.garberel.dianshang.databinding.LayoutNoNetworkBinding IncludeUnknownHost, int fieldId) {
         // Bit 1 is outside the 0xd mask, so a change in the include alone never reaches
         // setShowEmptyView; it only makes the include rebind itself.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

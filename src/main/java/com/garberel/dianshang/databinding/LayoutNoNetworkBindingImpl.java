@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.selvalia.common.BR;
 
 import com.garberel.dianshang.R;
 
@@ -71,7 +71,7 @@ public class LayoutNoNetworkBindingImpl extends LayoutNoNetworkBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.showEmptyView == variableId) {
+    if (BR.showEmptyView == variableId) {
       // Unboxes directly, so a null value for this variable throws NullPointerException.
       setShowEmptyView((boolean) variable);
     }
@@ -88,7 +88,7 @@ public class LayoutNoNetworkBindingImpl extends LayoutNoNetworkBinding {
       // Flag 0x1 records that showEmptyView changed; OR keeps any flags already pending.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.showEmptyView);
+    notifyPropertyChanged(BR.showEmptyView);
     super.requestRebind();
   }
 

@@ -29,8 +29,7 @@ import com.garberel.dianshang.bean.MsgHomeBean;
 import com.garberel.dianshang.data.TabPageData;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.dialog.StartDialog;
-// PART(MeFragment2): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.MeFragment2;
+import com.garberel.dianshang.ui.fragment.MeFragment2;
 // PART(ClassifyFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
 // PART(EvaluatingFragment): brought back with its fragment
@@ -109,8 +108,7 @@ public class MainViewModel extends BaseViewModel {
     public MainTabBean messageTab;
     // PART(HomeFragment): brought back with its fragment
     // public HomeFragment homeFragment;
-    // PART(MeFragment2): brought back with its fragment
-    // public MeFragment2 meFragment;
+    public MeFragment2 meFragment;
     // PART(HomeMessageFragment): brought back with its fragment
     // public BaseFragment messageFragment;
     // PART(GrabLuckyBagFragment): brought back with its fragment
@@ -596,12 +594,9 @@ public class MainViewModel extends BaseViewModel {
                                             // fragment = homeFragment;
 
                                         } else if (tabBean.getMenuVal().contains("mall_mine")) {//我的
-                                            // PART(MeFragment2): brought back with its fragment
-                                            // if (meFragment == null)
-                                                // PART(MeFragment2): brought back with its fragment
-                                                // meFragment = MeFragment2.newInstance();
-                                            // PART(MeFragment2): brought back with its fragment
-                                            // fragment = meFragment;
+                                            if (meFragment == null)
+                                                meFragment = MeFragment2.newInstance();
+                                            fragment = meFragment;
                                         } else if (tabBean.getMenuVal().contains("mall_message")) {//消息
                                             // The message tab is always marked as needing login,
                                             // whatever the server sent.
@@ -697,13 +692,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_me_nomal);
             mineTab = builder.build();
         }
-        // PART(MeFragment2): brought back with its fragment
-        // tabBeans.add(mineTab);
+        tabBeans.add(mineTab);
         // if (meFragment == null)
-            // PART(MeFragment2): brought back with its fragment
-            // meFragment = MeFragment2.newInstance();
-        // PART(MeFragment2): brought back with its fragment
-        // tabFragments.add(meFragment);
+            meFragment = MeFragment2.newInstance();
+        tabFragments.add(meFragment);
     }
 
     public final void addSpikesTab() {

@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class MeAfterSaleClickConsumer implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -14,7 +14,7 @@ public class MeAfterSaleClickConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object it) throws Exception {
         // Tab 4 is opened and no tracking event is sent.
-        Router.openOrderList(2, 4);
+        ARouterUtils.openOrderList(2, 4);
 
     }
 

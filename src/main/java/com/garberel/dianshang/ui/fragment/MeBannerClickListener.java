@@ -5,7 +5,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class MeBannerClickListener implements OnBannerListener {
     public final MeFragment2 fragment;
@@ -22,7 +22,7 @@ public class MeBannerClickListener implements OnBannerListener {
         MeFragment2.accessTrackBannerClick(this.fragment, "ck_moddle_banner", ((BannerBean) this.bannerList.get(position)).getId());
         // A null or empty redirect url makes the click track-only.
         if (((BannerBean) this.bannerList.get(position)).getRedirectUrl() != null && !((BannerBean) this.bannerList.get(position)).getRedirectUrl().equals("")) {
-            Router.routeUrl(((BannerBean) this.bannerList.get(position)).getRedirectUrl(), ((BannerBean) this.bannerList.get(position)).isNeedLogin());
+            ARouterUtils.openPage(((BannerBean) this.bannerList.get(position)).getRedirectUrl(), ((BannerBean) this.bannerList.get(position)).isNeedLogin());
         }
 
     }

@@ -1,9 +1,9 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.AccountUtils;
-import utils.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class MeChangeNicknameConsumer implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -19,7 +19,7 @@ public class MeChangeNicknameConsumer implements Consumer<Object> {
             return;
         }
         MeFragment2.accessTrackClick(this.fragment, "ck_change_nickname");
-        Router.routeUrl("/mall/nickname", true);
+        ARouterUtils.openPage("/mall/nickname", true);
     }
 
 

@@ -1,12 +1,12 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 
-import utils.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 public class MeCopyInviteCodeConsumer implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -19,9 +19,9 @@ public class MeCopyInviteCodeConsumer implements Consumer<Object> {
     public final void accept(Object it) throws Exception {
         // Copies the invite code from the user info, then tracks the click and shows a
         // confirmation toast.
-        PriceFormatter.copyToClipboard(MeFragment2.accessUserInfo(this.fragment).getInviteCode());
+        Utils.copyText(this.fragment.activity, MeFragment2.accessUserInfo(this.fragment).getInviteCode());
         fragment.trackClick("ck_copy_code");
-        ToastUtils.show(this.fragment.activity, R.string.toast_copy);
+        ToastUtils.showToast(R.string.toast_copy);
     }
 
 }

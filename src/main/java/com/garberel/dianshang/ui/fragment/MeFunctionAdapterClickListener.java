@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.bean.MeFunctionBean;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class MeFunctionAdapterClickListener implements ItemClickListener {
+public class MeFunctionAdapterClickListener implements OnItemClickListener {
     public final MeFragment2 fragment;
 
     public MeFunctionAdapterClickListener(MeFragment2 fragment) {
@@ -20,7 +20,7 @@ public class MeFunctionAdapterClickListener implements ItemClickListener {
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Reads the bean from the adapter that was clicked rather than from the fragment's own
         // adapter.
-        MeFunctionBean bean = (MeFunctionBean) adapter.c0().get(position);
+        MeFunctionBean bean = (MeFunctionBean) adapter.getData().get(position);
         MeFragment2.accessOnFunctionClick(this.fragment, bean);
 
     }

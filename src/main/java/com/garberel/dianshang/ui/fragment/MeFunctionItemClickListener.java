@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class MeFunctionItemClickListener implements ItemClickListener {
+public class MeFunctionItemClickListener implements OnItemClickListener {
     public final MeFragment2 fragment;
 
     public MeFunctionItemClickListener(MeFragment2 fragment) {

@@ -1,9 +1,9 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.AccountUtils;
-import utils.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class MeLoginCheckConsumer implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -16,7 +16,7 @@ public class MeLoginCheckConsumer implements Consumer<Object> {
     public final void accept(Object it) throws Exception {
         // Tracking runs afterwards whether or not the user was already logged in.
         if (!AccountUtils.isLoggedIn()) {
-            Router.toLogin();
+            ARouterUtils.toLogin();
         }
 
 

@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class MeMessageClickConsumer implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -15,7 +15,7 @@ public class MeMessageClickConsumer implements Consumer<Object> {
     public final void accept(Object it) throws Exception {
         MeFragment2.accessTrackClick(this.fragment, "ck_message");
         // Opens the message page; the true flag is passed to Router.open as the login flag.
-        Router.open("/apps/HomeFragmentMsgActivity", true);
+        ARouterUtils.openPage("/apps/HomeFragmentMsgActivity", true);
     }
 
 

@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class MeOrderAllClickConsumer2 implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -14,7 +14,7 @@ public class MeOrderAllClickConsumer2 implements Consumer<Object> {
     @Override
     public final void accept(Object it) throws Exception {
         // Same as the other all-orders consumer: tab 0, tracked with the all-orders code.
-        Router.openOrderList(2, 0);
+        ARouterUtils.openOrderList(2, 0);
         MeFragment2.accessTrackClick(this.fragment, "ck_sc_order_all");
     }
 

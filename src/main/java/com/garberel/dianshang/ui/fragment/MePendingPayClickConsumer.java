@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class MePendingPayClickConsumer implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -14,7 +14,7 @@ public class MePendingPayClickConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object it) throws Exception {
         // Tab 1 is the pending payment list.
-        Router.openOrderList(2, 1);
+        ARouterUtils.openOrderList(2, 1);
         MeFragment2.accessTrackClick(this.fragment, "ck_sc_order_dfk");
     }
 

@@ -1,9 +1,9 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.AccountUtils;
-import utils.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class MeSettingsClickConsumer implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -16,9 +16,9 @@ public class MeSettingsClickConsumer implements Consumer<Object> {
     public final void accept(Object it) throws Exception {
         // Logged-out users are sent to login instead of the settings page.
         if (!AccountUtils.isLoggedIn()) {
-            Router.toLogin();
+            ARouterUtils.toLogin();
         } else {
-            Router.open("/apps/settings", true);
+            ARouterUtils.openPage("/apps/settings", true);
         }
     }
 

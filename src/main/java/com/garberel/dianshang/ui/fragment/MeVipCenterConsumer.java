@@ -1,16 +1,15 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.bean.MeFragmentData;
 import com.garberel.dianshang.bean.MeFunctionBean;
 
 import java.util.Iterator;
 
-import utils.AccountUtils;
-import utils.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import url.UrlDecoder;
 
 public class MeVipCenterConsumer implements Consumer<Object> {
     public final MeFragment2 fragment;
@@ -47,12 +46,12 @@ public class MeVipCenterConsumer implements Consumer<Object> {
 
                 // Passes the points and the decoded head image, for example
                 // num=120&userImg=<decoded url>.
-                Router.navigate(androidx.appcompat.view.b.a("/apps/EbelCenterActivity?num=", integral, "&userImg=")
-                        .append(UrlDecoder.decode(this.fragment.fragmentData.getHeadImg())).toString());
+                ARouterUtils.navigate(new StringBuilder("/apps/EbelCenterActivity?num=").append(integral).append("&userImg=")
+                        .append(android.net.Uri.decode(this.fragment.fragmentData.getHeadImg())).toString());
             }
 
         } else {
-            Router.toLogin();
+            ARouterUtils.toLogin();
         }
     }
 

@@ -1,0 +1,54 @@
+package com.garberel.dianshang.p9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.garberel.dianshang.host.AppTestSupport;
+import com.lanbelia.stringmylibrary.UserCache;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The mine tab (个人中心): the user's data and menus from /route/user/getMineInfo/v2, and its login checks. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+  private static List<String> mineTab() {
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    Activity main = AppTestSupport.tap("个人中心");
+    return AppTestSupport.visibleTexts(main.getWindow().getDecorView());
+  }
+
+  @Test
+  public void loggedInUserSeesNicknamePhoneInviteCodeAndCouponCount() {
+    String token = AppTestSupport.backend().state().login("10001", "13800000001");
+    UserCache.setAccessToken(token);
+    UserCache.setUserId("10001");
+    AppTestSupport.backend().state().addCoupon("10001", "满减券", "5", 7);
+    long coupons = AppTestSupport.backend().state().coupons.stream()
+        .filter(c -> "10001".equals(c.userId) && !c.used).count();
+
+    List<String> texts = mineTab();
+
+    assertTrue(texts.toString(), texts.contains(AppTestSupport.backend().state().user("10001").nickname));
+    assertTrue(texts.contains("13800000001"));
+    assertTrue(texts.contains("邀请码：INV10001"));
+    int coupon = texts.indexOf("优惠券");
+    assertEquals(String.valueOf(coupons), texts.get(coupon - 1));
+  }
+
+  @Test
+  public void loggedOutUserSeesTheLoginPromptAndNoUserData() {
+    List<String> texts = mineTab();
+    assertTrue(texts.contains("登录/注册"));
+    assertFalse(texts.stream().anyMatch(t -> t.startsWith("邀请码")));
+    assertEquals("-", texts.get(texts.indexOf("优惠券") - 1));
+  }
+}
