@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selvalia.common.DataBinderMapperImpl());
     addMapper(new com.example.baselibrary.DataBinderMapperImpl());
     addMapper(new com.garberel.dianshang.DataBinderMapperImpl());
+    addMapper(new com.obdenix.main.DataBinderMapperImpl());
   }
 }

@@ -8,128 +8,128 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obdenix.main.databinding.ActivityAddressManagementBindingImpl;
-import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
-import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
-import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
-import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
-import com.obdenix.main.databinding.ActivityHomeBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityAddressManagementBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
 import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
-import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
-import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
-import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
-import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
-import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
-import com.obdenix.main.databinding.ActivityPublishIdleBindingImpl;
-import com.obdenix.main.databinding.ActivityReclaimPhoneBindingImpl;
-import com.obdenix.main.databinding.ActivityRecyclingDetailsBindingImpl;
-import com.obdenix.main.databinding.ActivityReportGoodsBindingImpl;
-import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
-import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
-import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
-import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
-import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
-import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
-import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
-import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
-import com.obdenix.main.databinding.FragmentBankListBindingImpl;
-import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
-import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
-import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
-import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
-import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
-import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
-import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
-import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
-import com.obdenix.main.databinding.HeadHomeMarketBindingImpl;
-import com.obdenix.main.databinding.ItemActivityPublishIdleEnduranceBindingImpl;
-import com.obdenix.main.databinding.ItemActivityPublishIdleImgBindingImpl;
-import com.obdenix.main.databinding.ItemActivityPublishIdleImgFootBindingImpl;
-import com.obdenix.main.databinding.ItemActivityPublishIdleTagBindingImpl;
-import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
-import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
-import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
-import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
-import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
-import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
-import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
-import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
-import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
-import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
-import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPublishIdleBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityReclaimPhoneBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityRecyclingDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityReportGoodsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentBankListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.HeadHomeMarketBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleEnduranceBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleImgBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleImgFootBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleTagBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
-import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
-import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
-import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
-import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
-import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
-import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
-import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
-import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
-import com.obdenix.main.databinding.YuanActivityNewAddressBindingImpl;
-import com.obdenix.main.databinding.YuanActivityOfficialDetailsBindingImpl;
-import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
-import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
-import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
-import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
-import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
-import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
-import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
-import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
-import com.obdenix.main.databinding.YuanDialogAgreeToReturnBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityNewAddressBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogAgreeToReturnBindingImpl;
 import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
-import com.obdenix.main.databinding.YuanDialogEstimatedPriceBindingImpl;
-import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
-import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
-import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
-import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
-import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
-import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
-import com.obdenix.main.databinding.YuanDialogSkuLookBindingImpl;
-import com.obdenix.main.databinding.YuanDialogWaitUserConfirmBindingImpl;
-import com.obdenix.main.databinding.YuanEmptyBankListBindingImpl;
-import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
-import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
-import com.obdenix.main.databinding.YuanFragmentBindingImpl;
-import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
-import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
-import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
-import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
-import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
-import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
-import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
-import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
-import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
-import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
-import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
-import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
-import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTabBindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeHead1BindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeHead2BindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeHead3BindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeHead4BindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeHead5BindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeHeadBindingImpl;
-import com.obdenix.main.databinding.YuanItemHomeMarketTagBindingImpl;
-import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
-import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
-import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
-import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
-import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
-import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
-import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
-import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
-import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
-import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
-import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
-import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
-import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
-import com.obdenix.main.databinding.YuanLayoutNoNetworkBindingImpl;
-import com.obdenix.main.databinding.YuanPopOffocoalListBindingImpl;
-import com.obdenix.main.databinding.YuanRlWebActivityBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogEstimatedPriceBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSkuLookBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogWaitUserConfirmBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyBankListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTabBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead1BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead2BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead3BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead4BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead5BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHeadBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeMarketTagBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanLayoutNoNetworkBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanPopOffocoalListBindingImpl;
+// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanRlWebActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -407,128 +407,128 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each entry ties an R.layout id to its internal constant. Missing an entry makes
     // getDataBinder return null for that layout. Two resource ids mapped to one constant would
     // both build the same binding class.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_management, LAYOUT_ACTIVITYADDRESSMANAGEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_management, LAYOUT_ACTIVITYADDRESSMANAGEMENT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_idle, LAYOUT_ACTIVITYPUBLISHIDLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reclaim_phone, LAYOUT_ACTIVITYRECLAIMPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycling_details, LAYOUT_ACTIVITYRECYCLINGDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_goods, LAYOUT_ACTIVITYREPORTGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_freight, LAYOUT_DIALOGPUBLISHFREIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_market, LAYOUT_HEADHOMEMARKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_endurance, LAYOUT_ITEMACTIVITYPUBLISHIDLEENDURANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img_foot, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMGFOOT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_tag, LAYOUT_ITEMACTIVITYPUBLISHIDLETAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_idle, LAYOUT_ACTIVITYPUBLISHIDLE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reclaim_phone, LAYOUT_ACTIVITYRECLAIMPHONE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycling_details, LAYOUT_ACTIVITYRECYCLINGDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_goods, LAYOUT_ACTIVITYREPORTGOODS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_freight, LAYOUT_DIALOGPUBLISHFREIGHT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_market, LAYOUT_HEADHOMEMARKET);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_endurance, LAYOUT_ITEMACTIVITYPUBLISHIDLEENDURANCE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMG);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img_foot, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMGFOOT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_tag, LAYOUT_ITEMACTIVITYPUBLISHIDLETAG);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_0, LAYOUT_ITEMHOMETAB0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_1, LAYOUT_ITEMHOMETAB1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_logistics_traces, LAYOUT_YUANACTIVITYLOGISTICSTRACES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_new_address, LAYOUT_YUANACTIVITYNEWADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_details, LAYOUT_YUANACTIVITYOFFICIALDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_user_head, LAYOUT_YUANACTIVITYUSERHEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_agree_to_return, LAYOUT_YUANDIALOGAGREETORETURN);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_logistics_traces, LAYOUT_YUANACTIVITYLOGISTICSTRACES);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_new_address, LAYOUT_YUANACTIVITYNEWADDRESS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_details, LAYOUT_YUANACTIVITYOFFICIALDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_user_head, LAYOUT_YUANACTIVITYUSERHEAD);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_agree_to_return, LAYOUT_YUANDIALOGAGREETORETURN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_app_status, LAYOUT_YUANDIALOGAPPSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_estimated_price, LAYOUT_YUANDIALOGESTIMATEDPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_imagev_code, LAYOUT_YUANDIALOGIMAGEVCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sku_look, LAYOUT_YUANDIALOGSKULOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_wait_user_confirm, LAYOUT_YUANDIALOGWAITUSERCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_bank_list, LAYOUT_YUANEMPTYBANKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_web_view, LAYOUT_YUANFRAGMENTWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head, LAYOUT_YUANITEMHOMEHEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_1, LAYOUT_YUANITEMHOMEHEAD1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_2, LAYOUT_YUANITEMHOMEHEAD2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_3, LAYOUT_YUANITEMHOMEHEAD3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_4, LAYOUT_YUANITEMHOMEHEAD4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_5, LAYOUT_YUANITEMHOMEHEAD5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_market_tag, LAYOUT_YUANITEMHOMEMARKETTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_publish_idle_property, LAYOUT_YUANITEMPUBLISHIDLEPROPERTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_report_goods, LAYOUT_YUANITEMREPORTGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_rl_web_activity, LAYOUT_YUANRLWEBACTIVITY);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_estimated_price, LAYOUT_YUANDIALOGESTIMATEDPRICE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_imagev_code, LAYOUT_YUANDIALOGIMAGEVCODE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sku_look, LAYOUT_YUANDIALOGSKULOOK);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_wait_user_confirm, LAYOUT_YUANDIALOGWAITUSERCONFIRM);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_bank_list, LAYOUT_YUANEMPTYBANKLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_web_view, LAYOUT_YUANFRAGMENTWEBVIEW);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head, LAYOUT_YUANITEMHOMEHEAD);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_1, LAYOUT_YUANITEMHOMEHEAD1);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_2, LAYOUT_YUANITEMHOMEHEAD2);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_3, LAYOUT_YUANITEMHOMEHEAD3);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_4, LAYOUT_YUANITEMHOMEHEAD4);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_5, LAYOUT_YUANITEMHOMEHEAD5);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_market_tag, LAYOUT_YUANITEMHOMEMARKETTAG);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_publish_idle_property, LAYOUT_YUANITEMPUBLISHIDLEPROPERTY);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_report_goods, LAYOUT_YUANITEMREPORTGOODS);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
+// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_rl_web_activity, LAYOUT_YUANRLWEBACTIVITY);
   }
 
   @Override
@@ -579,304 +579,304 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYADDRESSMANAGEMENT: {
-        // String.equals is called on the literal, so a tag that is not a String never matches. It
-        // falls to the throw below instead of causing a ClassCastException.
-        if ("layout/activity_address_management_0".equals(tag)) {
-          return new ActivityAddressManagementBindingImpl(component, view);
-        }
-        // A recognised layout whose view carries a different tag is treated as an error, not as
-        // "unknown". Returning null here would let another mapper guess wrongly.
-        throw new IllegalArgumentException("The tag for activity_address_management is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAPPLYFORAFTERSALES: {
-        if ("layout/activity_apply_for_after_sales_0".equals(tag)) {
-          return new ActivityApplyForAfterSalesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_apply_for_after_sales is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOLLECTION: {
-        if ("layout/activity_collection_0".equals(tag)) {
-          return new ActivityCollectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODSDETAILS: {
-        if ("layout/activity_goods_details_0".equals(tag)) {
-          return new ActivityGoodsDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODSDETAILSYBG: {
-        if ("layout/activity_goods_details_ybg_0".equals(tag)) {
-          return new ActivityGoodsDetailsYbgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_goods_details_ybg is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHOME: {
-        if ("layout/activity_home_0".equals(tag)) {
-          return new ActivityHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYADDRESSMANAGEMENT: {
+// PART(layout): brought back with its layout //         // String.equals is called on the literal, so a tag that is not a String never matches. It
+// PART(layout): brought back with its layout //         // falls to the throw below instead of causing a ClassCastException.
+// PART(layout): brought back with its layout //         if ("layout/activity_address_management_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityAddressManagementBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         // A recognised layout whose view carries a different tag is treated as an error, not as
+// PART(layout): brought back with its layout //         // "unknown". Returning null here would let another mapper guess wrongly.
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_address_management is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYAPPLYFORAFTERSALES: {
+// PART(layout): brought back with its layout //         if ("layout/activity_apply_for_after_sales_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityApplyForAfterSalesBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_apply_for_after_sales is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOLLECTION: {
+// PART(layout): brought back with its layout //         if ("layout/activity_collection_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityCollectionBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODSDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_goods_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityGoodsDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODSDETAILSYBG: {
+// PART(layout): brought back with its layout //         if ("layout/activity_goods_details_ybg_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityGoodsDetailsYbgBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_goods_details_ybg is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOME: {
+// PART(layout): brought back with its layout //         if ("layout/activity_home_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityHomeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
       case  LAYOUT_ACTIVITYHOMEYBG: {
         if ("layout/activity_home_ybg_0".equals(tag)) {
           return new ActivityHomeYbgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home_ybg is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYMYPOSTING: {
-        if ("layout/activity_my_posting_0".equals(tag)) {
-          return new ActivityMyPostingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_posting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMYRECYCLING: {
-        if ("layout/activity_my_recycling_0".equals(tag)) {
-          return new ActivityMyRecyclingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_recycling is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
-        if ("layout/activity_personal_information_0".equals(tag)) {
-          return new ActivityPersonalInformationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_personal_information is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPHONESEARCH: {
-        if ("layout/activity_phone_search_0".equals(tag)) {
-          return new ActivityPhoneSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_phone_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPHOTOVIEW: {
-        if ("layout/activity_photo_view_0".equals(tag)) {
-          return new ActivityPhotoViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPUBLISHIDLE: {
-        if ("layout/activity_publish_idle_0".equals(tag)) {
-          return new ActivityPublishIdleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_publish_idle is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYRECLAIMPHONE: {
-        if ("layout/activity_reclaim_phone_0".equals(tag)) {
-          return new ActivityReclaimPhoneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_reclaim_phone is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYRECYCLINGDETAILS: {
-        if ("layout/activity_recycling_details_0".equals(tag)) {
-          return new ActivityRecyclingDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_recycling_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREPORTGOODS: {
-        if ("layout/activity_report_goods_0".equals(tag)) {
-          return new ActivityReportGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_report_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSELLEDDETAILS: {
-        if ("layout/activity_selled_details_0".equals(tag)) {
-          return new ActivitySelledDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_selled_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSELLEDLIST: {
-        if ("layout/activity_selled_list_0".equals(tag)) {
-          return new ActivitySelledListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_selled_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVIRTUALCARDRECYCLING: {
-        if ("layout/activity_virtual_card_recycling_0".equals(tag)) {
-          return new ActivityVirtualCardRecyclingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_virtual_card_recycling is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCONFIRMORDER: {
-        if ("layout/dialog_confirm_order_0".equals(tag)) {
-          return new DialogConfirmOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_confirm_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPUBLISHFREIGHT: {
-        if ("layout/dialog_publish_freight_0".equals(tag)) {
-          return new DialogPublishFreightBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_publish_freight is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPUBLISHPRICE: {
-        if ("layout/dialog_publish_price_0".equals(tag)) {
-          return new DialogPublishPriceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_publish_price is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGSENDITBACK: {
-        if ("layout/dialog_send_it_back_0".equals(tag)) {
-          return new DialogSendItBackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_send_it_back is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGVIRTUALCARDRECYCLING1: {
-        if ("layout/dialog_virtual_card_recycling_1_0".equals(tag)) {
-          return new DialogVirtualCardRecycling1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_virtual_card_recycling_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTBANKLIST: {
-        if ("layout/fragment_bank_list_0".equals(tag)) {
-          return new FragmentBankListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bank_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMEMARKET: {
-        if ("layout/fragment_home_market_0".equals(tag)) {
-          return new FragmentHomeMarketBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_market is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMESELL: {
-        if ("layout/fragment_home_sell_0".equals(tag)) {
-          return new FragmentHomeSellBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_sell is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMARKETLIST: {
-        if ("layout/fragment_market_list_0".equals(tag)) {
-          return new FragmentMarketListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_market_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMEYBG: {
-        if ("layout/fragment_me_ybg_0".equals(tag)) {
-          return new FragmentMeYbgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_me_ybg is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTPOSTINGLIST: {
-        if ("layout/fragment_posting_list_0".equals(tag)) {
-          return new FragmentPostingListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_posting_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTRECYCLINGLIST: {
-        if ("layout/fragment_recycling_list_0".equals(tag)) {
-          return new FragmentRecyclingListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_recycling_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSELLEDLIST: {
-        if ("layout/fragment_selled_list_0".equals(tag)) {
-          return new FragmentSelledListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_selled_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTRIPARTITEACCOUNT: {
-        if ("layout/fragment_tripartite_account_0".equals(tag)) {
-          return new FragmentTripartiteAccountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_tripartite_account is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADHOMEMARKET: {
-        if ("layout/head_home_market_0".equals(tag)) {
-          return new HeadHomeMarketBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for head_home_market is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMACTIVITYPUBLISHIDLEENDURANCE: {
-        if ("layout/item_activity_publish_idle_endurance_0".equals(tag)) {
-          return new ItemActivityPublishIdleEnduranceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_activity_publish_idle_endurance is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMACTIVITYPUBLISHIDLEIMG: {
-        if ("layout/item_activity_publish_idle_img_0".equals(tag)) {
-          return new ItemActivityPublishIdleImgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_activity_publish_idle_img is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMACTIVITYPUBLISHIDLEIMGFOOT: {
-        if ("layout/item_activity_publish_idle_img_foot_0".equals(tag)) {
-          return new ItemActivityPublishIdleImgFootBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_activity_publish_idle_img_foot is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMACTIVITYPUBLISHIDLETAG: {
-        if ("layout/item_activity_publish_idle_tag_0".equals(tag)) {
-          return new ItemActivityPublishIdleTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_activity_publish_idle_tag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11: {
-        if ("layout/item_dialog_virtual_card_recycling_1_1_0".equals(tag)) {
-          return new ItemDialogVirtualCardRecycling11BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12: {
-        if ("layout/item_dialog_virtual_card_recycling_1_2_0".equals(tag)) {
-          return new ItemDialogVirtualCardRecycling12BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTHOMESELL: {
-        if ("layout/item_fragment_home_sell_0".equals(tag)) {
-          return new ItemFragmentHomeSellBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_home_sell is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTPOSTINGLIST: {
-        if ("layout/item_fragment_posting_list_0".equals(tag)) {
-          return new ItemFragmentPostingListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_posting_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFRAGMENTSELLEDLIST: {
-        if ("layout/item_fragment_selled_list_0".equals(tag)) {
-          return new ItemFragmentSelledListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_fragment_selled_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGOODSDETAILSIMAGE: {
-        if ("layout/item_goods_details_image_0".equals(tag)) {
-          return new ItemGoodsDetailsImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_goods_details_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGOODSDETAILSTAG: {
-        if ("layout/item_goods_details_tag_0".equals(tag)) {
-          return new ItemGoodsDetailsTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEMARKET: {
-        if ("layout/item_home_market_0".equals(tag)) {
-          return new ItemHomeMarketBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_market is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEME0: {
-        if ("layout/item_home_me_0_0".equals(tag)) {
-          return new ItemHomeMe0BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_me_0 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEME1: {
-        if ("layout/item_home_me_1_0".equals(tag)) {
-          return new ItemHomeMe1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_me_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMEME2: {
-        if ("layout/item_home_me_2_0".equals(tag)) {
-          return new ItemHomeMe2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_me_2 is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYPOSTING: {
+// PART(layout): brought back with its layout //         if ("layout/activity_my_posting_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityMyPostingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_posting is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYRECYCLING: {
+// PART(layout): brought back with its layout //         if ("layout/activity_my_recycling_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityMyRecyclingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_recycling is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
+// PART(layout): brought back with its layout //         if ("layout/activity_personal_information_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityPersonalInformationBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_personal_information is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPHONESEARCH: {
+// PART(layout): brought back with its layout //         if ("layout/activity_phone_search_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityPhoneSearchBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_phone_search is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPHOTOVIEW: {
+// PART(layout): brought back with its layout //         if ("layout/activity_photo_view_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityPhotoViewBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPUBLISHIDLE: {
+// PART(layout): brought back with its layout //         if ("layout/activity_publish_idle_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityPublishIdleBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_publish_idle is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYRECLAIMPHONE: {
+// PART(layout): brought back with its layout //         if ("layout/activity_reclaim_phone_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityReclaimPhoneBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_reclaim_phone is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYRECYCLINGDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_recycling_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityRecyclingDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_recycling_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREPORTGOODS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_report_goods_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityReportGoodsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_report_goods is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSELLEDDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_selled_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivitySelledDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_selled_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSELLEDLIST: {
+// PART(layout): brought back with its layout //         if ("layout/activity_selled_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivitySelledListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_selled_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYVIRTUALCARDRECYCLING: {
+// PART(layout): brought back with its layout //         if ("layout/activity_virtual_card_recycling_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityVirtualCardRecyclingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_virtual_card_recycling is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGCONFIRMORDER: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_confirm_order_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogConfirmOrderBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_confirm_order is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGPUBLISHFREIGHT: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_publish_freight_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogPublishFreightBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_publish_freight is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGPUBLISHPRICE: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_publish_price_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogPublishPriceBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_publish_price is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGSENDITBACK: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_send_it_back_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogSendItBackBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_send_it_back is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGVIRTUALCARDRECYCLING1: {
+// PART(layout): brought back with its layout //         if ("layout/dialog_virtual_card_recycling_1_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new DialogVirtualCardRecycling1BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_virtual_card_recycling_1 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTBANKLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_bank_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentBankListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_bank_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMARKET: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_market_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeMarketBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_market is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMESELL: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_sell_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeSellBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_sell is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMARKETLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_market_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMarketListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_market_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMEYBG: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_me_ybg_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentMeYbgBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_me_ybg is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTPOSTINGLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_posting_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentPostingListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_posting_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTRECYCLINGLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_recycling_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentRecyclingListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_recycling_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSELLEDLIST: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_selled_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentSelledListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_selled_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTTRIPARTITEACCOUNT: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_tripartite_account_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentTripartiteAccountBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_tripartite_account is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_HEADHOMEMARKET: {
+// PART(layout): brought back with its layout //         if ("layout/head_home_market_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new HeadHomeMarketBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_home_market is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMACTIVITYPUBLISHIDLEENDURANCE: {
+// PART(layout): brought back with its layout //         if ("layout/item_activity_publish_idle_endurance_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemActivityPublishIdleEnduranceBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_activity_publish_idle_endurance is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMACTIVITYPUBLISHIDLEIMG: {
+// PART(layout): brought back with its layout //         if ("layout/item_activity_publish_idle_img_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemActivityPublishIdleImgBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_activity_publish_idle_img is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMACTIVITYPUBLISHIDLEIMGFOOT: {
+// PART(layout): brought back with its layout //         if ("layout/item_activity_publish_idle_img_foot_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemActivityPublishIdleImgFootBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_activity_publish_idle_img_foot is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMACTIVITYPUBLISHIDLETAG: {
+// PART(layout): brought back with its layout //         if ("layout/item_activity_publish_idle_tag_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemActivityPublishIdleTagBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_activity_publish_idle_tag is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11: {
+// PART(layout): brought back with its layout //         if ("layout/item_dialog_virtual_card_recycling_1_1_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemDialogVirtualCardRecycling11BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_1 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12: {
+// PART(layout): brought back with its layout //         if ("layout/item_dialog_virtual_card_recycling_1_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemDialogVirtualCardRecycling12BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTHOMESELL: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_home_sell_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentHomeSellBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_home_sell is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTPOSTINGLIST: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_posting_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentPostingListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_posting_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSELLEDLIST: {
+// PART(layout): brought back with its layout //         if ("layout/item_fragment_selled_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemFragmentSelledListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_selled_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILSIMAGE: {
+// PART(layout): brought back with its layout //         if ("layout/item_goods_details_image_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemGoodsDetailsImageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_details_image is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILSTAG: {
+// PART(layout): brought back with its layout //         if ("layout/item_goods_details_tag_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemGoodsDetailsTagBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMARKET: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_market_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeMarketBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_market is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME0: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_me_0_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeMe0BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_0 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME1: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_me_1_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeMe1BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_1 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME2: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_me_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeMe2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
       // Id 50 is the last one in block 0. LAYOUT_ITEMHOMETAB1 (51) is placed in the next helper.
       case  LAYOUT_ITEMHOMETAB0: {
         if ("layout/item_home_tab_0_0".equals(tag)) {
@@ -903,302 +903,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_tab_1 is invalid. Received: " + tag);
       }
-      case  LAYOUT_YUANACTIVITYADDBANK: {
-        if ("layout/yuan_activity_add_bank_0".equals(tag)) {
-          return new YuanActivityAddBankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_add_bank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT: {
-        if ("layout/yuan_activity_add_tripartite_account_0".equals(tag)) {
-          return new YuanActivityAddTripartiteAccountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_add_tripartite_account is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYADDRESSLIST: {
-        if ("layout/yuan_activity_address_list_0".equals(tag)) {
-          return new YuanActivityAddressListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_address_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYGOLDRECYCLING: {
-        if ("layout/yuan_activity_gold_recycling_0".equals(tag)) {
-          return new YuanActivityGoldRecyclingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_gold_recycling is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYIBOUGHTITDETAILS: {
-        if ("layout/yuan_activity_ibought_it_details_0".equals(tag)) {
-          return new YuanActivityIboughtItDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYIBOUGHTITLIST: {
-        if ("layout/yuan_activity_ibought_it_list_0".equals(tag)) {
-          return new YuanActivityIboughtItListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYLOGIN: {
-        if ("layout/yuan_activity_login_0".equals(tag)) {
-          return new YuanActivityLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_login is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYLOGISTICSTRACES: {
-        if ("layout/yuan_activity_logistics_traces_0".equals(tag)) {
-          return new YuanActivityLogisticsTracesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_logistics_traces is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYNEWADDRESS: {
-        if ("layout/yuan_activity_new_address_0".equals(tag)) {
-          return new YuanActivityNewAddressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_new_address is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYOFFICIALDETAILS: {
-        if ("layout/yuan_activity_official_details_0".equals(tag)) {
-          return new YuanActivityOfficialDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_official_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYOFFICIALLIST: {
-        if ("layout/yuan_activity_official_list_0".equals(tag)) {
-          return new YuanActivityOfficialListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_official_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS: {
-        if ("layout/yuan_activity_official_recycling_details_0".equals(tag)) {
-          return new YuanActivityOfficialRecyclingDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_official_recycling_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION: {
-        if ("layout/yuan_activity_recycler_certificate_qualification_0".equals(tag)) {
-          return new YuanActivityRecyclerCertificateQualificationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_recycler_certificate_qualification is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE: {
-        if ("layout/yuan_activity_reference_gold_price_0".equals(tag)) {
-          return new YuanActivityReferenceGoldPriceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_reference_gold_price is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYSEARCH: {
-        if ("layout/yuan_activity_search_0".equals(tag)) {
-          return new YuanActivitySearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYSETTING: {
-        if ("layout/yuan_activity_setting_0".equals(tag)) {
-          return new YuanActivitySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYSHIPMENTS: {
-        if ("layout/yuan_activity_shipments_0".equals(tag)) {
-          return new YuanActivityShipmentsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_shipments is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANACTIVITYUSERHEAD: {
-        if ("layout/yuan_activity_user_head_0".equals(tag)) {
-          return new YuanActivityUserHeadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_activity_user_head is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGAGREETORETURN: {
-        if ("layout/yuan_dialog_agree_to_return_0".equals(tag)) {
-          return new YuanDialogAgreeToReturnBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_agree_to_return is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYADDBANK: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_add_bank_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityAddBankBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_add_bank is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_add_tripartite_account_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityAddTripartiteAccountBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_add_tripartite_account is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYADDRESSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_address_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityAddressListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_address_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYGOLDRECYCLING: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_gold_recycling_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityGoldRecyclingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_gold_recycling is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYIBOUGHTITDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_ibought_it_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityIboughtItDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYIBOUGHTITLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_ibought_it_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityIboughtItListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYLOGIN: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_login_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityLoginBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_login is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYLOGISTICSTRACES: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_logistics_traces_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityLogisticsTracesBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_logistics_traces is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYNEWADDRESS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_new_address_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityNewAddressBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_new_address is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYOFFICIALDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_official_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityOfficialDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_official_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYOFFICIALLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_official_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityOfficialListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_official_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_official_recycling_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityOfficialRecyclingDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_official_recycling_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_recycler_certificate_qualification_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityRecyclerCertificateQualificationBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_recycler_certificate_qualification is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_reference_gold_price_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityReferenceGoldPriceBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_reference_gold_price is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSEARCH: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_search_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivitySearchBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_search is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSETTING: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_setting_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivitySettingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_setting is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSHIPMENTS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_shipments_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityShipmentsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_shipments is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYUSERHEAD: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_activity_user_head_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanActivityUserHeadBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_user_head is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGAGREETORETURN: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_agree_to_return_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogAgreeToReturnBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_agree_to_return is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
       case  LAYOUT_YUANDIALOGAPPSTATUS: {
         if ("layout/yuan_dialog_app_status_0".equals(tag)) {
           return new YuanDialogAppStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for yuan_dialog_app_status is invalid. Received: " + tag);
       }
-      case  LAYOUT_YUANDIALOGESTIMATEDPRICE: {
-        if ("layout/yuan_dialog_estimated_price_0".equals(tag)) {
-          return new YuanDialogEstimatedPriceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_estimated_price is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGIMAGEVCODE: {
-        if ("layout/yuan_dialog_imagev_code_0".equals(tag)) {
-          return new YuanDialogImagevCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_imagev_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGRECYCLINGDETAILS: {
-        if ("layout/yuan_dialog_recycling_details_0".equals(tag)) {
-          return new YuanDialogRecyclingDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_recycling_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGSELAFTERSALEREASON: {
-        if ("layout/yuan_dialog_sel_after_sale_reason_0".equals(tag)) {
-          return new YuanDialogSelAfterSaleReasonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_sel_after_sale_reason is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGSELIMAGETYPE: {
-        if ("layout/yuan_dialog_sel_image_type_0".equals(tag)) {
-          return new YuanDialogSelImageTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_sel_image_type is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGSELSTRING: {
-        if ("layout/yuan_dialog_sel_string_0".equals(tag)) {
-          return new YuanDialogSelStringBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_sel_string is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGSETTINGHEARD: {
-        if ("layout/yuan_dialog_setting_heard_0".equals(tag)) {
-          return new YuanDialogSettingHeardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_setting_heard is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGSKULOOK: {
-        if ("layout/yuan_dialog_sku_look_0".equals(tag)) {
-          return new YuanDialogSkuLookBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_sku_look is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANDIALOGWAITUSERCONFIRM: {
-        if ("layout/yuan_dialog_wait_user_confirm_0".equals(tag)) {
-          return new YuanDialogWaitUserConfirmBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_dialog_wait_user_confirm is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANEMPTYBANKLIST: {
-        if ("layout/yuan_empty_bank_list_0".equals(tag)) {
-          return new YuanEmptyBankListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_empty_bank_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANEMPTYLOGISTICSTRACES: {
-        if ("layout/yuan_empty_logistics_traces_0".equals(tag)) {
-          return new YuanEmptyLogisticsTracesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_empty_logistics_traces is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANEMPTYTRIPARTITEACCOUNT: {
-        if ("layout/yuan_empty_tripartite_account_0".equals(tag)) {
-          return new YuanEmptyTripartiteAccountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_empty_tripartite_account is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANFRAGMENT: {
-        if ("layout/yuan_fragment_0".equals(tag)) {
-          return new YuanFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANFRAGMENTHOME: {
-        if ("layout/yuan_fragment_home_0".equals(tag)) {
-          return new YuanFragmentHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_fragment_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANFRAGMENTHOMEHEAD: {
-        if ("layout/yuan_fragment_home_head_0".equals(tag)) {
-          return new YuanFragmentHomeHeadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_fragment_home_head is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANFRAGMENTIBOUGHTITLIST: {
-        if ("layout/yuan_fragment_i_bought_it_list_0".equals(tag)) {
-          return new YuanFragmentIBoughtItListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_fragment_i_bought_it_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS: {
-        if ("layout/yuan_fragment_official_recycling_details_0".equals(tag)) {
-          return new YuanFragmentOfficialRecyclingDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_fragment_official_recycling_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANFRAGMENTRECYCLINGDETAILS: {
-        if ("layout/yuan_fragment_recycling_details_0".equals(tag)) {
-          return new YuanFragmentRecyclingDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_fragment_recycling_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANFRAGMENTWEBVIEW: {
-        if ("layout/yuan_fragment_web_view_0".equals(tag)) {
-          return new YuanFragmentWebViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_fragment_web_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMADDRESSLIST: {
-        if ("layout/yuan_item_address_list_0".equals(tag)) {
-          return new YuanItemAddressListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_address_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMAFTERSALEREASONDIALOG: {
-        if ("layout/yuan_item_after_sale_reason_dialog_0".equals(tag)) {
-          return new YuanItemAfterSaleReasonDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_after_sale_reason_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMBANKLIST: {
-        if ("layout/yuan_item_bank_list_0".equals(tag)) {
-          return new YuanItemBankListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_bank_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMDIALOGSELSTRING: {
-        if ("layout/yuan_item_dialog_sel_string_0".equals(tag)) {
-          return new YuanItemDialogSelStringBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_dialog_sel_string is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST: {
-        if ("layout/yuan_item_fragment_i_bought_it_list_0".equals(tag)) {
-          return new YuanItemFragmentIBoughtItListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_fragment_i_bought_it_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE: {
-        if ("layout/yuan_item_goods_details_attribute_0".equals(tag)) {
-          return new YuanItemGoodsDetailsAttributeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_goods_details_attribute is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMHEADMARKERLISTORDER: {
-        if ("layout/yuan_item_head_marker_list_order_0".equals(tag)) {
-          return new YuanItemHeadMarkerListOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_head_marker_list_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB: {
-        if ("layout/yuan_item_home_fragment_official_tab_0".equals(tag)) {
-          return new YuanItemHomeFragmentOfficialTabBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2: {
-        if ("layout/yuan_item_home_fragment_official_tab_2_0".equals(tag)) {
-          return new YuanItemHomeFragmentOfficialTab2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab_2 is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGESTIMATEDPRICE: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_estimated_price_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogEstimatedPriceBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_estimated_price is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGIMAGEVCODE: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_imagev_code_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogImagevCodeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_imagev_code is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGRECYCLINGDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_recycling_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogRecyclingDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_recycling_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELAFTERSALEREASON: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_after_sale_reason_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogSelAfterSaleReasonBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_after_sale_reason is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELIMAGETYPE: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_image_type_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogSelImageTypeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_image_type is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELSTRING: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_string_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogSelStringBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_string is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSETTINGHEARD: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_setting_heard_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogSettingHeardBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_setting_heard is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSKULOOK: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sku_look_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogSkuLookBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sku_look is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGWAITUSERCONFIRM: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_wait_user_confirm_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanDialogWaitUserConfirmBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_wait_user_confirm is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANEMPTYBANKLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_empty_bank_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanEmptyBankListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_empty_bank_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANEMPTYLOGISTICSTRACES: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_empty_logistics_traces_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanEmptyLogisticsTracesBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_empty_logistics_traces is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANEMPTYTRIPARTITEACCOUNT: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_empty_tripartite_account_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanEmptyTripartiteAccountBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_empty_tripartite_account is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENT: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanFragmentBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTHOME: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_home_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanFragmentHomeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_home is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTHOMEHEAD: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_home_head_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanFragmentHomeHeadBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_home_head is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTIBOUGHTITLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_i_bought_it_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanFragmentIBoughtItListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_i_bought_it_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_official_recycling_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanFragmentOfficialRecyclingDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_official_recycling_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTRECYCLINGDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_recycling_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanFragmentRecyclingDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_recycling_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTWEBVIEW: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_web_view_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanFragmentWebViewBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_web_view is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMADDRESSLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_address_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemAddressListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_address_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMAFTERSALEREASONDIALOG: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_after_sale_reason_dialog_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemAfterSaleReasonDialogBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_after_sale_reason_dialog is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMBANKLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_bank_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemBankListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_bank_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMDIALOGSELSTRING: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_dialog_sel_string_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemDialogSelStringBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_dialog_sel_string is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_fragment_i_bought_it_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemFragmentIBoughtItListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_fragment_i_bought_it_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_goods_details_attribute_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemGoodsDetailsAttributeBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_goods_details_attribute is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHEADMARKERLISTORDER: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_head_marker_list_order_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHeadMarkerListOrderBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_head_marker_list_order is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_fragment_official_tab_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeFragmentOfficialTabBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_fragment_official_tab_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeFragmentOfficialTab2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
       // Id 100 ends block 1, since (100 - 1) / 50 = 1. The numbered head layouts from 101 onward
       // belong to the next helper.
-      case  LAYOUT_YUANITEMHOMEHEAD: {
-        if ("layout/yuan_item_home_head_0".equals(tag)) {
-          return new YuanItemHomeHeadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_head is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeHeadBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
     }
     // This is reached only for an id in 51 to 100 that has no case.
     return null;
@@ -1211,138 +1211,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_YUANITEMHOMEHEAD1: {
-        if ("layout/yuan_item_home_head_1_0".equals(tag)) {
-          return new YuanItemHomeHead1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_head_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMHOMEHEAD2: {
-        if ("layout/yuan_item_home_head_2_0".equals(tag)) {
-          return new YuanItemHomeHead2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_head_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMHOMEHEAD3: {
-        if ("layout/yuan_item_home_head_3_0".equals(tag)) {
-          return new YuanItemHomeHead3BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_head_3 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMHOMEHEAD4: {
-        if ("layout/yuan_item_home_head_4_0".equals(tag)) {
-          return new YuanItemHomeHead4BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_head_4 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMHOMEHEAD5: {
-        if ("layout/yuan_item_home_head_5_0".equals(tag)) {
-          return new YuanItemHomeHead5BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_head_5 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMHOMEMARKETTAG: {
-        if ("layout/yuan_item_home_market_tag_0".equals(tag)) {
-          return new YuanItemHomeMarketTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_home_market_tag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMINDIVIDUALTAB0: {
-        if ("layout/yuan_item_individual_tab_0_0".equals(tag)) {
-          return new YuanItemIndividualTab0BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_individual_tab_0 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMINDIVIDUALTAB1: {
-        if ("layout/yuan_item_individual_tab_1_0".equals(tag)) {
-          return new YuanItemIndividualTab1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_individual_tab_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMLOGISTICSTRACES: {
-        if ("layout/yuan_item_logistics_traces_0".equals(tag)) {
-          return new YuanItemLogisticsTracesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_logistics_traces is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMOFFICIALDETAILSIMAGE: {
-        if ("layout/yuan_item_official_details_image_0".equals(tag)) {
-          return new YuanItemOfficialDetailsImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_official_details_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMOFFICIALMARKET: {
-        if ("layout/yuan_item_official_market_0".equals(tag)) {
-          return new YuanItemOfficialMarketBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_official_market is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMOFFICIALRECYCLING: {
-        if ("layout/yuan_item_official_recycling_0".equals(tag)) {
-          return new YuanItemOfficialRecyclingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_official_recycling is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMPHONESEARCH: {
-        if ("layout/yuan_item_phone_search_0".equals(tag)) {
-          return new YuanItemPhoneSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_phone_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMPUBLISHIDLEPROPERTY: {
-        if ("layout/yuan_item_publish_idle_property_0".equals(tag)) {
-          return new YuanItemPublishIdlePropertyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_publish_idle_property is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT: {
-        if ("layout/yuan_item_recycling_list_fragment_0".equals(tag)) {
-          return new YuanItemRecyclingListFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_recycling_list_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMREPORTGOODS: {
-        if ("layout/yuan_item_report_goods_0".equals(tag)) {
-          return new YuanItemReportGoodsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_report_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMSKULOOK: {
-        if ("layout/yuan_item_sku_look_0".equals(tag)) {
-          return new YuanItemSkuLookBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_sku_look is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMTRIPARTITEACCOUNT: {
-        if ("layout/yuan_item_tripartite_account_0".equals(tag)) {
-          return new YuanItemTripartiteAccountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_tripartite_account is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANITEMVAJRARECYCLERVIEW: {
-        if ("layout/yuan_item_vajra_recycler_view_0".equals(tag)) {
-          return new YuanItemVajraRecyclerViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_item_vajra_recycler_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANLAYOUTNONETWORK: {
-        if ("layout/yuan_layout_no_network_0".equals(tag)) {
-          return new YuanLayoutNoNetworkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_layout_no_network is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANPOPOFFOCOALLIST: {
-        if ("layout/yuan_pop_offocoal_list_0".equals(tag)) {
-          return new YuanPopOffocoalListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_pop_offocoal_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_YUANRLWEBACTIVITY: {
-        if ("layout/yuan_rl_web_activity_0".equals(tag)) {
-          return new YuanRlWebActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for yuan_rl_web_activity is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD1: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_1_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeHead1BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_1 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD2: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_2_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeHead2BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_2 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD3: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_3_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeHead3BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_3 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD4: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_4_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeHead4BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_4 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD5: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_5_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeHead5BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_5 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEMARKETTAG: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_market_tag_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemHomeMarketTagBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_market_tag is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMINDIVIDUALTAB0: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_individual_tab_0_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemIndividualTab0BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_individual_tab_0 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMINDIVIDUALTAB1: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_individual_tab_1_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemIndividualTab1BindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_individual_tab_1 is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMLOGISTICSTRACES: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_logistics_traces_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemLogisticsTracesBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_logistics_traces is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALDETAILSIMAGE: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_official_details_image_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemOfficialDetailsImageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_details_image is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALMARKET: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_official_market_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemOfficialMarketBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_market is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALRECYCLING: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_official_recycling_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemOfficialRecyclingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_recycling is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMPHONESEARCH: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_phone_search_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemPhoneSearchBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_phone_search is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMPUBLISHIDLEPROPERTY: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_publish_idle_property_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemPublishIdlePropertyBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_publish_idle_property is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_recycling_list_fragment_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemRecyclingListFragmentBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_recycling_list_fragment is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMREPORTGOODS: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_report_goods_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemReportGoodsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_report_goods is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMSKULOOK: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_sku_look_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemSkuLookBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_sku_look is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMTRIPARTITEACCOUNT: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_tripartite_account_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemTripartiteAccountBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_tripartite_account is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMVAJRARECYCLERVIEW: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_item_vajra_recycler_view_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanItemVajraRecyclerViewBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_vajra_recycler_view is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANLAYOUTNONETWORK: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_layout_no_network_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanLayoutNoNetworkBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_layout_no_network is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANPOPOFFOCOALLIST: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_pop_offocoal_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanPopOffocoalListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_pop_offocoal_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_YUANRLWEBACTIVITY: {
+// PART(layout): brought back with its layout //         if ("layout/yuan_rl_web_activity_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new YuanRlWebActivityBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_rl_web_activity is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
     }
     // This is reached only for an id in 101 to 150 that has no case, which currently means any id
     // from 123 to 150.
@@ -1409,7 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // an unknown layout id is what lets those mappers take over.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.selvalia.common.DataBinderMapperImpl());
-    result.add(new com.calbetia.loginaccount.DataBinderMapperImpl());
+// PART(calbetia): its mapper comes with the login part //     result.add(new com.calbetia.loginaccount.DataBinderMapperImpl());
     result.add(new com.lanbelia.stringmylibrary.DataBinderMapperImpl());
     return result;
   }
@@ -1455,128 +1455,128 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" followed by the layout name and the suffix "_0", which is the same
       // string getDataBinder expects on the root view.
-      sKeys.put("layout/activity_address_management_0", R.layout.activity_address_management);
-      sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
-      sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
-      sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
-      sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
-      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_address_management_0", R.layout.activity_address_management);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
-      sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
-      sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
-      sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
-      sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
-      sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
-      sKeys.put("layout/activity_publish_idle_0", R.layout.activity_publish_idle);
-      sKeys.put("layout/activity_reclaim_phone_0", R.layout.activity_reclaim_phone);
-      sKeys.put("layout/activity_recycling_details_0", R.layout.activity_recycling_details);
-      sKeys.put("layout/activity_report_goods_0", R.layout.activity_report_goods);
-      sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
-      sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
-      sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
-      sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
-      sKeys.put("layout/dialog_publish_freight_0", R.layout.dialog_publish_freight);
-      sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
-      sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
-      sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
-      sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
-      sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
-      sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
-      sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
-      sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
-      sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
-      sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
-      sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
-      sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
-      sKeys.put("layout/head_home_market_0", R.layout.head_home_market);
-      sKeys.put("layout/item_activity_publish_idle_endurance_0", R.layout.item_activity_publish_idle_endurance);
-      sKeys.put("layout/item_activity_publish_idle_img_0", R.layout.item_activity_publish_idle_img);
-      sKeys.put("layout/item_activity_publish_idle_img_foot_0", R.layout.item_activity_publish_idle_img_foot);
-      sKeys.put("layout/item_activity_publish_idle_tag_0", R.layout.item_activity_publish_idle_tag);
-      sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
-      sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
-      sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
-      sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
-      sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
-      sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
-      sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
-      sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
-      sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
-      sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
-      sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_publish_idle_0", R.layout.activity_publish_idle);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_reclaim_phone_0", R.layout.activity_reclaim_phone);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_recycling_details_0", R.layout.activity_recycling_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_report_goods_0", R.layout.activity_report_goods);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_freight_0", R.layout.dialog_publish_freight);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
+// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
+// PART(layout): brought back with its layout //       sKeys.put("layout/head_home_market_0", R.layout.head_home_market);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_endurance_0", R.layout.item_activity_publish_idle_endurance);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_img_0", R.layout.item_activity_publish_idle_img);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_img_foot_0", R.layout.item_activity_publish_idle_img_foot);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_tag_0", R.layout.item_activity_publish_idle_tag);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
       sKeys.put("layout/item_home_tab_0_0", R.layout.item_home_tab_0);
       sKeys.put("layout/item_home_tab_1_0", R.layout.item_home_tab_1);
-      sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
-      sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
-      sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
-      sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
-      sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
-      sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
-      sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
-      sKeys.put("layout/yuan_activity_logistics_traces_0", R.layout.yuan_activity_logistics_traces);
-      sKeys.put("layout/yuan_activity_new_address_0", R.layout.yuan_activity_new_address);
-      sKeys.put("layout/yuan_activity_official_details_0", R.layout.yuan_activity_official_details);
-      sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
-      sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
-      sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
-      sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
-      sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
-      sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
-      sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);
-      sKeys.put("layout/yuan_activity_user_head_0", R.layout.yuan_activity_user_head);
-      sKeys.put("layout/yuan_dialog_agree_to_return_0", R.layout.yuan_dialog_agree_to_return);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_logistics_traces_0", R.layout.yuan_activity_logistics_traces);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_new_address_0", R.layout.yuan_activity_new_address);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_details_0", R.layout.yuan_activity_official_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_user_head_0", R.layout.yuan_activity_user_head);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_agree_to_return_0", R.layout.yuan_dialog_agree_to_return);
       sKeys.put("layout/yuan_dialog_app_status_0", R.layout.yuan_dialog_app_status);
-      sKeys.put("layout/yuan_dialog_estimated_price_0", R.layout.yuan_dialog_estimated_price);
-      sKeys.put("layout/yuan_dialog_imagev_code_0", R.layout.yuan_dialog_imagev_code);
-      sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
-      sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
-      sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
-      sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
-      sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
-      sKeys.put("layout/yuan_dialog_sku_look_0", R.layout.yuan_dialog_sku_look);
-      sKeys.put("layout/yuan_dialog_wait_user_confirm_0", R.layout.yuan_dialog_wait_user_confirm);
-      sKeys.put("layout/yuan_empty_bank_list_0", R.layout.yuan_empty_bank_list);
-      sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
-      sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
-      sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
-      sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
-      sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
-      sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
-      sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
-      sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
-      sKeys.put("layout/yuan_fragment_web_view_0", R.layout.yuan_fragment_web_view);
-      sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
-      sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
-      sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
-      sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
-      sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
-      sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
-      sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
-      sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
-      sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);
-      sKeys.put("layout/yuan_item_home_head_0", R.layout.yuan_item_home_head);
-      sKeys.put("layout/yuan_item_home_head_1_0", R.layout.yuan_item_home_head_1);
-      sKeys.put("layout/yuan_item_home_head_2_0", R.layout.yuan_item_home_head_2);
-      sKeys.put("layout/yuan_item_home_head_3_0", R.layout.yuan_item_home_head_3);
-      sKeys.put("layout/yuan_item_home_head_4_0", R.layout.yuan_item_home_head_4);
-      sKeys.put("layout/yuan_item_home_head_5_0", R.layout.yuan_item_home_head_5);
-      sKeys.put("layout/yuan_item_home_market_tag_0", R.layout.yuan_item_home_market_tag);
-      sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
-      sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
-      sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
-      sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
-      sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
-      sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
-      sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
-      sKeys.put("layout/yuan_item_publish_idle_property_0", R.layout.yuan_item_publish_idle_property);
-      sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
-      sKeys.put("layout/yuan_item_report_goods_0", R.layout.yuan_item_report_goods);
-      sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
-      sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
-      sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
-      sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);
-      sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);
-      sKeys.put("layout/yuan_rl_web_activity_0", R.layout.yuan_rl_web_activity);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_estimated_price_0", R.layout.yuan_dialog_estimated_price);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_imagev_code_0", R.layout.yuan_dialog_imagev_code);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sku_look_0", R.layout.yuan_dialog_sku_look);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_wait_user_confirm_0", R.layout.yuan_dialog_wait_user_confirm);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_bank_list_0", R.layout.yuan_empty_bank_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_web_view_0", R.layout.yuan_fragment_web_view);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_0", R.layout.yuan_item_home_head);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_1_0", R.layout.yuan_item_home_head_1);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_2_0", R.layout.yuan_item_home_head_2);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_3_0", R.layout.yuan_item_home_head_3);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_4_0", R.layout.yuan_item_home_head_4);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_5_0", R.layout.yuan_item_home_head_5);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_market_tag_0", R.layout.yuan_item_home_market_tag);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_publish_idle_property_0", R.layout.yuan_item_publish_idle_property);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_report_goods_0", R.layout.yuan_item_report_goods);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_rl_web_activity_0", R.layout.yuan_rl_web_activity);
     }
 
     /**

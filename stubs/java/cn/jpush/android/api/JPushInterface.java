@@ -12,6 +12,31 @@ public final class JPushInterface {
 
   private JPushInterface() {}
 
+  private static String registrationId;
+  private static String alias;
+
+  public static void deleteAlias(Context context, int sequence) {
+    alias = null;
+  }
+
+  public static String getAlias() {
+    return alias;
+  }
+
+  /** The id the push service handed this device; null until it has handed one. */
+  public static String getRegistrationID(Context context) {
+    return registrationId;
+  }
+
+  /** What the push service hands the device on registration (runs and tests hand it here). */
+  public static void setRegistrationID(String id) {
+    registrationId = id;
+  }
+
+  public static void setAlias(Context context, int sequence, String value) {
+    alias = value;
+  }
+
   public static void setDebugMode(boolean debug) {
     debugMode = debug;
   }

@@ -397,7 +397,7 @@ public class HomeVM extends ComViewModel {
 
 
         String httpRequestUrl = "/api/reuse/goods/random/v1";
-        Disposable disposable = ((PostRequest) RequestBodyHelper.attachJsonBody(map, HttpManager.post(httpRequestUrl))).execute(new SimpleCallBack<GoodsLatestListData>() {
+        Disposable disposable = i4.RequestParams.attach(map, HttpManager.post(httpRequestUrl)).execute(new SimpleCallBack<GoodsLatestListData>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -469,7 +469,7 @@ public class HomeVM extends ComViewModel {
 
 
         String httpRequestUrl = "/api/reuse/goods/latest/v1";
-        Disposable disposable = ((PostRequest) RequestBodyHelper.attachJsonBody(map, HttpManager.post(httpRequestUrl))).execute(new SimpleCallBack<GoodsLatestListData>() {
+        Disposable disposable = i4.RequestParams.attach(map, HttpManager.post(httpRequestUrl)).execute(new SimpleCallBack<GoodsLatestListData>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -503,7 +503,7 @@ public class HomeVM extends ComViewModel {
         // The body holds only categoryId, whatever its value, including null.
         HashMap<String, Object> map = MapFactory.singleEntryMap("categoryId", categoryId);
         String httpRequestUrl = "/api/reuse/goods/platform-seller/random/v1";
-        Disposable disposable = ((PostRequest) RequestBodyHelper.attachJsonBody(map, HttpManager.post(httpRequestUrl))).execute(new SimpleCallBack<GoodsLatestListData>() {
+        Disposable disposable = i4.RequestParams.attach(map, HttpManager.post(httpRequestUrl)).execute(new SimpleCallBack<GoodsLatestListData>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -679,7 +679,7 @@ public class HomeVM extends ComViewModel {
         BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();
         HashMap<String, Object> map = MapFactory.singleEntryMap("registrationId", registrationId);
         String httpRequestUrl = "/api/push/register/v1";
-        Disposable disposable = ((PostRequest) RequestBodyHelper.attachJsonBody(map, HttpManager.post(httpRequestUrl))).execute(new SimpleCallBack<String>() {
+        Disposable disposable = i4.RequestParams.attach(map, HttpManager.post(httpRequestUrl)).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();

@@ -79,6 +79,11 @@ public class Resource<T> {
         return success(data);
     }
 
+    /** A loading state of a download: code is the percentage done, message the total length. */
+    public static <T> Resource<T> progress(int percent, long total) {
+        return new Resource<>(LOADING, null, percent, String.valueOf(total), null);
+    }
+
     /** Success with the data of a response handed to the screen. */
     public static <T> Resource<T> fromResponse(com.example.baselibrary.utils.http.ResponModel<T> response) {
         return success(response == null ? null : response.getData());
