@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
+import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
@@ -57,8 +57,8 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeTab0BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
+import com.obdenix.main.databinding.ItemHomeTab0BindingImpl;
+import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
@@ -78,7 +78,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogAgreeToReturnBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
+import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogEstimatedPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
@@ -456,8 +456,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_0, LAYOUT_ITEMHOMETAB0);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_1, LAYOUT_ITEMHOMETAB1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_0, LAYOUT_ITEMHOMETAB0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_1, LAYOUT_ITEMHOMETAB1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_user_head, LAYOUT_YUANACTIVITYUSERHEAD);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_agree_to_return, LAYOUT_YUANDIALOGAGREETORETURN);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_app_status, LAYOUT_YUANDIALOGAPPSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_app_status, LAYOUT_YUANDIALOGAPPSTATUS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_estimated_price, LAYOUT_YUANDIALOGESTIMATEDPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_imagev_code, LAYOUT_YUANDIALOGIMAGEVCODE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
@@ -619,12 +619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEYBG: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_ybg_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeYbgBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_ybg is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYHOMEYBG: {
+        if ("layout/activity_home_ybg_0".equals(tag)) {
+          return new ActivityHomeYbgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_ybg is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYPOSTING: {
 // PART(layout): brought back with its layout //         if ("layout/activity_my_posting_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityMyPostingBindingImpl(component, view);
@@ -897,12 +897,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMETAB1: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_tab_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeTab1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_tab_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMETAB1: {
+        if ("layout/item_home_tab_1_0".equals(tag)) {
+          return new ItemHomeTab1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tab_1 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYADDBANK: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_add_bank_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityAddBankBindingImpl(component, view);
@@ -1017,12 +1017,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_agree_to_return is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGAPPSTATUS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_app_status_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogAppStatusBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_app_status is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANDIALOGAPPSTATUS: {
+        if ("layout/yuan_dialog_app_status_0".equals(tag)) {
+          return new YuanDialogAppStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_dialog_app_status is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGESTIMATEDPRICE: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_dialog_estimated_price_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanDialogEstimatedPriceBindingImpl(component, view);
@@ -1461,7 +1461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
+      sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
@@ -1504,8 +1504,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_tab_0_0", R.layout.item_home_tab_0);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_tab_1_0", R.layout.item_home_tab_1);
+      sKeys.put("layout/item_home_tab_0_0", R.layout.item_home_tab_0);
+      sKeys.put("layout/item_home_tab_1_0", R.layout.item_home_tab_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
@@ -1525,7 +1525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_user_head_0", R.layout.yuan_activity_user_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_agree_to_return_0", R.layout.yuan_dialog_agree_to_return);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_app_status_0", R.layout.yuan_dialog_app_status);
+      sKeys.put("layout/yuan_dialog_app_status_0", R.layout.yuan_dialog_app_status);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_estimated_price_0", R.layout.yuan_dialog_estimated_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_imagev_code_0", R.layout.yuan_dialog_imagev_code);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
