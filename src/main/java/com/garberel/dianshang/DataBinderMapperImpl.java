@@ -21,12 +21,12 @@ import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
-import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
-import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
-import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
@@ -56,7 +56,7 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
-import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
@@ -89,7 +89,7 @@ import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
@@ -147,7 +147,7 @@ import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
@@ -580,12 +580,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
-    localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
-    localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
-    localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
-    localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
-    localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
-    localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
@@ -838,12 +838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_ACTIVITYFEEDBACK: {
-        if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityFeedbackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFEEDBACK: {
+// PART(layout): brought back with its layout //         if ("layout/activity_feedback_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityFeedbackBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFORGETPAYPASSWORD: {
 // PART(layout): brought back with its layout //         if ("layout/activity_forget_pay_password_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityForgetPayPasswordBindingImpl(component, view);
@@ -856,24 +856,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_forgotpwd is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_ACTIVITYFRAGMENT: {
-        if ("layout/activity_fragment_0".equals(tag)) {
-          return new ActivityFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFRAGMENT: {
+// PART(layout): brought back with its layout //         if ("layout/activity_fragment_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityFragmentBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODDETAIL: {
 // PART(layout): brought back with its layout //         if ("layout/activity_good_detail_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityGoodDetailBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_good_detail is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_ACTIVITYHOMEGOODLIST: {
-        if ("layout/activity_home_good_list_0".equals(tag)) {
-          return new ActivityHomeGoodListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEGOODLIST: {
+// PART(layout): brought back with its layout //         if ("layout/activity_home_good_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityHomeGoodListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEMESSAGE: {
 // PART(layout): brought back with its layout //         if ("layout/activity_home_message_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityHomeMessageBindingImpl(component, view);
@@ -1042,12 +1042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_request_refund is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_ACTIVITYSETTING: {
-        if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTING: {
+// PART(layout): brought back with its layout //         if ("layout/activity_setting_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivitySettingBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTING2: {
 // PART(layout): brought back with its layout //         if ("layout/activity_setting_2_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivitySetting2BindingImpl(component, view);
@@ -1258,12 +1258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_lottery is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_FRAGMENTHOMEMESSAGE: {
-        if ("layout/fragment_home_message_0".equals(tag)) {
-          return new FragmentHomeMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMESSAGE: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_message_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeMessageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMYLOTTERY: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_my_lottery_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeMyLotteryBindingImpl(component, view);
@@ -1617,12 +1617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_message is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_ITEMHOMEMESSAGEHEARD: {
-        if ("layout/item_home_message_heard_0".equals(tag)) {
-          return new ItemHomeMessageHeardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMESSAGEHEARD: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_message_heard_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeMessageHeardBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELIST: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_module_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeModuleListBindingImpl(component, view);
@@ -1994,12 +1994,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
-      sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
-      sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
-      sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
@@ -2028,7 +2028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
-      sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
@@ -2062,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
-      sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
@@ -2120,7 +2120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
-      sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
