@@ -1,9 +1,200 @@
 /* Backend stand-in for runs and tests: the endpoints of coupons, cards, flash sale, lucky bag, points, lottery, trial centre (issue 8). */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * My coupons (CouponListData + CouponBean) from the shared coupon list of State, and the coupon
+ * orders (CouponOrdersData + CouponOrdersListBean/OrderBean) of this part's data.
+ */
 final class PromotionRoutes {
   private PromotionRoutes() {}
 
+  static final int PAGE_SIZE = 10;
+
+  /** Orders of vouchers and phone-bill cards; seeded in code, fresh on reset(). */
+  static final class Data {
+    final List<CouponOrder> orders = new ArrayList<>();
+    long nextOrderId = 9001;
+
+    Data() {
+      long now = System.currentTimeMillis();
+      add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60);
+      add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0);
+    }
+
+    CouponOrder add(String userId, String goodsName, double price, int num, int status, long addTime, long payExpireSecond) {
+      CouponOrder o = new CouponOrder();
+      o.id = String.valueOf(nextOrderId++);
+      o.userId = userId;
+      o.goodsName = goodsName;
+      o.goodsPrice = price;
+      o.goodsNum = num;
+      o.orderStatus = status;
+      o.addTime = addTime;
+      o.payExpireSecond = payExpireSecond;
+      orders.add(o);
+      return o;
+    }
+  }
+
+  static final class CouponOrder {
+    String id;
+    String userId;
+    String goodsName;
+    double goodsPrice;
+    int goodsNum;
+    /** 0 unpaid, 1 paying, 4 cancelled, 6 obtained. */
+    int orderStatus;
+    long addTime;
+    long payExpireSecond;
+  }
+
   static void register(Backend b) {
+    b.route("/route/user/getUserCoupons/v2", PromotionRoutes::userCoupons);
+    b.route("/route/user/get/noUse/coupons/v1", PromotionRoutes::unusedCouponsLike);
+    b.route("/route/user/coupon/order/list/v1", PromotionRoutes::couponOrders);
+    b.route("/route/order/cancel/v1", PromotionRoutes::cancelOrder);
+  }
+
+  static Data data(Call c) {
+    return c.state().part("p8", Data::new);
+  }
+
+  /** useState 0 usable, 1 used, 2 expired; total is the count of that state, as text. */
+  static JsonElement userCoupons(Call c) {
+    State.User u = c.requireUser();
+    int useState = c.intParam("useState", 0);
+    List<JsonObject> all = new ArrayList<>();
+    for (State.Coupon k : c.state().coupons) {
+      if (u.id.equals(k.userId) && useState(k) == useState) {
+        all.add(coupon(k));
+      }
+    }
+    JsonObject data = page(all, Math.max(1, c.intParam("pageNum", 1)));
+    data.addProperty("total", String.valueOf(all.size()));
+    return data;
+  }
+
+  /** The user's usable coupons of the same kind (name) as the coupon couponId. */
+  static JsonElement unusedCouponsLike(Call c) {
+    State.User u = c.requireUser();
+    String couponId = c.param("couponId");
+    State.Coupon like = null;
+    for (State.Coupon k : c.state().coupons) {
+      if (String.valueOf(k.couponId).equals(couponId) && u.id.equals(k.userId)) {
+        like = k;
+      }
+    }
+    if (like == null) {
+      throw new Call.Fail(1, "优惠券不存在");
+    }
+    List<JsonObject> all = new ArrayList<>();
+    for (State.Coupon k : c.state().coupons) {
+      if (u.id.equals(k.userId) && useState(k) == 0 && k.couponName.equals(like.couponName)) {
+        all.add(coupon(k));
+      }
+    }
+    JsonObject data = page(all, Math.max(1, c.intParam("pageNum", 1)));
+    data.addProperty("total", String.valueOf(all.size()));
+    return data;
+  }
+
+  static int useState(State.Coupon k) {
+    return k.used ? 1 : k.validEnd < System.currentTimeMillis() ? 2 : 0;
+  }
+
+  /** CouponBean. */
+  static JsonObject coupon(State.Coupon k) {
+    long now = System.currentTimeMillis();
+    SimpleDateFormat day = new SimpleDateFormat("yyyy.MM.dd");
+    int state = useState(k);
+    JsonObject o = new JsonObject();
+    o.addProperty("couponId", String.valueOf(k.couponId));
+    o.addProperty("couponName", k.couponName);
+    o.addProperty("couponDesc", k.couponName);
+    o.addProperty("amount", Double.parseDouble(k.amount));
+    o.addProperty("limitAmount", k.couponType == 2 ? 99 : 0);
+    o.addProperty("couponType", k.couponType);
+    o.addProperty("useScene", k.useScene);
+    o.addProperty("useState", state);
+    o.addProperty("expiringSoon", state == 0 && k.validEnd - now < 3 * State.DAY ? 1 : 0);
+    o.addProperty("expiryType", 1);
+    o.addProperty("validDays", k.validDays);
+    o.addProperty("validStartTime", day.format(new Date(k.receivedAt)));
+    o.addProperty("validEndTime", day.format(new Date(k.validEnd)));
+    o.addProperty("couponNum", 1);
+    o.addProperty("itemType", 0);
+    return o;
+  }
+
+  /** queryStatus 1 all, 2 unpaid, 3 obtained; newest first. */
+  static JsonElement couponOrders(Call c) {
+    State.User u = c.requireUser();
+    int queryStatus = c.intParam("queryStatus", 1);
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    long now = System.currentTimeMillis();
+    SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    List<JsonObject> rows = new ArrayList<>();
+    List<CouponOrder> orders = new ArrayList<>(data(c).orders);
+    orders.sort((x, y) -> Long.compare(y.addTime, x.addTime));
+    for (CouponOrder o : orders) {
+      if (!u.id.equals(o.userId)) {
+        continue;
+      }
+      long left = o.orderStatus == 0 ? Math.max(0, o.payExpireSecond - (now - o.addTime) / 1000) : 0;
+      int status = o.orderStatus == 0 && left == 0 ? 4 : o.orderStatus;
+      if (queryStatus == 2 && status != 0 || queryStatus == 3 && status != 6) {
+        continue;
+      }
+      JsonObject r = new JsonObject();
+      r.addProperty("id", o.id);
+      r.addProperty("orderNo", "C" + o.id);
+      r.addProperty("goodsName", o.goodsName);
+      r.addProperty("goodsImg", "");
+      r.addProperty("goodsPrice", o.goodsPrice);
+      r.addProperty("goodsNum", o.goodsNum);
+      r.addProperty("actualAmount", String.format(java.util.Locale.ROOT, "%.2f", o.goodsPrice * o.goodsNum));
+      r.addProperty("orderStatus", status);
+      r.addProperty("addTime", time.format(new Date(o.addTime)));
+      r.addProperty("payExpireDateSecond", left);
+      r.addProperty("goodsLotteryNum", 0);
+      rows.add(r);
+    }
+    return page(rows, page);
+  }
+
+  /** Cancels the user's unpaid coupon order; ResultBean {code, msg}. */
+  static JsonElement cancelOrder(Call c) {
+    State.User u = c.requireUser();
+    String orderId = c.param("orderId");
+    for (CouponOrder o : data(c).orders) {
+      if (o.id.equals(orderId) && u.id.equals(o.userId)) {
+        if (o.orderStatus != 0) {
+          throw new Call.Fail(1, "订单状态已变更，不能取消");
+        }
+        o.orderStatus = 4;
+        return null;
+      }
+    }
+    throw new Call.Fail(1, "订单不存在");
+  }
+
+  static JsonObject page(List<JsonObject> all, int page) {
+    int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+    int to = Math.min(all.size(), from + PAGE_SIZE);
+    JsonArray rows = new JsonArray();
+    all.subList(from, to).forEach(rows::add);
+    JsonObject data = new JsonObject();
+    data.add("data", rows);
+    data.addProperty("hasNext", to < all.size());
+    return data;
   }
 }

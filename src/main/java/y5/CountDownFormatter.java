@@ -9,6 +9,12 @@ public final class CountDownFormatter {
     private CountDownFormatter() {
     }
 
+    /** A remaining time (ms) as "HH:mm:ss". */
+    public static String format(long millis) {
+        long seconds = Math.max(0, millis / 1000);
+        return String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
     /** The number of the local calendar day that holds the time (ms); two times on one day give the same number. */
     public static long toDayIndex(long timeMillis) {
         return (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / DAY_MS;

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
+import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
@@ -59,7 +59,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
+import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
@@ -72,7 +72,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
+import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyOrderListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyWishBindingImpl;
@@ -80,7 +80,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
+import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
@@ -575,8 +575,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
+    localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
+    localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
+    localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
+    localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_order_list, LAYOUT_EMPTYORDERLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_wish, LAYOUT_EMPTYWISH);
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
+    localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
@@ -808,18 +808,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_content_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOUPONLIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_coupon_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityCouponListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOUPONLIST2: {
-// PART(layout): brought back with its layout //         if ("layout/activity_coupon_list2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityCouponList2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_coupon_list2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYCOUPONLIST: {
+        if ("layout/activity_coupon_list_0".equals(tag)) {
+          return new ActivityCouponListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOUPONLIST2: {
+        if ("layout/activity_coupon_list2_0".equals(tag)) {
+          return new ActivityCouponList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_list2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOUPONORDERDETAILS: {
 // PART(layout): brought back with its layout //         if ("layout/activity_coupon_order_details_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityCouponOrderDetailsBindingImpl(component, view);
@@ -1078,12 +1078,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_sig_in is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYTAB: {
-// PART(layout): brought back with its layout //         if ("layout/activity_tab_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityTabBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_tab is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYTAB: {
+        if ("layout/activity_tab_0".equals(tag)) {
+          return new ActivityTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tab is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYUSERHEAD: {
 // PART(layout): brought back with its layout //         if ("layout/activity_user_head_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityUserHeadBindingImpl(component, view);
@@ -1156,12 +1156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_redemption_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_EMPTYCOUPONLISTVIEW: {
-// PART(layout): brought back with its layout //         if ("layout/empty_coupon_list_view_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new EmptyCouponListViewBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_coupon_list_view is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_EMPTYCOUPONLISTVIEW: {
+        if ("layout/empty_coupon_list_view_0".equals(tag)) {
+          return new EmptyCouponListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_coupon_list_view is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_EMPTYMYONTRAORDERLIST: {
 // PART(layout): brought back with its layout //         if ("layout/empty_myontra_order_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new EmptyMyontraOrderListBindingImpl(component, view);
@@ -1204,12 +1204,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_classify_2 is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTCOUPONORDERS: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_coupon_orders_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentCouponOrdersBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_coupon_orders is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTCOUPONORDERS: {
+        if ("layout/fragment_coupon_orders_0".equals(tag)) {
+          return new FragmentCouponOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_orders is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTEVALUATING: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_evaluating_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentEvaluatingBindingImpl(component, view);
@@ -1989,8 +1989,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
+      sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
+      sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
@@ -2032,7 +2032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
+      sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
@@ -2045,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
+      sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_order_list_0", com.garberel.dianshang.R.layout.empty_order_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_wish_0", com.garberel.dianshang.R.layout.empty_wish);
@@ -2053,7 +2053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
+      sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);

@@ -6,29 +6,29 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.CouponBean;
 
-import function.Consumer;
+import io.reactivex.functions.Consumer;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import util.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import extension.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import text.SpanText;
+import y5.SpanText;
 
 /**
  * Two row layouts: list rows (0) and content rows (1); subclasses add more types.
  */
-public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseViewHolder> implements AdapterExtension {
+public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseViewHolder> implements LoadMoreModule {
     public static String TAG = "CouponAdapter2";
     public static final int TYPE_COUPON_LIST = 0;
     public static final int TYPE_COUPON_DETAIL = 1;
@@ -46,7 +46,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
     public boolean selectMode;
 
     @Override
-    public void convert( @NonNull2 final BaseViewHolder holder, final CouponBean coupon) {
+    public void convert( @NonNull final BaseViewHolder holder, final CouponBean coupon) {
         String name = "", content = "";
         // useScene 1 to 4 picks the scope label; any other value leaves it empty while the name is
         // still shown.
@@ -68,14 +68,8 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
             name = coupon.getCouponName();
         }
 
-        // The builder starts empty and flush() appends pendingText, so the result is just the
-        // formatted amount.
-        SpanText.Builder moneyBuilder = new SpanText.Builder("");
-        String amount = PriceFormatter.formatPrice(coupon.getAmount(),false);
-        moneyBuilder.flush();
-        moneyBuilder.pendingText = amount;
-        moneyBuilder.flush();
-        holder.setText(R.id.tv_money_value, moneyBuilder.result)
+        String amount = Utils.formatPrice(coupon.getAmount(),false);
+        holder.setText(R.id.tv_money_value, amount)
                 .setText(R.id.tv_name, name);
 
         if (holder.getItemViewType() == TYPE_COUPON_LIST) {
@@ -83,10 +77,10 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
             // couponType 1 shows the discount amount, 2 the spend threshold; other values leave
             // the content empty.
             if (coupon.getCouponType() == 1) {
-                content = "折扣券·可抵扣" + PriceFormatter.formatPrice(coupon.getAmount(),false) + "元";
+                content = "折扣券·可抵扣" + Utils.formatPrice(coupon.getAmount(),false) + "元";
                 holder.setText(R.id.yhqmjTv, "折扣券");
             } else if (coupon.getCouponType() == 2) {
-                content = "满减券·满" + PriceFormatter.formatPrice(coupon.getLimitAmount(),false) + "元可用";
+                content = "满减券·满" + Utils.formatPrice(coupon.getLimitAmount(),false) + "元可用";
                 holder.setText(R.id.yhqmjTv, "满减券");
             }
 
@@ -139,13 +133,10 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                 holder.setText(R.id.tv_time, coupon.getValidDays() + "天有效期");
             } else {
                 // 拼接有效期：开始时间-结束时间
-                SpanText.Builder timeBuilder = new SpanText.Builder(coupon.getValidStartTime());
-                timeBuilder.flush();
-                timeBuilder.pendingText = "-";
-                timeBuilder.flush();
-                timeBuilder.pendingText = coupon.getValidEndTime();
-                timeBuilder.flush();
-                holder.setText(R.id.tv_time, timeBuilder.result);
+                SpanText.Builder timeBuilder = new SpanText.Builder(coupon.getValidStartTime())
+                        .nextSegment().text("-")
+                        .nextSegment().text(coupon.getValidEndTime());
+                holder.setText(R.id.tv_time, timeBuilder.create());
             }
 
 
@@ -155,7 +146,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
 
             // Toggles the description and rebinds with payload 1 so only the icon and description
             // change.
-            PriceFormatter.setOnClick(iv, new Consumer<Object>() {
+            Utils.clicks(iv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     coupon.setShow(!coupon.isShow());
@@ -169,7 +160,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
 
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, CouponBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, CouponBean item, @NonNull List<?> payloads) {
         // Each payload is cast to Integer; a payload of another type throws here. Only 1 is
         // handled.
         for (Object payload : payloads) {
@@ -185,28 +176,22 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
     /**
      * Content-row binding; also overridden by subclasses that call this first.
      */
-    public void bindCouponType(@NonNull2 BaseViewHolder baseViewHolder, CouponBean couponBean) {
+    public void bindCouponType(@NonNull BaseViewHolder baseViewHolder, CouponBean couponBean) {
 
         // couponType 1: "折扣券" 2: "满减券"
         String contentTv = "";
         if (couponBean.getCouponType() == 1) {
-            contentTv = "可抵扣" + PriceFormatter.formatPrice(couponBean.getAmount(), false) + "元";
+            contentTv = "可抵扣" + Utils.formatPrice(couponBean.getAmount(), false) + "元";
         } else if (couponBean.getCouponType() == 2) {
-            contentTv = "满" + PriceFormatter.formatPrice(couponBean.getLimitAmount(), false) + "元可用";
+            contentTv = "满" + Utils.formatPrice(couponBean.getLimitAmount(), false) + "元可用";
         }
         baseViewHolder.setText(R.id.tv_coupon_content, contentTv);
 
         // Other couponType values leave the icon as the recycled view had it.
         if (couponBean.getCouponType() == 1) {
-            ImageLoader.with(getContext())
-                    .load(R.drawable.ic_coupon_type_1)
-                    .into(baseViewHolder.getView(R.id.iv_coupon_type))
-                    .start();
+            ImageLoader.getBuilder().load(R.drawable.ic_coupon_type_1).into(baseViewHolder.getView(R.id.iv_coupon_type)).show();
         } else if (couponBean.getCouponType() == 2) {
-            ImageLoader.with(getContext())
-                    .load(R.drawable.ic_coupon_type_2)
-                    .into(baseViewHolder.getView(R.id.iv_coupon_type))
-                    .start();
+            ImageLoader.getBuilder().load(R.drawable.ic_coupon_type_2).into(baseViewHolder.getView(R.id.iv_coupon_type)).show();
         }
         baseViewHolder.setText(R.id.tv_number, "x" + couponBean.getCouponNum() + "张");
     }

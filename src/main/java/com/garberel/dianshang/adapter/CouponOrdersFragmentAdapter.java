@@ -1,23 +1,24 @@
 package com.garberel.dianshang.adapter;
 
+import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.CouponOrdersListBean;
 
-import hf.NonNull;
+import androidx.annotation.NonNull;
 
-import i5.AppUtil;
+import app.AppUtil;
 
 import java.util.List;
 
-import v2.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import y5.CountDownFormatter;
 import y5.SpanText;
@@ -26,7 +27,7 @@ import y5.SpanText;
  * Order-list adapter; the pay button label is refreshed by a partial update carrying
  * REST_SECOND_KEY, so the countdown ticks without rebinding the whole row.
  */
-public class CouponOrdersFragmentAdapter extends BaseQuickAdapter<CouponOrdersListBean, BaseViewHolder> implements AdapterExtension {
+public class CouponOrdersFragmentAdapter extends BaseQuickAdapter<CouponOrdersListBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Payload token that marks a countdown-only refresh; must match what callers pass to
@@ -42,8 +43,8 @@ public class CouponOrdersFragmentAdapter extends BaseQuickAdapter<CouponOrdersLi
     @Override
     public void convert(@NonNull BaseViewHolder helper, CouponOrdersListBean item) {
         ImageView goodIcon = helper.getView(R.id.iv_icon);
-        ImageLoader.with(getContext())
-                .view(goodIcon)
+        ImageLoader.getBuilder()
+                .into(goodIcon)
                 .load(item.getGoodsImg())
                 .show();
         // v_2 shows only for status 0; the hint hides when lottery is suppressed or the lottery
@@ -86,23 +87,16 @@ public class CouponOrdersFragmentAdapter extends BaseQuickAdapter<CouponOrdersLi
                 .setText(R.id.tv_time, item.getAddTime());
         // Each apply() appends the current text as one span, so set text and color before calling
         // it; the first apply() commits the constructor text.
-        SpanText.Builder hintText = new SpanText.Builder("赠");
-        hintText.apply();
-        hintText.text = item.getGoodsLotteryNum() + "玉宝";
-        hintText.color = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
-        hintText.apply();
-        BaseViewHolder hintHelper = textHelper.setText(R.id.tv_hint, hintText.result);
-        SpanText.Builder moneyText = new SpanText.Builder("共");
-        moneyText.apply();
+        int moneyColor = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
+        SpanText.Builder hintText = new SpanText.Builder("赠").nextSegment()
+                .text(item.getGoodsLotteryNum() + "玉宝").span(new ForegroundColorSpan(moneyColor));
+        BaseViewHolder hintHelper = textHelper.setText(R.id.tv_hint, hintText.create());
         // Concatenating with an empty string turns the count into text.
-        moneyText.text = item.getGoodsNum() + "";
-        moneyText.apply();
-        moneyText.text = "件商品 合计: ";
-        moneyText.apply();
-        moneyText.text = "¥" + item.getActualAmount();
-        moneyText.color = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
-        moneyText.apply();
-        hintHelper.setText(R.id.tv_all_money_hint, moneyText.result);
+        SpanText.Builder moneyText = new SpanText.Builder("共").nextSegment()
+                .text(item.getGoodsNum() + "").nextSegment()
+                .text("件商品 合计: ").nextSegment()
+                .text("¥" + item.getActualAmount()).span(new ForegroundColorSpan(moneyColor));
+        hintHelper.setText(R.id.tv_all_money_hint, moneyText.create());
     }
 
     @Override

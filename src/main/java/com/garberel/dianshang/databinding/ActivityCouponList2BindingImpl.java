@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
 
 import com.example.baselibrary.databinding.OldBaseToolbarBinding;
 
@@ -29,7 +28,7 @@ public class ActivityCouponList2BindingImpl extends ActivityCouponList2Binding  
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot number given here has to be the one that the constructor reads for
         // recyclerView.
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 2);
     }
     // views
     @NonNull
@@ -99,7 +98,7 @@ public class ActivityCouponList2BindingImpl extends ActivityCouponList2Binding  
     }
     private boolean onChangeTb(OldBaseToolbarBinding Tb, int fieldId) {
         // Only a change that invalidates everything in the toolbar marks it dirty.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == com.garberel.dianshang.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+
 
 import com.example.baselibrary.databinding.OldBaseToolbarBinding;
 
@@ -29,8 +29,8 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding  {
             new int[] {com.example.baselibrary.R.layout.old_base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers have to be the same ones that the constructor reads.
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view, 2);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_not, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_not, 3);
     }
     // views
     @NonNull
@@ -101,7 +101,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding  {
     }
     private boolean onChangeToolbar(OldBaseToolbarBinding Toolbar, int fieldId) {
         // Only a change that invalidates everything in the toolbar marks it dirty.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == com.garberel.dianshang.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,9 +8,9 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.CouponListData;
 import com.zhouyou.http.exception.ApiException;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import i4.RequestParams;
 
@@ -18,13 +18,13 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import m4.ErrorUtils;
+import error.ErrorHandler;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import wa.RouteFactory;
+import com.selvalia.common.utils.http.HttpManager;
 
 /**
  * Same list as CouponListViewModel, but it queries unused coupons for one couponId and ignores
@@ -58,11 +58,10 @@ public class CouponList2ViewModel extends CouponListViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageCounter.getPage());
         params.put("couponId", couponId);
-        Disposable disposable = RequestParams.addAll(params,
-                        RouteFactory.create("/route/user/get/noUse/coupons/v1")
-                                .addHeader("systemData", TrackUtils.getSystemData(getApplication())))
+        Disposable disposable = RequestParams.attach(params, HttpManager.post("/route/user/get/noUse/coupons/v1"))
+                .headers(ApiConfig.defaults())
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .baseUrl(ApiConfig.getBaseUrl())
-                .withToken(true)
                 .execute(new ApiCallback<CouponListData>() {
                     /**
                      * 处理请求失败
@@ -71,9 +70,9 @@ public class CouponList2ViewModel extends CouponListViewModel {
                      */
                     @Override
                     public void onError(ApiException e) {
-                        // Error handling is left to ErrorUtils, which writes into the same live
+                        // Error handling is left to ErrorHandler, which writes into the same live
                         // data that success uses.
-                        ErrorUtils.handle(e, e.getCode(), couponListLiveData);
+                        ErrorHandler.handle(e, e.getCode(), couponListLiveData);
                     }
 
                     /**
@@ -84,9 +83,9 @@ public class CouponList2ViewModel extends CouponListViewModel {
                     @Override
                     public void onSuccess(CouponListData couponListModel) {
                         ResponModel<CouponListData> responModel = new ResponModel<>(couponListModel);
-                        couponListLiveData.setValueSafely(Resource.fromResponse(responModel));
+                        couponListLiveData.update(Resource.fromResponse(responModel));
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

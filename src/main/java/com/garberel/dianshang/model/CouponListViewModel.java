@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseRvViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.CouponBean;
@@ -12,31 +12,31 @@ import com.garberel.dianshang.data.CouponList2Data;
 import com.garberel.dianshang.data.CouponListData;
 import com.zhouyou.http.exception.ApiException;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import i4.RequestParams;
 
-import i5.PageCounter;
+import paging.Pager;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import m4.ErrorUtils;
+import error.ErrorHandler;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import wa.RouteFactory;
+import com.selvalia.common.utils.http.HttpManager;
 
 /**
  * 优惠券列表ViewModel
  */
 public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
-    public PageCounter pageCounter = new PageCounter();
+    public Pager pageCounter = new Pager();
     public BaseLiveData<Resource<CouponListData>> couponListLiveData = new BaseLiveData<>();
     public BaseLiveData<Resource<CouponList2Data>> coupon2LiveData = new BaseLiveData<>();
     /**
@@ -65,24 +65,23 @@ public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageCounter.getPage());
         params.put("useState", useState);
-        Disposable disposable = RequestParams.addAll(params,
-                        RouteFactory.create("/route/user/getUserCoupons/v2")
-                                .addHeader("systemData", TrackUtils.getSystemData(getApplication())))
+        Disposable disposable = RequestParams.attach(params, HttpManager.post("/route/user/getUserCoupons/v2"))
+                .headers(ApiConfig.defaults())
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .baseUrl(ApiConfig.getBaseUrl())
-                .withToken(true)
                 .execute(new ApiCallback<CouponListData>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorUtils.handle(e, e.getCode(), couponListLiveData);
+                        ErrorHandler.handle(e, e.getCode(), couponListLiveData);
                     }
 
                     @Override
                     public void onSuccess(CouponListData couponListModel) {
                         ResponModel<CouponListData> responModel = new ResponModel<>(couponListModel);
-                        couponListLiveData.setValueSafely(Resource.fromResponse(responModel));
+                        couponListLiveData.update(Resource.fromResponse(responModel));
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -96,23 +95,22 @@ public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
         // The loading state is posted before the request starts, so observers can show progress
         // until the success or error value replaces it.
         coupon2LiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = RequestParams.addAll(params,
-                        RouteFactory.create("/route/adapter/coupon/v1")
-                                .addHeader("systemData", TrackUtils.getSystemData(getApplication())))
+        Disposable disposable = RequestParams.attach(params, HttpManager.post("/route/adapter/coupon/v1"))
+                .headers(ApiConfig.defaults())
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .baseUrl(ApiConfig.getBaseUrl())
-                .withToken(true)
                 .execute(new ApiCallback<CouponList2Data>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorUtils.handle(e, e.getCode(), coupon2LiveData);
+                        ErrorHandler.handle(e, e.getCode(), coupon2LiveData);
                     }
 
                     @Override
                     public void onSuccess(CouponList2Data couponListModel) {
                         ResponModel<CouponList2Data> responModel = new ResponModel<>(couponListModel);
-                        coupon2LiveData.setValueSafely(Resource.fromResponse(responModel));
+                        coupon2LiveData.update(Resource.fromResponse(responModel));
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.CouponOrdersFragmentAdapter;
@@ -15,28 +15,28 @@ import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.data.CouponOrdersData;
 import com.zhouyou.http.exception.ApiException;
 
-import c4.ApiRequest;
+import com.selvalia.common.utils.http.HttpManager;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import i4.RequestParams;
 
-import i5.PageCounter;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.List;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
 /**
  * 优惠券订单ViewModel
  */
-public class CouponOrdersViewModel extends PayViewModel {
-    public PageCounter pageCounter = new PageCounter();
+public class CouponOrdersViewModel extends PayViewModel<BaseBean> {
+    public Pager pageCounter = new Pager();
     public BaseLiveData<Resource<CouponOrdersData>> ordersLiveData = new BaseLiveData<>();
     /**
      * 订单类型
@@ -105,18 +105,20 @@ public class CouponOrdersViewModel extends PayViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("currentPage", pageCounter.getPage());
         params.put("queryStatus", getQueryStatus());
-        RequestParams.addAll(params, new ApiRequest("/route/user/coupon/order/list/v1").baseUrl(ApiConfig.getBaseUrl()))
-                .addHeader("systemData", TrackUtils.getSystemData(getApplication()))
+        RequestParams.attach(params, HttpManager.post("/route/user/coupon/order/list/v1"))
+                .headers(ApiConfig.defaults())
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
+                .baseUrl(ApiConfig.getBaseUrl())
                 .execute(new ApiCallback<CouponOrdersData>() {
                     @Override
                     public void onError(ApiException e) {
-                        ordersLiveData.setValueSafely(Resource.error(e));
+                        ordersLiveData.update(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(CouponOrdersData data) {
                         ResponModel<CouponOrdersData> responModel = new ResponModel<>(data);
-                        ordersLiveData.setValueSafely(Resource.fromResponse(responModel));
+                        ordersLiveData.update(Resource.fromResponse(responModel));
                     }
                 });
     }
@@ -125,7 +127,7 @@ public class CouponOrdersViewModel extends PayViewModel {
      * 按订单类型在资源数组中的位置得出查询状态，默认为1
      */
     public final int getQueryStatus() {
-        String[] couponOrderType = appContext.getResources().getStringArray(R.array.coupon_orders_type);
+        String[] couponOrderType = getApplication().getResources().getStringArray(R.array.coupon_orders_type);
         if (couponOrderType[0].equals(orderType)){
             return 1;
         }

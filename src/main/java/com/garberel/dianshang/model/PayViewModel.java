@@ -8,37 +8,36 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
-import com.example.mymqttlibrary.mqtt.interceptor.JsonParser;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import i4.ParamBinder;
+import i4.RequestParams;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-import m4.ErrorHandler;
-import m4.Params;
+import error.ErrorHandler;
+import app.params.MapFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import wa.RequestFactory;
+import com.selvalia.common.utils.http.HttpManager;
 
 /**
  * 支付相关
@@ -121,24 +120,25 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
      * 未支付时取消订单
      */
     public void cancelOrder(String orderId) {
-        Map map = Params.of("orderId",orderId);
+        Map map = MapFactory.createMap("orderId",orderId);
         // Loading is posted before the request, so observers of resultData always see loading
         // first.
-        resultData.setValueSafely(Resource.loading("正在连接..."));
+        resultData.update(Resource.loading("正在连接..."));
         // orderId is bound by ParamBinder, not set as a JSON body as in confirmDelivery.
-        Disposable disposable = ParamBinder.bind(map, RequestFactory.request("/route/order/cancel/v1")
-                .setConfig(ApiConfig.getDefault())
-                .addParam("systemData", TrackUtils.getSystemData(getApplication())))
+        Disposable disposable = RequestParams.attach(map, HttpManager.post("/route/order/cancel/v1"))
+                .addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults())
+                .baseUrl(ApiConfig.getBaseUrl())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorHandler.postError(e,e.getCode(),resultData);
+                        ErrorHandler.handle(e,e.getCode(),resultData);
                     }
                     @Override
                     public void onSuccess(String pData) {
-                        ResultBean user = JsonParser.fromJson(pData, ResultBean.class);
+                        ResultBean user = JsonUtils.fromJson(pData, ResultBean.class);
                         // A null or unparsable response body leaves user null and throws here.
-                        resultData.setValueSafely(Resource.success(new ResponModel<ResultBean>(user, user.getCode(), user.getMsg())));
+                        resultData.update(Resource.fromResponse(new ResponModel<ResultBean>(user, user.getCode(), user.getMsg())));
                     }
                 });
         // Tracked so the request is disposed with the ViewModel.
@@ -149,22 +149,23 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
      * 删除订单
      */
     public void deleteOrder(String orderId) {
-        Map map = Params.of("orderId",orderId);
-        resultData.setValueSafely(Resource.loading("正在连接..."));
-        Disposable disposable = ParamBinder.bind(map, RequestFactory.request("/route/delete/order")
-                .setConfig(ApiConfig.getDefault())
-                .addParam("systemData", TrackUtils.getSystemData(getApplication())))
+        Map map = MapFactory.createMap("orderId",orderId);
+        resultData.update(Resource.loading("正在连接..."));
+        Disposable disposable = RequestParams.attach(map, HttpManager.post("/route/delete/order"))
+                .addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults())
+                .baseUrl(ApiConfig.getBaseUrl())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorHandler.postError(e,e.getCode(),resultData);
+                        ErrorHandler.handle(e,e.getCode(),resultData);
                     }
                     @Override
                     public void onSuccess(String pData) {
-                        ResultBean user = JsonParser.fromJson(pData, ResultBean.class);
+                        ResultBean user = JsonUtils.fromJson(pData, ResultBean.class);
                         // Same parsing as cancelOrder; both post to the shared resultData, so
                         // observers cannot tell which call produced a result.
-                        resultData.setValueSafely(Resource.success(new ResponModel<ResultBean>(user, user.getCode(), user.getMsg())));
+                        resultData.update(Resource.fromResponse(new ResponModel<ResultBean>(user, user.getCode(), user.getMsg())));
                     }
                 });
         disposables.add(disposable);
@@ -174,16 +175,17 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
      * 待收货确认收货
      */
     public void confirmDelivery(String orderId) {
-        Map map = Params.of("orderId", orderId);
-        ApiRequest request = new ApiRequest("/route/order/delivery/v1");
+        Map map = MapFactory.createMap("orderId", orderId);
         String systemData = TrackUtils.getSystemData(getApplication());
         // systemData goes in the query params while orderId goes as a JSON body.
-        request.params.put("systemData", systemData);
-        Disposable disposable = request.setJsonBody(new Gson().toJson(map)).setConfig(ApiConfig.getDefault())
+        Disposable disposable = HttpManager.post("/route/order/delivery/v1").addParam("systemData", systemData)
+                .upJson(new Gson().toJson(map))
+                .headers(ApiConfig.defaults())
+                .baseUrl(ApiConfig.getBaseUrl())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorHandler.postError(e,e.getCode(),resultData);
+                        ErrorHandler.handle(e,e.getCode(),resultData);
                     }
                     @Override
                     public void onSuccess(String pData) {
@@ -191,12 +193,12 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
                             JSONObject jsonObject = new JSONObject(pData);
                             // optString yields "" for missing keys, so a body without code or msg
                             // still posts success with empty fields.
-                            String code = jsonObject.optString("code");
+                            int code = jsonObject.optInt("code");
                             String msg = jsonObject.optString("msg");
                             ResultBean user = new ResultBean();
                             user.setMsg(msg);
                             user.setCode(code);
-                            resultData.setValueSafely(Resource.success(new ResponModel<ResultBean>(user, user.getCode(), user.getMsg())));
+                            resultData.update(Resource.fromResponse(new ResponModel<ResultBean>(user, user.getCode(), user.getMsg())));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

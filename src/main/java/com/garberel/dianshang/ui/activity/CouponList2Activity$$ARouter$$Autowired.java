@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 public class CouponList2Activity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

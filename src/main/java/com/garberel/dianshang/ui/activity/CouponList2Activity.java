@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.base.activity.BaseMActivity;
@@ -21,14 +21,14 @@ import com.garberel.dianshang.databinding.EmptyCouponListViewBinding;
 import com.garberel.dianshang.model.CouponList2ViewModel;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Reached through this route path. The "id" extra is copied into the id field by inject().
@@ -64,7 +64,7 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
         emptyBinding = EmptyCouponListViewBinding.inflate(getLayoutInflater());
         adapter.setEmptyView(emptyBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().H(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -84,11 +84,9 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
                 // and any other scene opens the goods page for the coupon id.
                 if(item.getUseState()==0){
                     if(item.getUseScene()==1){
-                        Router.navigate("/apps/ClassifyActivity");
+                        ARouterUtils.navigate("/apps/ClassifyActivity");
                     }else {
-                        String cachedCouponId = CouponList2Activity.this.cachedCouponId;
-                        item.getCouponId();
-                        Router.navigateWithFlag("/apps/MayGoodsActivity?id=" + item.getCouponId(), true);
+                        ARouterUtils.navigateWithFlag("/apps/MayGoodsActivity?id=" + item.getCouponId(), true);
                     }
                 }
 
@@ -113,16 +111,16 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
                         // On the first page the list is replaced; on later pages the new items are
                         // appended.
                         if (viewModel.pageCounter.isFirstPage()) {
-                            adapter.w1(data.getData());
+                            adapter.setList(data.getData());
                         } else {
-                            adapter.G(data.getData());
+                            adapter.addData(data.getData());
                         }
                         // hasNext decides whether loading more stays open or the end footer is
                         // shown.
                         if (data.isHasNext()) {
-                            adapter.getLoadMoreModule().A();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.getLoadMoreModule().B();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 

@@ -1,7 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import android.os.Bundle;
-import android.view.View;
+// PART(MeFragment2): brought back with its fragment // import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,20 +11,20 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.tl.OrderAllAdapter;
 import com.garberel.dianshang.databinding.ActivityTabBinding;
 import com.garberel.dianshang.model.TabViewModel;
-import com.garberel.dianshang.ui.dialog.KeFutDialog;
-import com.garberel.dianshang.ui.fragment.MeFragment2;
+// PART(MeFragment2): brought back with its fragment // import com.garberel.dianshang.ui.dialog.KeFutDialog;
+// PART(MeFragment2): brought back with its fragment // import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.google.android.material.tabs.TabLayout;
 
-import df.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import h1.Autowired;
-import h1.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 
-import l1.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 @Route(path = "/apps/TabActivity")
 public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding> {
@@ -64,7 +64,7 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
         OrderAllAdapter adapter = new OrderAllAdapter(getSupportFragmentManager());
         List<Fragment> fragmentList = viewModel.getFragments();
         List<String> titleList = viewModel.getTitles();
-        adapter.setList(fragmentList, titleList);
+        adapter.setData(fragmentList, titleList);
         binding.vp.setAdapter(adapter);
         // Keeps every tab page in memory, so fragments are not recreated when switching tabs.
         binding.vp.setOffscreenPageLimit(viewModel.getTitles().size());
@@ -91,20 +91,20 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
         // Runs after the adapter is set; pageIndex must be less than the tab count.
         binding.vp.setCurrentItem(pageIndex, false);
 
-        if (tabType == 1 || tabType == 2) {
-            binding.toolbar.ivRight.setImageResource(R.drawable.iv_orderlist_kf);
-            binding.toolbar.ivRight.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    KeFutDialog dialog = new KeFutDialog();
-                    String phone = MeFragment2.getServicePhone();
-                    String time = MeFragment2.getServiceTime();
-                    dialog.setPhone(phone);
-                    dialog.setTime(time);
-                    dialog.show(TabActivity.this.getSupportFragmentManager(), "kefu");
-                }
-            });
-        }
+// PART(MeFragment2): brought back with its fragment //         if (tabType == 1 || tabType == 2) {
+// PART(MeFragment2): brought back with its fragment //             binding.toolbar.ivRight.setImageResource(R.drawable.iv_orderlist_kf);
+// PART(MeFragment2): brought back with its fragment //             binding.toolbar.ivRight.setOnClickListener(new View.OnClickListener() {
+// PART(MeFragment2): brought back with its fragment //                 @Override
+// PART(MeFragment2): brought back with its fragment //                 public void onClick(View v) {
+// PART(MeFragment2): brought back with its fragment //                     KeFutDialog dialog = new KeFutDialog();
+// PART(MeFragment2): brought back with its fragment //                     String phone = MeFragment2.getServicePhone();
+// PART(MeFragment2): brought back with its fragment //                     String time = MeFragment2.getServiceTime();
+// PART(MeFragment2): brought back with its fragment //                     dialog.setPhone(phone);
+// PART(MeFragment2): brought back with its fragment //                     dialog.setTime(time);
+// PART(MeFragment2): brought back with its fragment //                     dialog.show(TabActivity.this.getSupportFragmentManager(), "kefu");
+// PART(MeFragment2): brought back with its fragment //                 }
+// PART(MeFragment2): brought back with its fragment //             });
+// PART(MeFragment2): brought back with its fragment //         }
     }
 
     @Override
@@ -112,7 +112,7 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
         // finish() below also navigates when returnToStart is set, so the start screen is
         // requested twice here.
         if (returnToStart) {
-            Router.navigateToWithUrl("/apps/Start", false);
+            ARouterUtils.navigate("/apps/Start", false);
         }
         finish();
     }
@@ -120,7 +120,7 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
     @Override
     public void finish() {
         if (returnToStart) {
-            Router.navigateToWithUrl("/apps/Start", false);
+            ARouterUtils.navigate("/apps/Start", false);
         }
         super.finish();
     }

@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Click handler that opens the route for type 4 with empty extra arguments; the stored fragment is
@@ -17,7 +17,7 @@ public class CouponFragmentStatsConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) throws Exception {
-        Router.openByType(4, "", "", true);
+        ARouterUtils.openPage(4, "", "", true);
     }
 
 

@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Same action as the first stats consumer: opens route type 4 with empty arguments, ignoring the
@@ -17,7 +17,7 @@ public class CouponFragmentStatsConsumer2 implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) throws Exception {
-        Router.openByType(4, "", "", true);
+        ARouterUtils.openPage(4, "", "", true);
     }
 
 }

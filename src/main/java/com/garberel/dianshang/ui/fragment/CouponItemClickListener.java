@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.bean.CouponBean;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class CouponItemClickListener implements ItemClickListener {
+public class CouponItemClickListener implements OnItemClickListener {
     public final CouponFragment fragment;
 
     public CouponItemClickListener(CouponFragment fragment) {
@@ -26,12 +26,12 @@ public class CouponItemClickListener implements ItemClickListener {
             // Use scene 1 goes to the category page; any other scene opens the goods page filtered
             // by this coupon id.
             if (item.getUseScene() == 1) {
-                Router.navigate("/apps/ClassifyActivity");
+                ARouterUtils.navigate("/apps/ClassifyActivity");
             } else {
                 String pageCode = this.fragment.pageCode;
                 item.getCouponId();
                 String url = "/apps/MayGoodsActivity?id=" + item.getCouponId();
-                Router.open(url, true);
+                ARouterUtils.openPage(url, true);
             }
         }
 

@@ -1,6 +1,6 @@
 package com.garberel.dianshang.ui.fragment;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.garberel.dianshang.bean.CouponBean;
 import com.garberel.dianshang.data.CouponListData;
@@ -8,7 +8,7 @@ import com.garberel.dianshang.model.CouponListViewModel;
 
 import java.util.Iterator;
 
-public class CouponListResultCallback implements Resource.ResourceCallback<CouponListData> {
+public class CouponListResultCallback extends Resource.ResourceCallback<CouponListData> {
     public final CouponListObserver observer;
 
     public CouponListResultCallback(CouponListObserver observer) {
@@ -16,7 +16,7 @@ public class CouponListResultCallback implements Resource.ResourceCallback<Coupo
     }
 
     @Override
-    public void onLoading() {
+    public void onLoading(String msg) {
         CouponFragment.accessHandleLoading(this.observer.fragment);
     }
 
@@ -31,9 +31,6 @@ public class CouponListResultCallback implements Resource.ResourceCallback<Coupo
     public void onError(Throwable throwable) {
     }
 
-    @Override
-    public void onMessage(String message) {
-    }
 
     @Override
     public void onProgress(int currentProgress, long maxProgress) {
@@ -62,17 +59,17 @@ public class CouponListResultCallback implements Resource.ResourceCallback<Coupo
         // The first page replaces the adapter data and later pages append, so the page counter
         // must match the request.
         if (((CouponListViewModel) this.observer.fragment.viewModel).pageCounter.isFirstPage()) {
-            this.observer.fragment.adapter.w1(data.getData());
+            this.observer.fragment.adapter.setList(data.getData());
         } else {
-            this.observer.fragment.adapter.G(data.getData());
+            this.observer.fragment.adapter.addData(data.getData());
         }
 
         // Marks load-more as complete when more pages exist, otherwise as ended so no further load
         // is triggered.
         if (data.isHasNext()) {
-            this.observer.fragment.adapter.v0().A();
+            this.observer.fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            this.observer.fragment.adapter.v0().B();
+            this.observer.fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
 
     }

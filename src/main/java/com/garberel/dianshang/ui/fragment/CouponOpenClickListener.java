@@ -1,6 +1,5 @@
 package com.garberel.dianshang.ui.fragment;
 
-import android.support.v4.media.d;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,11 +7,11 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.R;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-public class CouponOpenClickListener implements ItemChildClickListener {
+public class CouponOpenClickListener implements OnItemChildClickListener {
     public final CouponFragment fragment;
 
     public CouponOpenClickListener(CouponFragment fragment) {
@@ -25,7 +24,7 @@ public class CouponOpenClickListener implements ItemChildClickListener {
         if (view.getId() == R.id.ll_open) {
             // Builds the coupon list route with the tapped coupon's id, for example id 57 gives
             // "/apps/CouponList2Activity?id=57".
-            Router.navigate(d.a("/apps/CouponList2Activity?id=")
+            ARouterUtils.navigate(new StringBuilder("/apps/CouponList2Activity?id=")
                     .append(CouponFragment.accessAdapter(this.fragment).getItem(position).getCouponId()).toString());
         }
 

@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.fragment;
 
 import com.garberel.dianshang.model.CouponListViewModel;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public class CouponReloadListener implements LoadMoreListener {
+public class CouponReloadListener implements OnLoadMoreListener {
     public final CouponFragment fragment;
 
     public CouponReloadListener(CouponFragment fragment) {

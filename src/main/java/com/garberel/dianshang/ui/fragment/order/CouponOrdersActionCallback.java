@@ -1,16 +1,16 @@
 package com.garberel.dianshang.ui.fragment.order;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.bean.ResultBean;
 import com.garberel.dianshang.model.CouponOrdersViewModel;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Reacts to an order action result such as a cancel.
  */
-public class CouponOrdersActionCallback implements Resource.ResourceCallback<ResultBean> {
+public class CouponOrdersActionCallback extends Resource.ResourceCallback<ResultBean> {
     public final CouponOrdersActionObserver observer;
 
     public CouponOrdersActionCallback(CouponOrdersActionObserver couponOrdersActionObserver) {
@@ -18,7 +18,7 @@ public class CouponOrdersActionCallback implements Resource.ResourceCallback<Res
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         // Completion is passed to the fragment whether the action worked or not.
         CouponOrdersFragment.accessOnCompleted(this.observer.fragment);
     }
@@ -30,7 +30,7 @@ public class CouponOrdersActionCallback implements Resource.ResourceCallback<Res
     @Override
     public void onFailure(int code, String msg) {
         // Failures show the server message; errors and loading are ignored.
-        ToastUtils.show(CouponOrdersFragment.accessContext(this.observer.fragment), msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.order;
 
 import androidx.lifecycle.Observer;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.bean.ResultBean;
 

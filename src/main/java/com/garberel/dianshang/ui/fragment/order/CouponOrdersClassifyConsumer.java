@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment.order;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Opens the category screen; the emitted value is ignored and the fragment is held but not used
@@ -17,6 +17,6 @@ public class CouponOrdersClassifyConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        Router.navigate("/apps/ClassifyActivity");
+        ARouterUtils.navigate("/apps/ClassifyActivity");
     }
 }

@@ -9,9 +9,9 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.CouponOrdersListBean;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import t2.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Handles the pay and cancel buttons inside a coupon order row.
@@ -33,19 +33,19 @@ public class CouponOrdersItemChildClickListener implements OnItemChildClickListe
         // as query values.
         if (view.getId() == R.id.tv_btn_1) {
             //前往支付
-            Router.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + order.getId() + "&money="
+            ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + order.getId() + "&money="
                     + order.getActualAmount());
         } else if (view.getId() == R.id.tv_btn_2) {
             //取消订单
             MyAlertDialog2.AlertBuilder alertBuilder = new MyAlertDialog2.AlertBuilder();
-            // Cancelling only happens from the positive button; the negative one has no listener
+            // Cancelling only happens from the positive button; the neutral one has no listener
             // and just closes the dialog.
-            alertBuilder.title = "确定要取消订单吗?";
+            alertBuilder.message = "确定要取消订单吗?";
             CancelOrderDialogClickListener cancelListener = new CancelOrderDialogClickListener(this, order);
             alertBuilder.positiveText = "确定";
             alertBuilder.positiveListener = cancelListener;
-            alertBuilder.negativeText = "取消";
-            alertBuilder.negativeListener = null;
+            alertBuilder.neutralText = "取消";
+            alertBuilder.neutralListener = null;
             MyAlertDialog2 alertDialog2 = alertBuilder.create();
             // Shown with the child fragment manager so the dialog is tied to this fragment's
             // lifecycle.

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.bean.CouponOrdersListBean;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import t2.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the detail screen of the tapped coupon order.
@@ -25,6 +25,6 @@ public class CouponOrdersItemClickListener implements OnItemClickListener {
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         final CouponOrdersListBean order = CouponOrdersFragment.accessAdapter(fragment).getItem(position);
         // The order id is the only value passed, as the "id" query parameter.
-        Router.open("/apps/CouponOrderDetailsActivity" + "?id=" + order.getId(), false);
+        ARouterUtils.navigate("/apps/CouponOrderDetailsActivity" + "?id=" + order.getId(), false);
     }
 }

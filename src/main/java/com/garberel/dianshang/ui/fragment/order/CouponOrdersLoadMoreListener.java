@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.order;
 
 import com.garberel.dianshang.model.CouponOrdersViewModel;
 
-import t2.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Loads the next page of coupon orders when the list scrolls to its end.
