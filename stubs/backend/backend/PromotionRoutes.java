@@ -184,7 +184,8 @@ final class PromotionRoutes {
         return null;
       }
     }
-    throw new Call.Fail(1, "订单不存在");
+    // one cancel endpoint for every kind of order: not a coupon order, so a goods order
+    return OrderRoutes.cancel(c);
   }
 
   static JsonObject page(List<JsonObject> all, int page) {

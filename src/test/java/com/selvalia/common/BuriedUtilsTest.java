@@ -65,8 +65,11 @@ public class BuriedUtilsTest {
   @Test
   public void eventWithoutPageCodeIsDropped() throws Exception {
     Map<String, Object> event = new HashMap<>();
-    event.put("eventCode", "ck_banner");
+    event.put("eventCode", "ck_dropped");
     BuriedUtils.post(event);
-    assertTrue(server.takeRequest(300, TimeUnit.MILLISECONDS) == null);
+    // other screens' timers may still post their own events here: only this one must not come
+    for (RecordedRequest r; (r = server.takeRequest(300, TimeUnit.MILLISECONDS)) != null; ) {
+      assertTrue(!r.getBody().readUtf8().contains("ck_dropped"));
+    }
   }
 }
