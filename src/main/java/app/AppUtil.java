@@ -13,6 +13,11 @@ public final class AppUtil {
         return check;
     }
 
+    /** The full app (not the reduced one shown while the store reviews it). */
+    public static boolean isFullVersion() {
+        return !check;
+    }
+
     public static void setCheck(boolean value) {
         check = value;
     }

@@ -27,6 +27,11 @@ public final class TrackUtils {
         return channel == null ? "" : channel;
     }
 
+    /** The channel the app was installed from, as the login requests send it. */
+    public static String getChannelCode() {
+        return getChannel();
+    }
+
     public static void setChannel(String value) {
         channel = value;
         BuriedUtils.setChannel(value);

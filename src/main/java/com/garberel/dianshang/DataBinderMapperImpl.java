@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
+import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
@@ -32,7 +32,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
+import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
@@ -53,7 +53,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
+import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
+    localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
+    localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
@@ -850,12 +850,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_forget_pay_password is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFORGOTPWD: {
-// PART(layout): brought back with its layout //         if ("layout/activity_forgotpwd_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityForgotpwdBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_forgotpwd is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYFORGOTPWD: {
+        if ("layout/activity_forgotpwd_0".equals(tag)) {
+          return new ActivityForgotpwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forgotpwd is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFRAGMENT: {
 // PART(layout): brought back with its layout //         if ("layout/activity_fragment_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityFragmentBindingImpl(component, view);
@@ -904,12 +904,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOGINNOYZM: {
-// PART(layout): brought back with its layout //         if ("layout/activity_login_noyzm_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityLoginNoyzmBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_login_noyzm is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYLOGINNOYZM: {
+        if ("layout/activity_login_noyzm_0".equals(tag)) {
+          return new ActivityLoginNoyzmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_noyzm is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOTTERYMAIN: {
 // PART(layout): brought back with its layout //         if ("layout/activity_lottery_main_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityLotteryMainBindingImpl(component, view);
@@ -1030,12 +1030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREGISTER: {
-// PART(layout): brought back with its layout //         if ("layout/activity_register_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityRegisterBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYREGISTER: {
+        if ("layout/activity_register_0".equals(tag)) {
+          return new ActivityRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREQUESTREFUND: {
 // PART(layout): brought back with its layout //         if ("layout/activity_request_refund_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityRequestRefundBindingImpl(component, view);
@@ -1996,7 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
+      sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
@@ -2005,7 +2005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
+      sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
@@ -2026,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
+      sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);

@@ -121,6 +121,11 @@ public class ARouterUtils {
         showActivity(ARouterPath.SIGN_IN_ACTIVITY_NOYZM);
     }
 
+    /** Opens the main screen (after a login or a registration). */
+    public static void toMain() {
+        showActivity(ARouterPath.MAIN_ACTIVITY);
+    }
+
     /** Opens the main screen as the only one left in the task. */
     public static void clearStack() {
         ARouter.getInstance().build(ARouterPath.MAIN_ACTIVITY)

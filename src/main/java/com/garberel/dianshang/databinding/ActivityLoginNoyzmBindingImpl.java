@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b5.BindingVariables;
+import com.garberel.dianshang.BR;
 
 /**
  * Binding for the login layout without a code field: keeps etPhone and mBean.mobile in step both
@@ -43,20 +43,20 @@ public class ActivityLoginNoyzmBindingImpl extends ActivityLoginNoyzmBinding  {
             new int[] {2},
             new int[] {com.example.baselibrary.R.layout.old_base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_1, 3);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.left_phone, 4);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_login_delete, 5);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.v_phone, 6);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.left_mm, 7);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.et_mm, 8);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_mmopen, 9);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_mmclose, 10);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.v_mm, 11);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.btn_login, 12);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_register, 13);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_wjmm, 14);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_registration_agreement, 15);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_registration_agreement, 16);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_1, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.left_phone, 4);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_login_delete, 5);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.v_phone, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.left_mm, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.et_mm, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_mmopen, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_mmclose, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.v_mm, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.btn_login, 12);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_register, 13);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_wjmm, 14);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_registration_agreement, 15);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_registration_agreement, 16);
     }
 
     public ActivityLoginNoyzmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -126,7 +126,7 @@ public class ActivityLoginNoyzmBindingImpl extends ActivityLoginNoyzmBinding  {
         // Only the bean variable is known. Any other id returns false so callers can tell it was
         // ignored.
         boolean variableSet = true;
-            if (BindingVariables.bean == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.garberel.dianshang.ui.activity.login.SigInModelNoYzm) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityLoginNoyzmBindingImpl extends ActivityLoginNoyzmBinding  {
             // 0x2 or 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ActivityLoginNoyzmBindingImpl extends ActivityLoginNoyzmBinding  {
     private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
         // Only a whole-binding change of the toolbar sets bit 0x1. Other field ids are not handled
         // here and return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -189,6 +189,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterBinding>bind(component, view, R.layout.activity_register);
+    return (ActivityRegisterBinding)bind(component, view, R.layout.activity_register);
   }
 }

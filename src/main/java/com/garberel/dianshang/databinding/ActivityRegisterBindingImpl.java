@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.example.baselibrary.R;
 
-import adapters.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Dirty bit layout: 0x1 toolbar changed, 0x2 bean.promptText contents changed, 0x4 bean replaced,
@@ -135,7 +135,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the "bean" variable is known; any other id returns false so the caller can report it.
-    if (BindingVariables.bean == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.garberel.dianshang.ui.activity.login.RegisterModel) variable);
     }
     else {
@@ -152,7 +152,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         // masks.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -175,7 +175,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     return false;
   }
   private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     return false;
   }
   private boolean onChangeBeanTvCodeHint(androidx.databinding.ObservableField<java.lang.String> BeanTvCodeHint, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -262,7 +262,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     if ((dirtyFlags & 0xeL) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeHint, beanTvCodeHintGet);
-        ViewBindingAdapters.setVisible(this.tvCodeHint, beanTvCodeHintInt0);
+        DataBindUtil.goneIf(this.tvCodeHint, !beanTvCodeHintInt0);
     }
     // Runs the toolbar's own pending bindings after this binding's views are updated.
     executeBindingsOn(toolbar);

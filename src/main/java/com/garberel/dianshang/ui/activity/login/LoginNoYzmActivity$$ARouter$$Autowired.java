@@ -4,18 +4,17 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k1.h_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import l1.a_2;
-
-public class LoginNoYzmActivity$$ARouter$$Autowired implements h_2 {
+public class LoginNoYzmActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
     // The serialization service is fetched but not used, because both injected fields are
     // primitive or Parcelable.
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LoginNoYzmActivity substitute = (LoginNoYzmActivity)target;
     // The current field value is the default, so a missing "type" extra keeps 0.
     substitute.loginType = substitute.getIntent().getIntExtra("type", substitute.loginType);

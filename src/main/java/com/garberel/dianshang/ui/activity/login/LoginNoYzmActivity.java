@@ -19,11 +19,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import account.LoginStore;
+import app.AppUtil;
 
-import appinfo.AppUtil;
-
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.base.activity.BaseMActivity;
@@ -31,31 +29,33 @@ import com.example.baselibrary.dialog.ProtocolDialog;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
 
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.UserContext;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.bean.LogInBean;
+import com.selvalia.common.utils.http.Resource;
 
-import df.c;
+import org.greenrobot.eventbus.EventBus;
+
+import s3.TrackUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.b;
+import x3.SelectListener;
 
-import listener.SelectListener;
+import y5.SpanText;
 
-import model.LogInBean;
-
-import resource.Resource;
-
-import span.SpanText;
-
-import utils.FilterPrefs;
-import utils.ToastUtils;
+import z3.FilterPrefs;
 
 /**
  * 密码登录
  */
+@Route(path = "/apps/LoginNoYzmActivity")
 public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityLoginNoyzmBinding> {
 
     /**
@@ -69,17 +69,17 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
      * Filled from the intent extra "type" by the generated injector; it keeps its default of 0
      * when the extra is absent.
      */
-    @h1.a_2(name = "type")
+    @Autowired(name = "type")
     public int loginType;
     /**
      * 跳转的地址
      */
-    @h1.a_2(name = "uri")
+    @Autowired(name = "uri")
     public Uri redirectUri;
 
     /**
      * Not read by any of the methods here; the protocol dialog is gated by
-     * FilterPrefs.needShowProtocol() instead.
+     * FilterPrefs.isProtocolShown() instead.
      */
     public boolean isShowProtocol;
 
@@ -95,15 +95,15 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
             // changes where this link goes.
             if (AppUtil.isFullVersion()) {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.openPage("/mall/registAg");
+                    ARouterUtils.openPage("/mall/registAg", false);
                 } else {
-                    Router.openPage("/mall/registAg");
+                    ARouterUtils.openPage("/mall/registAg", false);
                 }
             } else {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.openPage("/mall/registAg");
+                    ARouterUtils.openPage("/mall/registAg", false);
                 } else {
-                    Router.openPage("/mall/registAg");
+                    ARouterUtils.openPage("/mall/registAg", false);
                 }
             }
         }
@@ -125,15 +125,15 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
             // As with the registration link, every branch opens the same privacy route.
             if (AppUtil.isFullVersion()) {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.openPage("/mall/privacyInfo");
+                    ARouterUtils.openPage("/mall/privacyInfo", false);
                 } else {
-                    Router.openPage("/mall/privacyInfo");
+                    ARouterUtils.openPage("/mall/privacyInfo", false);
                 }
             } else {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.openPage("/mall/privacyInfo");
+                    ARouterUtils.openPage("/mall/privacyInfo", false);
                 } else {
-                    Router.openPage("/mall/privacyInfo");
+                    ARouterUtils.openPage("/mall/privacyInfo", false);
                 }
             }
         }
@@ -179,10 +179,9 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
     @Override
     public void initView(Bundle savedInstanceState) {
         //注入路由参数
-        l1.a_2.j().getClass();
         // Route-parameter injection must run before anything reads loginType or redirectUri; it
         // fills them from the intent through the generated Autowired class.
-        b.r(this);
+        ARouter.getInstance().inject(this);
         binding.setBean(viewModel);
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
         setTitleText("登录");
@@ -195,7 +194,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
             public void onChanged(Resource<LogInBean> logInBeanResource) {
                 logInBeanResource.handle(new Resource.ResourceCallback<LogInBean>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         LoginNoYzmActivity.this.dismissLoading();
                     }
 
@@ -206,7 +205,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(LoginNoYzmActivity.this.context, msg);
+                        ToastUtils.showToast(msg);
 
                     }
 
@@ -219,18 +218,18 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
                     public void onSuccess(LogInBean resource) {
                         // Login info is saved before the events are posted, so subscribers that
                         // react to START3, START10 or START12 can already read it.
-                        LoginStore.saveLoginInfo(resource);
-                        c.f().o(EventBusType.START3);
-                        c.f().o(EventBusType.START10);
-                        c.f().o(EventBusType.START12);
+                        UserContext.Login(resource);
+                        EventBus.getDefault().post(EventBusType.START3);
+                        EventBus.getDefault().post(EventBusType.START10);
+                        EventBus.getDefault().post(EventBusType.START12);
 
                         // A redirect passed in "uri" takes priority over the default post-login
                         // route; the screen finishes on both paths.
                         if (redirectUri != null) {
-                            l1.a_2.j().c(redirectUri).K();
+                            ARouter.getInstance().build(redirectUri).navigation();
                             finish();
                         } else {
-                            Router.navigateAfterLogin();
+                            ARouterUtils.toMain();
                             finish();
                         }
                     }
@@ -268,7 +267,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
                 }
                 // The phone is trimmed before validation, but the password length is not, so
                 // spaces count toward its six characters.
-                boolean isValid = PriceFormatter.isPhoneNumber(((ActivityLoginNoyzmBinding) binding).etPhone.getText().toString().trim());
+                boolean isValid = Utils.isMobileNO(((ActivityLoginNoyzmBinding) binding).etPhone.getText().toString().trim());
                 // The form is valid only with a well-formed phone and a password of exactly 6
                 // characters; 5 or 7 both fail.
                 inputValid = ((ActivityLoginNoyzmBinding) binding).etMm.getText().toString().length() == 6 && isValid;
@@ -288,7 +287,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
             public void afterTextChanged(Editable s) {
                 // This mirrors the phone watcher so that editing either field re-evaluates the
                 // same rule.
-                boolean isValid = PriceFormatter.isPhoneNumber(((ActivityLoginNoyzmBinding) binding).etPhone.getText().toString().trim());
+                boolean isValid = Utils.isMobileNO(((ActivityLoginNoyzmBinding) binding).etPhone.getText().toString().trim());
                 inputValid = ((ActivityLoginNoyzmBinding) binding).etMm.getText().toString().length() == 6 && isValid;
 
                 updateLoginButton(inputValid && formEnabled);
@@ -318,7 +317,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
      * 设置点击事件
      */
     public final void setupClickListeners() {
-        PriceFormatter.bindClick(((ActivityLoginNoyzmBinding) binding).ivMmopen, new g_2<Object>() {
+        Utils.clicks(((ActivityLoginNoyzmBinding) binding).ivMmopen, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //进行判断,内容是否大于0
@@ -330,7 +329,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
 
             }
         });
-        PriceFormatter.bindClick(((ActivityLoginNoyzmBinding) binding).ivMmclose, new g_2<Object>() {
+        Utils.clicks(((ActivityLoginNoyzmBinding) binding).ivMmclose, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (((ActivityLoginNoyzmBinding) binding).etMm.getText().toString().trim().length() > 0) {
@@ -342,24 +341,24 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
             }
         });
         // 立即注册点击事件
-        PriceFormatter.bindClick(((ActivityLoginNoyzmBinding) binding).tvRegister, new g_2<Object>() {
+        Utils.clicks(((ActivityLoginNoyzmBinding) binding).tvRegister, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
                 hideSoftInput();
-                Router.navigate("/apps/RegisterActivity", false);
+                ARouterUtils.navigate("/apps/RegisterActivity", false);
             }
         });
         // 忘记密码点击事件
-        PriceFormatter.bindClick(((ActivityLoginNoyzmBinding) binding).tvWjmm, new g_2<Object>() {
+        Utils.clicks(((ActivityLoginNoyzmBinding) binding).tvWjmm, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 hideSoftInput();
-                Router.navigate("/apps/ForgotPwdActivity", false);
+                ARouterUtils.navigate("/apps/ForgotPwdActivity", false);
             }
         });
         // 登录按钮点击事件
-        PriceFormatter.bindClick(((ActivityLoginNoyzmBinding) binding).btnLogin, new g_2<Object>() {
+        Utils.clicks(((ActivityLoginNoyzmBinding) binding).btnLogin, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 hideSoftInput();
@@ -370,13 +369,13 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
                     ((SigInModelNoYzm) viewModel).loginWithPassword(((SigInModelNoYzm) viewModel).getVerifyCode());
 
                 } else {
-                    ToastUtils.show(context, "请输入密码");
+                    ToastUtils.showToast("请输入密码");
                 }
             }
         });
 
         //同意协议
-        PriceFormatter.bindClick(((ActivityLoginNoyzmBinding) binding).ivRegistrationAgreement, new g_2<Object>() {
+        Utils.clicks(((ActivityLoginNoyzmBinding) binding).ivRegistrationAgreement, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ((ActivityLoginNoyzmBinding) binding).ivRegistrationAgreement.setSelected(!((ActivityLoginNoyzmBinding) binding).ivRegistrationAgreement.isSelected());
@@ -394,7 +393,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
             }
         });
         //手机号清空
-        PriceFormatter.bindClick(((ActivityLoginNoyzmBinding) binding).ivLoginDelete, new g_2<Object>() {
+        Utils.clicks(((ActivityLoginNoyzmBinding) binding).ivLoginDelete, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ((ActivityLoginNoyzmBinding) binding).etPhone.setText("");
@@ -415,30 +414,30 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
         if (AppUtil.isFullVersion()) {
             SpanText.Builder builder = new SpanText.Builder("请确认已阅读并同意");
             final String sb = "《" + getString(R.string.app_name) + "用户服务协议》";
-            builder.newSegment();
-            builder.text = sb;
-            builder.span = registrationAgreementSpan;
-            builder.newSegment();
-            builder.text = "和";
-            builder.newSegment();
-            builder.text = "《隐私协议》";
-            builder.span = privacyPolicySpan;
-            builder.newSegment();
-            builder.text = ",未注册时将自动注册账号";
-            builder.newSegment();
-            stringBuilder = builder.result;
+            builder.nextSegment();
+            builder.text(sb);
+            builder.span(registrationAgreementSpan);
+            builder.nextSegment();
+            builder.text("和");
+            builder.nextSegment();
+            builder.text("《隐私协议》");
+            builder.span(privacyPolicySpan);
+            builder.nextSegment();
+            builder.text(",未注册时将自动注册账号");
+            builder.nextSegment();
+            stringBuilder = builder.create();
         } else {
             SpanText.Builder builder = new SpanText.Builder("请确认已阅读并同意");
-            builder.newSegment();
-            builder.text = "《用户服务协议》";
-            builder.span = registrationAgreementSpan;
-            builder.newSegment();
-            builder.text = "和";
-            builder.newSegment();
-            builder.text = "《隐私协议》";
-            builder.span = privacyPolicySpan;
-            builder.newSegment();
-            stringBuilder = builder.result;
+            builder.nextSegment();
+            builder.text("《用户服务协议》");
+            builder.span(registrationAgreementSpan);
+            builder.nextSegment();
+            builder.text("和");
+            builder.nextSegment();
+            builder.text("《隐私协议》");
+            builder.span(privacyPolicySpan);
+            builder.nextSegment();
+            stringBuilder = builder.create();
         }
         ((ActivityLoginNoyzmBinding) binding).tvRegistrationAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -451,36 +450,36 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
     public final void showProtocolDialog() {
         // The dialog is shown only when the prefs ask for it; its left button finishes this
         // screen.
-        if (FilterPrefs.needShowProtocol()) {
+        if (FilterPrefs.isProtocolShown()) {
             SpannableStringBuilder stringBuilder;
             if (AppUtil.isFullVersion()) {
                 String content = "为了保护您的个人合法权益以及个人信息安全，请您仔细阅读" + getString(R.string.app_name) + "完整版";
                 SpanText.Builder builder = new SpanText.Builder(content);
                 final String sb = "《" + getString(
                         R.string.app_name) + "注册协议》";
-                builder.newSegment();
-                builder.text = sb;
-                builder.span = registrationAgreementSpan;
-                builder.newSegment();
-                builder.text = "和";
-                builder.newSegment();
-                builder.text = "《隐私协议》";
-                builder.span = privacyPolicySpan;
-                builder.newSegment();
-                stringBuilder = builder.result;
+                builder.nextSegment();
+                builder.text(sb);
+                builder.span(registrationAgreementSpan);
+                builder.nextSegment();
+                builder.text("和");
+                builder.nextSegment();
+                builder.text("《隐私协议》");
+                builder.span(privacyPolicySpan);
+                builder.nextSegment();
+                stringBuilder = builder.create();
             } else {
                 String content = "为了保护您的个人合法权益以及个人信息安全，请您仔细阅读" + getString(R.string.app_name) + "完整版";
                 SpanText.Builder builder = new SpanText.Builder(content);
-                builder.newSegment();
-                builder.text = "《用户服务协议》";
-                builder.span = registrationAgreementSpan;
-                builder.newSegment();
-                builder.text = "和";
-                builder.newSegment();
-                builder.text = "《隐私协议》";
-                builder.span = privacyPolicySpan;
-                builder.newSegment();
-                stringBuilder = builder.result;
+                builder.nextSegment();
+                builder.text("《用户服务协议》");
+                builder.span(registrationAgreementSpan);
+                builder.nextSegment();
+                builder.text("和");
+                builder.nextSegment();
+                builder.text("《隐私协议》");
+                builder.span(privacyPolicySpan);
+                builder.nextSegment();
+                stringBuilder = builder.create();
             }
             ProtocolDialog dialog = new ProtocolDialog();
             dialog.content = stringBuilder;

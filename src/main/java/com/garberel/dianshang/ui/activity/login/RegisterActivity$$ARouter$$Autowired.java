@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k1.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l1.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RegisterActivity$$ARouter$$Autowired implements ISyringe {
 
@@ -16,7 +16,7 @@ public class RegisterActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         // The serialization service is looked up but not used for these two fields, because both
         // are read straight from the intent.
-        serializationService = ARouter.j().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RegisterActivity substitute = (RegisterActivity) target;
         // A missing "type" extra leaves the field at its current value. A missing "uri" sets it to
         // null, which sends the user to the main screen after registering.

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.base.activity.BaseMActivity;
@@ -25,36 +25,33 @@ import com.example.baselibrary.dialog.ProtocolDialog;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityRegisterBinding;
 
-import df.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import h1.Autowired;
-import h1.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import account.LoginStore;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.UserContext;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.bean.LogInBean;
+import com.selvalia.common.utils.http.Resource;
 
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
+import s3.TrackUtils;
 
-import data.Resource;
-
-import input.EditTextUtil;
+import g4.EditTextUtil;
 
 import app.AppUtil;
 
-import listener.SelectListener;
+import x3.SelectListener;
 
-import span.SpanText;
+import y5.SpanText;
 
-import utils.FilterPrefs;
-import utils.ToastUtils;
-
-import bean.LoginBean;
-
-import l1.ARouter;
+import z3.FilterPrefs;
 
 @Route(path = "/apps/RegisterActivity")
 public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegisterBinding> {
@@ -84,19 +81,19 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
     public ClickableSpan userAgreementSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            if (AppUtil.isMainApp()) {
+            if (AppUtil.isFullVersion()) {
                 // Both channel branches and both app branches open the same route, so the
                 // agreement link goes to one page regardless of build or channel.
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.open("/mall/registAg");
+                    ARouterUtils.openPage("/mall/registAg", false);
                 }else {
-                    Router.open("/mall/registAg");
+                    ARouterUtils.openPage("/mall/registAg", false);
                 }
             } else {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.open("/mall/registAg");
+                    ARouterUtils.openPage("/mall/registAg", false);
                 }else {
-                    Router.open("/mall/registAg");
+                    ARouterUtils.openPage("/mall/registAg", false);
                 }
             }
 
@@ -114,17 +111,17 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
     public ClickableSpan privacyPolicySpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            if (AppUtil.isMainApp()) {
+            if (AppUtil.isFullVersion()) {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.open("/mall/privacyInfo");
+                    ARouterUtils.openPage("/mall/privacyInfo", false);
                 }else {
-                    Router.open("/mall/privacyInfo");
+                    ARouterUtils.openPage("/mall/privacyInfo", false);
                 }
             } else {
                 if (TrackUtils.getChannel().contains("huawei")) {
-                    Router.open("/mall/privacyInfo");
+                    ARouterUtils.openPage("/mall/privacyInfo", false);
                 }else {
-                    Router.open("/mall/privacyInfo");
+                    ARouterUtils.openPage("/mall/privacyInfo", false);
                 }
             }
 
@@ -144,10 +141,9 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // ARouter is touched and injected first so that type and uri are filled from the intent
+        // ARouter injects first so that type and uri are filled from the intent
         // before the views and observer use them.
-        ARouter.j();
-        l1.b.r(this);
+        ARouter.getInstance().inject(this);
         // 隐私权限弹窗
         showPrivacyDialog();
         binding.setBean(viewModel);
@@ -162,11 +158,11 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
         bindClickListeners();
         setAgreementText();
 
-        viewModel.getLoginLiveData().observe(this, new Observer<Resource<LoginBean>>() {
+        viewModel.getLoginLiveData().observe(this, new Observer<Resource<LogInBean>>() {
             @Override
-            public void onChanged(Resource<LoginBean> logInBeanResource) {
+            public void onChanged(Resource<LogInBean> logInBeanResource) {
 
-                logInBeanResource.handle(new Resource.ResourceCallback<LoginBean>() {
+                logInBeanResource.handle(new Resource.ResourceCallback<LogInBean>() {
                     @Override
                     public void onComplete() {
                         dismissLoading();
@@ -179,27 +175,27 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
-                    public void onSuccess(LoginBean data) {
+                    public void onSuccess(LogInBean data) {
                         // The login result is stored before the balance fetch and the events are
                         // posted, so anything reacting to them can already see the new session.
-                        LoginStore.save(data);
+                        UserContext.Login(data);
                         viewModel.fetchPhoneBalance();
-                        EventBus.f().o(EventBusType.START3);
-                        EventBus.f().o(EventBusType.START10);
-                        EventBus.f().o(com.example.baselibrary.EventBusType.START12);
+                        EventBus.getDefault().post(EventBusType.START3);
+                        EventBus.getDefault().post(EventBusType.START10);
+                        EventBus.getDefault().post(com.example.baselibrary.EventBusType.START12);
 
                         // A deep link passed in through "uri" takes priority. Without one, the
                         // user goes to the main screen; either way this screen finishes so back
                         // does not return to registration.
                         if(uri!=null){
-                            ARouter.j().build(uri).K();
+                            ARouter.getInstance().build(uri).navigation();
                             finish();
                         }else{
-                            Router.toMain();
+                            ARouterUtils.toMain();
                             finish();
                         }
                     }
@@ -228,16 +224,16 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
 
     public final void bindClickListeners() {
         //返回登录界面
-        PriceFormatter.clicks(binding.tvLogin, new Consumer<Object>() {
+        Utils.clicks(binding.tvLogin, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 hideSoftInput();
-                Router.toLogin();
+                ARouterUtils.toLogin();
             }
         });
 
         //注册
-        PriceFormatter.clicks(binding.btnLogin, new Consumer<Object>() {
+        Utils.clicks(binding.btnLogin, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 hideSoftInput();
@@ -250,7 +246,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
                 // The mismatch is checked before the lengths, so two different six-character
                 // passwords are rejected here even when a watcher left the button enabled.
                 if(!mmtwo.equals(mm)){
-                    ToastUtils.show(context,"俩次输入的密码不同，请重新输入");
+                    ToastUtils.showToast("俩次输入的密码不同，请重新输入");
                     return;
                 }
 
@@ -262,16 +258,16 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
                       viewModel.setVerifyCode(binding.etMm.getText().toString());
                       viewModel.registerWithPassword(viewModel.getVerifyCode());
                     }else{
-                        ToastUtils.show(context,"请确认密码");
+                        ToastUtils.showToast("请确认密码");
                     }
                 }else{
-                    ToastUtils.show(context,"请输入密码");
+                    ToastUtils.showToast("请输入密码");
                 }
 
             }
         });
         // 勾选用户协议
-        PriceFormatter.clicks(binding.ivRegistrationAgreement, new Consumer<Object>() {
+        Utils.clicks(binding.ivRegistrationAgreement, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.ivRegistrationAgreement.setSelected(!binding.ivRegistrationAgreement.isSelected());
@@ -286,7 +282,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
             }
         });
         // 清空手机
-        PriceFormatter.clicks(binding.ivLoginDelete, new Consumer<Object>() {
+        Utils.clicks(binding.ivLoginDelete, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.etPhone.setText("");
@@ -296,7 +292,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
             }
         });
         //密码显示
-        PriceFormatter.clicks(binding.ivMmopen, new Consumer<Object>() {
+        Utils.clicks(binding.ivMmopen, new Consumer<Object>() {
             @Override
             public void accept(Object o1) throws Exception {
                 // Show and hide only act when the field has non-blank text, so an empty field
@@ -310,7 +306,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
         });
 
         //密码隐藏
-        PriceFormatter.clicks(binding.ivMmclose, new Consumer<Object>() {
+        Utils.clicks(binding.ivMmclose, new Consumer<Object>() {
             @Override
             public void accept(Object o1) throws Exception {
                 if(binding.etMm.getText().toString().trim().length()>0){
@@ -325,7 +321,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
         });
 
         //密码显示
-        PriceFormatter.clicks(binding.ivTwommopen, new Consumer<Object>() {
+        Utils.clicks(binding.ivTwommopen, new Consumer<Object>() {
             @Override
             public void accept(Object o1) throws Exception {
                 if(binding.etMmtwo.getText().toString().trim().length()>0){
@@ -337,7 +333,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
         });
 
         //密码隐藏
-        PriceFormatter.clicks(binding.ivTwommclose, new Consumer<Object>() {
+        Utils.clicks(binding.ivTwommclose, new Consumer<Object>() {
             @Override
             public void accept(Object o1) throws Exception {
                 if(binding.etMmtwo.getText().toString().trim().length()>0){
@@ -355,46 +351,46 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
     public final void showPrivacyDialog() {
         // The dialog appears only while FilterPrefs says the protocol still needs confirming. Its
         // left button closes this screen, so declining ends registration.
-        if (FilterPrefs.shouldShowProtocol()) {
+        if (FilterPrefs.isProtocolShown()) {
             final SpannableStringBuilder content;
-            if (AppUtil.isMainApp()) {
+            if (AppUtil.isFullVersion()) {
                 // The main app names the agreement after the app name, and other builds show a
                 // generic title. Both link to the same two routes through the shared spans.
                 content = new SpanText.Builder("为了保护您的个人合法权益以及个人信息安全，请您仔细阅读" + getString(R.string.app_name) + "完整版")
-                        .next("《" + getString(R.string.app_name) + "注册协议》").span(userAgreementSpan)
-                        .next("和").next("《隐私协议》").span(privacyPolicySpan)
-                        .result();
+                        .nextSegment().text("《" + getString(R.string.app_name) + "注册协议》").span(userAgreementSpan)
+                        .nextSegment().text("和").nextSegment().text("《隐私协议》").span(privacyPolicySpan)
+                        .create();
             } else {
                 content = new SpanText.Builder("为了保护您的个人合法权益以及个人信息安全，请您仔细阅读" + getString(R.string.app_name) + "完整版")
-                        .next("《用户服务协议》").span(userAgreementSpan)
-                        .next("和").next("《隐私协议》").span(privacyPolicySpan)
-                        .result();
+                        .nextSegment().text("《用户服务协议》").span(userAgreementSpan)
+                        .nextSegment().text("和").nextSegment().text("《隐私协议》").span(privacyPolicySpan)
+                        .create();
             }
-            ProtocolDialog.create()
-                    .content(content)
-                    .title("温馨提示")
-                    .leftCallback(new SelectListener<View>() {
+            ProtocolDialog dialog = new ProtocolDialog();
+            dialog.content = content;
+            dialog.title = "温馨提示";
+            dialog.leftCallback = new SelectListener<View>() {
                         @Override
                         public void onSelect(View v) {
                             finish();
                         }
-                    })
-                    .show(getSupportFragmentManager(), "ProtocolDialog");
+                    };
+            dialog.show(getSupportFragmentManager(), "ProtocolDialog");
         }
     }
 
     public final void setAgreementText() {
         final SpannableStringBuilder content;
-        if (AppUtil.isMainApp()) {
+        if (AppUtil.isFullVersion()) {
             content = new SpanText.Builder("请确认已阅读并同意")
-                    .next("《" + getString(R.string.app_name) + "注册协议》").span(userAgreementSpan)
-                    .next("和").next("《隐私协议》").span(privacyPolicySpan)
-                    .result();
+                    .nextSegment().text("《" + getString(R.string.app_name) + "注册协议》").span(userAgreementSpan)
+                    .nextSegment().text("和").nextSegment().text("《隐私协议》").span(privacyPolicySpan)
+                    .create();
         } else {
             content = new SpanText.Builder("请确认已阅读并同意")
-                    .next("《用户服务协议》").span(userAgreementSpan)
-                    .next("和").next("《隐私协议》").span(privacyPolicySpan)
-                    .result();
+                    .nextSegment().text("《用户服务协议》").span(userAgreementSpan)
+                    .nextSegment().text("和").nextSegment().text("《隐私协议》").span(privacyPolicySpan)
+                    .create();
         }
         // Without LinkMovementMethod the clickable spans would render but not respond to taps.
         binding.tvRegistrationAgreement.setMovementMethod(LinkMovementMethod.getInstance());
@@ -423,7 +419,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
                 String mm  = EditTextUtil.getText(binding.etMm);
                 String twommm  = EditTextUtil.getText(binding.etMmtwo);
 
-                boolean phoneValid =PriceFormatter.isMobile(phone);
+                boolean phoneValid =Utils.isMobileNO(phone);
                 // The button needs a phone that passes isMobile and two passwords of exactly six
                 // characters. A five- or seven-character password keeps it disabled.
                 inputValid = mm.length()==6 && twommm.length()==6 && phoneValid;
@@ -452,7 +448,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
                 String mm  = EditTextUtil.getText(binding.etMm);
                 String twommm  = EditTextUtil.getText(binding.etMmtwo);
 
-                boolean phoneValid =PriceFormatter.isMobile(phone);
+                boolean phoneValid =Utils.isMobileNO(phone);
                 // Only this watcher also requires the two passwords to match; the phone and
                 // confirm-password watchers check lengths and phone format only. So whichever
                 // field changed last decides whether a mismatch leaves the button enabled.
@@ -482,7 +478,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
                 String mm  = EditTextUtil.getText(binding.etMm);
                 String twommm  = EditTextUtil.getText(binding.etMmtwo);
 
-                boolean phoneValid =PriceFormatter.isMobile(phone);
+                boolean phoneValid =Utils.isMobileNO(phone);
                 // No equality check here, so typing "123456" then "654321" still enables the
                 // button. The click handler's equals check is what catches the mismatch.
                 inputValid = mm.length()==6 && twommm.length()==6 && phoneValid;

@@ -8,18 +8,22 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import rxfunctions.Consumer;
-import rxfunctions.FunctionMapper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
+
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
-import com.example.mymqttlibrary.mqtt.interceptor.JsonConverter;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.garberel.dianshang.App;
 import com.garberel.dianshang.bean.ImageCodeBean;
 import com.garberel.dianshang.bean.SMSlCodeBean;
@@ -27,33 +31,24 @@ import com.garberel.dianshang.data.TelephoneActData;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpPostRequest;
+import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import common.PasswordEncryptor;
-import common.ApiConfig;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.UrlHelp;
+import com.lanbelia.stringmylibrary.UserCache;
+import com.lanbelia.stringmylibrary.bean.LogInBean;
 
-import account.LogInBean;
-
-import reactive.RxObserver;
-import reactive.RxObservable;
-
-import schedulers.SchedulerProvider;
-
-import utils.FilterPrefs;
-import utils.ToastUtils;
+import config.ApiConfig;
 
 import callback.ApiCallback;
 
-import httphelper.ApiErrorHandler;
-import httphelper.RequestHelper;
+import error.ErrorHandler;
 
-import body.JsonBodyHelper;
-
-import track.TrackUtils;
+import s3.TrackUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -85,9 +80,9 @@ public class SigInModelNoYzm extends BaseViewModel {
 
         // The countdown runs 60 one-second ticks starting at once, showing 59s down to 0s, then
         // restores the label and re-enables the button.
-        RxObservable.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(60)
-                .map(new FunctionMapper<Long, Object>() {
+                .map(new Function<Long, Object>() {
                     @Override
                     public Object apply(Long aLong) throws Exception {
                         return 59 - aLong;
@@ -101,8 +96,8 @@ public class SigInModelNoYzm extends BaseViewModel {
                         tv_code.setEnabled(false);
                     }
                 })
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new RxObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Object>() {
                     @Override
                     public void onComplete() {
                         tv_code.setText("获取验证码");
@@ -139,21 +134,21 @@ public class SigInModelNoYzm extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("isRefresh", isRefresh);
-        params.put("timeStamp", ApiConfig.getTimeStamp());
+        params.put("timeStamp", UrlHelp.getTimeStamp());
         // The signature covers only timeStamp and mobile, in sorted order; isRefresh is not
         // signed.
         TreeSet<String> stringSet = new TreeSet<>();
         stringSet.add("timeStamp");
         stringSet.add("mobile");
-        String signature = ApiConfig.sign(params, stringSet);
+        String signature = UrlHelp.getAppSign(params, stringSet);
         params.put("appSign", signature);
         ApiRequest request = new ApiRequest("/user/login/authentication/graphic-captcha/v1");
         String systemData = App.getSystemData(getApplication());
-         Disposable disposable= ((HttpPostRequest) JsonBodyHelper.withJsonBody(params, (HttpPostRequest) RequestHelper.withHeader(request.headers, "systemData", systemData, request))).execute(new ApiCallback<ImageCodeBean>() {
+         Disposable disposable= request.headers("systemData", systemData).upJson(new Gson().toJson(params)).execute(new ApiCallback<ImageCodeBean>() {
              @Override
              public void onError(ApiException e) {
                  // A captcha failure only shows a toast. Nothing is posted to the LiveData.
-                 ToastUtils.show(context,e.getMessage());
+                 ToastUtils.showToast(e.getMessage());
              }
 
              @Override
@@ -205,30 +200,30 @@ public class SigInModelNoYzm extends BaseViewModel {
         params.put("mobile", mobile);
         // The image code travels unsigned and may be null if it was never set.
         params.put("imageCode", imageCode);
-        params.put("timeStamp", ApiConfig.getTimeStamp());
+        params.put("timeStamp", UrlHelp.getTimeStamp());
         TreeSet<String> stringSet = new TreeSet<>();
         stringSet.add("timeStamp");
         stringSet.add("mobile");
-        String signature = ApiConfig.sign(params, stringSet);
+        String signature = UrlHelp.getAppSign(params, stringSet);
         params.put("appSign", signature);
         ApiRequest request = new ApiRequest("/user/login/authentication/one-time-password/v1");
         String systemData = App.getSystemData(getApplication());
-        request.headers.put("systemData", systemData);
+        request.headers("systemData", systemData);
 
-      Disposable disposable = ((HttpPostRequest) request.jsonBody(new Gson().toJson(params)).baseUrl(ApiConfig.getBaseUrl()))
+      Disposable disposable = ((PostRequest) request.upJson(new Gson().toJson(params)).baseUrl(ApiConfig.getBaseUrl()))
               .execute(new ApiCallback<SMSlCodeBean>() {
                   @Override
                   public void onError(ApiException throwable) {
                       // Failures go into rspData through the error handler, and the message is
                       // mirrored in promptText.
-                      ApiErrorHandler.handle(throwable, throwable.getCode(), rspData);
+                      ErrorHandler.handle(throwable, throwable.getCode(), rspData);
                       promptText.set(throwable.getMessage());
 
                   }
 
                   @Override
                   public void onSuccess(SMSlCodeBean smSlCodeBean) {
-                      rspData.postValue(Resource.success(new ResponModel<>(smSlCodeBean)));
+                      rspData.postValue(Resource.fromResponse(new ResponModel<>(smSlCodeBean)));
 
                       promptText.set(smSlCodeBean.getPrompt());
                       // This overwrites the registerStatus default of true with the server's
@@ -257,28 +252,28 @@ public class SigInModelNoYzm extends BaseViewModel {
         params.put("verifyCode", verifyCode);
         params.put("channelCode", TrackUtils.getChannelCode());
         params.put("inviteCode", inviteCode);
-        params.put("timeStamp", ApiConfig.getTimeStamp());
+        params.put("timeStamp", UrlHelp.getTimeStamp());
         TreeSet<String> stringSet = new TreeSet<>();
         stringSet.add("timeStamp");
         stringSet.add("mobile");
-        String signature = ApiConfig.sign(params, stringSet);
+        String signature = UrlHelp.getAppSign(params, stringSet);
         params.put("appSign", signature);
         ApiRequest request = new ApiRequest("/user/login/one-time-password/v1");
         String systemData = App.getSystemData(getApplication());
-        request.headers.put("systemData", systemData);
+        request.headers("systemData", systemData);
 
-         Disposable disposable = ((HttpPostRequest) request.jsonBody(new Gson().toJson(params)).baseUrl(ApiConfig.getBaseUrl()))
+         Disposable disposable = ((PostRequest) request.upJson(new Gson().toJson(params)).baseUrl(ApiConfig.getBaseUrl()))
                  .execute(new ApiCallback<LogInBean>() {
              @Override
              public void onError(ApiException throwable) {
-                 ApiErrorHandler.handle(throwable,
+                 ErrorHandler.handle(throwable,
                          throwable.getCode(), loginLiveData);
                  promptText.set(throwable.getMessage());
              }
 
              @Override
              public void onSuccess(LogInBean data) {
-                 loginLiveData.postValue(Resource.success(new ResponModel<>(data)));
+                 loginLiveData.postValue(Resource.fromResponse(new ResponModel<>(data)));
 
 
              }
@@ -293,28 +288,28 @@ public class SigInModelNoYzm extends BaseViewModel {
        TrackUtils.getChannelCode();
         HashMap<String, Object> params = new HashMap<>();
         params.put("phoneNumber", mobile);
-        params.put("password", PasswordEncryptor.encrypt(password));
-        params.put("timestamp", ApiConfig.getTimeStamp());
+        params.put("password", UrlHelp.encrypt(password));
+        params.put("timestamp", UrlHelp.getTimeStamp());
         TreeSet<String> stringSet = new TreeSet<>();
         stringSet.add("timestamp");
         stringSet.add("phoneNumber");
-        String signature = ApiConfig.sign(params, stringSet);
+        String signature = UrlHelp.getAppSign(params, stringSet);
         params.put("appSign", signature);
         ApiRequest request = new ApiRequest("/route/user/login/password/login/v1");
         String systemData = App.getSystemData(getApplication());
-        request.headers.put("systemData", systemData);
+        request.headers("systemData", systemData);
 
-        Disposable disposable = ((HttpPostRequest) request.jsonBody(new Gson().toJson(params)).baseUrl(ApiConfig.getBaseUrl())).execute(new ApiCallback<LogInBean>() {
+        Disposable disposable = ((PostRequest) request.upJson(new Gson().toJson(params)).baseUrl(ApiConfig.getBaseUrl())).execute(new ApiCallback<LogInBean>() {
             @Override
             public void onError(ApiException throwable) {
-                ApiErrorHandler.handle(throwable,
+                ErrorHandler.handle(throwable,
                         throwable.getCode(), loginLiveData);
                 promptText.set(throwable.getMessage());
             }
 
             @Override
             public void onSuccess(LogInBean data) {
-                loginLiveData.postValue(Resource.success(new ResponModel<>(data)));
+                loginLiveData.postValue(Resource.fromResponse(new ResponModel<>(data)));
 
             }
         });
@@ -327,16 +322,16 @@ public class SigInModelNoYzm extends BaseViewModel {
      */
 
      public void fetchPhoneBalance() {
-        ((HttpPostRequest) new ApiRequest("/route/coupon/phone/getPhoneBalance/v1").baseUrl(ApiConfig.getBaseUrl()).addHeader("systemData", App.getSystemData(getApplication()))).execute(new ApiCallback<TelephoneActData>() {
+        ((PostRequest) new ApiRequest("/route/coupon/phone/getPhoneBalance/v1").baseUrl(ApiConfig.getBaseUrl()).headers("systemData", App.getSystemData(getApplication()))).execute(new ApiCallback<TelephoneActData>() {
             @Override
             public void onError(ApiException throwable) {
-                String logTag = tag;
+                String logTag = TAG;
                 throwable.getMessage();
             }
             @Override
             public void onSuccess(TelephoneActData telephoneActData) {
 
-                FilterPrefs.setToken(telephoneActData.getToken());
+                UserCache.setAccessToken(telephoneActData.getToken());
                 telephoneActData.getToken();
 
             }
@@ -349,12 +344,12 @@ public class SigInModelNoYzm extends BaseViewModel {
     public void openApp() {
         ApiRequest request = new ApiRequest("/route/user/open/app/v1");
         String systemData = App.getSystemData(getApplication());
-        ((HttpPostRequest) RequestHelper.withHeader(request.headers, "systemData", systemData, request)).execute(new ApiCallback<String>() {
+        request.headers("systemData", systemData).execute(new ApiCallback<String>() {
 
             @Override
             public void onSuccess(String content) {
-                ResultBean bean = (ResultBean) JsonConverter.fromJson(content, ResultBean.class);
-                openAppData.setValueSafely(bean);
+                ResultBean bean = (ResultBean) JsonUtils.fromJson(content, ResultBean.class);
+                openAppData.update(bean);
             }
 
             @Override
