@@ -82,9 +82,15 @@ public class UserCache {
         return sLogInBean;
     }
 
+    /** A null json (logout) drops the stored login and its bean, so no earlier user is read back. */
     public static void setLoginJson(String json) {
         loginJson = json;
-        MMKVUtils.put(KEY_LOGINJSON, json);
+        if (json == null) {
+            sLogInBean = null;
+            MMKVUtils.remove(KEY_LOGINJSON);
+        } else {
+            MMKVUtils.put(KEY_LOGINJSON, json);
+        }
     }
 
     public static String getLoginJson() {

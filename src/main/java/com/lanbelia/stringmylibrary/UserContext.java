@@ -1,6 +1,5 @@
 package com.lanbelia.stringmylibrary;
 
-import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lanbelia.stringmylibrary.bean.LogInBean;
 
@@ -20,9 +19,8 @@ public class UserContext {
         LiveEventBus.get("login", LogInBean.class).post(logInBean);
         UserCache.setAccessToken(logInBean.getAccessToken());
         UserCache.setUserId(logInBean.getUserId());
-        Gson gson = new Gson();
-        String json = gson.toJson(logInBean);
-        UserCache.setLoginJson(json);
+        // the bean itself too, so that a second login does not read the first user's bean
+        UserCache.setLogInBean(logInBean);
     }
 
     /**

@@ -103,6 +103,23 @@ public class LoginNoYzmActivityTest {
   }
 
   @Test
+  public void afterLogoutNoUserIsLeftAndALoginCheckOpensTheLoginScreen() {
+    LoginNoYzmActivity login = openLogin();
+    login.binding.ivRegistrationAgreement.performClick();
+    AppTestSupport.settle();
+    type(login, "13800000001", "123456");
+    login.binding.btnLogin.performClick();
+    assertTrue(AppTestSupport.follow() instanceof MainActivity);
+    assertEquals("10001", UserCache.getLogInBean().getUserId());
+
+    UserContext.sigOut();
+    assertFalse(UserCache.isLogin());
+    assertEquals(null, UserCache.getLogInBean());
+    ARouterUtils.openPage("/apps/address", true);
+    assertTrue(AppTestSupport.follow() instanceof LoginNoYzmActivity);
+  }
+
+  @Test
   public void anExpiredSessionOpensTheLoginScreen() {
     LoginNoYzmActivity login = openLogin();
     login.binding.ivRegistrationAgreement.performClick();
@@ -117,6 +134,14 @@ public class LoginNoYzmActivityTest {
 
     assertTrue(String.valueOf(next), next instanceof LoginNoYzmActivity);
     assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void forgottenPasswordOpensItsScreenFromTheLoginScreen() {
+    openLogin();
+    Activity forgot = AppTestSupport.tap("忘记密码");
+    assertTrue(String.valueOf(forgot), forgot instanceof ForgotPwdActivity);
+    assertTrue(AppTestSupport.visibleTexts(forgot.getWindow().getDecorView()).contains("忘记密码"));
   }
 
   static String backendCode(String phone) {
