@@ -1,28 +1,29 @@
 package com.lanbelia.stringmylibrary;
 
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.Set;
+import java.util.TreeSet;
 
-/**
- * Request signing of the /api/... calls: the timestamp and the app signature over the parameters.
- */
+/** Signing and encrypting of request values: the time stamp, the app signature, the password. */
 public class UrlHelp {
 
-    /**
-     * MD5 of the parameters sorted by name as "k=v&k=v" (null values left out).
-     */
+    /** The MD5 of the password, as the server stores and compares it. */
+    public static String encrypt(String password) {
+        return MD5Util.encode(password);
+    }
+
+    /** The signature over all parameters, sorted by name. */
     public static String getAppSign(Map<String, Object> params) {
-        StringBuilder sb = new StringBuilder();
-        for (Map.Entry<String, Object> e : new TreeMap<>(params).entrySet()) {
-            if (e.getValue() == null) {
-                continue;
-            }
-            if (sb.length() > 0) {
-                sb.append('&');
-            }
-            sb.append(e.getKey()).append('=').append(e.getValue());
+        return getAppSign(params, new TreeSet<>(params.keySet()));
+    }
+
+    /** The MD5 of "key=value&" over the given keys, in the set's order. */
+    public static String getAppSign(Map<String, Object> params, Set<String> keys) {
+        StringBuilder text = new StringBuilder();
+        for (String key : keys) {
+            text.append(key).append('=').append(params.get(key)).append('&');
         }
-        return MD5Util.encode(sb.toString());
+        return MD5Util.encode(text.toString());
     }
 
     public static String getTimeStamp() {
