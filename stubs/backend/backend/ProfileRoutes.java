@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,8 @@ final class ProfileRoutes {
   static final class Data {
     long nextAddressId = 1;
     final List<Address> addresses = new ArrayList<>();
+    /** Users (ids) who have set a pay password. */
+    final java.util.Set<String> payPasswordSet = new java.util.HashSet<>();
   }
 
   /** An address of a user. */
@@ -45,6 +48,20 @@ final class ProfileRoutes {
     b.route("/api/user/address/save-or-update/v1", ProfileRoutes::addressSave);
     b.route("/api/user/address/remove/v1", ProfileRoutes::addressRemove);
     b.route("/api/user/address/set-default/v1", ProfileRoutes::addressSetDefault);
+    b.route("/api/user/detail/v1", ProfileRoutes::userDetail);
+    b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
+  }
+
+  /** UserDetailBean of the signed-in user: nickname, avatar, invite code, review flags. */
+  static JsonElement userDetail(Call c) {
+    State.User u = c.requireUser();
+    JsonObject o = new JsonObject();
+    o.addProperty("headUrl", "");
+    o.addProperty("nickName", u.nickname);
+    o.addProperty("inviteCode", "YQ" + u.id);
+    o.addProperty("headReviewing", false);
+    o.addProperty("nickReviewing", false);
+    return o;
   }
 
   static Data data(Call c) {

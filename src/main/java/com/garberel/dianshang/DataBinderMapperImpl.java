@@ -21,7 +21,7 @@ import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
+import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
@@ -56,7 +56,7 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
+import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
@@ -838,12 +838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFEEDBACK: {
-// PART(layout): brought back with its layout //         if ("layout/activity_feedback_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityFeedbackBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYFEEDBACK: {
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new ActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFORGETPAYPASSWORD: {
 // PART(layout): brought back with its layout //         if ("layout/activity_forget_pay_password_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityForgetPayPasswordBindingImpl(component, view);
@@ -1042,12 +1042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_request_refund is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTING: {
-// PART(layout): brought back with its layout //         if ("layout/activity_setting_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySettingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYSETTING: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTING2: {
 // PART(layout): brought back with its layout //         if ("layout/activity_setting_2_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivitySetting2BindingImpl(component, view);
@@ -1994,7 +1994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
+      sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
@@ -2028,7 +2028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
+      sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 /**
  * Binding for the settings screen; it mirrors the layout's views and only tracks the included
@@ -147,7 +147,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.garberel.dianshang.model.SettingViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
      * ignored.
      */
     private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

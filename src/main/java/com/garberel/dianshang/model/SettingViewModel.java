@@ -8,12 +8,12 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.ObservableBoolean;
 
 import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.MeFragmentData;
@@ -26,9 +26,9 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
-import ra.UserDetailBean;
+import com.lanbelia.stringmylibrary.bean.UserDetailBean;
 
 import s3.TrackUtils;
 
@@ -62,17 +62,17 @@ public class SettingViewModel extends BaseViewModel {
      */
     public void loadMineInfo() {
         new ApiRequest("/route/user/getMineInfo/v2")
-                .withHeaders(ApiConfig.headers())
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<MeFragmentData>() {
 
                     @Override
                     public void onSuccess(MeFragmentData homeFragmentGoodsData) {
-                        mineInfo.setValueSafely(Resource.fromResponse(new ResponModel<>(homeFragmentGoodsData)));
+                        mineInfo.update(Resource.fromResponse(new ResponModel<>(homeFragmentGoodsData)));
                     }
 
                     @Override
                     public void onError(ApiException error) {
-                        mineInfo.setValueSafely(Resource.error(error));
+                        mineInfo.update(Resource.error(error));
                     }
                 });
     }
@@ -82,31 +82,20 @@ public class SettingViewModel extends BaseViewModel {
      */
     public BaseLiveData<Resource<UserDetailBean>> loadUserDetail() {
         BaseLiveData<Resource<UserDetailBean>> result = new BaseLiveData<>();
-        // The disposable is tracked under the request path, so a second call before the first
-        // finishes replaces the earlier entry in subscriptionMap.
         Disposable disposable = new ApiRequest("/api/user/detail/v1")
                 .execute(new ApiCallback<UserDetailBean>() {
                     @Override
                     public void onSuccess(UserDetailBean data) {
-                        result.setValueSafely(Resource.success(data));
+                        result.update(Resource.success(data));
                     }
 
                     @Override
                     public void onError(ApiException error) {
-                        result.setValueSafely(Resource.error(error));
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        // Removing by path in onFinish can drop the entry of a newer call that
-                        // used the same key.
-                        subscriptionMap.remove("/api/user/detail/v1");
+                        result.update(Resource.error(error));
                     }
                 });
 
-        // Stored after execute returns; if the callback finishes synchronously, onFinish runs
-        // first and this put leaves an entry that is never removed.
-        subscriptionMap.put("/api/user/detail/v1", disposable);
+        disposables.add(disposable);
 
         // A fresh LiveData per call, so observers of an earlier call never see this result.
         return result;
@@ -127,11 +116,11 @@ public class SettingViewModel extends BaseViewModel {
      */
     public void checkPayPasswordSet() {
         new ApiRequest("/route/user/paypwd/isSet/v1")
-                .withHeaders(ApiConfig.headers())
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        payPasswordSet.setValueSafely(aBoolean);
+                        payPasswordSet.update(aBoolean);
                     }
 
                     @Override
@@ -149,21 +138,21 @@ public class SettingViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("isNotify", isNotify);
         map.put("isViewable", isViewable);
-        RequestParams.applyParams(
+        RequestParams.attach(
                 map,
-                new ApiRequest("/route/user/setting/v1")
-                        .withHeaders(ApiConfig.headers())
-        ).addParam("systemData", TrackUtils.systemData(getApplication()))
+                (ApiRequest) new ApiRequest("/route/user/setting/v1")
+                        .headers(ApiConfig.defaults())
+        ).addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<String>() {
 
                     @Override
                     public void onSuccess(String string) {
-                        settingResult.setValueSafely(Resource.fromResponse(new ResponModel<String>(string)));
+                        settingResult.update(Resource.fromResponse(new ResponModel<String>(string)));
                     }
 
                     @Override
                     public void onError(ApiException error) {
-                        settingResult.setValueSafely(Resource.error(error));
+                        settingResult.update(Resource.error(error));
                     }
                 });
     }

@@ -16,9 +16,9 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityFeedbackBinding;
 import com.garberel.dianshang.model.FeedbackViewModel;
 
-import util.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * 意见反馈
@@ -43,12 +43,12 @@ public class FeedbackActivity extends BaseMActivity<FeedbackViewModel, ActivityF
         setToolbarTitle( getTitle());
         // Submit starts disabled because empty text is below the 10-character minimum.
         binding.mbClick.setEnabled(false);
-        PriceFormatter.setOnClick(binding.mbClick,new Consumer<Object>(){
+        Utils.clicks(binding.mbClick,new Consumer<Object>(){
             @Override
             public void accept(Object o) throws Exception {
                 String content = binding.etContent.getText().toString();
                 // Submitting only shows the entered text as a toast; nothing is sent here.
-                ToastUtils.show(context,content);
+                ToastUtils.showToast(content);
             }
         });
         binding.etContent.addTextChangedListener(new TextWatcher() {

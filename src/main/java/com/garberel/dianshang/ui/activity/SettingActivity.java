@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.garberel.dianshang.R;
@@ -19,23 +19,22 @@ import com.garberel.dianshang.databinding.ActivitySettingBinding;
 import com.garberel.dianshang.model.SettingViewModel;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import helper.ClipboardHelper;
-import helper.LoginManager;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.IntentUtils;
+import com.lanbelia.stringmylibrary.UserContext;
+import com.lanbelia.stringmylibrary.Utils;
 
-import entity.UserDetailBean;
+import com.lanbelia.stringmylibrary.bean.UserDetailBean;
 
-import common.PriceFormatter;
-import common.Router;
 
-import tools.BrowserUtil;
 
 /**
  * Settings screen reached through the "/apps/settings" route; shows profile, invite code, filing
  * number, pay password and logout entries.
  */
-@d(path = "/apps/settings")
+@Route(path = "/apps/settings")
 public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySettingBinding> {
     public UserDetailBean userDetail;
     public boolean pendingSwitchOpen = false;
@@ -51,7 +50,7 @@ public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySet
             public void onChanged(Resource<UserDetailBean> userDetailBeanResource) {
                 userDetailBeanResource.handle(new Resource.ResourceCallback<UserDetailBean>() {
                     @Override
-                    public void onCompleted() {
+                    public void onComplete() {
                         reloadData();
                     }
 
@@ -73,7 +72,7 @@ public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySet
                         // nickname as still under review.
                         binding.ivHeardStatusTv.setVisibility(data.isHeadReviewing() ? View.VISIBLE : View.GONE);
                         binding.tvNickStatus.setVisibility(data.isNickReviewing() ? View.VISIBLE : View.GONE);
-                        ImageLoader.getInstance().load(data.getHeadUrl()).into(binding.ivHead).start();
+                        ImageLoader.getBuilder().load(data.getHeadUrl()).into(binding.ivHead).show();
                         binding.layMycode.setVisibility(View.VISIBLE);
                         binding.tvMycode.setText(data.getInviteCode());
                     }
@@ -95,10 +94,10 @@ public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySet
         super.onStart();
         // The pending flags only reach true if another class sets them; here they are reset on
         // every start, so a switch is reopened at most once per return.
-        if (pendingSwitchOpen && PriceFormatter.isNotificationEnabled(context)) {
+        if (pendingSwitchOpen && Utils.isNotificationEnabled(context)) {
             binding.switch1.setOpened(true);
         }
-        if (pendingSwitchNewOpen && PriceFormatter.isNotificationEnabled(context)) {
+        if (pendingSwitchNewOpen && Utils.isNotificationEnabled(context)) {
             binding.switch1New.setOpened(true);
         }
         pendingSwitchOpen = false;
@@ -127,84 +126,84 @@ public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySet
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
         setToolbarTitle(getTitle());
         binding.bahDesTv.setText("粤ICP备2024296757号-3A");
-        PriceFormatter.clicks(binding.clAboutUs, new g_2<Object>() {
+        Utils.clicks(binding.clAboutUs, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 VersionActivity.start(context);
             }
         });
-        PriceFormatter.clicks(binding.clickSigOut, new g_2<Object>() {
+        Utils.clicks(binding.clickSigOut, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The negative button has no listener, so cancelling only closes the dialog;
                 // logout and finish happen only on confirm.
-                MyAlertDialog2.Builder build = new MyAlertDialog2.Builder();
+                MyAlertDialog2.AlertBuilder build = new MyAlertDialog2.AlertBuilder();
                 build.message = "确定退出登录吗?";
                 DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        LoginManager.logout();
+                        UserContext.sigOut();
                         finish();
                     }
                 };
                 build.positiveText = "确定";
                 build.positiveListener = confirmListener;
-                build.negativeText = "取消";
-                build.negativeListener = null;
+                build.neutralText = "取消";
+                build.neutralListener = null;
                 build.create().show(getSupportFragmentManager(), "show");
             }
         });
-        PriceFormatter.clicks(binding.clFeedback, new g_2<Object>() {
+        Utils.clicks(binding.clFeedback, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 FeedbackActivity.start(context);
             }
         });
-        PriceFormatter.clicks(binding.layZx, new g_2<Object>() {
+        Utils.clicks(binding.layZx, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.navigateMall("/mall/logoff", true);
+                ARouterUtils.openPage("/mall/logoff", true);
             }
         });
-        PriceFormatter.clicks(binding.baCons, new g_2<Object>() {
+        Utils.clicks(binding.baCons, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The filing number is copied before the browser opens, so it can be pasted into
                 // the query page.
-                ClipboardHelper.copy(context, binding.bahDesTv.getText().toString().trim());
-                BrowserUtil.openUrl(SettingActivity.this, "https://beian.miit.gov.cn/#/Integrated/index");
+                Utils.copyText(context, binding.bahDesTv.getText().toString().trim());
+                IntentUtils.openBrowser(SettingActivity.this, "https://beian.miit.gov.cn/#/Integrated/index");
             }
         });
-        PriceFormatter.clicks(binding.tvMycode, new g_2<Object>() {
+        Utils.clicks(binding.tvMycode, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                ClipboardHelper.copy(context, binding.tvMycode.getText().toString());
+                Utils.copyText(context, binding.tvMycode.getText().toString());
             }
         });
-        PriceFormatter.clicks(binding.headClick, new g_2<Object>() {
+        Utils.clicks(binding.headClick, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (userDetail != null) {
                     // The head URL is appended unencoded as the path query value.
-                    Router.navigate("/apps/UserHeadActivity?path=" + userDetail.getHeadUrl());
+                    ARouterUtils.navigate("/apps/UserHeadActivity?path=" + userDetail.getHeadUrl());
                 }
             }
         });
-        PriceFormatter.clicks(binding.nickClick, new g_2<Object>() {
+        Utils.clicks(binding.nickClick, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.navigateMall("/mall/nickname", true);
+                ARouterUtils.openPage("/mall/nickname", true);
             }
         });
-        PriceFormatter.clicks(binding.layPassword, new g_2<Object>() {
+        Utils.clicks(binding.layPassword, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The selected state of tvPassword is set by the payPasswordSet observer below, so
                 // the setType chosen here follows the last value observed.
                 if (binding.tvPassword.isSelected()) {
-                    Router.navigate("/apps/SettingPayPasswordActivity?setType=1");
+                    ARouterUtils.navigate("/apps/SettingPayPasswordActivity?setType=1");
                 } else {
-                    Router.navigate("/apps/SettingPayPasswordActivity?setType=4");
+                    ARouterUtils.navigate("/apps/SettingPayPasswordActivity?setType=4");
                 }
             }
         });

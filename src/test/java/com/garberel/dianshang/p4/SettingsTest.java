@@ -1,0 +1,68 @@
+package com.garberel.dianshang.p4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.activity.FeedbackActivity;
+import com.garberel.dianshang.ui.activity.SettingActivity;
+import com.lanbelia.stringmylibrary.UserCache;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings (dianshang /apps/settings): the user's details, feedback, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+  @Before
+  public void signIn() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+  }
+
+  private static Activity openSettings() {
+    Activity main = AppTestSupport.startApp();
+    ARouter.getInstance().build("/apps/settings").navigation(main);
+    return AppTestSupport.follow();
+  }
+
+  @Test
+  public void settingsShowTheUsersDetailsAndInviteCode() {
+    Activity settings = openSettings();
+    assertTrue(settings instanceof SettingActivity);
+    List<String> texts = AppTestSupport.visibleTexts(settings.getWindow().getDecorView());
+    String nickname = AppTestSupport.backend().state().user("10001").nickname;
+    assertTrue(texts.toString(), texts.contains(nickname));
+    assertTrue(texts.contains("YQ10001"));
+  }
+
+  @Test
+  public void feedbackIsEnabledFromTenCharacters() {
+    openSettings();
+    FeedbackActivity feedback = (FeedbackActivity) AppTestSupport.tap("意见反馈");
+    feedback.binding.etContent.setText("太短了");
+    assertEquals(false, feedback.binding.mbClick.isEnabled());
+    feedback.binding.etContent.setText("希望增加更多的商品分类");
+    assertTrue(feedback.binding.mbClick.isEnabled());
+  }
+
+  @Test
+  public void logoutAfterConfirmationClearsTheTokenAndCloses() {
+    SettingActivity settings = (SettingActivity) openSettings();
+    View list = (View) settings.binding.clickSigOut.getParent().getParent();
+    list.scrollTo(0, settings.binding.clickSigOut.getBottom());
+    AppTestSupport.tap("退出登录");
+    Activity after = AppTestSupport.tap("确定");
+    assertFalse(UserCache.isLogin());
+    assertTrue(!(after instanceof SettingActivity));
+  }
+}
