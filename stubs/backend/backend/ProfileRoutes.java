@@ -26,6 +26,9 @@ final class ProfileRoutes {
     final List<Address> addresses = new ArrayList<>();
     /** Users (ids) who have set a pay password. */
     final java.util.Set<String> payPasswordSet = new java.util.HashSet<>();
+    /** Users (ids) with order notifications on, and those whose shop others may view. */
+    final java.util.Set<String> notify = new java.util.HashSet<>();
+    final java.util.Set<String> viewable = new java.util.HashSet<>();
   }
 
   /** An address of a user. */
@@ -49,6 +52,8 @@ final class ProfileRoutes {
     b.route("/api/user/address/remove/v1", ProfileRoutes::addressRemove);
     b.route("/api/user/address/set-default/v1", ProfileRoutes::addressSetDefault);
     b.route("/api/user/detail/v1", ProfileRoutes::userDetail);
+    b.route("/route/user/getMineInfo/v2", ProfileRoutes::mineInfo);
+    b.route("/route/user/setting/v1", ProfileRoutes::saveSetting);
     b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
   }
 
@@ -62,6 +67,32 @@ final class ProfileRoutes {
     o.addProperty("headReviewing", false);
     o.addProperty("nickReviewing", false);
     return o;
+  }
+
+  /** MeFragmentData: the invite code and the two switches of the business settings. */
+  static JsonElement mineInfo(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    JsonObject o = new JsonObject();
+    o.addProperty("inviteCode", "YQ" + u.id);
+    o.addProperty("isNotify", d.notify.contains(u.id));
+    o.addProperty("isViewable", d.viewable.contains(u.id));
+    return o;
+  }
+
+  /** Both switches are sent together (isNotify, isViewable). */
+  static JsonElement saveSetting(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    for (String[] s : new String[][] {{"isNotify", "n"}, {"isViewable", "v"}}) {
+      java.util.Set<String> set = s[1].equals("n") ? d.notify : d.viewable;
+      if (c.boolParam(s[0])) {
+        set.add(u.id);
+      } else {
+        set.remove(u.id);
+      }
+    }
+    return JsonNull.INSTANCE;
   }
 
   static Data data(Call c) {

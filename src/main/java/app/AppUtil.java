@@ -17,6 +17,11 @@ public final class AppUtil {
         check = value;
     }
 
+    /** The notification switches are hidden while the app runs in store-review mode. */
+    public static boolean shouldHideNotice() {
+        return check;
+    }
+
     /** The channels on which the app runs in its reduced form (see MainViewModel's tabs). */
     public static boolean isSpecialChannel() {
         String channel = TrackUtils.getChannel();

@@ -28,9 +28,9 @@ public class SwitchView extends View {
             if (listener == null) {
                 setOpened(!opened);
             } else if (opened) {
-                listener.onSwitchOff(this);
+                listener.toggleToOff(this);
             } else {
-                listener.onSwitchOn(this);
+                listener.toggleToOn(this);
             }
         });
     }
@@ -61,8 +61,8 @@ public class SwitchView extends View {
     }
 
     public interface OnStateChangedListener {
-        void onSwitchOn(SwitchView view);
+        void toggleToOn(SwitchView view);
 
-        void onSwitchOff(SwitchView view);
+        void toggleToOff(SwitchView view);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.example.baselibrary.R;
 
@@ -32,15 +32,15 @@ public class ActivitySetting2BindingImpl extends ActivitySetting2Binding {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, new String[]{"old_base_toolbar"}, new int[]{2}, new int[]{R.layout.old_base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.lay_1, 3);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_password, 4);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.lay_mycode, 5);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_code, 6);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_mycode, 7);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.lay_notice, 8);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.switch1, 9);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.lay_notice_new, 10);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.switch1_new, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.lay_1, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_password, 4);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.lay_mycode, 5);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_code, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_mycode, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.lay_notice, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.switch1, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.lay_notice_new, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.switch1_new, 11);
     }
 
     public ActivitySetting2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -117,7 +117,7 @@ public class ActivitySetting2BindingImpl extends ActivitySetting2Binding {
         return false;
     }
     private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.FeedbackActivity;
 import com.garberel.dianshang.ui.activity.SettingActivity;
+import com.garberel.dianshang.ui.activity.SettingActivity2;
 import com.lanbelia.stringmylibrary.UserCache;
 
 import java.util.List;
@@ -64,5 +65,19 @@ public class SettingsTest {
     Activity after = AppTestSupport.tap("确定");
     assertFalse(UserCache.isLogin());
     assertTrue(!(after instanceof SettingActivity));
+  }
+
+  @Test
+  public void businessSettingsSaveTheViewableSwitch() {
+    Activity main = AppTestSupport.startApp();
+    ARouter.getInstance().build("/apps/SettingActivity2").navigation(main);
+    SettingActivity2 settings = (SettingActivity2) AppTestSupport.follow();
+    assertTrue(AppTestSupport.visibleTexts(settings.getWindow().getDecorView()).contains("YQ10001"));
+    assertFalse(settings.binding.switch1New.isOpened());
+
+    settings.binding.switch1New.performClick();
+    AppTestSupport.follow();
+    assertTrue(settings.binding.switch1New.isOpened());
+    assertTrue(AppTestSupport.backend().requests().stream().anyMatch(r -> r.contains("/route/user/setting/v1 -> 0")));
   }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.view.SwitchView;
@@ -19,29 +19,29 @@ import com.garberel.dianshang.databinding.ActivitySetting2Binding;
 import com.garberel.dianshang.model.SettingViewModel;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeQx;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 
-import common.PriceFormatter;
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import y3.b0_2;
-import y3.e;
-import y3.w_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import tools.FilterPrefs;
-import tools.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-import platform.AppUtil;
+import z3.FilterPrefs;
+
+import app.AppUtil;
 
 /**
  * Second settings screen, routed as "/apps/SettingActivity2", adding notification and visibility
  * switches that are saved through the view model.
  */
-@d(path = "/apps/SettingActivity2")
+@Route(path = "/apps/SettingActivity2")
 public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySetting2Binding> {
     public MeFragmentData meFragmentData;
     public boolean pendingSwitchOpen = false;
@@ -62,10 +62,10 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
         // A switch is reopened only if its flag was set since the last start and the system now
         // allows notifications, for example after the permission is granted in the dialog flow.
         // Both flags are cleared afterwards, so this happens once per return.
-        if (pendingSwitchOpen && PriceFormatter.isNotificationEnabled(context)) {
+        if (pendingSwitchOpen && Utils.isNotificationEnabled(context)) {
             binding.switch1.setOpened(true);
         }
-        if (pendingSwitchNewOpen && PriceFormatter.isNotificationEnabled(context)) {
+        if (pendingSwitchNewOpen && Utils.isNotificationEnabled(context)) {
             binding.switch1New.setOpened(true);
         }
         pendingSwitchOpen = false;
@@ -89,20 +89,20 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
     public void initView(Bundle savedInstanceState) {
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
         setToolbarTitle(getTitle());
-        PriceFormatter.clicks(binding.tvMycode, new g_2<Object>() {
+        Utils.clicks(binding.tvMycode, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                PriceFormatter.copyText(binding.tvMycode.getText().toString().trim());
-                ToastUtils.show(context, "已复制到剪切板");
+                Utils.copyText(context, binding.tvMycode.getText().toString().trim());
+                ToastUtils.showToast("已复制到剪切板");
             }
         });
-        PriceFormatter.clicks(binding.layPassword, new g_2<Object>() {
+        Utils.clicks(binding.layPassword, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (binding.tvPassword.isSelected()) {
-                    Router.navigate("/apps/SettingPayPasswordActivity?setType=1");
+                    ARouterUtils.navigate("/apps/SettingPayPasswordActivity?setType=1");
                 } else {
-                    Router.navigate("/apps/SettingPayPasswordActivity?setType=4");
+                    ARouterUtils.navigate("/apps/SettingPayPasswordActivity?setType=4");
                 }
             }
         });
@@ -111,7 +111,7 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
             public void onChanged(Resource<MeFragmentData> meFragmentDataResource) {
                 meFragmentDataResource.handle(new Resource.ResourceCallback<MeFragmentData>() {
                     @Override
-                    public void onCompleted() {
+                    public void onComplete() {
                         reloadData();
                     }
 
@@ -137,7 +137,7 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
                             // switch that was on when the system reports notifications enabled.
                             pendingSwitchOpen = data.isNotify();
                             pendingSwitchNewOpen = data.isViewable();
-                            if (PriceFormatter.isNotEmpty(data.getInviteCode())) {
+                            if (Utils.isNotEmpty(data.getInviteCode())) {
                                 binding.tvMycode.setText(data.getInviteCode());
                                 binding.layMycode.setVisibility(View.VISIBLE);
                             } else {
@@ -157,7 +157,7 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
                                             if (binding.switch1.isOpened()) {
                                                 return false;
                                             }
-                                            if (PriceFormatter.isNotificationEnabled(context)) {
+                                            if (Utils.isNotificationEnabled(context)) {
                                                 return false;
                                             }
                                             return true;
@@ -168,7 +168,7 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
                                             if (binding.switch1.isOpened()) {
                                                 return false;
                                             }
-                                            if (PriceFormatter.isNotificationEnabled(context)) {
+                                            if (Utils.isNotificationEnabled(context)) {
                                                 return false;
                                             }
                                             MyAlertDialogNoticeQx.Builder builder = new MyAlertDialogNoticeQx.Builder();
@@ -182,33 +182,32 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
                                                     // Both permission names are requested together; the
                                                     // grant callback receives all as true only when
                                                     // every one was granted.
-                                                    b0_2 permissionRequest = new b0_2(context).q("android.permission.NOTIFICATION_SERVICE")
-                                                            .q("android.permission.POST_NOTIFICATIONS");
-                                                    permissionRequest.a_6 = new w_2();
-                                                    permissionRequest.a_5 = Boolean.FALSE;
-                                                    permissionRequest.s(new e() {
+                                                    XXPermissions.with(context).permission("android.permission.NOTIFICATION_SERVICE")
+                                                            .permission("android.permission.POST_NOTIFICATIONS")
+                                                            .unchecked()
+                                                            .request(new OnPermissionCallback() {
                                                         @Override
-                                                        public void a(List<String> permissions, boolean all) {
+                                                        public void onGranted(List<String> permissions, boolean all) {
                                                             if (all) {
                                                                 // The switch is not turned on here; onStart does
                                                                 // that on the next return, and only if notifications
                                                                 // are then enabled.
                                                                 pendingSwitchOpen = true;
                                                             } else {
-                                                                ToastUtils.show(getApplicationContext(), "通知权限授权失败");
+                                                                ToastUtils.showToast("通知权限授权失败");
                                                             }
                                                         }
 
                                                         @Override
-                                                        public void b(List<String> permissions, boolean never) {
+                                                        public void onDenied(List<String> permissions, boolean never) {
                                                             // For a permanent denial, a request cannot show the
                                                             // prompt again, so the user is sent to grant it
                                                             // manually.
                                                             if (never) {
-                                                                ToastUtils.show(getApplicationContext(), "被永久拒绝授权，请手动授予通知权限");
-                                                                b0_2.N(getApplicationContext(), permissions);
+                                                                ToastUtils.showToast("被永久拒绝授权，请手动授予通知权限");
+                                                                XXPermissions.startPermissionActivity(getApplicationContext(), permissions);
                                                             } else {
-                                                                ToastUtils.show(getApplicationContext(), "获取通知权限授权失败");
+                                                                ToastUtils.showToast("获取通知权限授权失败");
                                                             }
                                                         }
                                                     });
@@ -219,7 +218,7 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
                                             builder.rightListener = openListener;
                                             // The left button has an empty listener, so it only
                                             // closes the dialog.
-                                            builder.leftListener = new DialogInterface.OnClickListener() {
+                                            builder.neutralListener = new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
 
@@ -291,7 +290,7 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
             }
         });
         // Stores an empty value under "jfcj" every time this screen is built.
-        FilterPrefs.put("jfcj", "");
+        FilterPrefs.putString("jfcj", "");
         // When the notice rows are hidden, the two switches are not visible, but their listeners
         // are still attached on the first load.
         if (AppUtil.shouldHideNotice()) {

@@ -101,13 +101,13 @@ public class NewAddressActivity extends BaseMActivity<NewAddressViewModel, Activ
         bindClickListeners();
         binding.switch1.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
-            public void onSwitchOff(SwitchView view) {
+            public void toggleToOff(SwitchView view) {
                 viewModel.getData().setIsDefault(false);
                 binding.switch1.setOpened(false);
             }
 
             @Override
-            public void onSwitchOn(SwitchView view) {
+            public void toggleToOn(SwitchView view) {
                 viewModel.getData().setIsDefault(true);
                 binding.switch1.setOpened(true);
 
