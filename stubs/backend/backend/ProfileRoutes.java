@@ -17,11 +17,11 @@ import java.util.List;
  * delivery, RETURN return addresses). The first address of a group becomes its default; a new
  * default clears the others of the group.
  */
-final class ProfileRoutes {
+public final class ProfileRoutes {
   private ProfileRoutes() {}
 
   /** The part's state, made fresh on reset(). */
-  static final class Data {
+  public static final class Data {
     long nextAddressId = 1;
     final List<Address> addresses = new ArrayList<>();
     /** Users (ids) who have set a pay password. */
@@ -29,6 +29,18 @@ final class ProfileRoutes {
     /** Users (ids) with order notifications on, and those whose shop others may view. */
     final java.util.Set<String> notify = new java.util.HashSet<>();
     final java.util.Set<String> viewable = new java.util.HashSet<>();
+    long nextBankId = 1;
+    /** Bound bank accounts. */
+    final List<Bank> banks = new ArrayList<>();
+  }
+
+  /** A bank account of a user (BankCard: id, name, cardNo masked, bgColor). */
+  static final class Bank {
+    String id;
+    String userId;
+    String name;
+    String cardNo;
+    String bgColor = "#3D7BFF";
   }
 
   /** An address of a user. */
@@ -53,6 +65,10 @@ final class ProfileRoutes {
     b.route("/api/user/address/set-default/v1", ProfileRoutes::addressSetDefault);
     b.route("/api/user/detail/v1", ProfileRoutes::userDetail);
     b.route("/route/user/getMineInfo/v2", ProfileRoutes::mineInfo);
+    b.route("/api/user/transfer/bank/account/list/v1", ProfileRoutes::bankList);
+    b.route("/api/user/transfer/bank/account/remove/v1", ProfileRoutes::bankRemove);
+    b.route("/api/pay/transfer/bank/list/v1", ProfileRoutes::bankTypes);
+    b.route("/api/user/transfer/bank/account/save/v1", ProfileRoutes::bankSave);
     b.route("/route/user/setting/v1", ProfileRoutes::saveSetting);
     b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
   }
@@ -93,6 +109,90 @@ final class ProfileRoutes {
       }
     }
     return JsonNull.INSTANCE;
+  }
+
+  /** BankListData {data: [BankCard], hasNext}: the user's accounts, all on one page. */
+  static JsonElement bankList(Call c) {
+    State.User u = c.requireUser();
+    JsonArray list = new JsonArray();
+    for (Bank k : data(c).banks) {
+      if (k.userId.equals(u.id)) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", k.id);
+        o.addProperty("name", k.name);
+        o.addProperty("cardNo", k.cardNo);
+        o.addProperty("bgColor", k.bgColor);
+        list.add(o);
+      }
+    }
+    JsonObject page = new JsonObject();
+    page.add("data", list);
+    page.addProperty("hasNext", false);
+    return page;
+  }
+
+  static JsonElement bankRemove(Call c) {
+    State.User u = c.requireUser();
+    String id = c.param("id");
+    if (!data(c).banks.removeIf(k -> k.userId.equals(u.id) && k.id.equals(id))) {
+      throw new Call.Fail(1, "银行卡不存在");
+    }
+    return JsonNull.INSTANCE;
+  }
+
+  static final String[][] BANKS = {{"ICBC", "中国工商银行"}, {"CCB", "中国建设银行"}, {"CMB", "招商银行"}};
+
+  /** BankData {banks: [{bankCode, bankName}]}. */
+  static JsonElement bankTypes(Call c) {
+    JsonArray banks = new JsonArray();
+    for (String[] b : BANKS) {
+      JsonObject o = new JsonObject();
+      o.addProperty("bankCode", b[0]);
+      o.addProperty("bankName", b[1]);
+      banks.add(o);
+    }
+    JsonObject o = new JsonObject();
+    o.add("banks", banks);
+    return o;
+  }
+
+  /** Binds a card: the holder, ID number, card number (digits), phone and a listed bank are required. */
+  static JsonElement bankSave(Call c) {
+    State.User u = c.requireUser();
+    String card = c.param("bankAccountNo");
+    String bankName = null;
+    for (String[] b : BANKS) {
+      if (b[0].equals(c.param("bankCode"))) {
+        bankName = b[1];
+      }
+    }
+    if (bankName == null) {
+      throw new Call.Fail(1, "请选择银行");
+    }
+    if (card == null || !card.matches("\\d{12,19}")) {
+      throw new Call.Fail(1, "银行卡号有误");
+    }
+    for (String k : new String[] {"username", "identityNo", "phoneNumber"}) {
+      if (c.param(k) == null || c.param(k).trim().isEmpty()) {
+        throw new Call.Fail(1, "请填写完整信息");
+      }
+    }
+    addBank(data(c), u.id, bankName, card);
+    JsonObject o = new JsonObject();
+    o.addProperty("bankCode", c.param("bankCode"));
+    o.addProperty("bankName", bankName);
+    o.addProperty("tailBankcardNo", card.substring(card.length() - 4));
+    return o;
+  }
+
+  /** A bound account (the add-card screen's save, and tests). */
+  public static void addBank(Data d, String userId, String bankName, String cardNo) {
+    Bank k = new Bank();
+    k.id = String.valueOf(d.nextBankId++);
+    k.userId = userId;
+    k.name = bankName;
+    k.cardNo = "**** **** **** " + cardNo.substring(cardNo.length() - 4);
+    d.banks.add(k);
   }
 
   static Data data(Call c) {

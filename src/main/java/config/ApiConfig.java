@@ -43,4 +43,9 @@ public final class ApiConfig {
         headers.put("osModel", AppString.getOsModel());
         return headers;
     }
+
+    /** The request time that signed requests carry, in milliseconds. */
+    public static String timestamp() {
+        return String.valueOf(System.currentTimeMillis());
+    }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
+import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
@@ -568,10 +568,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // would still fit.
     SparseIntArray localVar = new SparseIntArray(176);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
+    localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
     localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
+    localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
@@ -766,12 +766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         // being bound to the wrong class.
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for acitivity_common_good is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYADDBANK: {
-// PART(layout): brought back with its layout //         if ("layout/activity_add_bank_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityAddBankBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_add_bank is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYADDBANK: {
+        if ("layout/activity_add_bank_0".equals(tag)) {
+          return new ActivityAddBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_bank is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYADDRESSLIST: {
         if ("layout/activity_address_list_0".equals(tag)) {
           return new ActivityAddressListBindingImpl(component, view);
@@ -784,12 +784,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBANKLIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_bank_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityBankListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_bank_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYBANKLIST: {
+        if ("layout/activity_bank_list_0".equals(tag)) {
+          return new ActivityBankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bank_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBOXCASHREGISTER: {
 // PART(layout): brought back with its layout //         if ("layout/activity_box_cash_register_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityBoxCashRegisterBindingImpl(component, view);
@@ -1982,10 +1982,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
 // PART(layout): brought back with its layout //       sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
+      sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
       sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
+      sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);

@@ -6,20 +6,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 
-import f5.BankCard;
+import com.garberel.dianshang.bean.BankCard;
 
-import hf.NonNull2;
+import androidx.annotation.NonNull;
 
-import v2.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class BankListAdapter extends BaseQuickAdapter<BankCard, BaseViewHolder> implements AdapterExtension{
+public class BankListAdapter extends BaseQuickAdapter<BankCard, BaseViewHolder> implements LoadMoreModule{
     public BankListAdapter(){
         super(R.layout.item_bank_list);
         // Registers tv_det so its clicks go to the adapter's child-click listener.
-        B(R.id.tv_det);
+        addChildClickViewIds(R.id.tv_det);
     }
     @Override
-    public void S(@NonNull2 BaseViewHolder baseViewHolder, BankCard bankBean) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, BankCard bankBean) {
         // parseColor throws on a null or badly formed color string, and the exception is not
         // caught.
         baseViewHolder.findView(R.id.cl_max).setBackgroundColor(Color.parseColor(bankBean.getBgColor()));

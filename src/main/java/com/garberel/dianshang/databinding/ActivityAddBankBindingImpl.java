@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 /**
  * Two-way binding between AddBankBean and four EditTexts plus the bank-type TextView; the included
@@ -167,7 +167,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding   {
         boolean variableSet = true;
         // Returns false for any other variable id so a caller can tell the layout has no such
         // variable.
-        if (BindingVariables.bank == variableId) {
+        if (BR.bank == variableId) {
             setBank((com.garberel.dianshang.bean.AddBankBean) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding   {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.bank);
+        notifyPropertyChanged(BR.bank);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding   {
     private boolean onChangeTb(com.example.baselibrary.databinding.OldBaseToolbarBinding Tb, int fieldId) {
         // Only a whole-object change of the toolbar is handled; single-property changes return
         // false and cause no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.example.baselibrary.R;
 import com.example.baselibrary.databinding.OldBaseToolbarBinding;
-import com.garberel.dianshang.R.ViewIds;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -36,8 +35,8 @@ public class ActivityBankListBindingImpl extends ActivityBankListBinding  {
             new int[] {1},
             new int[] {R.layout.old_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.recycler_view, 2);
-        sViewsWithIds.put(ViewIds.foot_add, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.foot_add, 3);
     }
     /**
      * All bits set so the binding counts as pending until the first executeBindings.
@@ -113,7 +112,7 @@ public class ActivityBankListBindingImpl extends ActivityBankListBinding  {
     }
     private boolean onChangeTb(OldBaseToolbarBinding Tb, int fieldId) {
         // Field 0 is the only observed field; a matching field id marks bit 0x1.
-        if (fieldId == BindingVariables.tb) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

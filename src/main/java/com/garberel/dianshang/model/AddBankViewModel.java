@@ -5,10 +5,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
+import com.google.gson.Gson;
+import com.selvalia.common.utils.http.Resource;
 
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.garberel.dianshang.bean.AddBankBean;
 import com.garberel.dianshang.bean.BankBean;
@@ -16,7 +17,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import callback.ApiCallback;
 
-import bank.BankData;
+import com.garberel.dianshang.bean.BankData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +27,6 @@ import java.util.TreeSet;
 
 import config.ApiConfig;
 
-import util.BodyEncoder;
 
 /**
  * Holds the add-bank form data plus the bank list used to pick the bank type.
@@ -152,19 +152,26 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
         treeSet.add("username");
         treeSet.add("phoneNumber");
         ApiRequest request = new ApiRequest("/api/user/transfer/bank/account/save/v1");
-        request.body = BodyEncoder.encode(map);
+        request.upJson(new Gson().toJson(map));
         request.execute(new ApiCallback<BankBean>() {
                     @Override
                     public void onSuccess(BankBean bankBean) {
-                        liveData.setValueSafely(Resource.success(bankBean));
+                        liveData.update(Resource.success(bankBean));
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        liveData.setValueSafely(Resource.error(e));
+                        liveData.update(Resource.error(e));
                     }
                 });
         return liveData;
+    }
+
+    public AddBankBean getData() {
+        if (bankBean == null) {
+            bankBean = createData();
+        }
+        return bankBean;
     }
 
     public void setBankBean(AddBankBean bankBean) {

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.BankListData;
@@ -18,7 +19,6 @@ import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 
-import http.HttpUtil;
 
 import paging.Pager;
 
@@ -29,9 +29,9 @@ import java.util.Map;
 
 import config.ApiConfig;
 
-import util.TrackUtils;
+import s3.TrackUtils;
 
-import url.UrlBuilder;
+import i4.RequestParams;
 
 public class BankListViewModel extends BaseViewModel {
 
@@ -53,24 +53,24 @@ public class BankListViewModel extends BaseViewModel {
         final Gson gson = new Gson();
         paramsObj.put("id", userAccountId);
         // Loading is set before the request so the screen can lock its UI while removal runs.
-        liveData.setValueSafely(Resource.<String>loading(""));
+        liveData.update(Resource.<String>loading(""));
         ApiRequest request = new ApiRequest("/api/user/transfer/bank/account/remove/v1");
         // The body is raw Gson JSON, not the BodyEncoder used by other calls in these files.
-        request.body = gson.toJson(paramsObj);
+        request.upJson(gson.toJson(paramsObj));
         request.execute(new ApiCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 final ApiResult result = gson.fromJson(data, ApiResult.class);
                 if(result.isOk()){
-                    liveData.setValueSafely(Resource.success(data));
+                    liveData.update(Resource.success(data));
                 }else{
-                    liveData.setValueSafely(Resource.error(result.getCode(), result.getMsg()));
+                    liveData.update(Resource.failure(result.getCode(), result.getMsg()));
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
@@ -89,19 +89,18 @@ public class BankListViewModel extends BaseViewModel {
      */
     public void loadBankCards(){
         Map<String, Object> params = new HashMap<>();
-        params.put("pageNum", pager.getPageNum());
-        Disposable  disposable = HttpUtil.withParams(params,UrlBuilder.of("/route/user/bankcards/v1").addParam("systemData", TrackUtils.getSystemData(getApplication())))
-                .config(ApiConfig.defaults())
-                .showLoading(true)
+        params.put("pageNum", pager.getPage());
+        Disposable  disposable = ((ApiRequest) RequestParams.attach(params, HttpManager.post("/route/user/bankcards/v1")).addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults()))
                 .execute(new ApiCallback<BankListData>() {
                     @Override
                     public void onSuccess(BankListData couponListModel) {
-                        bankListLiveData.postValue(Resource.fromModel(new ResponModel<>(couponListModel)));
+                        bankListLiveData.postValue(Resource.fromResponse(new ResponModel<>(couponListModel)));
 
                     }
                     @Override
                     public void onError(ApiException e) {
-                        bankListLiveData.postValue(Resource.error(e.getCode(),e.getMessage()));
+                        bankListLiveData.postValue(Resource.failure(e.getCode(),e.getMessage()));
                     }
                 });
         disposables.add(disposable);
@@ -116,12 +115,12 @@ public class BankListViewModel extends BaseViewModel {
         new ApiRequest("/api/user/transfer/bank/account/list/v1").execute(new ApiCallback<BankListData>() {
             @Override
             public void onSuccess(BankListData bankBeans) {
-                liveData.setValueSafely(Resource.success(bankBeans));
+                liveData.update(Resource.success(bankBeans));
             }
 
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override

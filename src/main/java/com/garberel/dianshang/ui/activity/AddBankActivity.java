@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.garberel.dianshang.R;
@@ -20,28 +20,27 @@ import com.garberel.dianshang.databinding.ActivityAddBankBinding;
 import com.garberel.dianshang.model.AddBankViewModel;
 import com.garberel.dianshang.ui.dialog.SelectorBankDialog;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import f5.BankData;
+import com.garberel.dianshang.bean.BankData;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
-import h1.Autowired;
-import h1.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l1.ARouter;
-import l1._ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import s3.PriceFormatter;
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 import s3.TrackUtils;
 
 import x3.IndexedSelectListener;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 @Route(path = "/apps/AddBankActivity")
 public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAddBankBinding> {
@@ -92,13 +91,13 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
 
             @Override
             public void afterTextChanged(Editable s) {
-                wtcBinding.btnNext.setSelected(isFormValid());
+                binding.btnNext.setSelected(isFormValid());
             }
         });
     }
 
     public final void bindClickListeners() {
-        PriceFormatter.setOnClick(wtcBinding.tvBankType, new Consumer<Object>() {
+        Utils.clicks(binding.tvBankType, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 trackEvent("ck_choice_bank");
@@ -115,18 +114,18 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                         // new index is stored.
                         viewModel.setBankId("");
                         viewModel.setSelectedIndex(posi);
-                        wtcBinding.tvBankType.setText(viewModel.getSelectedBankName());
+                        binding.tvBankType.setText(viewModel.getSelectedBankName());
 
                         // A bank pick can complete the form without any text change, so the button
                         // state is rechecked here too.
-                        wtcBinding.btnNext.setSelected(isFormValid());
+                        binding.btnNext.setSelected(isFormValid());
                     }
                 };
                 matchProgressFragment.show(getSupportFragmentManager(), "select");
             }
         });
 
-        PriceFormatter.setOnClick(wtcBinding.btnNext, new Consumer<Object>() {
+        Utils.clicks(binding.btnNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Each click starts a new save and observes its result, so repeated clicks each
@@ -136,7 +135,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                     public void onChanged(Resource<BankBean> listResource) {
                         listResource.handle(new Resource.ResourceCallback<BankBean>() {
                             @Override
-                            public void onFinish() {
+                            public void onComplete() {
                             }
 
                             @Override
@@ -160,7 +159,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
 
                             @Override
                             public void onError(Throwable throwable) {
-                                ToastUtils.show(context, throwable.getMessage());
+                                ToastUtils.showToast(throwable.getMessage());
                             }
                         });
                     }
@@ -168,30 +167,30 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
             }
         });
 
-        PriceFormatter.setOnClick(wtcBinding.tvHint, new Consumer<Object>() {
+        Utils.clicks(binding.tvHint, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.navigate("/mall/serviceAg");
+                ARouterUtils.navigate("/mall/serviceAg");
             }
         });
 
-        PriceFormatter.setOnClick(wtcBinding.ivHint, new Consumer<Object>() {
+        Utils.clicks(binding.ivHint, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The agree toggle is kept as the view's selected state, and the icon is picked
                 // from that state after flipping.
-                wtcBinding.ivHint.setSelected(!wtcBinding.ivHint.isSelected());
-                wtcBinding.ivHint.setImageResource(wtcBinding.ivHint.isSelected() ?
+                binding.ivHint.setSelected(!binding.ivHint.isSelected());
+                binding.ivHint.setImageResource(binding.ivHint.isSelected() ?
                         R.drawable.ic_logistics_index :
                         R.drawable.ic_item_shopping_normal);
-                wtcBinding.btnNext.setSelected(isFormValid());
+                binding.btnNext.setSelected(isFormValid());
                 trackEvent("ck_agree");
             }
         });
     }
 
     public final void bindFocusListeners() {
-        wtcBinding.edName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.edName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -200,7 +199,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
             }
         });
 
-        wtcBinding.edIdCardNo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.edIdCardNo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -209,7 +208,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
             }
         });
 
-        wtcBinding.edCardNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.edCardNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -218,7 +217,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
             }
         });
 
-        wtcBinding.edPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.edPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -232,7 +231,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
         viewModel.messageLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                wtcBinding.setBank(viewModel.getData());
+                binding.setBank(viewModel.getData());
             }
         });
     }
@@ -260,11 +259,11 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
     public final void trackEvent(String clickCode) {
         // Every event from this screen shares the page code and event type "c"; only the click
         // code differs.
-        HashMap arg = MapUtil.of("eventType", "c",
+        HashMap arg = MapFactory.createMap("eventType", "c",
                 "pageCode", "ym_add_bank");
 
         arg.put("clickCode", clickCode);
-        TrackUtils.onEvent(context, arg);
+        TrackUtils.trackEvent(context, arg);
     }
 
     @Override
@@ -294,12 +293,9 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ARouter.getInstance();
-        // Fills the @Autowired bankGroupId from intent extras; this must run before anything reads
-        // that field.
-        _ARouter.inject(this);
+        ARouter.getInstance().inject(this);
 
-        initToolbar(wtcBinding.tb.commonTitleTb, wtcBinding.tb.tvTitle);
+        initToolbar(binding.tb.commonTitleTb, binding.tb.tvTitle);
         setToolbarTitle(getTitle());
 
         // Read before the view model is configured so the pay-bind flag is in place before bank
@@ -308,17 +304,17 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
         bindType = getIntent().getIntExtra(TYPE_EXTRA, 0);
         viewModel.setBindPay(payBind);
 
-        addFormWatcher(wtcBinding.edName);
-        addFormWatcher(wtcBinding.edIdCardNo);
-        addFormWatcher(wtcBinding.edCardNumber);
-        addFormWatcher(wtcBinding.edPhone);
+        addFormWatcher(binding.edName);
+        addFormWatcher(binding.edIdCardNo);
+        addFormWatcher(binding.edCardNumber);
+        addFormWatcher(binding.edPhone);
         bindClickListeners();
 
         bindFocusListeners();
 
         // The layout is bound to the data object before loading starts, so the fields show from
         // the first frame.
-        wtcBinding.setBank(viewModel.getData());
+        binding.setBank(viewModel.getData());
         viewModel.loadBankTypes();
     }
 }

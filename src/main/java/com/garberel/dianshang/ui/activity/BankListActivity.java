@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.base.activity.BaseMActivity;
@@ -25,19 +25,19 @@ import com.garberel.dianshang.model.BankListViewModel;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import helper.PriceFormatter;
-import helper.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import t2.e;
-import t2.i_2;
-import t2.k_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import util.DialogFactory;
-import util.ToastUtils;
 
-@d(path = "/apps/bankcard")
+@Route(path = "/apps/bankcard")
 public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityBankListBinding> {
 
     /**
@@ -98,33 +98,33 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
         binding.footAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.navigate("/apps/AddBankActivity");
+                ARouterUtils.navigate("/apps/AddBankActivity");
             }
         });
         emptyView.findViewById(R.id.btn_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.navigate("/apps/AddBankActivity");
+                ARouterUtils.navigate("/apps/AddBankActivity");
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BankListAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.c(new e() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
                 if (view.getId() == R.id.tv_det) {
                     if (dialog == null) {
                         View dialogView = getLayoutInflater().inflate(R.layout.dialog_bank_card_iv_more, null);
                         dialog = DialogFactory.create(context, dialogView, com.example.baselibrary.R.style.Theme_MaterialComponents_Light_NoActionBar_Transparent);
                         TextView tv_unbind = dialogView.findViewById(R.id.tv_unbind);
-                        PriceFormatter.bindClick((TextView) dialogView.findViewById(R.id.tv_close), new g_2<Object>() {
+                        Utils.clicks((TextView) dialogView.findViewById(R.id.tv_close), new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 dialog.dismiss();
                             }
                         });
-                        PriceFormatter.bindClick(tv_unbind, new g_2<Object>() {
+                        Utils.clicks(tv_unbind, new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 dialog.dismiss();
@@ -147,7 +147,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                                             @Override
                                             public void onFailure(int code, String msg) {
-                                                ToastUtils.show(context, msg);
+                                                ToastUtils.showToast(msg);
                                             }
 
                                             @Override
@@ -181,18 +181,18 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
                 }
             }
         });
-        adapter.v0().H(true);
-        adapter.v0().a(new k_2() {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.pager.nextPage();
                 viewModel.loadBankAccounts().observe(BankListActivity.this, bankListObserver);
             }
         });
-        adapter.v0().L(new LoadMoreView());
-        adapter.m(new i_2() {
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
                 MyAlertDialog2.AlertBuilder dialog = new MyAlertDialog2.AlertBuilder();
                 dialog.message = "确定要解除银行卡的绑定?";
                 DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
@@ -217,7 +217,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                                     @Override
                                     public void onFailure(int code, String msg) {
-                                        ToastUtils.show(context, msg);
+                                        ToastUtils.showToast(msg);
                                     }
 
                                     @Override
@@ -242,8 +242,8 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
                 };
                 dialog.positiveText = "确定";
                 dialog.positiveListener = positiveListener;
-                dialog.negativeText = "取消";
-                dialog.negativeListener = null;
+                dialog.neutralText = "取消";
+                dialog.neutralListener = null;
                 // The builder's dialog is shown under STATE_DIALOG_SHOW, the same key that
                 // onCreate and onSaveInstanceState remove from the state bundle.
                 dialog.create().show(getSupportFragmentManager(), STATE_DIALOG_SHOW);
@@ -282,25 +282,25 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
                     public void onSuccess(BankListData data) {
                         // The first page replaces the adapter data; later pages are appended.
                         if (viewModel.pager.isFirstPage()) {
-                            adapter.w1(data.getData());
+                            adapter.setList(data.getData());
                             // The empty view is set only when the replaced list has no items, and
                             // the bottom add button is hidden then because the empty view has its
                             // own add button.
-                            if (adapter.c0().size() == 0) {
-                                adapter.i1(emptyView);
+                            if (adapter.getData().size() == 0) {
+                                adapter.setEmptyView(emptyView);
                                 binding.footAdd.setVisibility(View.GONE);
                             } else {
                                 binding.footAdd.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            adapter.G(data.getData());
+                            adapter.addData(data.getData());
                         }
                         // The load-more footer is told whether more pages remain; without this
                         // call it would stay in its loading state.
                         if (data.isHasNext()) {
-                            adapter.v0().A();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.v0().B();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 

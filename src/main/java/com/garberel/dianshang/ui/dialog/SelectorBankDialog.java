@@ -12,22 +12,22 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
-import bank.BankData;
+import com.garberel.dianshang.bean.BankData;
 
 import java.util.List;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import listener.IndexedSelectListener;
+import x3.IndexedSelectListener;
 
 import util.DialogFactory;
-import util.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Bank picker; a tap reports both the Bank and its position to the listener.
@@ -45,7 +45,7 @@ public class SelectorBankDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_selector_string_list, null);
-        Dialog dialog = DialogFactory.createDialog(getContext(), view, 0);
+        Dialog dialog = DialogFactory.create(getContext(), view, 0);
         setupViews(view);
         return dialog;
     }
@@ -69,9 +69,9 @@ public class SelectorBankDialog extends DialogFragment {
             public void F(HelperRecyclerViewHolder holder, final int poz, BankData.Bank item) {
                 holder
                         .h(R.id.tv_content,
-                                item.getName()
+                                item.getBankName()
                         );
-                PriceFormatter.throttleClick(holder.itemView, new Consumer<Object>() {
+                Utils.clicks(holder.itemView, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (selectorListener != null) {
@@ -82,7 +82,7 @@ public class SelectorBankDialog extends DialogFragment {
                         } else {
                             // Reached only if the listener is cleared after setup; with a null
                             // title the text reads "请选择null".
-                            ToastUtils.showToast(SelectorBankDialog.this.getContext(), "请选择" + title);
+                            ToastUtils.showToast("请选择" + title);
                         }
                     }
                 });
