@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
+import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
@@ -21,7 +21,7 @@ import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
+import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
@@ -55,8 +55,8 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
+import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
+import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
@@ -568,10 +568,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // would still fit.
     SparseIntArray localVar = new SparseIntArray(176);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
+    localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
     localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
+    localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
@@ -614,8 +614,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
+    localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
@@ -766,12 +766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         // being bound to the wrong class.
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for acitivity_common_good is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYADDBANK: {
-// PART(layout): brought back with its layout //         if ("layout/activity_add_bank_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityAddBankBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_add_bank is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYADDBANK: {
+        if ("layout/activity_add_bank_0".equals(tag)) {
+          return new ActivityAddBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_bank is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYADDRESSLIST: {
         if ("layout/activity_address_list_0".equals(tag)) {
           return new ActivityAddressListBindingImpl(component, view);
@@ -784,12 +784,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBANKLIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_bank_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityBankListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_bank_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYBANKLIST: {
+        if ("layout/activity_bank_list_0".equals(tag)) {
+          return new ActivityBankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bank_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBOXCASHREGISTER: {
 // PART(layout): brought back with its layout //         if ("layout/activity_box_cash_register_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityBoxCashRegisterBindingImpl(component, view);
@@ -838,12 +838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFEEDBACK: {
-// PART(layout): brought back with its layout //         if ("layout/activity_feedback_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityFeedbackBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYFEEDBACK: {
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new ActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFORGETPAYPASSWORD: {
 // PART(layout): brought back with its layout //         if ("layout/activity_forget_pay_password_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityForgetPayPasswordBindingImpl(component, view);
@@ -1042,18 +1042,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_request_refund is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTING: {
-// PART(layout): brought back with its layout //         if ("layout/activity_setting_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySettingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTING2: {
-// PART(layout): brought back with its layout //         if ("layout/activity_setting_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySetting2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYSETTING: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTING2: {
+        if ("layout/activity_setting_2_0".equals(tag)) {
+          return new ActivitySetting2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting_2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTINGPAYPASSWORD: {
 // PART(layout): brought back with its layout //         if ("layout/activity_setting_pay_password_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivitySettingPayPasswordBindingImpl(component, view);
@@ -1982,10 +1982,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
 // PART(layout): brought back with its layout //       sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
+      sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
       sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
+      sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
@@ -1994,7 +1994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
+      sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
@@ -2028,8 +2028,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
       sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
+      sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
+      sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);

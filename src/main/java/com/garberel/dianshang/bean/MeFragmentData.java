@@ -1,9 +1,11 @@
 package com.garberel.dianshang.bean;
 
+import com.example.baselibrary.base.BaseBean;
+
 import java.util.List;
 
 /** The mine page's data from /route/user/getMineInfo/v2: the user, order counts and the menus. */
-public class MeFragmentData {
+public class MeFragmentData extends BaseBean {
     private String headImg;
     private String nickName;
     private String userName;
