@@ -21,11 +21,42 @@ public final class MallRoutes {
     /** Non-zero: the home page answers this error code (a test's way to take the page down). */
     public int homePageFailCode;
     public final List<HotWord> hotWords = new ArrayList<>();
+    public final List<Goods> goods = new ArrayList<>();
 
     MallData() {
+      for (int i = 1; i <= 12; i++) {
+        goods.add(new Goods("g" + i, i <= 8 ? 1 : 2, "好物" + i, 1990 + i * 100, 2990 + i * 100));
+      }
       hotWords.add(new HotWord(1, "蓝牙耳机", 0, ""));
       hotWords.add(new HotWord(1, "保温杯", 0, ""));
       hotWords.add(new HotWord(2, "连衣裙", 0, ""));
+    }
+  }
+
+  /** A goods entry of a sub-category (GoodsBean: id, name, smallImg, originalPrice, salePrice; prices in cents). */
+  public static final class Goods {
+    public final String id;
+    public final int categoryId;
+    public final String name;
+    public final int salePrice;
+    public final int originalPrice;
+
+    Goods(String id, int categoryId, String name, int salePrice, int originalPrice) {
+      this.id = id;
+      this.categoryId = categoryId;
+      this.name = name;
+      this.salePrice = salePrice;
+      this.originalPrice = originalPrice;
+    }
+
+    JsonObject toJson() {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", id);
+      o.addProperty("name", name);
+      o.addProperty("smallImg", "");
+      o.addProperty("salePrice", String.format("%.2f", salePrice / 100.0));
+      o.addProperty("originalPrice", String.format("%.2f", originalPrice / 100.0));
+      return o;
     }
   }
 
@@ -56,6 +87,7 @@ public final class MallRoutes {
     b.route("/route/home/page/v1", MallRoutes::homePage);
     b.route("/route/home/page/icon/v1", c -> new JsonObject());
     b.route("/route/search/box/v1", MallRoutes::searchBox);
+    b.route("/route/category/loadChildPage/v1", MallRoutes::childPage);
   }
 
   /** HomeMallData of the mall home page. */
@@ -82,5 +114,28 @@ public final class MallRoutes {
       }
     }
     return words;
+  }
+
+  /** One page (currentPage from 1, pageSize) of the goods of sub-category id. */
+  static JsonElement childPage(Call c) {
+    int id = c.intParam("id", 0);
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    int size = Math.max(1, c.intParam("pageSize", 10));
+    List<Goods> all = new ArrayList<>();
+    for (Goods g : data(c).goods) {
+      if (g.categoryId == id) {
+        all.add(g);
+      }
+    }
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+      list.add(all.get(i).toJson());
+    }
+    JsonObject o = new JsonObject();
+    o.addProperty("currentPage", page);
+    o.addProperty("pageSize", size);
+    o.addProperty("total", all.size());
+    o.add("list", list);
+    return o;
   }
 }

@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
+    localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
@@ -868,12 +868,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_good_detail is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEGOODLIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_good_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeGoodListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYHOMEGOODLIST: {
+        if ("layout/activity_home_good_list_0".equals(tag)) {
+          return new ActivityHomeGoodListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEMESSAGE: {
 // PART(layout): brought back with its layout //         if ("layout/activity_home_message_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityHomeMessageBindingImpl(component, view);
@@ -1999,7 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
+      sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);

@@ -33,7 +33,7 @@ public class HomeListGoodActivity extends BaseMActivity<HomeListVM, ActivityHome
     @Override
     public void initView(Bundle savedInstanceState) {
         binding.setViewModel(viewModel);
-        viewModel.loadData();
+        viewModel.loadChildPage();
         //设置下拉刷新时Refresh View的高度
         binding.qRefresh.setRefreshHeight(120);
         // Refresh height is 120 and the pull distance that starts a refresh is 200.

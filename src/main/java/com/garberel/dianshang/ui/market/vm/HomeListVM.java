@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
-import net.ApiRequest;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
@@ -16,12 +16,12 @@ import com.garberel.dianshang.ui.market.model.HomeGoodListModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import httprequest.HttpPostRequest;
+import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import track.TrackUtils;
+import s3.TrackUtils;
 
 public class HomeListVM extends BaseViewModel<BaseBean> {
 
@@ -63,8 +63,8 @@ public class HomeListVM extends BaseViewModel<BaseBean> {
 
 		String systemData = TrackUtils.getSystemData(getApplication());
 
-		request.headers.put("systemData", systemData);
-		((HttpPostRequest) request.upJson(new Gson().toJson(params))).execute(new ApiCallback<HomeGoodListModel>() {
+		request.headers("systemData", systemData);
+		((PostRequest) request.upJson(new Gson().toJson(params))).execute(new ApiCallback<HomeGoodListModel>() {
 
 			@Override
 			public void onError(ApiException e) {
