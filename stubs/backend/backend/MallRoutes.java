@@ -22,10 +22,16 @@ public final class MallRoutes {
     public int homePageFailCode;
     public final List<HotWord> hotWords = new ArrayList<>();
     public final List<Goods> goods = new ArrayList<>();
+    /** Top categories (CategorysBean: id, name, imgUrl, categoryType), in their order. */
+    public final List<String[]> categories = new ArrayList<>();
 
     MallData() {
+      categories.add(new String[] {"1", "数码"});
+      categories.add(new String[] {"2", "家居"});
       for (int i = 1; i <= 12; i++) {
-        goods.add(new Goods("g" + i, i <= 8 ? 1 : 2, "好物" + i, 1990 + i * 100, 2990 + i * 100));
+        Goods g = new Goods("g" + i, i <= 8 ? 1 : 2, "好物" + i, 1990 + (i * 37 % 12) * 100, 2990 + i * 100);
+        g.sales = i * 7 % 10;
+        goods.add(g);
       }
       hotWords.add(new HotWord(1, "蓝牙耳机", 0, ""));
       hotWords.add(new HotWord(1, "保温杯", 0, ""));
@@ -40,6 +46,7 @@ public final class MallRoutes {
     public final String name;
     public final int salePrice;
     public final int originalPrice;
+    public int sales;
 
     Goods(String id, int categoryId, String name, int salePrice, int originalPrice) {
       this.id = id;
@@ -88,6 +95,8 @@ public final class MallRoutes {
     b.route("/route/home/page/icon/v1", c -> new JsonObject());
     b.route("/route/search/box/v1", MallRoutes::searchBox);
     b.route("/route/category/loadChildPage/v1", MallRoutes::childPage);
+    b.route("/route/category/load/page/v1", MallRoutes::categories);
+    b.route("/route/category/load/goods/v1", MallRoutes::categoryGoods);
   }
 
   /** HomeMallData of the mall home page. */
@@ -135,6 +144,51 @@ public final class MallRoutes {
     o.addProperty("currentPage", page);
     o.addProperty("pageSize", size);
     o.addProperty("total", all.size());
+    o.add("list", list);
+    return o;
+  }
+
+  /** The top categories. */
+  static JsonElement categories(Call c) {
+    JsonArray list = new JsonArray();
+    for (String[] cat : data(c).categories) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", cat[0]);
+      o.addProperty("name", cat[1]);
+      o.addProperty("imgUrl", "");
+      o.addProperty("categoryType", 1);
+      list.add(o);
+    }
+    return list;
+  }
+
+  /**
+   * ClassifyGoodsListData: page currentPage (size 10) of the goods of categoryId in sortType
+   * order: 0 as listed, 1 by sales (most first), 2 by price high to low, 3 by price low to high.
+   */
+  static JsonElement categoryGoods(Call c) {
+    String id = c.param("categoryId");
+    int sort = c.intParam("sortType", 0);
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    int size = 10;
+    List<Goods> all = new ArrayList<>();
+    for (Goods g : data(c).goods) {
+      if (String.valueOf(g.categoryId).equals(id)) {
+        all.add(g);
+      }
+    }
+    if (sort == 1) {
+      all.sort((a, b) -> b.sales - a.sales);
+    } else if (sort == 2) {
+      all.sort((a, b) -> b.salePrice - a.salePrice);
+    } else if (sort == 3) {
+      all.sort((a, b) -> a.salePrice - b.salePrice);
+    }
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+      list.add(all.get(i).toJson());
+    }
+    JsonObject o = new JsonObject();
     o.add("list", list);
     return o;
   }

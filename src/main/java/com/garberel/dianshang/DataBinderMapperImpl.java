@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
+import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
@@ -79,7 +79,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EvaluatingPopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
+import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
@@ -107,7 +107,7 @@ import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
+import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
+    localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.evaluating_popu_product_select, LAYOUT_EVALUATINGPOPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
+    localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
+    localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
@@ -856,12 +856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_forgotpwd is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFRAGMENT: {
-// PART(layout): brought back with its layout //         if ("layout/activity_fragment_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityFragmentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYFRAGMENT: {
+        if ("layout/activity_fragment_0".equals(tag)) {
+          return new ActivityFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODDETAIL: {
 // PART(layout): brought back with its layout //         if ("layout/activity_good_detail_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityGoodDetailBindingImpl(component, view);
@@ -1198,12 +1198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_call_details_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTCLASSIFY2: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_classify_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentClassify2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_classify_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTCLASSIFY2: {
+        if ("layout/fragment_classify_2_0".equals(tag)) {
+          return new FragmentClassify2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_classify_2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTCOUPONORDERS: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_coupon_orders_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentCouponOrdersBindingImpl(component, view);
@@ -1366,12 +1366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSORTGOODSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_sort_goods_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentSortGoodsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_sort_goods_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTSORTGOODSLIST: {
+        if ("layout/fragment_sort_goods_list_0".equals(tag)) {
+          return new FragmentSortGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sort_goods_list is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids outside 51 to 100.
     return null;
@@ -1997,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
+      sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
@@ -2052,7 +2052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/evaluating_popu_product_select_0", com.garberel.dianshang.R.layout.evaluating_popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
+      sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
@@ -2080,7 +2080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
+      sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);

@@ -4,27 +4,28 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.garberel.dianshang.bean.CategorysBean;
 import com.garberel.dianshang.data.BaseDataMolder;
 import com.garberel.dianshang.data.ClassifyGoodsListData;
 import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
 
 import c4.ApiRequest;
 
 import i4.RequestParams;
 
-import i5.Pagination;
+import paging.Pager;
 
 import java.util.HashMap;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
@@ -41,7 +42,7 @@ public class SortGoodsListViewModel extends BaseViewModel {
     public BaseLiveData<Resource<BaseDataMolder>> goodsListResult
             = new BaseLiveData<>();
 
-    public Pagination pagination = new Pagination();
+    public Pager pagination = new Pager();
 
     public SortGoodsListViewModel(@NonNull Application application) {
         super(application);
@@ -62,25 +63,25 @@ public class SortGoodsListViewModel extends BaseViewModel {
         params.put("sortType",sortType);
         // The page sent is whatever pagination currently holds; advancing or resetting it is up to
         // the caller.
-        params.put("currentPage",pagination.currentPage());
+        params.put("currentPage",pagination.getPage());
         params.put("categoryId",category.getId());
-        RequestParams.applyParams(
+        ((PostRequest) RequestParams.attach(
                 params,
-                new ApiRequest("/route/category/load/goods/v1")
-                        .withHeaders(ApiConfig.headers())
-        ).addParam("systemData", TrackUtils.systemData(getApplication()))
+                (ApiRequest) new ApiRequest("/route/category/load/goods/v1")
+                        .headers(ApiConfig.defaults())
+        ).addParam("systemData", TrackUtils.getSystemData(getApplication())))
                 .execute(new ApiCallback<ClassifyGoodsListData>(){
 
                     @Override
                     public void onSuccess(ClassifyGoodsListData classifyGoodsListData) {
                         // Each page replaces the previous value; merging pages into one list
                         // happens outside this class.
-                        goodsListResult.setValueSafely(Resource.success(classifyGoodsListData));
+                        goodsListResult.update(Resource.success(classifyGoodsListData));
                     }
 
                     @Override
                     public void onError(ApiException error) {
-                        goodsListResult.setValueSafely(Resource.error(error));
+                        goodsListResult.update(Resource.error(error));
                     }
                 });
     }

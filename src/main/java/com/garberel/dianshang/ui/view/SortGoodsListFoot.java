@@ -7,21 +7,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import z7.f_2;
-import z7.h_2;
 
 /**
  * 商品列表底部
  */
-public class SortGoodsListFoot extends InternalAbstract implements f_2 {
+public class SortGoodsListFoot extends SimpleComponent implements RefreshFooter {
 
     public SortGoodsListFoot(@NonNull View wrapped) {
         super(wrapped);
     }
 
-    public SortGoodsListFoot(@NonNull View wrappedView, @Nullable h_2 wrappedInternal) {
+    public SortGoodsListFoot(@NonNull View wrappedView, @Nullable RefreshComponent wrappedInternal) {
         super(wrappedView, wrappedInternal);
     }
 

@@ -6,7 +6,7 @@ import com.garberel.dianshang.bean.CategorysBean;
 
 import java.util.List;
 
-import net.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 public class CategoryObserver implements Observer<Resource<List<CategorysBean>>> {
     public final ClassifyFragment fragment;

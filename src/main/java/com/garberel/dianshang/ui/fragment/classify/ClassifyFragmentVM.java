@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import cache.FragmentCache;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.CategorysBean;
@@ -23,13 +23,12 @@ import config.ApiConfig;
 import java.util.HashMap;
 import java.util.List;
 
-import net.ApiRequest;
-import net.Resource;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.Resource;
 
-import support.RequestHelper;
 
-import utils.RequestBodyUtil;
-import utils.TrackUtils;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
+import s3.TrackUtils;
 
 public class ClassifyFragmentVM extends BaseViewModel<BaseBean> {
 
@@ -82,23 +81,22 @@ public class ClassifyFragmentVM extends BaseViewModel<BaseBean> {
         ApiRequest apiRequest = new ApiRequest("/route/category/load/page/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
 
-        ((PostRequest) RequestHelper.withParam(apiRequest.params, "systemData", systemData, apiRequest))
+        ((PostRequest) apiRequest.headers(ApiConfig.defaults()).params("systemData", systemData))
                 .execute(new SimpleCallBack<List<CategorysBean>>() {
 
                     @Override
                     public void onError(ApiException apiException) {
                         // Failures are read and dropped here: categoryLiveData never receives an
                         // error, so the page gets no signal that loading failed.
-                        String tag = ClassifyFragmentVM.super.tag;
+                        String tag = ClassifyFragmentVM.super.TAG;
                         apiException.getMessage();
                     }
 
                     @Override
                     public void onSuccess(List<CategorysBean> o) {
-                        ResponModel<List<CategorysBean>> res = new ResponModel<>(o);
                         // postValue is used because the callback may run off the main thread;
                         // setValue would throw there.
-                        categoryLiveData.postValue(Resource.success(res));
+                        categoryLiveData.postValue(Resource.success(o));
                     }
                 });
     }
@@ -114,20 +112,19 @@ public class ClassifyFragmentVM extends BaseViewModel<BaseBean> {
         hashMap.put("bizScene", 1);
 
         ApiRequest apiRequest = new ApiRequest("/route/search/box/v1");
-        apiRequest.requestBody = RequestBodyUtil.fromMap(hashMap);
+        apiRequest.upJson(JsonUtils.toJson(hashMap));
         ((PostRequest) apiRequest
-                .x("systemData", TrackUtils.getSystemData(getApplication()))
-                .i(ApiConfig.current()))
+                .params("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults()))
                 .execute(new SimpleCallBack<List<SearchHotStringBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        hotSearchLiveData.setValueSafely(Resource.error(e));
+                        hotSearchLiveData.update(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(List<SearchHotStringBean> searchHotStringBeans) {
-                        ResponModel<List<SearchHotStringBean>> res = new ResponModel<>(searchHotStringBeans);
-                        hotSearchLiveData.setValueSafely(Resource.success(res));
+                        hotSearchLiveData.update(Resource.success(searchHotStringBeans));
                     }
                 });
     }

@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.classify;
 
 import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class SearchBoxClickConsumer implements Consumer<Object> {
     public final ClassifyFragment fragment;
@@ -15,7 +15,7 @@ public class SearchBoxClickConsumer implements Consumer<Object> {
     public void accept(Object o) throws Exception {
         // Opens search with empty text from the category page source, then records the search-box
         // click for tracking.
-        Router.openSearch(0, "", "ym_sc_category", false);
+        ARouterUtils.openPage(0, "", "ym_sc_category", false);
         ClassifyFragment.reportClick(fragment, "ck_search_box", null);
     }
 }

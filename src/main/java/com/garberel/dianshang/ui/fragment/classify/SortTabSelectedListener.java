@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.garberel.dianshang.R;
 import com.google.android.material.tabs.TabLayout;
 
-import sort.SortTabItem;
+import tab.SortTabItem;
 
 public class SortTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final ClassifyFragment fragment;

@@ -27,7 +27,8 @@ import t3.Refreshable;
 
 /**
  * The mall home tab (精选好物): search box with rotating hot words, category entry, app bar with
- * pull-to-refresh, and the retry view when the page cannot load.
+ * pull-to-refresh, the category pager (ClassifyFragment) below, and the retry view when the page
+ * cannot load.
  */
 public class HomeFragment extends BaseMFragment<HomeVM, FragmentHome2Binding> implements Refreshable {
 
@@ -56,6 +57,7 @@ public class HomeFragment extends BaseMFragment<HomeVM, FragmentHome2Binding> im
         binding.homeRefresh.setOnRefreshListener(new RefreshListener(this));
         searchAdapter = new SearchStringAdapter(new ArrayList<>());
         binding.searchBanner.setAdapter(searchAdapter);
+        binding.viewPager.setAdapter(new CategoryPagerAdapter(this, getChildFragmentManager()));
         Utils.clicks(binding.laySearch, new SearchClickListener(this));
         Utils.clicks(binding.ivClass, new CategoryClickListener(this));
         Utils.clicks(binding.includeUnknownHost.btnRefresh, new RetryClickListener(this));

@@ -14,6 +14,9 @@ import java.util.List;
 
 import backend.MallRoutes;
 
+import com.garberel.dianshang.mall.MallTestSupport;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The mall home tab (精选好物) on the main screen: search box with the hot words, retry view. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+  @After
+  public void closeApp() {
+    MallTestSupport.closeApp();
+  }
+
 
   private static HomeFragment home(Activity main) {
     return ((MainActivity) main).viewModel.homeFragment;

@@ -8,6 +8,9 @@ import android.content.Intent;
 
 import com.garberel.dianshang.host.AppTestSupport;
 
+import com.garberel.dianshang.mall.MallTestSupport;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The sub-category goods list (orphan screen, opened by its class): it asks for the first page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListGoodActivityTest {
+
+  @After
+  public void closeApp() {
+    MallTestSupport.closeApp();
+  }
+
 
   @Test
   public void openingTheListLoadsTheFirstChildPage() {
