@@ -24,9 +24,9 @@ import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
+import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
@@ -37,8 +37,8 @@ import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
@@ -52,18 +52,18 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
+import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
 import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
 import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
+import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
@@ -79,7 +79,7 @@ import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EvaluatingPopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
+import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
@@ -89,7 +89,7 @@ import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
+import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
@@ -107,7 +107,7 @@ import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
+import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
@@ -147,7 +147,7 @@ import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
@@ -583,9 +583,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
+    localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
+    localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
@@ -596,8 +596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
+    localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
+    localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
     localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
@@ -611,18 +611,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
+    localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
+    localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
+    localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
+    localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_xrecyclerview, LAYOUT_ACTIVITYXRECYCLERVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.evaluating_popu_product_select, LAYOUT_EVALUATINGPOPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
+    localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
     localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
+    localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
+    localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
+    localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
@@ -856,24 +856,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_forgotpwd is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFRAGMENT: {
-// PART(layout): brought back with its layout //         if ("layout/activity_fragment_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityFragmentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYFRAGMENT: {
+        if ("layout/activity_fragment_0".equals(tag)) {
+          return new ActivityFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODDETAIL: {
 // PART(layout): brought back with its layout //         if ("layout/activity_good_detail_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityGoodDetailBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_good_detail is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEGOODLIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_good_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeGoodListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYHOMEGOODLIST: {
+        if ("layout/activity_home_good_list_0".equals(tag)) {
+          return new ActivityHomeGoodListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEMESSAGE: {
 // PART(layout): brought back with its layout //         if ("layout/activity_home_message_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityHomeMessageBindingImpl(component, view);
@@ -934,18 +934,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_message_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMessageDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMESSAGELIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_message_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMessageListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
+        if ("layout/activity_message_details_0".equals(tag)) {
+          return new ActivityMessageDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMESSAGELIST: {
+        if ("layout/activity_message_list_0".equals(tag)) {
+          return new ActivityMessageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYCOLLECTION: {
 // PART(layout): brought back with its layout //         if ("layout/activity_my_collection_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityMyCollectionBindingImpl(component, view);
@@ -1024,24 +1024,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_redemption_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREFUNDDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_refund_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityRefundDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYREFUNDDETAILS: {
+        if ("layout/activity_refund_details_0".equals(tag)) {
+          return new ActivityRefundDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
           return new ActivityRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREQUESTREFUND: {
-// PART(layout): brought back with its layout //         if ("layout/activity_request_refund_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityRequestRefundBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_request_refund is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYREQUESTREFUND: {
+        if ("layout/activity_request_refund_0".equals(tag)) {
+          return new ActivityRequestRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_refund is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(component, view);
@@ -1054,12 +1054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTINGPAYPASSWORD: {
-// PART(layout): brought back with its layout //         if ("layout/activity_setting_pay_password_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySettingPayPasswordBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting_pay_password is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYSETTINGPAYPASSWORD: {
+        if ("layout/activity_setting_pay_password_0".equals(tag)) {
+          return new ActivitySettingPayPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting_pay_password is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids outside 1 to 50. getDataBinder's block arithmetic never sends those
     // here.
@@ -1102,12 +1102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_version is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYVIEWLOGISTICS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_view_logistics_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityViewLogisticsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_view_logistics is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYVIEWLOGISTICS: {
+        if ("layout/activity_view_logistics_0".equals(tag)) {
+          return new ActivityViewLogisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_view_logistics is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYXRECYCLERVIEW: {
 // PART(layout): brought back with its layout //         if ("layout/activity_xrecyclerview_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityXrecyclerviewBindingImpl(component, view);
@@ -1198,12 +1198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_call_details_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTCLASSIFY2: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_classify_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentClassify2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_classify_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTCLASSIFY2: {
+        if ("layout/fragment_classify_2_0".equals(tag)) {
+          return new FragmentClassify2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_classify_2 is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCOUPONORDERS: {
         if ("layout/fragment_coupon_orders_0".equals(tag)) {
           return new FragmentCouponOrdersBindingImpl(component, view);
@@ -1258,12 +1258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_lottery is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMESSAGE: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_message_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeMessageBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOMEMESSAGE: {
+        if ("layout/fragment_home_message_0".equals(tag)) {
+          return new FragmentHomeMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMYLOTTERY: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_my_lottery_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeMyLotteryBindingImpl(component, view);
@@ -1366,12 +1366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSORTGOODSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_sort_goods_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentSortGoodsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_sort_goods_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTSORTGOODSLIST: {
+        if ("layout/fragment_sort_goods_list_0".equals(tag)) {
+          return new FragmentSortGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sort_goods_list is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids outside 51 to 100.
     return null;
@@ -1617,12 +1617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_message is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMESSAGEHEARD: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_message_heard_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMessageHeardBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEMESSAGEHEARD: {
+        if ("layout/item_home_message_heard_0".equals(tag)) {
+          return new ItemHomeMessageHeardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELIST: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_module_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeModuleListBindingImpl(component, view);
@@ -1997,9 +1997,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
+      sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
+      sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
@@ -2010,8 +2010,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
+      sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
+      sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
       sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
@@ -2025,18 +2025,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
+      sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
       sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
+      sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
+      sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);
+      sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_xrecyclerview_0", com.garberel.dianshang.R.layout.activity_xrecyclerview);
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
@@ -2052,7 +2052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/evaluating_popu_product_select_0", com.garberel.dianshang.R.layout.evaluating_popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
+      sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
       sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
@@ -2062,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
+      sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
@@ -2080,7 +2080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
+      sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);
@@ -2120,7 +2120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
+      sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
