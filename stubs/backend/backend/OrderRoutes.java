@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +81,9 @@ final class OrderRoutes {
     b.route("/route/order/delivery/v1", OrderRoutes::confirmReceipt);
     b.route("/route/delete/order", OrderRoutes::delete);
     b.route("/route/order/cancelRefund/v1", OrderRoutes::cancelRefund);
+    b.route("/route/order/logistics/v1", OrderRoutes::logistics);
+    b.route("/route/order/after/sale/reason/v1", OrderRoutes::refundReasons);
+    b.route("/route/order/after/sale/v1", OrderRoutes::requestRefund);
   }
 
   static Data data(Call c) {
@@ -166,5 +170,63 @@ final class OrderRoutes {
     }
     o.afterSaleStatus = 0;
     return JsonNull.INSTANCE;
+  }
+
+  static final String[] REASONS = {"不想要了", "商品质量问题", "与描述不符", "未按约定时间发货"};
+
+  /** RefundReasonBean list: reason code (1..) and text. */
+  static JsonElement refundReasons(Call c) {
+    c.requireUser();
+    JsonArray out = new JsonArray();
+    for (int i = 0; i < REASONS.length; i++) {
+      JsonObject r = new JsonObject();
+      r.addProperty("reason", i + 1);
+      r.addProperty("reasonDesc", REASONS[i]);
+      out.add(r);
+    }
+    return out;
+  }
+
+  /** An after-sale request on a received or done order without one: after-sale status 1. */
+  static JsonElement requestRefund(Call c) {
+    Order o = own(c);
+    int reason = c.intParam("reasonType", 0);
+    if (reason < 1 || reason > REASONS.length) {
+      throw new Call.Fail(1, "请选择退款原因");
+    }
+    if (o.afterSaleStatus != 0 || o.orderStatus < 2 || o.orderStatus == 4) {
+      throw new Call.Fail(1, "该订单不可申请售后");
+    }
+    o.afterSaleStatus = 1;
+    return JsonNull.INSTANCE;
+  }
+
+  /** ViewLogisticsBean of a shipped order: the steps from shipping on, newest first. */
+  static JsonElement logistics(Call c) {
+    Order o = own(c);
+    if (o.orderStatus != 3 && o.orderStatus != 5 && o.orderStatus != 6) {
+      throw new Call.Fail(1, "暂无物流信息");
+    }
+    boolean received = o.orderStatus != 3;
+    JsonObject bean = new JsonObject();
+    bean.addProperty("goodsImg", o.goodsImg);
+    bean.addProperty("shipperName", "顺丰速运");
+    bean.addProperty("logisticCode", "SF" + o.orderNo);
+    bean.addProperty("stateText", received ? "已签收" : "运输中");
+    JsonArray traces = new JsonArray();
+    if (received) {
+      traces.add(trace("已签收", "2026-12-03 15:00:00"));
+    }
+    traces.add(trace("快件到达派送站点", "2026-12-02 20:00:00"));
+    traces.add(trace("商家已发货", "2026-12-01 18:00:00"));
+    bean.add("traces", traces);
+    return bean;
+  }
+
+  static JsonObject trace(String station, String time) {
+    JsonObject t = new JsonObject();
+    t.addProperty("acceptStation", station);
+    t.addProperty("acceptTime", time);
+    return t;
   }
 }

@@ -2,13 +2,13 @@ package com.garberel.dianshang.adapter;
 
 import android.widget.ImageView;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Grid of refund images; each item is an image path or URL string.
@@ -17,12 +17,12 @@ public class RequestRefundAdaoter extends BaseQuickAdapter<String, BaseViewHolde
    public RequestRefundAdaoter() {
       super(R.layout.item_request_refund_image);
       // Registers the delete icon as a child view so it can fire item child clicks.
-      B(R.id.iv_delete);
+      addChildClickViewIds(R.id.iv_delete);
    }
 
    @Override
-   public void convert(@NonNull2 BaseViewHolder holder, String s) {
+   public void convert(@NonNull BaseViewHolder holder, String s) {
       ImageView imageView = holder.getView(R.id.iv_icon);
-      ImageLoader.getInstance().target(imageView).load(s).show();
+      ImageLoader.getBuilder().load(s).into(imageView).show();
    }
 }

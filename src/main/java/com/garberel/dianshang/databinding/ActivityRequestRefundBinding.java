@@ -173,6 +173,6 @@ public abstract class ActivityRequestRefundBinding extends ViewDataBinding {
   public static ActivityRequestRefundBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up or creates the binding for this layout id using the given component, which may be
     // null.
-    return ViewDataBinding.<ActivityRequestRefundBinding>bind(component, view, R.layout.activity_request_refund);
+    return (ActivityRequestRefundBinding)bind(component, view, R.layout.activity_request_refund);
   }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.selvalia.common.BR;
 
 import com.example.baselibrary.R;
 
-import adapters.ViewBindingAdapters;
+import com.garberel.dianshang.ui.activity.order.ViewLogisticsActivity;
 
 /**
  * Binding for the refund request layout. Dirty bits: 0x1 means the included toolbar changed, 0x2
@@ -55,19 +55,19 @@ public class ActivityRequestRefundBindingImpl extends ActivityRequestRefundBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 18 hold views that have ids but no binding expressions, so they are found by
         // id alone. Their indices must match the casts in the constructor.
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_goods, 6);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_goods_style, 7);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.rg_style, 8);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.rb_1, 9);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.rb_2, 10);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_refund_reason, 11);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_refund_reason_key, 12);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_refund_reason, 13);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_legend_hint, 14);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_ed_number, 15);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_ed_max_number, 16);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view, 17);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.btn_next, 18);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_goods, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_goods_style, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.rg_style, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.rb_1, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.rb_2, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_refund_reason, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_refund_reason_key, 12);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_refund_reason, 13);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_legend_hint, 14);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_ed_number, 15);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_ed_max_number, 16);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 17);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.btn_next, 18);
     }
 
     public ActivityRequestRefundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -143,7 +143,7 @@ public class ActivityRequestRefundBindingImpl extends ActivityRequestRefundBindi
         boolean variableSet = true;
         // The bean is the only variable here. Any other id returns false so the caller knows it
         // was not applied.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.garberel.dianshang.model.RequestRefundViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ActivityRequestRefundBindingImpl extends ActivityRequestRefundBindi
             // executeBindings reads the new bean.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ActivityRequestRefundBindingImpl extends ActivityRequestRefundBindi
         return false;
     }
     private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // The toolbar bit is not part of 0x6, so it rebinds no view of this layout.
                     // Only executeBindingsOn(toolbar) acts on it.
@@ -238,7 +238,7 @@ public class ActivityRequestRefundBindingImpl extends ActivityRequestRefundBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLegend, beanReasonText);
-            ViewBindingAdapters.setImage(this.ivIcon, beanOrderGoodsImg);
+            ViewLogisticsActivity.loadImage(this.ivIcon, beanOrderGoodsImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsNumber, beanOrderGoodsNumStringValueOf);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsTitle, beanOrderGoodsName);
         }

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.activity.BaseViewModel;
@@ -18,7 +19,7 @@ import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.bean.RefundReasonBean;
 import com.zhouyou.http.exception.ApiException;
 
-import i4.ParamBinder;
+import i4.RequestParams;
 
 import io.reactivex.disposables.Disposable;
 
@@ -28,18 +29,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k5.ErrorHandler;
+import error.ErrorHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import wa.RequestFactory;
 
-import z3.ToastUtils;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * 申请售后
@@ -93,24 +94,23 @@ public class RequestRefundViewModel extends BaseViewModel {
         // nothing on failure.
         final MutableLiveData<String> uploadResult = new MutableLiveData<>();
         File file = new File(pImageFile);
-        ApiRequest request = new ApiRequest("/route/app/upload/v1");
+        ApiRequest request = HttpManager.post("/route/app/upload/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        request.params.put("systemData", systemData);
+        request.addParam("systemData", systemData);
         Disposable disposable = request
-                .addFile("file", file, null).setConfig(ApiConfig.getDefault())
+                .params("file", file, null).headers(ApiConfig.defaults())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
                         // Errors are shown as a toast and never reach uploadResult.
-                        ToastUtils.show(context, e.getMessage());
+                        ToastUtils.showToast(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(String pData) {
                         try {
                             JSONObject jsonObject = new JSONObject(pData);
-                            String code = jsonObject.optString("code");
-                            if ("000".equals(code)) {
+                            if (jsonObject.optInt("code", -1) == 0) {
                                 String data = jsonObject.optString("data");
                                 uploadResult.postValue(data);
                             }
@@ -127,15 +127,15 @@ public class RequestRefundViewModel extends BaseViewModel {
      * 退货原因
      */
     public void loadRefundReasons() {
-        Disposable disposable = RequestFactory.request("/route/order/after/sale/reason/v1")
+        Disposable disposable = HttpManager.post("/route/order/after/sale/reason/v1")
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
-                .setConfig(ApiConfig.getDefault())
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<List<RefundReasonBean>>() {
                     @Override
                     public void onError(ApiException e) {
                         // A failure to load reasons is posted into resultData, the same LiveData
                         // the submit result uses.
-                        ErrorHandler.postError(e,e.getCode(),resultData);
+                        ErrorHandler.handle(e, e.getCode(), resultData);
                     }
 
                     @Override
@@ -165,20 +165,20 @@ public class RequestRefundViewModel extends BaseViewModel {
         map.put("reasonType", findReasonCode(refundReason));
         map.put("reason",reasonText);
         map.put("images",images);
-        Disposable disposable = ParamBinder.bind(map, RequestFactory.request("/route/order/after/sale/v1")
+        Disposable disposable = RequestParams.attach(map, HttpManager.post("/route/order/after/sale/v1")
                 .addParam("systemData", TrackUtils.getSystemData(getApplication())))
-                .setConfig(ApiConfig.getDefault())
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorHandler.postError(e,e.getCode(),resultData);
+                        ErrorHandler.handle(e, e.getCode(), resultData);
                     }
                     @Override
                     public void onSuccess(String pData) {
-                        ResultBean resultBean = com.example.mymqttlibrary.mqtt.interceptor.JsonParser.fromJson(pData, ResultBean.class);
+                        ResultBean resultBean = JsonUtils.fromJson(pData, ResultBean.class);
                         // Posted as success even if the parsed result holds an error code; callers
                         // check the bean.
-                        resultData.postValue(Resource.success(new ResponModel<ResultBean>(resultBean)));
+                        resultData.postValue(Resource.fromResponse(new ResponModel<ResultBean>(resultBean)));
                     }
                 });
         disposables.add(disposable);

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
@@ -19,12 +19,13 @@ import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.List;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import listener.SelectListener;
+import x3.SelectListener;
+
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 import util.DialogFactory;
-import util.ToastUtils;
 
 /**
  * Bottom list of refund reasons; tapping one passes its text to the listener and closes the
@@ -51,7 +52,7 @@ public class SelectedRefundReasonDialog extends DialogFragment {
             @Override
             public void F(HelperRecyclerViewHolder viewHolder, int position, final String reason) {
                 viewHolder.h(R.id.tv_content, reason);
-                PriceFormatter.throttleClick(viewHolder.itemView, new Consumer<Object>() {
+                Utils.clicks(viewHolder.itemView, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Checked again at tap time because the field is public and can be cleared
@@ -60,7 +61,7 @@ public class SelectedRefundReasonDialog extends DialogFragment {
                             listener.onSelect(reason);
                             dismiss();
                         } else {
-                            ToastUtils.showToast(SelectedRefundReasonDialog.this.getContext(), "忘记添加点击了");
+                            ToastUtils.showToast("忘记添加点击了");
                         }
                     }
                 });
@@ -70,7 +71,7 @@ public class SelectedRefundReasonDialog extends DialogFragment {
         // used here.
         adapter.f(reasons);
         rv.setAdapter(adapter);
-        PriceFormatter.throttleClick(view.findViewById(R.id.iv_close), new Consumer<Object>() {
+        Utils.clicks(view.findViewById(R.id.iv_close), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
@@ -83,7 +84,7 @@ public class SelectedRefundReasonDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // The view is inflated with no parent; DialogFactory attaches it to the dialog.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_selected_refund_reason, null);
-        Dialog dialog = DialogFactory.createDialog(getContext(), view, 0);
+        Dialog dialog = DialogFactory.create(getContext(), view, 0);
         setupRecycler(view);
         return dialog;
     }

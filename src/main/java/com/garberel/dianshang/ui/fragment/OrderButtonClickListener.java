@@ -56,10 +56,10 @@ public class OrderButtonClickListener implements OnItemChildClickListener {
                         alertBuilder.message = "确认取消该订单?";
                         // The positive button keeps paying and the neutral one cancels, so
                         // cancelling needs an explicit second choice.
-                        alertBuilder.positiveButtonText = "继续付款";
-                        alertBuilder.positiveClickListener = new PayOrderListener(this, orderBean);
-                        alertBuilder.neutralButtonText = "取消订单";
-                        alertBuilder.neutralClickListener = new CancelOrderListener(this, orderBean);
+                        alertBuilder.positiveText = "继续付款";
+                        alertBuilder.positiveListener = new PayOrderListener(this, orderBean);
+                        alertBuilder.neutralText = "取消订单";
+                        alertBuilder.neutralListener = new CancelOrderListener(this, orderBean);
                         alertBuilder.create()
                                 .show(fragment.getChildFragmentManager(), "show");
                     }
@@ -101,11 +101,11 @@ public class OrderButtonClickListener implements OnItemChildClickListener {
             if (view.getId() == R.id.tv_btn_1) {
                 MyAlertDialog2.AlertBuilder alertBuilder = new MyAlertDialog2.AlertBuilder();
                 alertBuilder.message = "确认要取消售后申请?";
-                alertBuilder.positiveButtonText = "确定";
-                alertBuilder.positiveClickListener = new CancelAfterSaleListener(this, orderBean);
-                alertBuilder.neutralButtonText = "取消";
+                alertBuilder.positiveText = "确定";
+                alertBuilder.positiveListener = new CancelAfterSaleListener(this, orderBean);
+                alertBuilder.neutralText = "取消";
                 // Without a listener the neutral button only closes the dialog.
-                alertBuilder.neutralClickListener = null;
+                alertBuilder.neutralListener = null;
                 alertBuilder.create().show(fragment.getChildFragmentManager(), "show");
             }
         }

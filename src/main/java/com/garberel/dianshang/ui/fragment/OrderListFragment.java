@@ -55,6 +55,7 @@ public class OrderListFragment extends BaseMFragment<OrderListViewModer, Fragmen
         }
         adapter = new OrderListAdapter();
         adapter.setOnItemClickListener(new OrderDetailClickListener(this));
+        adapter.setOnItemChildClickListener(new OrderButtonClickListener(this));
         adapter.getLoadMoreModule().setOnLoadMoreListener(new ReloadAction(this));
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));

@@ -12,6 +12,7 @@ import com.lanbelia.stringmylibrary.UserCache;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class OrderListFragmentTest {
   @Before
   public void logIn() {
     UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000000"));
+  }
+
+  @After
+  public void logOut() {
+    UserCache.setAccessToken(null);
   }
 
   private OrderListFragment open(int tab) {
@@ -91,5 +97,26 @@ public class OrderListFragmentTest {
     UserCache.setAccessToken("");
     OrderListFragment all = open(0);
     assertFalse(all.adapter.getData().size() > 0);
+  }
+
+  @Test
+  public void confirmingReceiptFromTheRowMovesTheOrderOutOfToReceive() {
+    OrderListFragment toReceive = open(3);
+    AppTestSupport.clickText(host, "确认收货");
+    AppTestSupport.settle();
+    AppTestSupport.clickText(host, "确定收货");
+    AppTestSupport.settle();
+    assertEquals(0, toReceive.adapter.getData().size());
+  }
+
+  @Test
+  public void theLogisticsButtonShowsTheShipmentSteps() {
+    open(3);
+    AppTestSupport.clickText(host, "查看物流");
+    android.app.Activity top = AppTestSupport.follow();
+    assertTrue(top instanceof com.garberel.dianshang.ui.activity.order.ViewLogisticsActivity);
+    List<String> texts = AppTestSupport.visibleTexts(top.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("快件到达派送站点"));
+    assertTrue(texts.contains("运输中"));
   }
 }

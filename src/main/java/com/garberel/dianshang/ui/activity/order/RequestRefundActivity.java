@@ -1,7 +1,5 @@
 package com.garberel.dianshang.ui.activity.order;
 
-import a7.c0_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.reactivex.functions.Consumer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.base.activity.PermissionsActivity;
@@ -35,17 +33,20 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import t2.e;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import u6.k_2;
-import u6.o_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import callback.SelectListener;
+import x3.SelectListener;
 
-import utils.SelectorStyles;
-import utils.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import helper.ImageLoaderEngine;
 
 /**
  * Collects a refund reason, a type and up to three uploaded images for one order, then submits
@@ -71,36 +72,37 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
     @Override
     public void showPermissionDenied() {
         super.showPermissionDenied();
-        ToastUtils.show(context, "请先同意文件存储权限");
+        ToastUtils.showToast("请先同意文件存储权限");
 
     }
 
     @Override
     public void requestAllPermissions() {
         // 相册
-        k_2 selectionModel = new k_2(o_2.b(this), 1).d1(1);
-        selectionModel.a_5.e_5 = false;
-        selectionModel.a_5.f_6 = true;
-        selectionModel = selectionModel.k0(9999L);
-        selectionModel.a_5.a_38 = SelectorStyles.Holder.INSTANCE;
-        selectionModel.d(new c0_2<LocalMedia>() {
+        PictureSelectionModel selectionModel = new PictureSelectionModel(PictureSelector.create(this), SelectMimeType.ofImage())
+                .setSelectionMode(SelectModeConfig.SINGLE)
+                .isDisplayCamera(false)
+                .isDirectReturnSingle(true)
+                .setFilterMaxFileSize(9999L);
+        selectionModel.setImageEngine(ImageLoaderEngine.Holder.INSTANCE);
+        selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         if (result.size() > 0) {
                             // Falls back to the second path accessor when the first is null, so a
                             // path is always sent when media is returned.
-                            String path = result.get(0).m() == null ? result.get(0).E() : result.get(0).m();
+                            String path = result.get(0).getCompressPath() == null ? result.get(0).getRealPath() : result.get(0).getCompressPath();
                             viewModel.uploadImage(path).observe(RequestRefundActivity.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(String result) {
                                     // New uploads go to the front of the list, so the newest image
                                     // shows first.
                                     imagePaths.add(0, result);
-                                    adapter.w1(imagePaths);
+                                    adapter.setList(imagePaths);
                                     // At three images the footer that adds images is removed,
                                     // which caps the list at three through the UI.
                                     if (imagePaths.size() >= 3) {
-                                        adapter.R0();
+                                        adapter.removeAllFooterView();
                                     }
                                 }
                             });
@@ -131,7 +133,7 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
             }
         });
         // 退货原因
-        PriceFormatter.throttleClick(binding.clRefundReason, new Consumer<Object>() {
+        Utils.clicks(binding.clRefundReason, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The branch is empty; both refund types offer the same reason list.
@@ -156,23 +158,23 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
             }
         });
         // 申请退货/退款
-        PriceFormatter.throttleClick(binding.btnNext, new Consumer<Object>() {
+        Utils.clicks(binding.btnNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 String refundReason = binding.tvRefundReason.getText().toString();
                 // getText never returns null here, so only the empty check matters; no reason
                 // means no submit.
                 if (refundReason == null || refundReason.isEmpty()) {
-                    ToastUtils.show(context, "请选择退款原因");
+                    ToastUtils.showToast("请选择退款原因");
                     return;
                 }
                 // The images come from the adapter's data, not from imagePaths, so the two must be
                 // kept in sync through w1.
-                viewModel.submitRefund(refundReason, refundStyle, adapter.c0());
+                viewModel.submitRefund(refundReason, refundStyle, adapter.getData());
             }
         });
         // 上传
-        PriceFormatter.throttleClick(footView, new Consumer<Object>() {
+        Utils.clicks(footView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The picker opens only once permission is granted, through requestAllPermissions.
@@ -226,12 +228,12 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
         // Inflated with the RecyclerView as parent but not attached, so the adapter can own it as
         // a footer.
         footView = getLayoutInflater().inflate(R.layout.foot_item_request_refund_image, binding.recyclerView, false);
-        adapter.H(footView);
+        adapter.addFooterView(footView);
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.c(new e() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 if (id == R.id.iv_delete) {
                     // Removal uses the adapter position, which lines up with imagePaths because
@@ -239,11 +241,11 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
                     imagePaths.remove(position);
                     // Deleting below three images brings the footer back if it was removed; adding
                     // it twice is avoided by the check.
-                    if (!RequestRefundActivity.this.adapter.E0()) {
+                    if (!RequestRefundActivity.this.adapter.hasFooterLayout()) {
                         // 没有足部必须添加
-                        RequestRefundActivity.this.adapter.H(footView);
+                        RequestRefundActivity.this.adapter.addFooterView(footView);
                     }
-                    RequestRefundActivity.this.adapter.w1(imagePaths);
+                    RequestRefundActivity.this.adapter.setList(imagePaths);
                 }
             }
         });
@@ -252,11 +254,11 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
         viewModel.getResultData().observe(this, new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> result) {
-                result.dispatch(new Resource.ResourceCallback<ResultBean>() {
+                result.handle(new Resource.ResourceCallback<ResultBean>() {
 
                     @Override
                     public void onSuccess(ResultBean data) {
-                        ToastUtils.show(context, data.getMsg());
+                        ToastUtils.showToast(data.getMsg());
                         if (data.isOk()) {
                             // The screen closes only when the server accepts the request; the
                             // message is shown either way.
@@ -265,17 +267,8 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
                     }
 
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                         dismissLoading();
-                    }
-
-                    @Override
-                    public void onMessage(String showMessage) {
-                    }
-
-                    @Override
-                    public void onProgress(int progress, long max) {
-
                     }
 
                     @Override
@@ -285,7 +278,7 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
 
                     }
                 });
@@ -293,7 +286,7 @@ public class RequestRefundActivity extends PermissionsActivity<RequestRefundView
         });
 
         // Binds the empty list so the footer shows at once, before the reasons finish loading.
-        adapter.w1(imagePaths);
+        adapter.setList(imagePaths);
         viewModel.loadRefundReasons();
     }
 }

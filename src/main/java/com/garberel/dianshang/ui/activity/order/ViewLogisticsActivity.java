@@ -11,9 +11,9 @@ import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.RvMActivity;
 import com.garberel.dianshang.R;
@@ -23,9 +23,9 @@ import com.garberel.dianshang.bean.ViewLogisticsBean;
 import com.garberel.dianshang.databinding.ActivityViewLogisticsBinding;
 import com.garberel.dianshang.model.ViewLogisticsViewModel;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Shows the logistics traces of one order; the order id arrives as the "orderId" intent extra and
@@ -39,7 +39,7 @@ public class ViewLogisticsActivity extends RvMActivity<ViewLogisticsViewModel, A
      */
     @BindingAdapter(value = {"url"})
     public static void loadImage(ImageView imageView, String url) {
-        ImageLoader.with(imageView.getContext()).into(imageView).load(url).apply();
+        ImageLoader.getBuilder().load(url).into(imageView).show();
     }
 
     /**
@@ -77,10 +77,10 @@ public class ViewLogisticsActivity extends RvMActivity<ViewLogisticsViewModel, A
         initRecyclerView(binding.rv);
         // The adapter keeps the expanded state; the arrow only mirrors the value toggleExpanded
         // returns, so it stays in step even if the list was changed elsewhere.
-        PriceFormatter.setClickListener(binding.llOpen, new bc.Consumer<Object>() {
+        Utils.clicks(binding.llOpen, new io.reactivex.functions.Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (((ViewLogisticsAdapter) viewModel.getAdapter()).toggleExpanded()) {
+                if (((ViewLogisticsAdapter) adapter).toggleExpanded()) {
                     // Expanded: the arrow turns from 0° to 180° so it points the other way.
                     rotateArrow(binding.ivOpen, 0f, 180f);
                 } else {
@@ -92,9 +92,9 @@ public class ViewLogisticsActivity extends RvMActivity<ViewLogisticsViewModel, A
         viewModel.logisticsLiveData.observe(this, new Observer<Resource<ViewLogisticsBean>>() {
             @Override
             public void onChanged(Resource<ViewLogisticsBean> viewLogisticsBeanResource) {
-                viewLogisticsBeanResource.dispatch(new Resource.ResourceCallback<ViewLogisticsBean>() {
+                viewLogisticsBeanResource.handle(new Resource.ResourceCallback<ViewLogisticsBean>() {
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                         // The loading state hides any loading dialog instead of showing one.
                         dismissLoading();
                     }
@@ -103,8 +103,8 @@ public class ViewLogisticsActivity extends RvMActivity<ViewLogisticsViewModel, A
                     public void onSuccess(ViewLogisticsBean data) {
                         // Traces are only pushed when the adapter is the logistics adapter that
                         // createAdapter returns.
-                        if (viewModel.getAdapter() instanceof ViewLogisticsAdapter) {
-                            viewModel.getAdapter().f(data.getTraces());
+                        if (adapter instanceof ViewLogisticsAdapter) {
+                            ((ViewLogisticsAdapter) adapter).f(data.getTraces());
                         }
                         // The header binding is set even when the adapter check fails, so the
                         // order details still show.
@@ -113,15 +113,7 @@ public class ViewLogisticsActivity extends RvMActivity<ViewLogisticsViewModel, A
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context, msg);
-                    }
-
-                    @Override
-                    public void onShowMessage(String showMessage) {
-                    }
-
-                    @Override
-                    public void onProgress(int precent, long total) {
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
