@@ -42,6 +42,10 @@ final class OrderRoutes {
     String selfDeliveryReceiverCode = "";
     String cashierType = "APP";
     String cashierAddress = "";
+    /** After-sale of the order: -1 none, 0 requested, 1 approved, 2 refunded, 4 rejected, 5 withdrawn. */
+    transient int refundStatus = -1;
+    transient String refundReason = "";
+    transient String refundRemark = "";
   }
 
   /** Part 7's state: the orders of all users, newest first. */
@@ -54,7 +58,9 @@ final class OrderRoutes {
       add("10001", "蓝牙耳机", 2, 0, 199.0);
       add("10001", "运动鞋", 3, 0, 299.0);
       add("10001", "电饭煲", 5, 0, 399.0);
-      add("10001", "台灯", 5, 1, 89.0);
+      Order lamp = add("10001", "台灯", 5, 1, 89.0);
+      lamp.refundStatus = 0;
+      lamp.refundReason = "商品质量问题";
     }
 
     Order add(String userId, String name, int status, int afterSale, double price) {
@@ -84,6 +90,7 @@ final class OrderRoutes {
     b.route("/route/order/logistics/v1", OrderRoutes::logistics);
     b.route("/route/order/after/sale/reason/v1", OrderRoutes::refundReasons);
     b.route("/route/order/after/sale/v1", OrderRoutes::requestRefund);
+    b.route("/route/order/refundDetail/v1", OrderRoutes::refundDetail);
   }
 
   static Data data(Call c) {
@@ -169,6 +176,7 @@ final class OrderRoutes {
       throw new Call.Fail(1, "没有可取消的售后申请");
     }
     o.afterSaleStatus = 0;
+    o.refundStatus = 5;
     return JsonNull.INSTANCE;
   }
 
@@ -198,6 +206,9 @@ final class OrderRoutes {
       throw new Call.Fail(1, "该订单不可申请售后");
     }
     o.afterSaleStatus = 1;
+    o.refundStatus = 0;
+    o.refundReason = REASONS[reason - 1];
+    o.refundRemark = c.param("reason") == null ? "" : c.param("reason");
     return JsonNull.INSTANCE;
   }
 
@@ -228,5 +239,23 @@ final class OrderRoutes {
     t.addProperty("acceptStation", station);
     t.addProperty("acceptTime", time);
     return t;
+  }
+
+  static final String[] REFUND_STATES = {"待审核", "审核通过", "退款完成", "退款驳回", "退款驳回", "已撤销"};
+
+  /** RefundDetailsBean: the order row with its after-sale state, amount, reason and remark. */
+  static JsonElement refundDetail(Call c) {
+    Order o = own(c);
+    if (o.refundStatus < 0) {
+      throw new Call.Fail(1, "该订单没有售后申请");
+    }
+    JsonObject bean = new Gson().toJsonTree(o).getAsJsonObject();
+    bean.addProperty("orderId", o.id);
+    bean.addProperty("refundStatus", o.refundStatus);
+    bean.addProperty("refundStatusDesc", REFUND_STATES[o.refundStatus]);
+    bean.addProperty("refundAmount", Double.parseDouble(o.actualAmount));
+    bean.addProperty("refundReason", o.refundReason);
+    bean.addProperty("refundRemark", o.refundRemark);
+    return bean;
   }
 }

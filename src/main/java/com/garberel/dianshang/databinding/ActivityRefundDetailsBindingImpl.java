@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingVariables;
+import com.selvalia.common.BR;
 
 import com.example.baselibrary.R;
 import com.example.baselibrary.databinding.OldBaseToolbarBinding;
 
-import adapter.ViewBindingAdapters;
 
 /**
  * Concrete refund-details binding: bean fields go into seven views each time the bean changes.
@@ -34,15 +33,15 @@ public class ActivityRefundDetailsBindingImpl extends ActivityRefundDetailsBindi
             new int[] {8},
             new int[] {R.layout.old_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_order_hint, 9);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_goods, 10);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_goods_style, 11);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_goods_number, 12);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_time, 13);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_order, 14);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_order_title, 15);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_copy, 16);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.btn_next, 17);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_hint, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_goods, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_goods_style, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_goods_number, 12);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_time, 13);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_order, 14);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_title, 15);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_copy, 16);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.btn_next, 17);
     }
     // views
     @NonNull
@@ -117,7 +116,7 @@ public class ActivityRefundDetailsBindingImpl extends ActivityRefundDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than bean.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.garberel.dianshang.bean.RefundDetailsBean) variable);
         }
         else {
@@ -134,7 +133,7 @@ public class ActivityRefundDetailsBindingImpl extends ActivityRefundDetailsBindi
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of this binding the bean changed before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -154,7 +153,7 @@ public class ActivityRefundDetailsBindingImpl extends ActivityRefundDetailsBindi
     }
     private boolean onChangeToolbar(OldBaseToolbarBinding Toolbar, int fieldId) {
         // Only a whole-binding change of the toolbar marks it dirty; other field ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +213,7 @@ public class ActivityRefundDetailsBindingImpl extends ActivityRefundDetailsBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, beanOrderNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStyle, beanRefundStatusDesc);
             // The amount is passed as a double; setAmountText decides how it is shown.
-            ViewBindingAdapters.setAmountText(this.tvRefundMoney, beanRefundAmount);
+            com.lanbelia.stringmylibrary.DataBindUtil.onShowMoney(this.tvRefundMoney, com.lanbelia.stringmylibrary.Utils.formatAmount(beanRefundAmount));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefundReason, beanRefundReason);
         }
         // The toolbar rebinds on every pass, whichever flags were set.

@@ -5,32 +5,32 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
+import config.ApiConfig;
 
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
-import com.example.mymqttlibrary.mqtt.interceptor.JsonParser;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.garberel.dianshang.bean.RefundDetailsBean;
 import com.zhouyou.http.exception.ApiException;
 
-import hb.HttpPostRequest;
+import c4.ApiRequest;
 
-import i4.ParamBinder;
+import i4.RequestParams;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-import k5.ErrorHandler;
+import error.ErrorHandler;
 
-import m4.Params;
 
 import s3.TrackUtils;
 
-import wa.RequestFactory;
 
 /**
  * 退款详情
@@ -45,6 +45,17 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
         super(application);
     }
 
+    /** The detail last loaded. */
+    public RefundDetailsBean data;
+
+    public RefundDetailsBean getData() {
+        return data;
+    }
+
+    public void setData(RefundDetailsBean data) {
+        this.data = data;
+    }
+
     @Override
     public RefundDetailsBean createData() {
         // Gives a non-null bean before the detail loads.
@@ -55,26 +66,26 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
      * 取消退款
      */
     public void cancelRefund(String orderId) {
-        Map map = Params.of("orderId", orderId);
+        Map<String, String> map = java.util.Collections.singletonMap("orderId", orderId);
         // postValue makes the loading state safe to set from any thread.
         cancelRefundData.postValue(Resource.loading("加载中..."));
         String systemData = TrackUtils.getSystemData(getApplication());
-        HttpPostRequest postRequest = ParamBinder.bind(map,
-                RequestFactory.request("/route/order/cancelRefund/v1").addParam("systemData", systemData));
+        ApiRequest postRequest = RequestParams.attach(map,
+                HttpManager.post("/route/order/cancelRefund/v1").addParam("systemData", systemData));
         // Silent mode is set on the request; errors still arrive through ErrorHandler into
         // cancelRefundData.
-        Disposable disposable = postRequest.setSilent(true)
+        Disposable disposable = postRequest.headers(ApiConfig.defaults())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorHandler.postError(e,e.getCode(),cancelRefundData);
+                        ErrorHandler.handle(e, e.getCode(), cancelRefundData);
                     }
 
                     @Override
                     public void onSuccess(String pData) {
-                        ResultBean user = JsonParser.fromJson(pData, ResultBean.class);
+                        ResultBean user = JsonUtils.fromJson(pData, ResultBean.class);
                         // A null parse result makes user.getCode() throw.
-                        cancelRefundData.postValue(Resource.success(new ResponModel<ResultBean>(user,user.getCode(),user.getMsg())));
+                        cancelRefundData.postValue(Resource.fromResponse(new ResponModel<ResultBean>(user, user.getCode(), user.getMsg())));
                     }
                 });
         disposables.add(disposable);
@@ -84,23 +95,23 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
      * 退款详情
      */
     public void loadRefundDetail(String orderId){
-        Map map = Params.of("orderId", orderId);
+        Map<String, String> map = java.util.Collections.singletonMap("orderId", orderId);
         refundDetailData.postValue(Resource.loading("加载中..."));
         String systemData = TrackUtils.getSystemData(getApplication());
-        HttpPostRequest postRequest = ParamBinder.bind(map,
-                RequestFactory.request("/route/order/refundDetail/v1").addParam("systemData", systemData));
-        Disposable disposable = postRequest.setSilent(true)
+        ApiRequest postRequest = RequestParams.attach(map,
+                HttpManager.post("/route/order/refundDetail/v1").addParam("systemData", systemData));
+        Disposable disposable = postRequest.headers(ApiConfig.defaults())
                 .execute(new ApiCallback<RefundDetailsBean>() {
                     @Override
                     public void onError(ApiException e) {
                         // Errors post into refundDetailData, so the same LiveData carries loading,
                         // success and error.
-                        ErrorHandler.postError(e,e.getCode(),refundDetailData);
+                        ErrorHandler.handle(e, e.getCode(), refundDetailData);
                     }
 
                     @Override
                     public void onSuccess(RefundDetailsBean detailsBean) {
-                        refundDetailData.postValue(Resource.success(new ResponModel<RefundDetailsBean>(detailsBean)));
+                        refundDetailData.postValue(Resource.fromResponse(new ResponModel<RefundDetailsBean>(detailsBean)));
                     }
                 });
         disposables.add(disposable);

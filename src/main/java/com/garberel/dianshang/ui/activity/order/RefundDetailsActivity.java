@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.Observer;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import io.reactivex.functions.Consumer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
@@ -23,9 +23,9 @@ import com.garberel.dianshang.bean.RefundDetailsBean;
 import com.garberel.dianshang.databinding.ActivityRefundDetailsBinding;
 import com.garberel.dianshang.model.RefundDetailsViewModel;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import utils.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Shows one order's refund state and lets the user cancel a pending request or apply again after
@@ -44,10 +44,7 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
     @BindingAdapter("url")
     public static void loadImage(ImageView imageView, String url) {
         // 使用ImageLoader加载图片
-        ImageLoader.with(imageView.getContext())
-                .view(imageView)
-                .url(url)
-                .show();
+        ImageLoader.getBuilder().load(url).into(imageView).show();
     }
 
     @Override
@@ -71,7 +68,7 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
         setToolbarTitle(getTitle());
         // 撤销申请 / 重新申请退款
-        PriceFormatter.throttleClick(binding.btnNext, new Consumer<Object>() {
+        Utils.clicks(binding.btnNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Clicks before the first detail load arrives do nothing, since the data is still
@@ -95,19 +92,19 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
             }
         });
         //复制订单号
-        PriceFormatter.throttleClick(binding.tvCopy, new Consumer<Object>() {
+        Utils.clicks(binding.tvCopy, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 String text = binding.tvOrderNumber.getText().toString();
-                PriceFormatter.copyToClipboard(text);
-                ToastUtils.showRes(context, R.string.toast_copy);
+                Utils.copyText(context, text);
+                ToastUtils.showToast(R.string.toast_copy);
             }
         });
         //取消退款结果
         viewModel.cancelRefundData.observe(this, new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> result) {
-                result.dispatch(new Resource.ResourceCallback<ResultBean>() {
+                result.handle(new Resource.ResourceCallback<ResultBean>() {
 
                     @Override
                     public void onSuccess(ResultBean data) {
@@ -119,19 +116,9 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
                     }
 
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                         // The loading state hides any loading indicator rather than showing one.
                         dismissLoading();
-                    }
-
-                    @Override
-                    public void onMessage(String showMessage) {
-
-                    }
-
-                    @Override
-                    public void onProgress(int progress, long max) {
-
                     }
 
                     @Override
@@ -142,7 +129,7 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
                     @Override
                     public void onFailure(int code, String msg) {
 
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
                     }
                 });
 
@@ -153,7 +140,7 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
         viewModel.refundDetailData.observe(this, new Observer<Resource<RefundDetailsBean>>() {
             @Override
             public void onChanged(Resource<RefundDetailsBean> result) {
-                result.dispatch(new Resource.ResourceCallback<RefundDetailsBean>() {
+                result.handle(new Resource.ResourceCallback<RefundDetailsBean>() {
 
                     @Override
                     public void onSuccess(RefundDetailsBean data) {
@@ -193,18 +180,8 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
                     }
 
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                         dismissLoading();
-                    }
-
-                    @Override
-                    public void onMessage(String showMessage) {
-
-                    }
-
-                    @Override
-                    public void onProgress(int progress, long max) {
-
                     }
 
                     @Override
@@ -215,7 +192,7 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
                     @Override
                     public void onFailure(int code, String msg) {
 
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
                     }
                 });
 
