@@ -51,6 +51,10 @@ final class OrderRoutes {
   /** Part 7's state: the orders of all users, newest first. */
   static final class Data {
     final List<Order> orders = new ArrayList<>();
+    /** Pay passwords by user id. */
+    final java.util.Map<String, String> payPasswords = new java.util.HashMap<>();
+    /** SMS codes of the forgot-pay-password flow by user id (none is sent here). */
+    final java.util.Map<String, String> verifyCodes = new java.util.HashMap<>();
     int nextId = 90001;
 
     Data() {
@@ -91,6 +95,7 @@ final class OrderRoutes {
     b.route("/route/order/after/sale/reason/v1", OrderRoutes::refundReasons);
     b.route("/route/order/after/sale/v1", OrderRoutes::requestRefund);
     b.route("/route/order/refundDetail/v1", OrderRoutes::refundDetail);
+    b.route("/route/user/paypwd/set/v1", OrderRoutes::setPayPassword);
   }
 
   static Data data(Call c) {
@@ -257,5 +262,38 @@ final class OrderRoutes {
     bean.addProperty("refundReason", o.refundReason);
     bean.addProperty("refundRemark", o.refundRemark);
     return bean;
+  }
+
+  /**
+   * Pay password: setType 1 sets the first one, 4 changes it (oldPayPwd must match), 3 sets a new
+   * one with the SMS code of the forgot flow. A pay password is 6 digits.
+   */
+  static JsonElement setPayPassword(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    String type = c.param("setType");
+    String pwd = c.param("payPwd");
+    if (pwd == null || !pwd.matches("\\d{6}")) {
+      throw new Call.Fail(1, "支付密码须为6位数字");
+    }
+    String current = d.payPasswords.get(u.id);
+    if ("1".equals(type)) {
+      if (current != null) {
+        throw new Call.Fail(1, "支付密码已设置");
+      }
+    } else if ("4".equals(type)) {
+      if (current == null || !current.equals(c.param("oldPayPwd"))) {
+        throw new Call.Fail(1, "原支付密码错误");
+      }
+    } else if ("3".equals(type)) {
+      String code = d.verifyCodes.remove(u.id);
+      if (code == null || !code.equals(c.param("verifyCode"))) {
+        throw new Call.Fail(1, "验证码错误");
+      }
+    } else {
+      throw new Call.Fail(1, "参数错误");
+    }
+    d.payPasswords.put(u.id, pwd);
+    return JsonNull.INSTANCE;
   }
 }

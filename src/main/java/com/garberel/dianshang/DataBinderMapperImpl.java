@@ -57,7 +57,7 @@ import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
+import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
+    localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
@@ -1054,12 +1054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting_2 is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSETTINGPAYPASSWORD: {
-// PART(layout): brought back with its layout //         if ("layout/activity_setting_pay_password_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySettingPayPasswordBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_setting_pay_password is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYSETTINGPAYPASSWORD: {
+        if ("layout/activity_setting_pay_password_0".equals(tag)) {
+          return new ActivitySettingPayPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting_pay_password is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids outside 1 to 50. getDataBinder's block arithmetic never sends those
     // here.
@@ -2030,7 +2030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
+      sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);

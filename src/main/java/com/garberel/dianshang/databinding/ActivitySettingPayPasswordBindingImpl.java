@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.selvalia.common.BR;
 
 /**
  * Binding for the pay-password screen; only the toolbar include is observed, and no view is bound
@@ -112,7 +112,7 @@ public class ActivitySettingPayPasswordBindingImpl extends ActivitySettingPayPas
     }
 
     private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

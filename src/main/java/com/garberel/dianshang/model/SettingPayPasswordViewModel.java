@@ -5,30 +5,30 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
-import com.example.mymqttlibrary.mqtt.interceptor.JsonParser;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.zhouyou.http.exception.ApiException;
 
-import i4.ParamBinder;
+import i4.RequestParams;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m4.ErrorHandler;
+import error.ErrorHandler;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import wa.RequestFactory;
 
 /**
  * 修改支付密码
@@ -72,26 +72,26 @@ public class SettingPayPasswordViewModel extends BaseViewModel {
             map.put("verifyCode", pVerifyCode);
         }
 
-        resultData.setValueSafely(Resource.loading(""));
-        ParamBinder.bind(map, RequestFactory.request(apiUrl)
+        resultData.update(Resource.loading(""));
+        RequestParams.attach(map, HttpManager.post(apiUrl)
                 .addParam("systemData", TrackUtils.getSystemData(getApplication())))
-                .setConfig(ApiConfig.getDefault()).setSilent(true).execute(new ApiCallback<String>() {
+                .headers(ApiConfig.defaults()).execute(new ApiCallback<String>() {
 
                     @Override
                     public void onError(ApiException e) {
-                        ErrorHandler.postError(e,e.getCode(),resultData);
+                        ErrorHandler.handle(e, e.getCode(), resultData);
                     }
 
                     @Override
                     public void onSuccess(String pData) {
-                        ResultBean user = JsonParser.fromJson(pData, ResultBean.class);
+                        ResultBean user = JsonUtils.fromJson(pData, ResultBean.class);
                         if (user.isOk()) {
                             // newPassword is only updated after the server confirms the change.
                             newPassword = pPayPwd;
-                            resultData.setValueSafely(Resource.success(new ResponModel<ResultBean>(user)));
+                            resultData.update(Resource.fromResponse(new ResponModel<ResultBean>(user)));
                         } else {
                             // Failures here carry code and msg, not the sub fields used elsewhere.
-                            resultData.setValueSafely(Resource.failure(user.getCode(), user.getMsg()));
+                            resultData.update(Resource.failure(user.getCode(), user.getMsg()));
                         }
                     }
                 });

@@ -12,9 +12,9 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
@@ -22,15 +22,15 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBinding;
 import com.garberel.dianshang.model.SettingPayPasswordViewModel;
 
-import h1.Autowired;
-import h1.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import l1._ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import s3.ClickUtils;
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * 设置支付密码
@@ -42,7 +42,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
      */
     public static final String PAY_PASSWORD_KEY = "pws";
     /**
-     * Filled by _ARouter.inject in initView from the "setType" extra; stays null when the extra is
+     * Filled by ARouter.getInstance().inject in initView from the "setType" extra; stays null when the extra is
      * absent, and then no branch of the submit handler matches, so the next button does nothing.
      */
     @Autowired
@@ -63,7 +63,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
     public void initView(Bundle savedInstanceState) {
         // Must run before anything reads setType, since the title, hints and forget-password
         // visibility below all branch on it.
-        _ARouter.inject(this);
+        ARouter.getInstance().inject(this);
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
         viewModel.setApiUrl("/route/user/paypwd/set/v1");
         setToolbarTitle(getTitle());
@@ -97,18 +97,13 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
                     }
 
                     @Override
-                    public void onProgress(int precent, long total) {
-
-                    }
-
-                    @Override
                     public void onLoading(String showMessage) {
 
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
@@ -116,7 +111,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
                         if (result.isOk()) {
                             finish();
                         } else {
-                            ToastUtils.show(context, result.getMsg());
+                            ToastUtils.showToast(result.getMsg());
                         }
                     }
 
@@ -155,7 +150,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
     }
 
     public final void bindListeners() {
-        ClickUtils.setOnClick(binding.ivSlices, new Consumer<Object>() {
+        Utils.clicks(binding.ivSlices, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The selected state doubles as the show/hide flag; it is flipped first and then
@@ -173,7 +168,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
         });
 
         //提交
-        ClickUtils.setOnClick(binding.btnNext, new Consumer<Object>() {
+        Utils.clicks(binding.btnNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Type 3 is handled here together with 1 and 2, so the later "3" branch can never
@@ -186,14 +181,14 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
                         // Set, first-set and recover flows require both entries to match; in the
                         // change flow the fields hold old and new passwords and are not compared.
                         if (!payPassword.equals(payPasswordConfirm)) {
-                            ToastUtils.show(context, "两次输入的密码不相同");
+                            ToastUtils.showToast("两次输入的密码不相同");
                         } else {
                             hideSoftInput();
                             viewModel.submitPayPassword(setType, payPassword, payPasswordConfirm, verifyCode);
 
                         }
                     } else {
-                        ToastUtils.show(context, "请输入密码");
+                        ToastUtils.showToast("请输入密码");
                     }
 
                 } else if ("4".equals(setType)) {
@@ -204,7 +199,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
                         hideSoftInput();
                         viewModel.submitPayPassword(setType, payPassword, payPasswordConfirm, null);
                     } else {
-                        ToastUtils.show(context, "请输入密码");
+                        ToastUtils.showToast("请输入密码");
                     }
 
                 } else if ("3".equals(setType)) {
@@ -214,12 +209,12 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
         });
 
         //忘记密码
-        ClickUtils.setOnClick(binding.tvForgetPassword, new Consumer<Object>() {
+        Utils.clicks(binding.tvForgetPassword, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // This screen is closed after navigating, which also runs the overridden finish
                 // and sets a result.
-                Router.navigate("/apps/ForgetPayPasswordActivity");
+                ARouterUtils.navigate("/apps/ForgetPayPasswordActivity");
                 finish();
             }
         });
@@ -230,7 +225,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
         // During first-time setup (type 2) Back is swallowed so the user cannot leave without a
         // pay password.
         if (keyCode == KeyEvent.KEYCODE_BACK && "2".equals(setType)) {
-            ToastUtils.show(context, "请设置支付密码");
+            ToastUtils.showToast("请设置支付密码");
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
@@ -242,7 +237,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
         // Type 2 ignores the toolbar close as well; the only exits are a successful submit or the
         // forget-password link.
         if ("2".equals(setType)) {
-            ToastUtils.show(context, "请设置支付密码");
+            ToastUtils.showToast("请设置支付密码");
         } else {
             finish();
         }
