@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,11 +42,19 @@ final class OrderRoutes {
     String selfDeliveryReceiverCode = "";
     String cashierType = "APP";
     String cashierAddress = "";
+    /** After-sale of the order: -1 none, 0 requested, 1 approved, 2 refunded, 4 rejected, 5 withdrawn. */
+    transient int refundStatus = -1;
+    transient String refundReason = "";
+    transient String refundRemark = "";
   }
 
   /** Part 7's state: the orders of all users, newest first. */
   static final class Data {
     final List<Order> orders = new ArrayList<>();
+    /** Pay passwords by user id. */
+    final java.util.Map<String, String> payPasswords = new java.util.HashMap<>();
+    /** SMS codes of the forgot-pay-password flow by user id (none is sent here). */
+    final java.util.Map<String, String> verifyCodes = new java.util.HashMap<>();
     int nextId = 90001;
 
     Data() {
@@ -53,7 +62,9 @@ final class OrderRoutes {
       add("10001", "蓝牙耳机", 2, 0, 199.0);
       add("10001", "运动鞋", 3, 0, 299.0);
       add("10001", "电饭煲", 5, 0, 399.0);
-      add("10001", "台灯", 5, 1, 89.0);
+      Order lamp = add("10001", "台灯", 5, 1, 89.0);
+      lamp.refundStatus = 0;
+      lamp.refundReason = "商品质量问题";
     }
 
     Order add(String userId, String name, int status, int afterSale, double price) {
@@ -80,6 +91,11 @@ final class OrderRoutes {
     b.route("/route/order/delivery/v1", OrderRoutes::confirmReceipt);
     b.route("/route/delete/order", OrderRoutes::delete);
     b.route("/route/order/cancelRefund/v1", OrderRoutes::cancelRefund);
+    b.route("/route/order/logistics/v1", OrderRoutes::logistics);
+    b.route("/route/order/after/sale/reason/v1", OrderRoutes::refundReasons);
+    b.route("/route/order/after/sale/v1", OrderRoutes::requestRefund);
+    b.route("/route/order/refundDetail/v1", OrderRoutes::refundDetail);
+    b.route("/route/user/paypwd/set/v1", OrderRoutes::setPayPassword);
   }
 
   static Data data(Call c) {
@@ -165,6 +181,119 @@ final class OrderRoutes {
       throw new Call.Fail(1, "没有可取消的售后申请");
     }
     o.afterSaleStatus = 0;
+    o.refundStatus = 5;
+    return JsonNull.INSTANCE;
+  }
+
+  static final String[] REASONS = {"不想要了", "商品质量问题", "与描述不符", "未按约定时间发货"};
+
+  /** RefundReasonBean list: reason code (1..) and text. */
+  static JsonElement refundReasons(Call c) {
+    c.requireUser();
+    JsonArray out = new JsonArray();
+    for (int i = 0; i < REASONS.length; i++) {
+      JsonObject r = new JsonObject();
+      r.addProperty("reason", i + 1);
+      r.addProperty("reasonDesc", REASONS[i]);
+      out.add(r);
+    }
+    return out;
+  }
+
+  /** An after-sale request on a received or done order without one: after-sale status 1. */
+  static JsonElement requestRefund(Call c) {
+    Order o = own(c);
+    int reason = c.intParam("reasonType", 0);
+    if (reason < 1 || reason > REASONS.length) {
+      throw new Call.Fail(1, "请选择退款原因");
+    }
+    if (o.afterSaleStatus != 0 || o.orderStatus < 2 || o.orderStatus == 4) {
+      throw new Call.Fail(1, "该订单不可申请售后");
+    }
+    o.afterSaleStatus = 1;
+    o.refundStatus = 0;
+    o.refundReason = REASONS[reason - 1];
+    o.refundRemark = c.param("reason") == null ? "" : c.param("reason");
+    return JsonNull.INSTANCE;
+  }
+
+  /** ViewLogisticsBean of a shipped order: the steps from shipping on, newest first. */
+  static JsonElement logistics(Call c) {
+    Order o = own(c);
+    if (o.orderStatus != 3 && o.orderStatus != 5 && o.orderStatus != 6) {
+      throw new Call.Fail(1, "暂无物流信息");
+    }
+    boolean received = o.orderStatus != 3;
+    JsonObject bean = new JsonObject();
+    bean.addProperty("goodsImg", o.goodsImg);
+    bean.addProperty("shipperName", "顺丰速运");
+    bean.addProperty("logisticCode", "SF" + o.orderNo);
+    bean.addProperty("stateText", received ? "已签收" : "运输中");
+    JsonArray traces = new JsonArray();
+    if (received) {
+      traces.add(trace("已签收", "2026-12-03 15:00:00"));
+    }
+    traces.add(trace("快件到达派送站点", "2026-12-02 20:00:00"));
+    traces.add(trace("商家已发货", "2026-12-01 18:00:00"));
+    bean.add("traces", traces);
+    return bean;
+  }
+
+  static JsonObject trace(String station, String time) {
+    JsonObject t = new JsonObject();
+    t.addProperty("acceptStation", station);
+    t.addProperty("acceptTime", time);
+    return t;
+  }
+
+  static final String[] REFUND_STATES = {"待审核", "审核通过", "退款完成", "退款驳回", "退款驳回", "已撤销"};
+
+  /** RefundDetailsBean: the order row with its after-sale state, amount, reason and remark. */
+  static JsonElement refundDetail(Call c) {
+    Order o = own(c);
+    if (o.refundStatus < 0) {
+      throw new Call.Fail(1, "该订单没有售后申请");
+    }
+    JsonObject bean = new Gson().toJsonTree(o).getAsJsonObject();
+    bean.addProperty("orderId", o.id);
+    bean.addProperty("refundStatus", o.refundStatus);
+    bean.addProperty("refundStatusDesc", REFUND_STATES[o.refundStatus]);
+    bean.addProperty("refundAmount", Double.parseDouble(o.actualAmount));
+    bean.addProperty("refundReason", o.refundReason);
+    bean.addProperty("refundRemark", o.refundRemark);
+    return bean;
+  }
+
+  /**
+   * Pay password: setType 1 sets the first one, 4 changes it (oldPayPwd must match), 3 sets a new
+   * one with the SMS code of the forgot flow. A pay password is 6 digits.
+   */
+  static JsonElement setPayPassword(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    String type = c.param("setType");
+    String pwd = c.param("payPwd");
+    if (pwd == null || !pwd.matches("\\d{6}")) {
+      throw new Call.Fail(1, "支付密码须为6位数字");
+    }
+    String current = d.payPasswords.get(u.id);
+    if ("1".equals(type)) {
+      if (current != null) {
+        throw new Call.Fail(1, "支付密码已设置");
+      }
+    } else if ("4".equals(type)) {
+      if (current == null || !current.equals(c.param("oldPayPwd"))) {
+        throw new Call.Fail(1, "原支付密码错误");
+      }
+    } else if ("3".equals(type)) {
+      String code = d.verifyCodes.remove(u.id);
+      if (code == null || !code.equals(c.param("verifyCode"))) {
+        throw new Call.Fail(1, "验证码错误");
+      }
+    } else {
+      throw new Call.Fail(1, "参数错误");
+    }
+    d.payPasswords.put(u.id, pwd);
     return JsonNull.INSTANCE;
   }
 }

@@ -37,8 +37,8 @@ import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
-import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
@@ -89,7 +89,7 @@ import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
-import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
@@ -147,7 +147,7 @@ import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
-import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
+// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
@@ -596,8 +596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
-    localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
-    localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
     localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
-    localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
-    localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
+// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
@@ -934,18 +934,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
-        if ("layout/activity_message_details_0".equals(tag)) {
-          return new ActivityMessageDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMESSAGELIST: {
-        if ("layout/activity_message_list_0".equals(tag)) {
-          return new ActivityMessageListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
+// PART(layout): brought back with its layout //         if ("layout/activity_message_details_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityMessageDetailsBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
+// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMESSAGELIST: {
+// PART(layout): brought back with its layout //         if ("layout/activity_message_list_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ActivityMessageListBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYCOLLECTION: {
 // PART(layout): brought back with its layout //         if ("layout/activity_my_collection_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityMyCollectionBindingImpl(component, view);
@@ -1258,12 +1258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_lottery is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_FRAGMENTHOMEMESSAGE: {
-        if ("layout/fragment_home_message_0".equals(tag)) {
-          return new FragmentHomeMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMESSAGE: {
+// PART(layout): brought back with its layout //         if ("layout/fragment_home_message_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new FragmentHomeMessageBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMYLOTTERY: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_my_lottery_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeMyLotteryBindingImpl(component, view);
@@ -1617,12 +1617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_message is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-      case  LAYOUT_ITEMHOMEMESSAGEHEARD: {
-        if ("layout/item_home_message_heard_0".equals(tag)) {
-          return new ItemHomeMessageHeardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
-      }
+// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMESSAGEHEARD: {
+// PART(layout): brought back with its layout //         if ("layout/item_home_message_heard_0".equals(tag)) {
+// PART(layout): brought back with its layout //           return new ItemHomeMessageHeardBindingImpl(component, view);
+// PART(layout): brought back with its layout //         }
+// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
+// PART(layout): brought back with its layout //       }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELIST: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_module_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeModuleListBindingImpl(component, view);
@@ -2010,8 +2010,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
-      sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
-      sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
+// PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
       sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
@@ -2062,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
-      sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
+// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
@@ -2120,7 +2120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
-      sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
+// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
