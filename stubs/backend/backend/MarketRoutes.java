@@ -28,12 +28,28 @@ public final class MarketRoutes {
     public String servicePhone = "400-000-0000";
     /** registration id -> user id ("" for a visitor). */
     public final Map<String, String> registrations = new LinkedHashMap<>();
+    /** Modules by group code: {title, type, imageUrl, redirectUri}. */
+    public final Map<String, List<String[]>> modules = new LinkedHashMap<>();
+    /** Postings: {sellerId, status CHECKED|CHECKING|DENY|DRAFT}. */
+    public final List<String[]> goods = new ArrayList<>();
+    /** Orders: {buyerId, sellerId, status TO_BE_PAID|TO_BE_DELIVERED|TO_BE_CONFIRMED|AFTER_SALE|CONFIRMED}. */
+    public final List<String[]> orders = new ArrayList<>();
 
     Data() {
       // {title, redirectUri, type, clickCode}
       tabs.add(new String[] {"首页", "yuanbaogou://home", "NORMAL", "tab_home"});
       tabs.add(new String[] {"卖闲置", "yuanbaogou://sell", "RAISED", "tab_sell"});
       tabs.add(new String[] {"我的", "yuanbaogou://mine", "NORMAL", "tab_mine"});
+      List<String[]> me = new ArrayList<>();
+      me.add(new String[] {"余额", "USER_BALANCE", "", "yuanbaogou://balance"});
+      me.add(new String[] {"收货地址", "MENU", "", "yuanbaogou://address"});
+      me.add(new String[] {"收款账户", "MENU", "", "yuanbaogou://bankcard"});
+      me.add(new String[] {"在线客服", "MENU", "", "yuanbaogou://onlineService"});
+      modules.put("me", me);
+      goods.add(new String[] {"10001", "CHECKED"});
+      goods.add(new String[] {"10001", "DRAFT"});
+      orders.add(new String[] {"10001", "20002", "TO_BE_PAID"});
+      orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED"});
     }
   }
 
@@ -51,6 +67,11 @@ public final class MarketRoutes {
     b.route("/api/system/default-login/get/v1", MarketRoutes::defaultLogin);
     b.route("/api/system/customer-service/details/v1", MarketRoutes::customerService);
     b.route("/api/push/register/v1", MarketRoutes::pushRegister);
+    b.route("/api/app/module/v1", MarketRoutes::modules);
+    b.route("/api/user/detail/v1", MarketRoutes::userDetail);
+    b.route("/api/reuse/goods/seller/count/v1", MarketRoutes::goodsSellerCount);
+    b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
+    b.route("/api/reuse/order/seller/count/v1", c -> orderCount(c, 1));
   }
 
   static JsonElement tabs(Call c) {
@@ -116,5 +137,77 @@ public final class MarketRoutes {
     State.User u = c.user();
     data(c).registrations.put(id, u == null ? "" : String.valueOf(u.id));
     return new JsonPrimitive(id);
+  }
+
+  /** AppModelData {modules: [AppModelBean]} of the asked group. */
+  static JsonElement modules(Call c) {
+    JsonArray list = new JsonArray();
+    List<String[]> group = data(c).modules.get(c.param("groupCode"));
+    int i = 0;
+    for (String[] m : group == null ? new ArrayList<String[]>() : group) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", c.param("groupCode") + "-" + (++i));
+      o.addProperty("groupCode", c.param("groupCode"));
+      o.addProperty("title", m[0]);
+      o.addProperty("type", m[1]);
+      o.addProperty("imageUrl", m[2]);
+      o.addProperty("redirectUri", m[3]);
+      o.addProperty("sort", i);
+      list.add(o);
+    }
+    JsonObject d = new JsonObject();
+    d.add("modules", list);
+    return d;
+  }
+
+  /** UserDetailBean of the logged-in user. */
+  static JsonElement userDetail(Call c) {
+    State.User u = c.requireUser();
+    JsonObject d = new JsonObject();
+    d.addProperty("nickName", u.nickname);
+    d.addProperty("headUrl", "");
+    d.addProperty("inviteCode", "I" + u.id);
+    d.addProperty("headReviewing", false);
+    d.addProperty("nickReviewing", false);
+    return d;
+  }
+
+  /** GoodsSellerCountBean: the user's postings by status. */
+  static JsonElement goodsSellerCount(Call c) {
+    State.User u = c.requireUser();
+    int[] n = new int[4];
+    List<String> names = java.util.Arrays.asList("CHECKED", "CHECKING", "DENY", "DRAFT");
+    for (String[] g : data(c).goods) {
+      if (g[0].equals(u.id) && names.contains(g[1])) {
+        n[names.indexOf(g[1])]++;
+      }
+    }
+    JsonObject d = new JsonObject();
+    d.addProperty("checkedCount", n[0]);
+    d.addProperty("checkingCount", n[1]);
+    d.addProperty("denyCount", n[2]);
+    d.addProperty("draftCount", n[3]);
+    return d;
+  }
+
+  /** OrderBuyerCountBean (side 0) or OrderSellerCountBean (side 1): the user's orders by status. */
+  static JsonElement orderCount(Call c, int side) {
+    State.User u = c.requireUser();
+    Map<String, Integer> n = new LinkedHashMap<>();
+    for (String[] o : data(c).orders) {
+      if (o[side].equals(u.id)) {
+        n.merge(o[2], 1, Integer::sum);
+      }
+    }
+    JsonObject d = new JsonObject();
+    d.addProperty("toBeDeliveredCount", n.getOrDefault("TO_BE_DELIVERED", 0));
+    d.addProperty("toBeConfirmedCount", n.getOrDefault("TO_BE_CONFIRMED", 0));
+    d.addProperty("afterSaleCount", n.getOrDefault("AFTER_SALE", 0));
+    if (side == 0) {
+      d.addProperty("toBePaidCount", n.getOrDefault("TO_BE_PAID", 0));
+    } else {
+      d.addProperty("confirmedCount", n.getOrDefault("CONFIRMED", 0));
+    }
+    return d;
   }
 }

@@ -36,7 +36,7 @@ import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
+import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
@@ -54,9 +54,9 @@ import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
+import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
+import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
+import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
@@ -453,9 +453,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_0, LAYOUT_ITEMHOMETAB0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_1, LAYOUT_ITEMHOMETAB1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
@@ -751,12 +751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_market_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMEYBG: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_me_ybg_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMeYbgBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_me_ybg is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTMEYBG: {
+        if ("layout/fragment_me_ybg_0".equals(tag)) {
+          return new FragmentMeYbgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_me_ybg is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTPOSTINGLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_posting_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentPostingListBindingImpl(component, view);
@@ -859,24 +859,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_market is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME0: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_me_0_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMe0BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_0 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME1: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_me_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMe1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME2: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_me_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMe2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEME0: {
+        if ("layout/item_home_me_0_0".equals(tag)) {
+          return new ItemHomeMe0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_me_0 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEME1: {
+        if ("layout/item_home_me_1_0".equals(tag)) {
+          return new ItemHomeMe1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_me_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEME2: {
+        if ("layout/item_home_me_2_0".equals(tag)) {
+          return new ItemHomeMe2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_me_2 is invalid. Received: " + tag);
+      }
       // Id 50 is the last one in block 0. LAYOUT_ITEMHOMETAB1 (51) is placed in the next helper.
       case  LAYOUT_ITEMHOMETAB0: {
         if ("layout/item_home_tab_0_0".equals(tag)) {
@@ -1483,7 +1483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
+      sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
@@ -1501,9 +1501,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
+      sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
+      sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
+      sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
       sKeys.put("layout/item_home_tab_0_0", R.layout.item_home_tab_0);
       sKeys.put("layout/item_home_tab_1_0", R.layout.item_home_tab_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);

@@ -1,6 +1,5 @@
 package com.obdenix.main.ui.me;
 
-import android.support.v4.media.d_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,6 +27,6 @@ class YMeFragment$1 implements BaseQuickAdapter.OnItemClickListener<OfficialRecy
             YMeFragment.reportItemCode(this.this$0, officialRecyclingMeBean.getCode());
         }
         // The title is appended as it stands, without Utils.encode.
-        ARouterUtils.showActivity(d_2.a("/ybg_activity/MyRecyclingActivity?page=").append(officialRecyclingMeBean.getTitle()).toString());
+        ARouterUtils.showActivity(new StringBuilder("/ybg_activity/MyRecyclingActivity?page=").append(officialRecyclingMeBean.getTitle()).toString());
     }
 }
