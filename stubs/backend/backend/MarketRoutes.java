@@ -30,7 +30,7 @@ public final class MarketRoutes {
     public final Map<String, String> registrations = new LinkedHashMap<>();
     /** Modules by group code: {title, type, imageUrl, redirectUri}. */
     public final Map<String, List<String[]>> modules = new LinkedHashMap<>();
-    /** Postings: {sellerId, status CHECKED|CHECKING|DENY|DRAFT}. */
+    /** Postings: {sellerId, status CHECKED|CHECKING|DENY|DRAFT, id, name, price, sellerType USER|PLATFORM, seller nickname}. */
     public final List<String[]> goods = new ArrayList<>();
     /** Orders: {buyerId, sellerId, status TO_BE_PAID|TO_BE_DELIVERED|TO_BE_CONFIRMED|AFTER_SALE|CONFIRMED}. */
     public final List<String[]> orders = new ArrayList<>();
@@ -46,8 +46,11 @@ public final class MarketRoutes {
       me.add(new String[] {"收款账户", "MENU", "", "yuanbaogou://bankcard"});
       me.add(new String[] {"在线客服", "MENU", "", "yuanbaogou://onlineService"});
       modules.put("me", me);
-      goods.add(new String[] {"10001", "CHECKED"});
-      goods.add(new String[] {"10001", "DRAFT"});
+      goods.add(new String[] {"10001", "CHECKED", "g1", "九成新 iPhone 13 128G", "3299.00", "USER", "小满"});
+      goods.add(new String[] {"10001", "DRAFT", "g2", "闲置蓝牙耳机", "199.00", "USER", "小满"});
+      goods.add(new String[] {"20002", "CHECKED", "g3", "全新未拆 机械键盘", "259.00", "USER", "阿木"});
+      goods.add(new String[] {"20002", "CHECKED", "g4", "儿童自行车 16寸", "120.00", "USER", "阿木"});
+      goods.add(new String[] {"0", "CHECKED", "g5", "官方质检 华为 Mate 40", "1899.00", "PLATFORM", "元宝购"});
       orders.add(new String[] {"10001", "20002", "TO_BE_PAID"});
       orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED"});
     }
@@ -68,6 +71,7 @@ public final class MarketRoutes {
     b.route("/api/system/customer-service/details/v1", MarketRoutes::customerService);
     b.route("/api/push/register/v1", MarketRoutes::pushRegister);
     b.route("/api/app/module/v1", MarketRoutes::modules);
+    b.route("/api/reuse/goods/latest/v1", MarketRoutes::goodsLatest);
     b.route("/api/user/detail/v1", MarketRoutes::userDetail);
     b.route("/api/reuse/goods/seller/count/v1", MarketRoutes::goodsSellerCount);
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
@@ -209,5 +213,61 @@ public final class MarketRoutes {
       d.addProperty("confirmedCount", n.getOrDefault("CONFIRMED", 0));
     }
     return d;
+  }
+
+  /**
+   * GoodsLatestListData {list, next}: goods on sale (CHECKED) of the asked seller type, filtered by
+   * name, ordered by the asked sort (oldest change first, price ascending or descending, else the newest
+   * first), 10 a page.
+   */
+  static JsonElement goodsLatest(Call c) {
+    String sellerType = c.param("sellerType");
+    String name = c.param("goodsName");
+    List<String[]> found = new ArrayList<>();
+    for (String[] g : data(c).goods) {
+      if ("CHECKED".equals(g[1]) && (sellerType == null || sellerType.equals(g[5])) && (name == null || g[3].contains(name))) {
+        found.add(g);
+      }
+    }
+    if (!c.boolParam("modifyTimeAsc")) {
+      java.util.Collections.reverse(found);
+    }
+    if (c.boolParam("goodsPurchasePriceAsc")) {
+      found.sort(java.util.Comparator.comparingDouble(g -> Double.parseDouble(g[4])));
+    } else if (c.boolParam("goodsPurchasePriceDesc")) {
+      found.sort(java.util.Comparator.comparingDouble((String[] g) -> Double.parseDouble(g[4])).reversed());
+    }
+    int page = Math.max(1, c.intParam("current", 1));
+    int from = Math.min(found.size(), (page - 1) * 10);
+    int to = Math.min(found.size(), from + 10);
+    JsonArray list = new JsonArray();
+    for (String[] g : found.subList(from, to)) {
+      list.add(goodsJson(g));
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", to < found.size());
+    return d;
+  }
+
+  static JsonObject goodsJson(String[] g) {
+    JsonObject o = new JsonObject();
+    o.addProperty("id", g[2]);
+    o.addProperty("goodsName", g[3]);
+    o.addProperty("goodsPurchasePrice", Double.parseDouble(g[4]));
+    o.addProperty("goodsOriginalPrice", Double.parseDouble(g[4]) * 2);
+    o.addProperty("priceLossRate", 5);
+    o.addProperty("sellerType", g[5]);
+    o.addProperty("sellerUserId", g[0]);
+    o.addProperty("sellerNickname", g[6]);
+    o.addProperty("sellerAvatar", "");
+    o.addProperty("goodsCover", "");
+    o.addProperty("status", java.util.Arrays.asList("DRAFT", "CHECKING", "CHECKED", "DENY").indexOf(g[1]));
+    o.addProperty("stock", 1);
+    JsonArray tags = new JsonArray();
+    tags.add("包邮");
+    o.add("tags", tags);
+    o.add("properties", new JsonArray());
+    return o;
   }
 }

@@ -33,9 +33,9 @@ import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentBankListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
+import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
+import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
 import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
@@ -53,7 +53,7 @@ import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
+import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
@@ -118,7 +118,7 @@ import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
+import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
@@ -432,9 +432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_publish_idle_property, LAYOUT_YUANITEMPUBLISHIDLEPROPERTY);
@@ -733,24 +733,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_bank_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMARKET: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_market_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeMarketBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_market is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOMEMARKET: {
+        if ("layout/fragment_home_market_0".equals(tag)) {
+          return new FragmentHomeMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_market is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMESELL: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_sell_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeSellBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_sell is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMARKETLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_market_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMarketListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_market_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTMARKETLIST: {
+        if ("layout/fragment_market_list_0".equals(tag)) {
+          return new FragmentMarketListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMEYBG: {
         if ("layout/fragment_me_ybg_0".equals(tag)) {
           return new FragmentMeYbgBindingImpl(component, view);
@@ -853,12 +853,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMARKET: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_market_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMarketBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_market is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEMARKET: {
+        if ("layout/item_home_market_0".equals(tag)) {
+          return new ItemHomeMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_market is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMHOMEME0: {
         if ("layout/item_home_me_0_0".equals(tag)) {
           return new ItemHomeMe0BindingImpl(component, view);
@@ -1271,12 +1271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_details_image is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALMARKET: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_official_market_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemOfficialMarketBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_market is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMOFFICIALMARKET: {
+        if ("layout/yuan_item_official_market_0".equals(tag)) {
+          return new YuanItemOfficialMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_official_market is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALRECYCLING: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_official_recycling_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemOfficialRecyclingBindingImpl(component, view);
@@ -1480,9 +1480,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
+      sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
+      sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
@@ -1500,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
+      sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
       sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
       sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
       sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
@@ -1565,7 +1565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
+      sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_publish_idle_property_0", R.layout.yuan_item_publish_idle_property);

@@ -24,6 +24,7 @@ import com.obdenix.main.R;
 import com.obdenix.main.bean.HomeTabBean;
 import com.obdenix.main.bean.HomeTabData;
 import com.obdenix.main.databinding.ActivityHomeYbgBinding;
+import com.obdenix.main.ui.market.HomeMarketFragment;
 import com.obdenix.main.ui.me.YMeFragment;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.ImageLoader;
@@ -170,6 +171,9 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
 
     /** The fragment of a tab; the market, sell and mine tabs come with their screens. */
     private Fragment createFragment(String uri) {
+        if (uri.equals(TAB_HOME)) {
+            return new HomeMarketFragment();
+        }
         if (uri.equals(TAB_MINE)) {
             return new YMeFragment();
         }

@@ -3,7 +3,6 @@ package com.obdenix.main.ui.market;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.obdenix.main.ui.HomeVM;
 
-import loading.LoadingStateChecker;
 
 /**
  * Loads the next page of the market list when the trailing load view asks for more.
@@ -17,7 +16,7 @@ class MarketListFragment$1 implements TrailingLoadStateAdapter.OnTrailingListene
 
     @Override
     public boolean isAllowLoading() {
-        return LoadingStateChecker.isAllowLoading(this);
+        return true;
     }
 
     @Override
@@ -27,7 +26,7 @@ class MarketListFragment$1 implements TrailingLoadStateAdapter.OnTrailingListene
     @Override
     public void onLoad() {
         // The page is advanced before the request, so the call below fetches the new page number.
-        MarketListFragment.getPageHelper(this.this$0).next();
+        MarketListFragment.getPageHelper(this.this$0).nextPage();
         // The "精选" tab requests with false as the second argument and every other tab with true.
         // Both results go to the same goods observer.
         if ("精选".equals(MarketListFragment.getTabName(this.this$0))) {

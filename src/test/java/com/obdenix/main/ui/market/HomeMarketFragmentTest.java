@@ -1,0 +1,51 @@
+package com.obdenix.main.ui.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garberel.dianshang.host.AppTestSupport;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The market tab of the market home: the users' goods on sale, "精选" earliest changed first, "最新" latest first. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMarketFragmentTest {
+
+  private static Activity openHome() {
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    ARouter.getInstance().build("/ybg_activity/home").navigation();
+    return AppTestSupport.follow();
+  }
+
+  @Test
+  public void theMarketTabListsTheUsersGoodsOnSaleEarliestFirst() {
+    Activity home = openHome();
+    List<String> texts = AppTestSupport.visibleTexts(home.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("闲置市场") && texts.contains("精选"));
+    int phone = texts.indexOf("九成新 iPhone 13 128G");
+    int keyboard = texts.indexOf("全新未拆 机械键盘");
+    assertTrue(texts.toString(), phone >= 0 && keyboard > phone);
+    assertFalse("a draft is not on sale", texts.contains("闲置蓝牙耳机"));
+    assertFalse("platform goods are not in the users' market", texts.contains("官方质检 华为 Mate 40"));
+  }
+
+  @Test
+  public void theSecondListShowsTheLatestChangedFirst() {
+    openHome();
+    Activity home = AppTestSupport.tap("最新");
+    List<String> texts = AppTestSupport.visibleTexts(home.getWindow().getDecorView());
+    int bike = texts.indexOf("儿童自行车 16寸");
+    int keyboard = texts.indexOf("全新未拆 机械键盘");
+    assertTrue(texts.toString(), bike >= 0 && keyboard > bike);
+    assertEquals(2, AppTestSupport.backend().requests().stream().filter(r -> r.contains("/api/reuse/goods/latest/v1")).count());
+  }
+}
