@@ -19,7 +19,7 @@ import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
+import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPublishIdleBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityReclaimPhoneBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityRecyclingDetailsBindingImpl;
@@ -33,10 +33,10 @@ import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentBankListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
+import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
+import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
+import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
@@ -53,10 +53,10 @@ import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
+import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
+import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
+import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
+import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
@@ -118,7 +118,7 @@ import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
+import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_idle, LAYOUT_ACTIVITYPUBLISHIDLE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reclaim_phone, LAYOUT_ACTIVITYRECLAIMPHONE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycling_details, LAYOUT_ACTIVITYRECYCLINGDETAILS);
@@ -432,10 +432,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
@@ -452,10 +452,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_0, LAYOUT_ITEMHOMETAB0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_1, LAYOUT_ITEMHOMETAB1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_publish_idle_property, LAYOUT_YUANITEMPUBLISHIDLEPROPERTY);
@@ -649,12 +649,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_phone_search is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPHOTOVIEW: {
-// PART(layout): brought back with its layout //         if ("layout/activity_photo_view_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityPhotoViewBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYPHOTOVIEW: {
+        if ("layout/activity_photo_view_0".equals(tag)) {
+          return new ActivityPhotoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPUBLISHIDLE: {
 // PART(layout): brought back with its layout //         if ("layout/activity_publish_idle_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityPublishIdleBindingImpl(component, view);
@@ -733,30 +733,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_bank_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMARKET: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_market_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeMarketBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_market is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOMEMARKET: {
+        if ("layout/fragment_home_market_0".equals(tag)) {
+          return new FragmentHomeMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_market is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMESELL: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_sell_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeSellBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_sell is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMARKETLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_market_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMarketListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_market_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMEYBG: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_me_ybg_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMeYbgBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_me_ybg is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTMARKETLIST: {
+        if ("layout/fragment_market_list_0".equals(tag)) {
+          return new FragmentMarketListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEYBG: {
+        if ("layout/fragment_me_ybg_0".equals(tag)) {
+          return new FragmentMeYbgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_me_ybg is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTPOSTINGLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_posting_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentPostingListBindingImpl(component, view);
@@ -853,30 +853,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMARKET: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_market_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMarketBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_market is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME0: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_me_0_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMe0BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_0 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME1: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_me_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMe1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEME2: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_me_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeMe2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_me_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEMARKET: {
+        if ("layout/item_home_market_0".equals(tag)) {
+          return new ItemHomeMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_market is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEME0: {
+        if ("layout/item_home_me_0_0".equals(tag)) {
+          return new ItemHomeMe0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_me_0 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEME1: {
+        if ("layout/item_home_me_1_0".equals(tag)) {
+          return new ItemHomeMe1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_me_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEME2: {
+        if ("layout/item_home_me_2_0".equals(tag)) {
+          return new ItemHomeMe2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_me_2 is invalid. Received: " + tag);
+      }
       // Id 50 is the last one in block 0. LAYOUT_ITEMHOMETAB1 (51) is placed in the next helper.
       case  LAYOUT_ITEMHOMETAB0: {
         if ("layout/item_home_tab_0_0".equals(tag)) {
@@ -1271,12 +1271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_details_image is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALMARKET: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_official_market_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemOfficialMarketBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_market is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMOFFICIALMARKET: {
+        if ("layout/yuan_item_official_market_0".equals(tag)) {
+          return new YuanItemOfficialMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_official_market is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALRECYCLING: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_official_recycling_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemOfficialRecyclingBindingImpl(component, view);
@@ -1466,7 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
+      sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_publish_idle_0", R.layout.activity_publish_idle);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_reclaim_phone_0", R.layout.activity_reclaim_phone);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_recycling_details_0", R.layout.activity_recycling_details);
@@ -1480,10 +1480,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
+      sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
+      sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
+      sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
@@ -1500,10 +1500,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
+      sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
+      sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
+      sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
+      sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
       sKeys.put("layout/item_home_tab_0_0", R.layout.item_home_tab_0);
       sKeys.put("layout/item_home_tab_1_0", R.layout.item_home_tab_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
@@ -1565,7 +1565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
+      sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_publish_idle_property_0", R.layout.yuan_item_publish_idle_property);
