@@ -13,6 +13,7 @@ final class MessageRoutes {
 
   static void register(Backend b) {
     b.route("/route/user/getMineInfo/v2", MessageRoutes::mineInfo);
+    b.route("/route/app/push/markedAll/v2", MessageRoutes::markAllRead);
   }
 
   /** Part 9's data: the menus of the mine tab (MeFunctionBean). */
@@ -96,6 +97,24 @@ final class MessageRoutes {
     }
     o.add("list", list);
     return o;
+  }
+
+  /** The app's notice type numbers (MsgEnum) and the stand-in's message types. */
+  static final String[] TYPES = {null, "system", "logistics", "lottery", "activity", "platform"};
+
+  /** Marks the user's notices read: those of msgType (1..5) when given, else all. */
+  static JsonElement markAllRead(Call c) {
+    State.User u = c.requireUser();
+    int msgType = c.intParam("msgType", 0);
+    String type = msgType > 0 && msgType < TYPES.length ? TYPES[msgType] : null;
+    synchronized (c.state()) {
+      for (State.Message m : c.state().messages) {
+        if ((m.userId == null || m.userId.equals(u.id)) && (type == null || type.equals(m.type))) {
+          m.readBy.add(u.id);
+        }
+      }
+    }
+    return null;
   }
 
   static int unreadNotices(State s, State.User u) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b5.BindingVariables;
+import com.selvalia.common.BR;
 
 /**
  * Binds item_home_message_heard to a MsgHomeTypeBean. Dirty flag 0x1 marks a new data value and
@@ -77,7 +77,7 @@ public class ItemHomeMessageHeardBindingImpl extends ItemHomeMessageHeardBinding
         boolean variableSet = true;
         // Only the "data" variable is accepted. Any other id returns false and leaves state
         // untouched.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.garberel.dianshang.bean.MsgHomeTypeBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemHomeMessageHeardBindingImpl extends ItemHomeMessageHeardBinding
             // under the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ItemHomeMessageHeardBindingImpl extends ItemHomeMessageHeardBinding
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y5.ViewBindingAdapters.setImage(this.ivIcon, dataIcon);
+            this.ivIcon.setImageResource(dataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContValue, dataContentJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContentGetContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);

@@ -5,13 +5,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import net.ApiRequest;
-import net.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -22,15 +20,17 @@ import com.garberel.dianshang.bean.MsgHomeBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
 
-import httputil.RequestUtils;
+import i4.RequestParams;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import errors.ErrorHandler;
+import error.ErrorHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,9 +38,7 @@ import org.json.JSONObject;
 import config.ApiConfig;
 
 import common.AccountUtils;
-import common.TrackUtils;
-
-import factory.RequestFactory;
+import s3.TrackUtils;
 
 /**
  * Loads home message counts and the chat unread total, publishing the merged counts on the
@@ -64,18 +62,18 @@ public class HomeMessageViewModel extends BaseViewModel {
      *首页消息
      */
     public void loadHomeMessage(){
-        new ApiRequest("/route/app/message/home/v1").withConfig(ApiConfig.getConfig())
-                .addParam("systemData", TrackUtils.getSystemData(getApplication())).execute(new ApiCallback<MsgHomeBean>() {
+        new ApiRequest("/route/app/message/home/v1").addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults()).execute(new ApiCallback<MsgHomeBean>() {
             @Override
             public void onError(ApiException e) {
-                homeMsgLiveData.setValueSafely(Resource.error(e));
+                homeMsgLiveData.update(Resource.error(e));
             }
             @Override
             public void onSuccess(MsgHomeBean result) {
                 // The unread count is refreshed before the home message result is published, so
                 // badge updates start with every successful load.
                 updateMsgNum(result);
-                homeMsgLiveData.setValueSafely(Resource.success(result));
+                homeMsgLiveData.update(Resource.success(result));
             }
         });
     }
@@ -92,21 +90,21 @@ public class HomeMessageViewModel extends BaseViewModel {
      */
     public void updateMsgNum(MsgHomeBean msgHomeBean){
         //用户已登录且ID不为空时才请求
-        if(AccountUtils.isLogin() && !AccountUtils.getUserId().equals("")){//请求未读消息
-            new ApiRequest("/route/chat/list/v1").withConfig(ApiConfig.getConfig())
-                    .addParam("systemData", TrackUtils.getSystemData(getApplication())).execute(new ApiCallback<String>() {
+        if(AccountUtils.isLoggedIn() && !AccountUtils.getUserId().equals("")){//请求未读消息
+            new ApiRequest("/route/chat/list/v1").addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults()).execute(new ApiCallback<String>() {
 
                 @Override
                 public void onError(ApiException e) {
                     // On failure the home counts are still published unchanged, so the badge keeps
                     // the base numbers without a chat total.
                     LiveEventBus.get(MSG_NUM_EVENT,MsgHomeBean.class).post(msgHomeBean);
-                    mqttMsgLiveData.setValueSafely(Resource.error(e));
+                    mqttMsgLiveData.update(Resource.error(e));
                 }
 
                 @Override
                 public void onSuccess(String s) {
-                    ResultBean resultBean =  JsonUtils.parse(s , ResultBean.class);
+                    ResultBean resultBean =  JsonUtils.fromJson(s , ResultBean.class);
                     // A response that parses as not ok publishes nothing on either channel.
                     if(resultBean.isOk()){
                         int mqttCount = 0;
@@ -146,7 +144,7 @@ public class HomeMessageViewModel extends BaseViewModel {
                            LiveEventBus.get(MSG_NUM_EVENT).post(msgBean);
 
                             msgBeanList.setData(list);
-                            mqttMsgLiveData.setValueSafely(Resource.success(msgBeanList));
+                            mqttMsgLiveData.update(Resource.success(msgBeanList));
 
                         } catch (JSONException e) {
 
@@ -192,10 +190,10 @@ public class HomeMessageViewModel extends BaseViewModel {
         if(msgType>0){
             params.put("msgType",msgType);
         }
-        RequestUtils.addParams(params, RequestFactory.create("/route/app/push/markedAll/v2")
-                        .withConfig(ApiConfig.getConfig())
+        markResultLiveData.setValue(Resource.loading(null));
+        RequestParams.attach(params, new ApiRequest("/route/app/push/markedAll/v2")
                         .addParam("systemData", TrackUtils.getSystemData(getApplication())))
-                .setShowLoading(true)
+                .headers(ApiConfig.defaults())
                 .execute( new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -204,13 +202,13 @@ public class HomeMessageViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean resultBean=JsonUtils.parse(s,ResultBean.class);
+                        ResultBean resultBean=JsonUtils.fromJson(s,ResultBean.class);
                         if(resultBean.isOk()){
                             if (msgType==0){
-                                markResultLiveData.postValue(Resource.successResponse(new ResponModel<>(resultBean)));
+                                markResultLiveData.postValue(Resource.fromResponse(new ResponModel<>(resultBean)));
                             }
                         }else{
-                            markResultLiveData.postValue(Resource.errorCode(resultBean.getCode(),resultBean.getMsg()));
+                            markResultLiveData.postValue(Resource.failure(resultBean.getCode(),resultBean.getMsg()));
                         }
                     }
                 });

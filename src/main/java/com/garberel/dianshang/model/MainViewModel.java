@@ -38,8 +38,7 @@ import com.garberel.dianshang.ui.fragment.MeFragment2;
 // import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
 // PART(HomeFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.home.HomeFragment;
-// PART(HomeMessageFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
+import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
 // PART(OntraFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
 // PART(SpikesFragment): brought back with its fragment
@@ -109,8 +108,7 @@ public class MainViewModel extends BaseViewModel {
     // PART(HomeFragment): brought back with its fragment
     // public HomeFragment homeFragment;
     public MeFragment2 meFragment;
-    // PART(HomeMessageFragment): brought back with its fragment
-    // public BaseFragment messageFragment;
+    public BaseFragment messageFragment;
     // PART(GrabLuckyBagFragment): brought back with its fragment
     // public GrabLuckyBagFragment luckyBagFragment;
     // PART(OntraFragment): brought back with its fragment
@@ -601,12 +599,9 @@ public class MainViewModel extends BaseViewModel {
                                             // The message tab is always marked as needing login,
                                             // whatever the server sent.
                                             tabBean.setNeedLogin(true);
-                                            // PART(HomeMessageFragment): brought back with its fragment
-                                            // if (messageFragment == null)
-                                                // PART(HomeMessageFragment): brought back with its fragment
-                                                // messageFragment = HomeMessageFragment.newInstance();
-                                            // PART(HomeMessageFragment): brought back with its fragment
-                                            // fragment = messageFragment;
+                                            if (messageFragment == null)
+                                                messageFragment = HomeMessageFragment.newInstance();
+                                            fragment = messageFragment;
                                         } else if (tabBean.getMenuVal().contains("mall_lucky")) {//抢福袋
                                             // On channels containing "xiaomi" or "vivo" no
                                             // fragment is set, so the lucky bag tab is dropped
@@ -781,13 +776,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_message_un);
             messageTab = builder.build();
         }
-        // PART(HomeMessageFragment): brought back with its fragment
-        // tabBeans.add(messageTab);
+        tabBeans.add(messageTab);
         // if (messageFragment == null)
-            // PART(HomeMessageFragment): brought back with its fragment
-            // messageFragment = HomeMessageFragment.newInstance();
-        // PART(HomeMessageFragment): brought back with its fragment
-        // tabFragments.add(messageFragment);
+            messageFragment = HomeMessageFragment.newInstance();
+        tabFragments.add(messageFragment);
     }
 
     public final void addEvaluatingTab() {

@@ -46,6 +46,7 @@ public class MeTabTest {
 
   @Test
   public void loggedOutUserSeesTheLoginPromptAndNoUserData() {
+    UserCache.setAccessToken(null);
     List<String> texts = mineTab();
     assertTrue(texts.contains("登录/注册"));
     assertFalse(texts.stream().anyMatch(t -> t.startsWith("邀请码")));

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 
 import i4.DialogUtils;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 import w3.WindowUtils;
 
@@ -42,7 +42,7 @@ public class MyAlertDialog2 extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_my_alert_2,
                 true, true);
-        WindowManager.LayoutParams lp = WindowUtils.setupWindow(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM;
@@ -86,7 +86,7 @@ public class MyAlertDialog2 extends DialogFragment {
         }
         View iv_close = dialog.findViewById(R.id.iv_close);
         iv_close.setVisibility(this.showCloseButton ? View.VISIBLE : View.GONE);
-        PriceFormatter.setOnClick(iv_close, new Consumer<Object>() {
+        Utils.clicks(iv_close, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
@@ -106,7 +106,7 @@ public class MyAlertDialog2 extends DialogFragment {
         if (positiveText != null) {
             btn_right.setText(positiveText);
             btn_right.setVisibility(View.VISIBLE);
-            PriceFormatter.setOnClick(btn_right, new Consumer<Object>() {
+            Utils.clicks(btn_right, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (positiveListener != null) {
@@ -126,7 +126,7 @@ public class MyAlertDialog2 extends DialogFragment {
         if (neutralText != null) {
             btn_left.setText(neutralText);
             btn_left.setVisibility(View.VISIBLE);
-            PriceFormatter.setOnClick(btn_left, new Consumer<Object>() {
+            Utils.clicks(btn_left, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (neutralListener != null) {

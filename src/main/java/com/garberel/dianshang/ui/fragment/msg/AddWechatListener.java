@@ -1,13 +1,13 @@
 package com.garberel.dianshang.ui.fragment.msg;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * The emitted value is ignored; every event opens the add-wechat route.
  */
-public class AddWechatListener implements ValueConsumer<Object> {
+public class AddWechatListener implements Consumer<Object> {
 
     public final HomeMessageFragment fragment;
 
@@ -17,6 +17,6 @@ public class AddWechatListener implements ValueConsumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        Router.navigate("/mall/addWechat",false);
+        ARouterUtils.navigate("/mall/addWechat",false);
     }
 }

@@ -1,10 +1,10 @@
 package com.garberel.dianshang.ui.fragment.msg;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 
-public class ClearUnreadConfirmAction implements ValueConsumer<Object> {
+public class ClearUnreadConfirmAction implements Consumer<Object> {
     public final HomeMessageFragment fragment;
 
     public ClearUnreadConfirmAction(final HomeMessageFragment fragment) {

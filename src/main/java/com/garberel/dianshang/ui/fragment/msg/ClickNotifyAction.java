@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.fragment.msg;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The emitted value is ignored; handling is left to the fragment.
  */
-public class ClickNotifyAction implements ValueConsumer<Object> {
+public class ClickNotifyAction implements Consumer<Object> {
     public final HomeMessageFragment fragment;
 
     public ClickNotifyAction(final HomeMessageFragment fragment) {

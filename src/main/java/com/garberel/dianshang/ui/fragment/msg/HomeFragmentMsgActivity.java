@@ -7,9 +7,9 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 
-import routing.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@RoutePath(path = "/apps/HomeFragmentMsgActivity")
+@Route(path = "/apps/HomeFragmentMsgActivity")
 public class HomeFragmentMsgActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
     @Override

@@ -12,7 +12,7 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MsgHomeTypeBean;
 import com.garberel.dianshang.databinding.ItemHomeMessageHeardBinding;
 
-import annotation.NonNullArg;
+
 
 public class HomeMessageHeardAdapter extends BaseQuickAdapter<MsgHomeTypeBean, BaseDataBindingHolder<ItemHomeMessageHeardBinding>> {
     public static String TAG = "HomeMessageHeardAdapter";
@@ -22,7 +22,7 @@ public class HomeMessageHeardAdapter extends BaseQuickAdapter<MsgHomeTypeBean, B
     }
 
     @Override
-    public void convert(@NonNullArg BaseDataBindingHolder<ItemHomeMessageHeardBinding> holder, MsgHomeTypeBean bean) {
+    public void convert(BaseDataBindingHolder<ItemHomeMessageHeardBinding> holder, MsgHomeTypeBean bean) {
 
         ItemHomeMessageHeardBinding dataBinding = holder.getDataBinding();
 

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class MessageCategoryClickListener implements ItemClickListener {
+public class MessageCategoryClickListener implements OnItemClickListener {
     public final HomeMessageFragment fragment;
 
     public MessageCategoryClickListener(final HomeMessageFragment fragment) {

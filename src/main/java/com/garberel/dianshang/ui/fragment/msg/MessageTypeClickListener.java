@@ -1,18 +1,17 @@
 package com.garberel.dianshang.ui.fragment.msg;
 
-import android.support.v4.media.d;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import utils.AccountUtils;
-import utils.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class MessageTypeClickListener implements ItemClickListener {
+public class MessageTypeClickListener implements OnItemClickListener {
     public final HomeMessageFragment fragment;
 
     public MessageTypeClickListener(final HomeMessageFragment fragment) {
@@ -32,12 +31,12 @@ public class MessageTypeClickListener implements ItemClickListener {
             case Winning_information:
             case Activity_information:
             case Platform_notification:
-                Router.open(d.a("/apps/MessageListActivity?type=").append(type.getValue()).toString());
+                ARouterUtils.openPage("/apps/MessageListActivity?type=" + type.getValue(), true);
                 break;
             case Customer_Service_Message://客服消息
-                AccountUtils.checkLoginState();
-                AccountUtils.requestLogin();
-                fragment.getActivity();
+                if (!AccountUtils.isLoggedIn()) {
+                    ARouterUtils.toLogin();
+                }
                 break;
             default: {
                 break;

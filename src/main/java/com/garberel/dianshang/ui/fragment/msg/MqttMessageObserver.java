@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.msg;
 
 import androidx.lifecycle.Observer;
 
-import api.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.mymqttlibrary.mqtt.bean.MqttMsgBeanList;
 
@@ -19,7 +19,7 @@ public class MqttMessageObserver implements Observer<Resource<MqttMsgBeanList>> 
 
     @Override
     public void onChanged(Resource<MqttMsgBeanList> mqttMsgBeanListResource) {
-        mqttMsgBeanListResource.dispatch(new MqttMessageItemCallback(this));
+        mqttMsgBeanListResource.handle(new MqttMessageItemCallback(this));
 
     }
 }

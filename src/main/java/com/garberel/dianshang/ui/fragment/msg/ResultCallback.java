@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.fragment.msg;
 
-import api.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.bean.ResultBean;
 import com.garberel.dianshang.model.HomeMessageViewModel;
 
-public class ResultCallback implements Resource.ResourceCallback<ResultBean> {
+public class ResultCallback extends Resource.ResourceCallback<ResultBean> {
     public final ResultObserver observer;
 
     public ResultCallback(final ResultObserver observer) {

@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.msg;
 
 import androidx.lifecycle.Observer;
 
-import api.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.bean.ResultBean;
 
@@ -16,7 +16,7 @@ public class ResultObserver implements Observer<Resource<ResultBean>> {
     @Override
     public void onChanged(Resource<ResultBean> resultBeanResource) {
         // A new callback is made per change, so no state carries over between emissions.
-        resultBeanResource.dispatch(new ResultCallback(this));
+        resultBeanResource.handle(new ResultCallback(this));
 
     }
 }

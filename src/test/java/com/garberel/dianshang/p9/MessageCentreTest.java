@@ -1,0 +1,59 @@
+package com.garberel.dianshang.p9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.garberel.dianshang.host.AppTestSupport;
+import com.lanbelia.stringmylibrary.UserCache;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The message centre (消息 tab): unread notices by kind from /route/app/message/home/v1, and clearing them. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCentreTest {
+
+  private static void login() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+  }
+
+  private static List<String> texts(Activity a) {
+    return AppTestSupport.visibleTexts(a.getWindow().getDecorView());
+  }
+
+  @Test
+  public void unreadNoticesShowTheirLatestContentAndClearingMarksThemRead() {
+    login();
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    List<String> texts = texts(AppTestSupport.tap("消息"));
+    assertTrue(texts.toString(), texts.contains("您的账户已完成实名认证"));
+    assertTrue(texts.contains("1"));
+
+    AppTestSupport.tap("清除未读");
+    Activity main = AppTestSupport.tap("确定");
+
+    assertTrue(AppTestSupport.backend().state().messages.stream().allMatch(m -> m.readBy.contains("10001")));
+    texts = texts(main);
+    assertFalse(texts.toString(), texts.contains("1"));
+  }
+
+  @Test
+  public void theMineTabsMessageIconOpensTheMessageCentreWithItsUnreadCount() {
+    login();
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    AppTestSupport.tap("个人中心");
+    Activity msg = AppTestSupport.tap("2");
+
+    assertEquals("HomeFragmentMsgActivity", msg.getClass().getSimpleName());
+    assertTrue(texts(msg).contains("清除未读"));
+  }
+}
