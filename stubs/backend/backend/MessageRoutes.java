@@ -14,11 +14,16 @@ final class MessageRoutes {
   static void register(Backend b) {
     b.route("/route/user/getMineInfo/v2", MessageRoutes::mineInfo);
     b.route("/route/app/push/markedAll/v2", MessageRoutes::markAllRead);
+    b.route("/route/app/push/list/v2", MessageRoutes::messageList);
+    b.route("/route/app/get/platform/message/v1", MessageRoutes::messageList);
+    b.route("/route/app/delete/message/v1", MessageRoutes::deleteMessage);
   }
 
   /** Part 9's data: the menus of the mine tab (MeFunctionBean). */
   static final class Data {
     final List<Menu> menus = new ArrayList<>();
+    /** Notices deleted per user ("userId:messageId"). */
+    final java.util.Set<String> deleted = new java.util.HashSet<>();
 
     Data() {
       menus.add(new Menu(1, "余额", "mine_balance", "/mall/accountBalance"));
@@ -100,7 +105,7 @@ final class MessageRoutes {
   }
 
   /** The app's notice type numbers (MsgEnum) and the stand-in's message types. */
-  static final String[] TYPES = {null, "system", "logistics", "lottery", "activity", "platform"};
+  static final String[] TYPES = {null, "platform", "activity", "system", "logistics", "lottery"};
 
   /** Marks the user's notices read: those of msgType (1..5) when given, else all. */
   static JsonElement markAllRead(Call c) {
@@ -114,6 +119,62 @@ final class MessageRoutes {
         }
       }
     }
+    return null;
+  }
+
+  static final int PAGE_SIZE = 10;
+
+  static boolean visible(Call c, State.Message m, State.User u, String type) {
+    return (m.userId == null || m.userId.equals(u.id)) && type.equals(m.type)
+        && !data(c).deleted.contains(u.id + ":" + m.id);
+  }
+
+  /** MessageListData {data: [MessageListBean], hasNext}: the user's notices of msgType, newest first, by page (pageNum from 1). */
+  static JsonElement messageList(Call c) {
+    State.User u = c.requireUser();
+    int msgType = c.intParam("msgType", 0);
+    if (msgType < 1 || msgType >= TYPES.length) {
+      throw new Call.Fail(400, "消息类型错误");
+    }
+    String type = TYPES[msgType];
+    int page = Math.max(1, c.intParam("pageNum", 1));
+    List<State.Message> all = new ArrayList<>();
+    synchronized (c.state()) {
+      for (State.Message m : c.state().messages) {
+        if (visible(c, m, u, type)) {
+          all.add(m);
+        }
+      }
+    }
+    all.sort((a, b) -> Long.compare(b.createTime, a.createTime));
+    java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+      State.Message m = all.get(i);
+      JsonObject o = new JsonObject();
+      o.addProperty("id", String.valueOf(m.id));
+      o.addProperty("title", m.title);
+      o.addProperty("content", m.content);
+      o.addProperty("time", fmt.format(new java.util.Date(m.createTime)));
+      o.addProperty("isRead", m.readBy.contains(u.id));
+      list.add(o);
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", page * PAGE_SIZE < all.size());
+    return o;
+  }
+
+  /** Deletes one of the user's notices (msgId) from their list. */
+  static JsonElement deleteMessage(Call c) {
+    State.User u = c.requireUser();
+    String id = c.param("msgId");
+    boolean found = c.state().messages.stream().anyMatch(m -> String.valueOf(m.id).equals(id)
+        && (m.userId == null || m.userId.equals(u.id)));
+    if (!found) {
+      throw new Call.Fail(404, "消息不存在");
+    }
+    data(c).deleted.add(u.id + ":" + id);
     return null;
   }
 

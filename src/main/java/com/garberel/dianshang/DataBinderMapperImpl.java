@@ -37,8 +37,8 @@ import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
@@ -596,8 +596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
+    localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
+    localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
@@ -934,18 +934,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_message_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMessageDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMESSAGELIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_message_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMessageListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
+        if ("layout/activity_message_details_0".equals(tag)) {
+          return new ActivityMessageDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMESSAGELIST: {
+        if ("layout/activity_message_list_0".equals(tag)) {
+          return new ActivityMessageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYCOLLECTION: {
 // PART(layout): brought back with its layout //         if ("layout/activity_my_collection_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityMyCollectionBindingImpl(component, view);
@@ -2010,8 +2010,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
+      sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
+      sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);

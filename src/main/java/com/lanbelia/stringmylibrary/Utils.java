@@ -188,6 +188,11 @@ public class Utils {
      * @param mobiles 手机号码
      * @return 是否
      */
+    /** Whether the text is a web address (http or https) that can be opened. */
+    public static boolean isValidUrl(String url) {
+        return url != null && android.webkit.URLUtil.isNetworkUrl(url);
+    }
+
     public static boolean isMobileNO(String mobiles) {
         // Accepts only 11 digits starting with 1, where the second and third digits fall in the
         // listed ranges. A null argument throws.

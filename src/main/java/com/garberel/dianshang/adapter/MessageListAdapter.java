@@ -13,13 +13,15 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MessageListBean;
 import com.garberel.dianshang.ui.fragment.msg.MsgEnum;
 
-import hf.g_2;
 
-import v2.e;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import span.SpanText;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
 
-public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseViewHolder> implements e {
+import y5.SpanText;
+
+public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseViewHolder> implements LoadMoreModule {
 
     public int type;
 
@@ -45,45 +47,37 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseVi
     }
 
     @Override
-    public void convert(@g_2 BaseViewHolder baseViewHolder, MessageListBean listBean) {
+    public void convert(BaseViewHolder baseViewHolder, MessageListBean listBean) {
         // The message type is fixed for each adapter instance, so every row gets the same suffix.
         MsgEnum msgEnum = MsgEnum.enumOfValue(type);
         SpanText.Builder contentBuilder = new SpanText.Builder(listBean.getContent());
-        // flush() closes the pending segment before the next text is set
+        // Winning, activity and logistics notices get a tag in the accent colour after the content;
+        // other types show only the content.
+        String tag = null;
         switch (msgEnum) {
-            // Appends a clickable-looking tag in the accent color after the message content. Other
-            // types show only the content.
             case Winning_information:
-                contentBuilder.flush();
-                contentBuilder.text = "#点击查看订单#";
-                contentBuilder.foregroundColor = ContextCompat.getColor(getContext(), R.color.colorAccent);
+            case LOGISTICS:
+                tag = "#点击查看订单#";
                 break;
             case Activity_information:
-                contentBuilder.flush();
-                contentBuilder.text = "#点击查看活动#";
-                contentBuilder.foregroundColor = ContextCompat.getColor(getContext(), R.color.colorAccent);
-                break;
-            case LOGISTICS:
-                contentBuilder.flush();
-                contentBuilder.text = "#点击查看订单#";
-                contentBuilder.foregroundColor = ContextCompat.getColor(getContext(), R.color.colorAccent);
+                tag = "#点击查看活动#";
                 break;
             default:
                 break;
+        }
+        if (tag != null) {
+            contentBuilder.nextSegment().text(tag)
+                    .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorAccent)));
         }
 
         SpanText.Builder titleBuilder = new SpanText.Builder(listBean.getTitle());
         //当前消息未读,显示图标
         if (!listBean.isRead()) {
-            // Unread messages get an icon added to the title.
-            titleBuilder.setIcon(drawableToBitmap(ContextCompat.getDrawable(getContext(), R.drawable.ic_message_list_have)));
+            titleBuilder.nextSegment().text(" ").span(new ImageSpan(getContext(),
+                    drawableToBitmap(ContextCompat.getDrawable(getContext(), R.drawable.ic_message_list_have))));
         }
-
-        // Flush before reading spannable, so the title and any icon are included.
-        titleBuilder.flush();
-        BaseViewHolder holder = baseViewHolder.setText(R.id.tv_title, titleBuilder.spannable);
-        contentBuilder.flush();
-        holder.setText(R.id.tv_content, contentBuilder.spannable)
+        baseViewHolder.setText(R.id.tv_title, titleBuilder.create())
+                .setText(R.id.tv_content, contentBuilder.create())
                 .setText(R.id.tv_time, listBean.getTime());
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
@@ -16,11 +16,11 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.MessageListData;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpPostRequest;
+import c4.ApiRequest;
 
-import helper.RequestHelper;
+import i4.RequestParams;
 
-import paging.PageCounter;
+import paging.Pager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -29,13 +29,12 @@ import java.util.Map;
 
 import error.ErrorHandler;
 
-import collection.MapBuilder;
+import app.params.MapFactory;
 
 import config.ApiConfig;
 
-import track.TrackUtils;
+import s3.TrackUtils;
 
-import factory.RequestFactory;
 
 import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 
@@ -43,7 +42,7 @@ import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
  * Pages messages by type, marks them read after loading, and deletes single messages.
  */
 public class MessageListViewModel extends BaseViewModel {
-    public PageCounter pageCounter = new PageCounter();
+    public Pager pageCounter = new Pager();
     public MutableLiveData<Resource<MessageListData>> messageListLiveData = new MutableLiveData<>();
 
     public MutableLiveData<Resource<ResultBean>> resultLiveData = new MutableLiveData<>();
@@ -65,11 +64,11 @@ public class MessageListViewModel extends BaseViewModel {
         params.put("pageNum", pageCounter.getPage());
         params.put("msgType", msgType);
         // Types below 3 use the platform message endpoint; 3 and above use the push list.
-        HttpPostRequest request = RequestHelper.applyParams(params, RequestFactory.post(msgType < 3 ? "/route/app/get/platform/message/v1" : "/route/app/push/list/v2").header("systemData", TrackUtils.getSystemData(getApplication())));
+        ApiRequest request = RequestParams.attach(params, new ApiRequest(msgType < 3 ? "/route/app/get/platform/message/v1" : "/route/app/push/list/v2").addParam("systemData", TrackUtils.getSystemData(getApplication())));
         Disposable disposable = request.baseUrl(ApiConfig.getBaseUrl()).accessToken(true).execute(new ApiCallback<MessageListData>() {
             @Override
             public void onError(ApiException e) {
-                ErrorHandler.postError(e, e.getCode(), messageListLiveData);
+                ErrorHandler.handle(e, e.getCode(), messageListLiveData);
             }
 
             @Override
@@ -92,11 +91,11 @@ public class MessageListViewModel extends BaseViewModel {
         if (msgType > 0) {
             params.put("msgType", msgType);
         }
-        HttpPostRequest request = RequestHelper.applyParams(params, RequestFactory.post("/route/app/push/markedAll/v2").baseUrl(ApiConfig.getBaseUrl()).header("systemData", TrackUtils.getSystemData(getApplication())));
+        ApiRequest request = RequestParams.attach(params, new ApiRequest("/route/app/push/markedAll/v2").setBaseUrl(ApiConfig.getBaseUrl()).addParam("systemData", TrackUtils.getSystemData(getApplication())));
         Disposable disposable = request.accessToken(true).execute(new ApiCallback<String>() {
             @Override
             public void onError(ApiException e) {
-                ErrorHandler.postError(e, e.getCode(), resultLiveData);
+                ErrorHandler.handle(e, e.getCode(), resultLiveData);
             }
 
             @Override
@@ -118,13 +117,13 @@ public class MessageListViewModel extends BaseViewModel {
 
     public void deleteMessage(String msgId, int msgType) {
         // MapBuilder.of supplies a map that put() then adds msgType to.
-        Map<String, Object> params = MapBuilder.of("msgId", msgId);
+        Map<String, Object> params = MapFactory.singleEntryMap("msgId", msgId);
         params.put("msgType", msgType);
-        HttpPostRequest request = RequestHelper.applyParams(params, RequestFactory.post("/route/app/delete/message/v1").baseUrl(ApiConfig.getBaseUrl()).header("systemData", TrackUtils.getSystemData(getApplication())));
+        ApiRequest request = RequestParams.attach(params, new ApiRequest("/route/app/delete/message/v1").setBaseUrl(ApiConfig.getBaseUrl()).addParam("systemData", TrackUtils.getSystemData(getApplication())));
         request.accessToken(true).execute(new ApiCallback<String>() {
             @Override
             public void onError(ApiException e) {
-                ErrorHandler.postError(e, e.getCode(), resultLiveData);
+                ErrorHandler.handle(e, e.getCode(), resultLiveData);
             }
 
             @Override

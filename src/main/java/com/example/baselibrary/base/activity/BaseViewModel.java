@@ -18,6 +18,7 @@ public abstract class BaseViewModel<T extends BaseBean> extends AndroidViewModel
     public final String TAG = getClass().getSimpleName();
     public Context context;
     public CompositeDisposable disposables = new CompositeDisposable();
+    public T data;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -26,10 +27,22 @@ public abstract class BaseViewModel<T extends BaseBean> extends AndroidViewModel
 
     public abstract T createData();
 
+    /** The screen's data bean; createData() makes it on first use. */
+    public T getData() {
+        if (data == null) {
+            data = createData();
+        }
+        return data;
+    }
+
     public void onStart() {
     }
 
     public void onStop() {
+    }
+
+    public void setData(T data) {
+        this.data = data;
     }
 
     @Override

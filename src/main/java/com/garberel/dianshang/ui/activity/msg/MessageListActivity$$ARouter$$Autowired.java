@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.activity.msg;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MessageListActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

@@ -13,9 +13,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.base.activity.BaseMActivity;
@@ -29,22 +29,22 @@ import com.garberel.dianshang.model.MessageListViewModel;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 import com.garberel.dianshang.ui.fragment.msg.MsgEnum;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.Router;
-import common.Utils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import listener.OnItemClickListener;
-import listener.OnItemLongClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * 消息列表
@@ -81,7 +81,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         setTitleText(MsgEnum.enumOfValue(messageType).getDesc());
         binding.tvRightClick.setText("全部已读");
         binding.tvRightClick.setTextColor(Color.parseColor("#FFFFFF"));
-        Utils.setOnClick(binding.tvRightClick, new Consumer<Object>() {
+        Utils.clicks(binding.tvRightClick, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 viewModel.markAllRead(messageType);//全部已读
@@ -93,8 +93,8 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         binding.recyclerView.setAdapter(adapter);
         // Load-more is switched on before its listener is set, and the next page is requested only
         // through that listener.
-        adapter.v0().H(true);
-        adapter.v0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page counter moves forward before the request, so the observer's isRefresh()
@@ -103,7 +103,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                 viewModel.loadMessages(messageType);
             }
         });
-        adapter.i(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MsgEnum type = MsgEnum.enumOfValue(messageType);
@@ -120,7 +120,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                         String pushScene = object.optString("pushScene");
                         // Only orderId is used for navigation; an absent key gives an empty
                         // string, so the id is sent blank.
-                        Router.navigate("/apps/OrderDetailsActivity" + "?id=" + orderId, true);
+                        ARouterUtils.navigate("/apps/OrderDetailsActivity" + "?id=" + orderId, true);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -131,21 +131,21 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     if ("h5".equals(bean.getTargetType())) {
                         // An h5 target opens only when its URL passes validation.
                         if (Utils.isValidUrl(bean.getTargetUrl())) {
-                            Router.openUrl(bean.getTargetUrl());
+                            ARouterUtils.openUrl(bean.getTargetUrl());
                         }
                     } else if ("sc_category".equals(bean.getTargetType())) {//商品分类
-                        Router.navigate("/apps/ClassifyActivity" + "?id=" + bean.getTargetValue(), true);
+                        ARouterUtils.navigate("/apps/ClassifyActivity" + "?id=" + bean.getTargetValue(), true);
                     } else if ("mall_goods_detail".equals(bean.getTargetType())) {//商品详情
                         // Goods detail needs a target id, while the category route is taken even
                         // with an empty one.
                         if (!TextUtils.isEmpty(bean.getTargetValue())) {
-                            Router.navigate("/apps/CommonGoodDetailActivity" + "?id=" + bean.getTargetValue(), true);
+                            ARouterUtils.navigate("/apps/CommonGoodDetailActivity" + "?id=" + bean.getTargetValue(), true);
                         }
                     }
                 }
             }
         });
-        adapter.m(new OnItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 MyAlertDialog2.AlertBuilder builder = new MyAlertDialog2.AlertBuilder();
@@ -170,7 +170,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
             }
         });
         // Set after the listeners are wired, this turns off the load-more behaviour named by K.
-        adapter.v0().K(false);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         binding.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -200,7 +200,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         binding.tvRightClick.setSelected(hasNotReadMsg);
         if (hasNotReadMsg){
             binding.tvRightClick.setVisibility(View.VISIBLE);
-            binding.tvRightClick.setTextColor(ContextCompat.getColor(context,R.color.white));
+            binding.tvRightClick.setTextColor(ContextCompat.getColor(context, android.R.color.white));
         }else {
             binding.tvRightClick.setVisibility(View.GONE);
         }
@@ -213,7 +213,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                 messageListResource.handle(new Resource.ResourceCallback<MessageListData>() {
 
                     @Override
-                    public void onStart() {
+                    public void onComplete() {
                         // The refresh spinner stops on start, so it never waits for the response.
                         binding.swipeRefresh.setRefreshing(false);
                         dismissLoading();
@@ -223,29 +223,29 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     public void onSuccess(MessageListData data) {
                         // A refresh replaces the list and shows the empty layout on zero items,
                         // while a later page appends to it.
-                        if (viewModel.pageCounter.isRefresh()) {//刷新
-                            adapter.w1(data.getData());
+                        if (viewModel.pageCounter.isFirstPage()) {//刷新
+                            adapter.setList(data.getData());
                             if (data.getData().size() == 0) {
-                                adapter.h1(R.layout.empty_message_list);
+                                adapter.setEmptyView(R.layout.empty_message_list);
                             }
                         } else {
-                            adapter.G(data.getData());
+                            adapter.addData(data.getData());
                         }
                         // With no next page, load-more is ended so scrolling stops asking for
                         // pages.
                         if (data.isHasNext()) {
-                            adapter.v0().A();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.v0().B();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
                     @Override
-                    public void onFailed(int code, String msg) {
-                        ToastUtils.show(context, msg);
+                    public void onFailure(int code, String msg) {
+                        ToastUtils.showToast(msg);
                         // A failure swaps in the empty layout even when earlier pages were already
                         // on screen.
-                        adapter.h1(R.layout.empty_message_list);
+                        adapter.setEmptyView(R.layout.empty_message_list);
                     }
 
                     @Override
@@ -265,7 +265,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handle(new Resource.ResourceCallback<ResultBean>() {
                     @Override
-                    public void onStart() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -285,7 +285,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     public void onLoading(String showMessage) {}
 
                     @Override
-                    public void onFailed(int code, String msg) {}
+                    public void onFailure(int code, String msg) {}
 
                     @Override
                     public void onProgress(int precent, long total) {}

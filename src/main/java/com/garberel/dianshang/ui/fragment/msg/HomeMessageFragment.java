@@ -26,7 +26,7 @@ import java.util.Map;
  * clearing all unread notices. Shown as the mall_message tab and by HomeFragmentMsgActivity.
  */
 public class HomeMessageFragment extends BaseMFragment<HomeMessageViewModel, FragmentHomeMessageBinding> {
-    /** The notice kinds by their type value ("1".."5"). */
+    /** The notice kinds by their type value ("1".."5", MsgEnum). */
     public final Map<String, MsgHomeTypeBean> typeBeanMap = new LinkedHashMap<>();
     public HomeMessageHeardAdapter typeAdapter;
     public HomeMessageHeardAdapter secondaryTypeAdapter;
@@ -127,16 +127,16 @@ public class HomeMessageFragment extends BaseMFragment<HomeMessageViewModel, Fra
 
     /** The unread count of each kind, and the latest system and platform notice as its line. */
     public void showCounts(MsgHomeBean data) {
-        typeBeanMap.get("1").setNum(data.getSystem());
-        typeBeanMap.get("2").setNum(data.getLogistics());
-        typeBeanMap.get("3").setNum(data.getLottery());
-        typeBeanMap.get("4").setNum(data.getActivity());
-        typeBeanMap.get("5").setNum(data.getPlatform());
-        if (data.getSystemVo() != null) {
-            typeBeanMap.get("1").setContent(data.getSystemVo().getContent());
-        }
+        typeBeanMap.get("1").setNum(data.getPlatform());
+        typeBeanMap.get("2").setNum(data.getActivity());
+        typeBeanMap.get("3").setNum(data.getSystem());
+        typeBeanMap.get("4").setNum(data.getLogistics());
+        typeBeanMap.get("5").setNum(data.getLottery());
         if (data.getPlatformNotifyVo() != null) {
-            typeBeanMap.get("5").setContent(data.getPlatformNotifyVo().getContent());
+            typeBeanMap.get("1").setContent(data.getPlatformNotifyVo().getContent());
+        }
+        if (data.getSystemVo() != null) {
+            typeBeanMap.get("3").setContent(data.getSystemVo().getContent());
         }
         updateTypeList(true);
         updateSecondaryTypeList(true);
@@ -145,17 +145,17 @@ public class HomeMessageFragment extends BaseMFragment<HomeMessageViewModel, Fra
     /** The main kinds: system, logistics and winning messages. */
     public void updateTypeList(boolean changed) {
         List<MsgHomeTypeBean> list = new ArrayList<>();
-        list.add(typeBeanMap.get("1").copy());
-        list.add(typeBeanMap.get("2").copy());
         list.add(typeBeanMap.get("3").copy());
+        list.add(typeBeanMap.get("4").copy());
+        list.add(typeBeanMap.get("5").copy());
         typeAdapter.setList(list);
     }
 
     /** The secondary kinds: activities and platform notices. */
     public void updateSecondaryTypeList(boolean changed) {
         List<MsgHomeTypeBean> list = new ArrayList<>();
-        list.add(typeBeanMap.get("4").copy());
-        list.add(typeBeanMap.get("5").copy());
+        list.add(typeBeanMap.get("2").copy());
+        list.add(typeBeanMap.get("1").copy());
         secondaryTypeAdapter.setList(list);
     }
 }

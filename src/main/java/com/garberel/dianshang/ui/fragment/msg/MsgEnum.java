@@ -1,12 +1,15 @@
 package com.garberel.dianshang.ui.fragment.msg;
 
-/** The kinds of notice in the message centre; the value is the type sent to MessageListActivity. */
+/**
+ * The kinds of notice in the message centre; the value is the type sent to MessageListActivity
+ * (below 3: the platform's notices, else the pushed ones).
+ */
 public enum MsgEnum {
-    system_information(1, "系统消息"),
-    LOGISTICS(2, "物流通知"),
-    Winning_information(3, "中奖消息"),
-    Activity_information(4, "活动消息"),
-    Platform_notification(5, "平台通知"),
+    Platform_notification(1, "平台通知"),
+    Activity_information(2, "活动消息"),
+    system_information(3, "系统消息"),
+    LOGISTICS(4, "物流通知"),
+    Winning_information(5, "中奖消息"),
     Customer_Service_Message(6, "客服消息");
 
     private final int value;

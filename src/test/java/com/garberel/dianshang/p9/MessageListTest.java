@@ -1,0 +1,40 @@
+package com.garberel.dianshang.p9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.garberel.dianshang.host.AppTestSupport;
+import com.lanbelia.stringmylibrary.UserCache;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The notice list by kind (MessageListActivity), opened from the message centre. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListTest {
+
+  @Test
+  public void aKindOpensItsNoticesAndLoadingThemMarksThemRead() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    AppTestSupport.backend().state().addMessage("10001", "system", "订单提醒", "您有一笔订单待支付");
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    AppTestSupport.tap("消息");
+
+    Activity list = AppTestSupport.tap("您有一笔订单待支付");
+
+    assertEquals("MessageListActivity", list.getClass().getSimpleName());
+    List<String> texts = AppTestSupport.visibleTexts(list.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("系统消息"));
+    assertTrue(texts.contains("您的账户已完成实名认证"));
+    assertTrue(texts.indexOf("您有一笔订单待支付") < texts.indexOf("您的账户已完成实名认证"));
+    assertTrue(AppTestSupport.backend().state().messages.stream()
+        .filter(m -> "system".equals(m.type)).allMatch(m -> m.readBy.contains("10001")));
+  }
+}
