@@ -17,11 +17,14 @@ final class MessageRoutes {
     b.route("/route/app/push/list/v2", MessageRoutes::messageList);
     b.route("/route/app/get/platform/message/v1", MessageRoutes::messageList);
     b.route("/route/app/delete/message/v1", MessageRoutes::deleteMessage);
+    b.route("/route/chat/send/text/v1", MessageRoutes::sendText);
   }
 
   /** Part 9's data: the menus of the mine tab (MeFunctionBean). */
   static final class Data {
     final List<Menu> menus = new ArrayList<>();
+    /** Messages sent per chat id, oldest first (the "message" JSON the MQTT topic carries). */
+    final java.util.Map<String, List<JsonObject>> chatMessages = new java.util.HashMap<>();
     /** Notices deleted per user ("userId:messageId"). */
     final java.util.Set<String> deleted = new java.util.HashSet<>();
 
@@ -176,6 +179,75 @@ final class MessageRoutes {
     }
     data(c).deleted.add(u.id + ":" + id);
     return null;
+  }
+
+  /** The chat's message counter: how many messages were sent in it (the newest message's number). */
+  static int counter(Call c, State.Chat chat) {
+    List<JsonObject> list = data(c).chatMessages.get(chat.id);
+    return list == null ? 0 : list.size();
+  }
+
+  /**
+   * A member sends a text to a group chat (chatId, content): the message is kept, the other
+   * members' unread counts grow, and it is published on the MQTT topic chatroom/send/{chatId} as
+   * {"type":"message","body":{...}} (MqttMessageBean), at the broker of -Ddianshang.mqttUrl.
+   */
+  static JsonElement sendText(Call c) {
+    State.User u = c.requireUser();
+    String chatId = c.param("chatId");
+    String content = c.param("content");
+    if (content == null || content.trim().isEmpty()) {
+      throw new Call.Fail(400, "消息内容不能为空");
+    }
+    State.Chat chat = c.state().chats.stream().filter(ch -> ch.id.equals(chatId)).findFirst()
+        .orElseThrow(() -> new Call.Fail(404, "群聊不存在"));
+    if (!chat.members.contains(u.id)) {
+      throw new Call.Fail(403, "您不是该群成员");
+    }
+    JsonObject body = new JsonObject();
+    JsonObject message = new JsonObject();
+    synchronized (c.state()) {
+      List<JsonObject> list = data(c).chatMessages.computeIfAbsent(chatId, k -> new ArrayList<>());
+      body.addProperty("chatId", chatId);
+      body.addProperty("chatName", chat.chatName);
+      body.addProperty("messageId", chatId + "-" + (list.size() + 1));
+      body.addProperty("counter", String.valueOf(list.size() + 1));
+      body.addProperty("fromMember", u.id);
+      body.addProperty("fromNickname", u.nickname);
+      body.addProperty("messageType", "1");
+      body.addProperty("content", content);
+      body.addProperty("sendTime", String.valueOf(System.currentTimeMillis()));
+      message.addProperty("type", "message");
+      message.add("body", body);
+      list.add(message);
+      for (String member : chat.members) {
+        if (!member.equals(u.id)) {
+          chat.unread.merge(member, 1, Integer::sum);
+        }
+      }
+      chat.lastContent = content;
+      chat.lastFrom = u.nickname;
+    }
+    publish("chatroom/send/" + chatId, message.toString());
+    return body;
+  }
+
+  /** Publishes on the broker of -Ddianshang.mqttUrl (nothing when it is not set). */
+  static void publish(String topic, String payload) {
+    String url = System.getProperty("dianshang.mqttUrl");
+    if (url == null || url.isEmpty()) {
+      return;
+    }
+    try {
+      org.eclipse.paho.client.mqttv3.MqttClient client = new org.eclipse.paho.client.mqttv3.MqttClient(
+          url, "backend-" + System.nanoTime(), new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+      client.connect();
+      client.publish(topic, payload.getBytes(java.nio.charset.StandardCharsets.UTF_8), 1, false);
+      client.disconnect();
+      client.close();
+    } catch (org.eclipse.paho.client.mqttv3.MqttException e) {
+      throw new Call.Fail(500, "消息推送失败: " + e.getMessage());
+    }
   }
 
   static int unreadNotices(State s, State.User u) {

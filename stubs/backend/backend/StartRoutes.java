@@ -272,7 +272,7 @@ final class StartRoutes {
       o.addProperty("id", ch.id);
       o.addProperty("chatName", ch.chatName);
       o.addProperty("chatIcon", ch.chatIcon);
-      o.addProperty("counter", String.valueOf(ch.members.size()));
+      o.addProperty("counter", String.valueOf(MessageRoutes.counter(c, ch)));
       o.addProperty("noReadCounter", String.valueOf(ch.unread.getOrDefault(u.id, 0)));
       o.addProperty("hasNoReadAttention", false);
       o.addProperty("isNotify", true);

@@ -1,0 +1,99 @@
+package com.garberel.dianshang.p9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+
+import backend.State;
+import com.example.mymqttlibrary.mqtt.MQTTService;
+import com.garberel.dianshang.host.AppTestSupport;
+import com.lanbelia.stringmylibrary.UserCache;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Group chat over MQTT: a text another member sends over HTTP reaches the logged-in user through
+ * the broker, MQTTService and MainActivity, as a chat notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatMqttTest {
+
+  private static int post(String path, String token, String form) throws Exception {
+    HttpURLConnection con = (HttpURLConnection) new URL(AppTestSupport.backend().baseUrl() + path).openConnection();
+    con.setRequestMethod("POST");
+    con.setDoOutput(true);
+    con.setRequestProperty("token", token);
+    con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    try (OutputStream out = con.getOutputStream()) {
+      out.write(form.getBytes(StandardCharsets.UTF_8));
+    }
+    return con.getResponseCode();
+  }
+
+  private static Notification waitForNotification(long ms) throws InterruptedException {
+    NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.NOTIFICATION_SERVICE);
+    for (long t = 0; t < ms; t += 100) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      if (!shadowOf(nm).getAllNotifications().isEmpty()) {
+        return shadowOf(nm).getAllNotifications().get(0);
+      }
+      Thread.sleep(100);
+    }
+    return null;
+  }
+
+  @Test
+  public void aTextSentOverHttpArrivesAsAChatNotification() throws Exception {
+    MqttBroker.start();
+    State s = AppTestSupport.backend().state();
+    String token = s.login("10001", "13800000001");
+    String other = s.login("10002", "13800000002");
+    State.Chat chat = new State.Chat();
+    chat.id = "c1";
+    chat.chatName = "测试群";
+    chat.members.addAll(Arrays.asList("10001", "10002"));
+    s.chats.add(chat);
+    UserCache.setAccessToken(token);
+    UserCache.setUserId("10001");
+    Application app = RuntimeEnvironment.getApplication();
+    MQTTService service = Robolectric.buildService(MQTTService.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MQTTService.class), service.onBind(null));
+
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    for (int i = 0; i < 50 && !service.connected; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+    assertTrue("MQTT client connected", service.connected);
+    Thread.sleep(500);
+
+    assertEquals(200, post("/route/chat/send/text/v1", other,
+        "chatId=c1&content=" + URLEncoder.encode("大家好", "UTF-8")));
+
+    Notification n = waitForNotification(10000);
+    assertTrue("a chat notification", n != null);
+    assertEquals(s.user("10002").nickname + ": 大家好", shadowOf(n).getContentText().toString());
+    assertEquals(1, (int) chat.unread.get("10001"));
+  }
+}
