@@ -18,6 +18,9 @@ final class MessageRoutes {
     b.route("/route/app/get/platform/message/v1", MessageRoutes::messageList);
     b.route("/route/app/delete/message/v1", MessageRoutes::deleteMessage);
     b.route("/route/chat/send/text/v1", MessageRoutes::sendText);
+    b.route("/route/entry/chat/v1", MessageRoutes::enterChat);
+    b.route("/route/chat/message/list/v1", MessageRoutes::chatHistory);
+    b.route("/route/chat/read/msg/v1", MessageRoutes::markChatRead);
   }
 
   /** Part 9's data: the menus of the mine tab (MeFunctionBean). */
@@ -230,6 +233,55 @@ final class MessageRoutes {
     }
     publish("chatroom/send/" + chatId, message.toString());
     return body;
+  }
+
+  static State.Chat memberChat(Call c, State.User u) {
+    String chatId = c.param("chatId");
+    State.Chat chat = c.state().chats.stream().filter(ch -> ch.id.equals(chatId)).findFirst()
+        .orElseThrow(() -> new Call.Fail(100, "群聊不存在"));
+    if (!chat.members.contains(u.id)) {
+      throw new Call.Fail(100, "您已不在该群聊中");
+    }
+    return chat;
+  }
+
+  /** MqttRoomDataBean of a chat the user is a member of (code 100 otherwise: the room is left). */
+  static JsonElement enterChat(Call c) {
+    State.Chat chat = memberChat(c, c.requireUser());
+    JsonObject o = new JsonObject();
+    o.addProperty("chatName", chat.chatName);
+    o.addProperty("memberCount", chat.members.size());
+    o.addProperty("announce", "");
+    o.addProperty("limitSend", false);
+    o.addProperty("limitMeSend", false);
+    o.addProperty("counter", String.valueOf(counter(c, chat)));
+    return o;
+  }
+
+  static final int HISTORY_PAGE = 20;
+
+  /** MqttChatRoomHistoryMsgBean {vos}: the chat's messages, newest first, by page (currentPage from 1). */
+  static JsonElement chatHistory(Call c) {
+    State.Chat chat = memberChat(c, c.requireUser());
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    List<JsonObject> list = data(c).chatMessages.getOrDefault(chat.id, new ArrayList<>());
+    JsonArray vos = new JsonArray();
+    for (int i = list.size() - 1 - (page - 1) * HISTORY_PAGE, n = 0; i >= 0 && n < HISTORY_PAGE; i--, n++) {
+      vos.add(list.get(i).getAsJsonObject("body"));
+    }
+    JsonObject o = new JsonObject();
+    o.add("vos", vos);
+    return o;
+  }
+
+  /** The user has read the chat up to its message counter: their unread count becomes 0. */
+  static JsonElement markChatRead(Call c) {
+    State.User u = c.requireUser();
+    State.Chat chat = memberChat(c, u);
+    synchronized (c.state()) {
+      chat.unread.put(u.id, 0);
+    }
+    return null;
   }
 
   /** Publishes on the broker of -Ddianshang.mqttUrl (nothing when it is not set). */

@@ -390,7 +390,13 @@ public class Utils {
             manager.createNotificationChannel(new android.app.NotificationChannel(channelId, "chat",
                     android.app.NotificationManager.IMPORTANCE_DEFAULT));
         }
-        int id = String.valueOf(chatId).hashCode();
+        // The chat id is the notification id, so that the chat room can cancel it (MqttChatRvActivity).
+        int id;
+        try {
+            id = Integer.parseInt(String.valueOf(chatId));
+        } catch (NumberFormatException e) {
+            id = String.valueOf(chatId).hashCode();
+        }
         android.app.PendingIntent pendingIntent = android.app.PendingIntent.getActivity(context, id, intent,
                 android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
         android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, channelId)

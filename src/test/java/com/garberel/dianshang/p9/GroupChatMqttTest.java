@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +63,11 @@ public class GroupChatMqttTest {
     return null;
   }
 
+  @After
+  public void closeApp() {
+    AppClose.closeApp();
+  }
+
   @Test
   public void aTextSentOverHttpArrivesAsAChatNotification() throws Exception {
     MqttBroker.start();
@@ -69,7 +75,7 @@ public class GroupChatMqttTest {
     String token = s.login("10001", "13800000001");
     String other = s.login("10002", "13800000002");
     State.Chat chat = new State.Chat();
-    chat.id = "c1";
+    chat.id = "1001";
     chat.chatName = "测试群";
     chat.members.addAll(Arrays.asList("10001", "10002"));
     s.chats.add(chat);
@@ -89,11 +95,22 @@ public class GroupChatMqttTest {
     Thread.sleep(500);
 
     assertEquals(200, post("/route/chat/send/text/v1", other,
-        "chatId=c1&content=" + URLEncoder.encode("大家好", "UTF-8")));
+        "chatId=1001&content=" + URLEncoder.encode("大家好", "UTF-8")));
 
     Notification n = waitForNotification(10000);
     assertTrue("a chat notification", n != null);
     assertEquals(s.user("10002").nickname + ": 大家好", shadowOf(n).getContentText().toString());
     assertEquals(1, (int) chat.unread.get("10001"));
+
+    // the notification opens the chat room, which shows the message and marks it read
+    n.contentIntent.send();
+    android.app.Activity room = AppTestSupport.follow();
+    assertEquals("MqttChatRvActivity", room.getClass().getSimpleName());
+    java.util.List<String> texts = AppTestSupport.visibleTexts(room.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("测试群(2)"));
+    assertTrue(texts.toString(), texts.contains("大家好"));
+    assertEquals(0, (int) chat.unread.get("10001"));
+    NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
   }
 }

@@ -11,6 +11,7 @@ import com.lanbelia.stringmylibrary.UserCache;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ public class MeTabTest {
     AppTestSupport.tap("同意");
     Activity main = AppTestSupport.tap("个人中心");
     return AppTestSupport.visibleTexts(main.getWindow().getDecorView());
+  }
+
+  @After
+  public void closeApp() {
+    AppClose.closeApp();
   }
 
   @Test

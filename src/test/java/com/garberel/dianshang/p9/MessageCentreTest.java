@@ -11,6 +11,7 @@ import com.lanbelia.stringmylibrary.UserCache;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ public class MessageCentreTest {
 
   private static List<String> texts(Activity a) {
     return AppTestSupport.visibleTexts(a.getWindow().getDecorView());
+  }
+
+  @After
+  public void closeApp() {
+    AppClose.closeApp();
   }
 
   @Test

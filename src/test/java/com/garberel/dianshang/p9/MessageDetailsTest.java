@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** MessageDetailsActivity (no caller in the app): opened by its own start() with the notice it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailsTest {
+
+  @After
+  public void closeApp() {
+    AppClose.closeApp();
+  }
 
   @Test
   public void showsTheNoticeItIsHanded() {

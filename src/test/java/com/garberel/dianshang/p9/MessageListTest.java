@@ -10,6 +10,7 @@ import com.lanbelia.stringmylibrary.UserCache;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The notice list by kind (MessageListActivity), opened from the message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
+
+  @After
+  public void closeApp() {
+    AppClose.closeApp();
+  }
 
   @Test
   public void aKindOpensItsNoticesAndLoadingThemMarksThemRead() {
