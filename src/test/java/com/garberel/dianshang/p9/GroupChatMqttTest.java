@@ -112,5 +112,19 @@ public class GroupChatMqttTest {
     assertEquals(0, (int) chat.unread.get("10001"));
     NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
+
+    // a reply typed in the room goes out over HTTP and comes back over MQTT into the room
+    android.widget.EditText input = room.findViewById(
+        room.getResources().getIdentifier("chat_input_mqtt", "id", room.getPackageName()));
+    input.setText("收到");
+    room.findViewById(room.getResources().getIdentifier("chat_send_mqtt", "id", room.getPackageName())).performClick();
+    for (int i = 0; i < 50 && (input.length() > 0
+        || !AppTestSupport.visibleTexts(room.getWindow().getDecorView()).contains("收到")); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+    assertTrue(AppTestSupport.visibleTexts(room.getWindow().getDecorView()).contains("收到"));
+    assertEquals(1, (int) chat.unread.get("10002"));
+    assertEquals("收到", chat.lastContent);
   }
 }
