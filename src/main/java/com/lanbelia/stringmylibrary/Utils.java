@@ -188,6 +188,11 @@ public class Utils {
      * @param mobiles 手机号码
      * @return 是否
      */
+    /** Whether the text is a web address (http or https) that can be opened. */
+    public static boolean isValidUrl(String url) {
+        return url != null && android.webkit.URLUtil.isNetworkUrl(url);
+    }
+
     public static boolean isMobileNO(String mobiles) {
         // Accepts only 11 digits starting with 1, where the second and third digits fall in the
         // listed ranges. A null argument throws.
@@ -390,7 +395,13 @@ public class Utils {
             manager.createNotificationChannel(new android.app.NotificationChannel(channelId, "chat",
                     android.app.NotificationManager.IMPORTANCE_DEFAULT));
         }
-        int id = String.valueOf(chatId).hashCode();
+        // The chat id is the notification id, so that the chat room can cancel it (MqttChatRvActivity).
+        int id;
+        try {
+            id = Integer.parseInt(String.valueOf(chatId));
+        } catch (NumberFormatException e) {
+            id = String.valueOf(chatId).hashCode();
+        }
         android.app.PendingIntent pendingIntent = android.app.PendingIntent.getActivity(context, id, intent,
                 android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
         android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, channelId)
