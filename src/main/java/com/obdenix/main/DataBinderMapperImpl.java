@@ -129,7 +129,7 @@ import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
 import com.obdenix.main.databinding.YuanLayoutNoNetworkBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanPopOffocoalListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanRlWebActivityBindingImpl;
+import com.obdenix.main.databinding.YuanRlWebActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_rl_web_activity, LAYOUT_YUANRLWEBACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_rl_web_activity, LAYOUT_YUANRLWEBACTIVITY);
   }
 
   @Override
@@ -1337,12 +1337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_pop_offocoal_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANRLWEBACTIVITY: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_rl_web_activity_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanRlWebActivityBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_rl_web_activity is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANRLWEBACTIVITY: {
+        if ("layout/yuan_rl_web_activity_0".equals(tag)) {
+          return new YuanRlWebActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_rl_web_activity is invalid. Received: " + tag);
+      }
     }
     // This is reached only for an id in 101 to 150 that has no case, which currently means any id
     // from 123 to 150.
@@ -1576,7 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
       sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_rl_web_activity_0", R.layout.yuan_rl_web_activity);
+      sKeys.put("layout/yuan_rl_web_activity_0", R.layout.yuan_rl_web_activity);
     }
 
     /**
