@@ -66,7 +66,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
+import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
@@ -89,7 +89,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSkuLookBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogWaitUserConfirmBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyBankListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
+import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
@@ -116,7 +116,7 @@ import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeMarketTagBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
+import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_logistics_traces, LAYOUT_YUANACTIVITYLOGISTICSTRACES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_logistics_traces, LAYOUT_YUANACTIVITYLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_new_address, LAYOUT_YUANACTIVITYNEWADDRESS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_details, LAYOUT_YUANACTIVITYOFFICIALDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sku_look, LAYOUT_YUANDIALOGSKULOOK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_wait_user_confirm, LAYOUT_YUANDIALOGWAITUSERCONFIRM);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_bank_list, LAYOUT_YUANEMPTYBANKLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_market_tag, LAYOUT_YUANITEMHOMEMARKETTAG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
@@ -945,12 +945,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_login is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYLOGISTICSTRACES: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_logistics_traces_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityLogisticsTracesBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_logistics_traces is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYLOGISTICSTRACES: {
+        if ("layout/yuan_activity_logistics_traces_0".equals(tag)) {
+          return new YuanActivityLogisticsTracesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_logistics_traces is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYNEWADDRESS: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_new_address_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityNewAddressBindingImpl(component, view);
@@ -1083,12 +1083,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_empty_bank_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANEMPTYLOGISTICSTRACES: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_empty_logistics_traces_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanEmptyLogisticsTracesBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_empty_logistics_traces is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANEMPTYLOGISTICSTRACES: {
+        if ("layout/yuan_empty_logistics_traces_0".equals(tag)) {
+          return new YuanEmptyLogisticsTracesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_empty_logistics_traces is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANEMPTYTRIPARTITEACCOUNT: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_empty_tripartite_account_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanEmptyTripartiteAccountBindingImpl(component, view);
@@ -1259,12 +1259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_individual_tab_1 is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMLOGISTICSTRACES: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_logistics_traces_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemLogisticsTracesBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_logistics_traces is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMLOGISTICSTRACES: {
+        if ("layout/yuan_item_logistics_traces_0".equals(tag)) {
+          return new YuanItemLogisticsTracesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_logistics_traces is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALDETAILSIMAGE: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_official_details_image_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemOfficialDetailsImageBindingImpl(component, view);
@@ -1513,7 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_logistics_traces_0", R.layout.yuan_activity_logistics_traces);
+      sKeys.put("layout/yuan_activity_logistics_traces_0", R.layout.yuan_activity_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_new_address_0", R.layout.yuan_activity_new_address);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_details_0", R.layout.yuan_activity_official_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sku_look_0", R.layout.yuan_dialog_sku_look);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_wait_user_confirm_0", R.layout.yuan_dialog_wait_user_confirm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_bank_list_0", R.layout.yuan_empty_bank_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
+      sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
       sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
@@ -1563,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_market_tag_0", R.layout.yuan_item_home_market_tag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
+      sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);

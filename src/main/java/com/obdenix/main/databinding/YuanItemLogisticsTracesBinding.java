@@ -1,0 +1,68 @@
+package com.obdenix.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdenix.main.R;
+
+/**
+ * Creates, binds and inflates views for {@link com.obdenix.main.R.layout#yuan_item_logistics_traces}.
+ */
+public abstract class YuanItemLogisticsTracesBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvRemark;
+
+  @NonNull
+  public final TextView tvTime;
+
+  public YuanItemLogisticsTracesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvRemark, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvRemark = tvRemark;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static YuanItemLogisticsTracesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static YuanItemLogisticsTracesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // parent may be null only when attachToParent is false.
+    return (YuanItemLogisticsTracesBinding)ViewDataBinding.<YuanItemLogisticsTracesBinding>inflateInternal(inflater, R.layout.yuan_item_logistics_traces, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static YuanItemLogisticsTracesBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent, so root layout params from the XML are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static YuanItemLogisticsTracesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (YuanItemLogisticsTracesBinding)ViewDataBinding.<YuanItemLogisticsTracesBinding>inflateInternal(inflater, R.layout.yuan_item_logistics_traces, null, false, component);
+  }
+
+  public static YuanItemLogisticsTracesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static YuanItemLogisticsTracesBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a yuan_item_logistics_traces layout.
+    return (YuanItemLogisticsTracesBinding)ViewDataBinding.bind(component, view, R.layout.yuan_item_logistics_traces);
+  }
+}
