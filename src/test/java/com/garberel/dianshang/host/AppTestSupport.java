@@ -228,6 +228,16 @@ public final class AppTestSupport {
     return launched;
   }
 
+  /** The activity's launch mode in the manifest. */
+  private static int launchMode(Class<? extends Activity> type) {
+    try {
+      Application app = RuntimeEnvironment.getApplication();
+      return app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, type), 0).launchMode;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      return android.content.pm.ActivityInfo.LAUNCH_MULTIPLE;
+    }
+  }
+
   /** Starts the intent's activity over the stack, as the system would; false if there is no such class. */
   @SuppressWarnings("unchecked")
   private static boolean launch(Intent intent) {
@@ -237,6 +247,13 @@ public final class AppTestSupport {
       type = (Class<? extends Activity>) Class.forName(name, true, RuntimeEnvironment.getApplication().getClassLoader());
     } catch (ClassNotFoundException e) {
       System.out.println("[host] not followed (no such class): " + intent);
+      return false;
+    }
+    Activity top = current();
+    if (top != null && top.getClass() == type && launchMode(type) != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE
+        && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+      // singleTop and above: the one on top gets the intent, as the system does
+      stack.get(stack.size() - 1).controller.newIntent(intent);
       return false;
     }
     if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
