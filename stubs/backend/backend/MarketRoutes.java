@@ -170,7 +170,7 @@ public final class MarketRoutes {
     JsonObject d = new JsonObject();
     d.addProperty("nickName", u.nickname);
     d.addProperty("headUrl", "");
-    d.addProperty("inviteCode", "I" + u.id);
+    d.addProperty("inviteCode", "YQ" + u.id);
     d.addProperty("headReviewing", false);
     d.addProperty("nickReviewing", false);
     return d;

@@ -73,7 +73,7 @@ final class MessageRoutes {
     if (u != null) {
       o.addProperty("nickName", u.nickname);
       o.addProperty("userName", u.phone);
-      o.addProperty("inviteCode", "INV" + u.id);
+      o.addProperty("inviteCode", "YQ" + u.id);
       o.addProperty("headImg", "");
       o.addProperty("notReadMsgCount", unreadNotices(s, u));
       for (State.Coupon cp : s.coupons) {

@@ -30,11 +30,32 @@ public class TestApp extends App {
   @Override
   public void onCreate() {
     forgetRouter();
+    forgetProcessState();
     fillRouteCache();
     Backend backend = AppTestSupport.backend();
     backend.reset();
     System.setProperty("dianshang.baseUrl", backend.baseUrl());
     super.onCreate();
+  }
+
+  /**
+   * A new process starts with the login cache and the review flag empty; Robolectric keeps the
+   * classes of the previous test, so their static state goes here.
+   */
+  private static void forgetProcessState() {
+    for (String name : new String[] {"com.lanbelia.stringmylibrary.UserCache", "app.AppUtil"}) {
+      try {
+        for (java.lang.reflect.Field f : Class.forName(name).getDeclaredFields()) {
+          int mod = f.getModifiers();
+          if (java.lang.reflect.Modifier.isStatic(mod) && !java.lang.reflect.Modifier.isFinal(mod)) {
+            f.setAccessible(true);
+            f.set(null, f.getType() == boolean.class ? (Object) false : null);
+          }
+        }
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
   }
 
   /**

@@ -45,7 +45,7 @@ public class MeTabTest {
 
     assertTrue(texts.toString(), texts.contains(AppTestSupport.backend().state().user("10001").nickname));
     assertTrue(texts.contains("13800000001"));
-    assertTrue(texts.contains("邀请码：INV10001"));
+    assertTrue(texts.contains("邀请码：YQ10001"));
     int coupon = texts.indexOf("优惠券");
     assertEquals(String.valueOf(coupons), texts.get(coupon - 1));
   }
