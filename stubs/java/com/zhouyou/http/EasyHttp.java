@@ -34,8 +34,13 @@ public final class EasyHttp {
   private EasyHttp() {
   }
 
-  public static void init(Application app) {
+  /** Starts the settings afresh for this application (a new process's app, or a test's). */
+  public static synchronized void init(Application app) {
     context = app;
+    commonHeaders.headersMap.clear();
+    commonParams.urlParamsMap.clear();
+    interceptors.clear();
+    client = null;
   }
 
   public static Context getContext() {

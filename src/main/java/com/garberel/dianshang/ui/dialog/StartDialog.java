@@ -56,6 +56,7 @@ import y5.SpanText;
 
 import z3.FilterPrefs;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import j5.DataCallback;
@@ -176,6 +177,7 @@ public class StartDialog extends DialogFragment {
                     }
                 })
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -303,7 +305,7 @@ public class StartDialog extends DialogFragment {
         this.skipTextView = skipTextView;
         // throttleFirst ignores repeat taps within 500 ms, so a double tap records "ck_pass" only
         // once.
-        RxView.clicks(skipTextView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        RxView.clicks(skipTextView).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

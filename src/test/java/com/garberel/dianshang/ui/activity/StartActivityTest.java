@@ -6,9 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.dialog.StartDialog;
 import com.google.gson.Gson;
 
 import app.AppUtil;
@@ -19,9 +27,14 @@ import z3.FilterPrefs;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The start: consent on a first start, then the launch info, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +68,28 @@ public class StartActivityTest {
     Activity main = AppTestSupport.startApp();
     assertTrue(main instanceof MainActivity);
     assertTrue(AppUtil.isCheck());
+  }
+
+  @Test
+  public void theStartAdCountsDownAndItsSkipButtonClosesIt() {
+    TestScheduler clock = new TestScheduler(); // the countdown's seconds pass when the test says
+    RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    // the hand-off that StartActivity.showStartImage sends through ARouterUtils.sendEvent(10, ...)
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("dialogData", new StartDialog.StartImgBean());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        .putExtra("type", 10).putExtra("bundle", bundle);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    clock.triggerActions();
+    shadowOf(Looper.getMainLooper()).idle();
+    TextView skip = AppTestSupport.dialogs(main).get("StartDialog").findViewById(R.id.tv_next);
+    assertEquals("跳过3s", skip.getText().toString());
+
+    assertTrue(skip.performClick());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(AppTestSupport.dialogs(main).containsKey("StartDialog"));
+    RxJavaPlugins.reset();
   }
 
   @Test
