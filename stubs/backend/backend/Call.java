@@ -54,9 +54,29 @@ public final class Call {
       }
     } else if (type != null && type.contains("x-www-form-urlencoded")) {
       parseForm(body);
+    } else if (type != null && type.contains("multipart/form-data")) {
+      parseMultipart(body);
     }
-    // multipart bodies (file uploads) are not read yet
     json = parsed;
+  }
+
+  /** Names of the uploaded files of a multipart body, in order (their bytes are not kept). */
+  public final java.util.List<String> files = new java.util.ArrayList<>();
+
+  /** Text parts go to params, file parts to files (by their filename). */
+  private void parseMultipart(String body) {
+    for (String part : body.split("\r\n--")) {
+      int end = part.indexOf("\r\n\r\n");
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(end < 0 ? "" : part.substring(0, end));
+      if (!m.find()) {
+        continue;
+      }
+      if (m.group(3) != null) {
+        files.add(m.group(3));
+      } else {
+        params.put(m.group(1), part.substring(end + 4));
+      }
+    }
   }
 
   private void parseForm(String raw) {

@@ -32,6 +32,10 @@ public final class ProfileRoutes {
     long nextBankId = 1;
     /** Bound bank accounts. */
     final List<Bank> banks = new ArrayList<>();
+    /** Avatar URL per user id. */
+    public final java.util.Map<String, String> avatars = new java.util.HashMap<>();
+    /** Count of stored uploads, for their file names. */
+    int uploads;
   }
 
   /** A bank account of a user (BankCard: id, name, cardNo masked, bgColor). */
@@ -70,6 +74,9 @@ public final class ProfileRoutes {
     b.route("/api/pay/transfer/bank/list/v1", ProfileRoutes::bankTypes);
     b.route("/api/user/transfer/bank/account/save/v1", ProfileRoutes::bankSave);
     b.route("/route/user/setting/v1", ProfileRoutes::saveSetting);
+    b.route("/api/user/storage/upload/v1", ProfileRoutes::storageUpload);
+    b.route("/route/app/upload/v1", ProfileRoutes::appUpload);
+    b.route("/api/user/info/update/v1", ProfileRoutes::infoUpdate);
     b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
   }
 
@@ -77,12 +84,60 @@ public final class ProfileRoutes {
   static JsonElement userDetail(Call c) {
     State.User u = c.requireUser();
     JsonObject o = new JsonObject();
-    o.addProperty("headUrl", "");
+    o.addProperty("headUrl", data(c).avatars.getOrDefault(u.id, ""));
     o.addProperty("nickName", u.nickname);
     o.addProperty("inviteCode", "YQ" + u.id);
     o.addProperty("headReviewing", false);
     o.addProperty("nickReviewing", false);
     return o;
+  }
+
+  /** The stored URL of an uploaded file (the stand-in keeps names only, not the bytes). */
+  static String store(Call c, String fileName) {
+    Data d = data(c);
+    String ext = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : ".png";
+    return c.selfUrl() + "/files/" + c.requireUser().id + "-" + (++d.uploads) + ext;
+  }
+
+  /** StorageUploadData {files: [{url}]}: one stored file per uploaded part. */
+  static JsonElement storageUpload(Call c) {
+    c.requireUser();
+    if (c.files.isEmpty()) {
+      throw new Call.Fail(1, "请选择文件");
+    }
+    JsonArray files = new JsonArray();
+    for (String f : c.files) {
+      JsonObject o = new JsonObject();
+      o.addProperty("url", store(c, f));
+      files.add(o);
+    }
+    JsonObject o = new JsonObject();
+    o.add("files", files);
+    return o;
+  }
+
+  /** The app upload of one "file" part: data is its URL. */
+  static JsonElement appUpload(Call c) {
+    c.requireUser();
+    if (c.files.isEmpty()) {
+      throw new Call.Fail(1, "请选择文件");
+    }
+    return new JsonPrimitive(store(c, c.files.get(0)));
+  }
+
+  /** Updates one item of the user's information: type AVATAR (value: an image URL). */
+  static JsonElement infoUpdate(Call c) {
+    State.User u = c.requireUser();
+    String type = c.param("type");
+    String value = c.param("value");
+    if (value == null || value.trim().isEmpty()) {
+      throw new Call.Fail(1, "内容不能为空");
+    }
+    if (!"AVATAR".equals(type)) {
+      throw new Call.Fail(1, "不支持的类型");
+    }
+    data(c).avatars.put(u.id, value);
+    return JsonNull.INSTANCE;
   }
 
   /** MeFragmentData: the invite code and the two switches of the business settings. */

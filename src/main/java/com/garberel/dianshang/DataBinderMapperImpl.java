@@ -60,7 +60,7 @@ import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
 import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
+import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
+    localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
     localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
@@ -1084,12 +1084,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_tab is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYUSERHEAD: {
-// PART(layout): brought back with its layout //         if ("layout/activity_user_head_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityUserHeadBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_user_head is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYUSERHEAD: {
+        if ("layout/activity_user_head_0".equals(tag)) {
+          return new ActivityUserHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_head is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYUSERNICK: {
 // PART(layout): brought back with its layout //         if ("layout/activity_user_nick_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityUserNickBindingImpl(component, view);
@@ -2033,7 +2033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
+      sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
       sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);

@@ -2,18 +2,17 @@ package com.garberel.dianshang.ui.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k1.h_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import l1.a_2;
-
-public class UserHeadActivity$$ARouter$$Autowired implements h_2 {
+public class UserHeadActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
     // The serialization service is looked up on every injection, even though only a plain string
     // extra is read here.
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     UserHeadActivity substitute = (UserHeadActivity)target;
     // Keeps the value already in imagePath when the launching intent has no extras or no "path"
     // string, so a default set before injection survives.

@@ -1,7 +1,6 @@
 package com.garberel.dianshang.ui.activity;
 
-import a7.c0_2;
-
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,25 +21,46 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
-import com.example.mymqttlibrary.mqtt.interceptor.GsonUtils;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityUserHeadBinding;
 import com.garberel.dianshang.model.UserHeadViewModel;
 import com.garberel.dianshang.ui.dialog.SettingHeardDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.bean.StorageFile;
+import com.lanbelia.stringmylibrary.bean.StorageUploadData;
+import com.luck.picture.lib.app.PictureAppMaster;
+import com.luck.picture.lib.basic.IBridgePictureBehavior;
 import com.luck.picture.lib.basic.PictureCommonFragment;
-import com.luck.picture.lib.basic.a_2;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.CompressEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.DateUtils;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+import com.selvalia.common.utils.ImageLoader;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
 
-import h1.d;
-
-import helper.ActivityHelper;
 import helper.ImageLoaderEngine;
-import helper.ToastUtils;
 
-import image.ImageLoader;
+import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -58,33 +78,19 @@ import listener.SettingHeardListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import resource.Resource;
-
-import storage.StorageFile;
-import storage.StorageUploadData;
-
-import u6.j;
-import u6.o_2;
-
-import utils.PriceFormatter;
-
-import v6.g_2;
-
-import y3.b0_2;
-import y3.e;
-import y3.w_2;
-
-import y6.b;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 用户头像编辑
  */
-@d(path = "/apps/UserHeadActivity")
-public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityUserHeadBinding> implements a_2 {
+@Route(path = "/apps/UserHeadActivity")
+public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityUserHeadBinding> implements IBridgePictureBehavior {
 
-    @h1.a_2
+    @Autowired(name = "path")
     public String imagePath;
-    public ActivityHelper headHelper;
     public List<String> permissionList = new ArrayList<>();
 
     public PopupWindow popupWindow;
@@ -98,30 +104,28 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        l1.a_2.j();
-        l1.b.r(this);
+        ARouter.getInstance().inject(this);
 
         initToolbar(binding.tb.commonTitleTb, binding.tb.tvTitle);
         setTitleText(getTitle());
-        headHelper = new ActivityHelper(this);
-        PriceFormatter.setOnClick(binding.ivHead, new bc.g_2<Object>() {
+        Utils.clicks(binding.ivHead, new Consumer<Object>() {
             @Override
             public void accept(Object s) throws Exception {
             }
         });
 
-        PriceFormatter.setOnClick(binding.btn, new bc.g_2<Object>() {
+        Utils.clicks(binding.btn, new Consumer<Object>() {
             @Override
             public void accept(Object s) throws Exception {
                 showHeadSettingPopup();
             }
         });
 
-        ImageLoader.with(context).target(binding.ivHead)
-                .url(imagePath)
-                .placeholder(R.drawable.me_heard_default)
-                .circle(true)
-                .load();
+        ImageLoader.getBuilder().load(imagePath)
+                .placeholders(R.drawable.me_heard_default)
+                .setRoundImg(true)
+                .into(binding.ivHead)
+                .show();
 
         viewModel.updateHeadLiveData.observe(this, new Observer<Resource<String>>() {
             @Override
@@ -133,7 +137,7 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
                     }
 
                     @Override
-                    public void onCompleted() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -146,8 +150,8 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
                     public void onSuccess(String bean) {
                         // The update result is shown as a toast whatever its status, and the
                         // activity closes on both success and failure.
-                        ResultBean result = (ResultBean) GsonUtils.fromJson(bean, ResultBean.class);
-                        ToastUtils.show(context, result.getMsg());
+                        ResultBean result = JsonUtils.fromJson(bean, ResultBean.class);
+                        ToastUtils.showToast(result.getMsg());
                         if (result.isOk()) finish();
                         finish();
                     }
@@ -168,27 +172,24 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
     }
 
     public final void requestStoragePermission() {
-        b0_2 request = new b0_2(context).q(PriceFormatter.getStoragePermissions());
-        request.a_6 = new w_2();
-        request.a_5 = Boolean.FALSE;
-        request.s(new e() {
+        XXPermissions.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES).unchecked().request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> permissions, boolean all) {
+            public void onGranted(List<String> permissions, boolean all) {
                 if (all) {
                     openPictureSelector();
                 } else {
-                    ToastUtils.show(context, "权限授权失败");
+                    ToastUtils.showToast("权限授权失败");
                 }
             }
 
             @Override
-            public void b(List<String> permissions, boolean never) {
+            public void onDenied(List<String> permissions, boolean never) {
                 if (never) {
-                    ToastUtils.show(context, "被永久拒绝授权，请手动授予权限");
+                    ToastUtils.showToast("被永久拒绝授权，请手动授予权限");
                     //如果被永久拒绝就跳转到应用权限系统设置页面
-                    b0_2.N(context, permissions);
+                    XXPermissions.startPermissionActivity(context, permissions);
                 } else {
-                    ToastUtils.show(context, "获取权限授权失败");
+                    ToastUtils.showToast("获取权限授权失败");
                 }
             }
         });
@@ -196,20 +197,20 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
 
     public final void openPictureSelector() {
         // Single selection with a limit of 1; 9999 is passed to k0 as given.
-        u6.k_2 model = new u6.k_2(o_2.b(this), 1).d1(1);
-        v6.k_2 config = model.a_5;
-        config.e_5 = false;
-        config.f_6 = true;
-        u6.k_2 selectionModel = model.k0(9999L)
-                .b0(new ImageCompressor());//图片处理引擎
-        selectionModel.a_5.a_38 = ImageLoaderEngine.Holder.INSTANCE;//图片加载引擎
-        selectionModel.d(new c0_2<LocalMedia>() {//c0_2<LocalMedia>回调接口，实现后返回结果
+        PictureSelectionModel model = new PictureSelectionModel(PictureSelector.create(this), SelectMimeType.ofImage())
+                .setSelectionMode(SelectModeConfig.SINGLE)
+                .isDisplayCamera(false)
+                .isDirectReturnSingle(true);
+        PictureSelectionModel selectionModel = model.setFilterMaxFileSize(9999L)
+                .setCompressEngine(new ImageCompressor());//图片处理引擎
+        selectionModel.setImageEngine(ImageLoaderEngine.Holder.INSTANCE);//图片加载引擎
+        selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {//回调接口，实现后返回结果
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         if (result.size() > 0) {
-                            // Uses m() when it is non-null and falls back to E() otherwise; only
-                            // the first selected item is cropped.
-                            String path = result.get(0).m() == null ? result.get(0).E() : result.get(0).m();
+                            // Uses the compressed path when there is one and the real path
+                            // otherwise; only the first selected item is cropped.
+                            String path = result.get(0).getCompressPath() == null ? result.get(0).getRealPath() : result.get(0).getCompressPath();
                             cropLauncher.launch(buildCropIntent(getFileUri(UserHeadActivity.this.context, new File(path))));
                         }
                     }
@@ -252,11 +253,11 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
     }
 
     @Override
-    public void j(PictureCommonFragment.p_2 result) {
+    public void onSelectFinish(PictureCommonFragment.SelectorResult result) {
         if (result == null) return;
-        if (result.a == -1) {
-            handleSelectResult(o_2.h(result.a_5));
-        } else if (result.a == 0) {
+        if (result.mResultCode == RESULT_OK) {
+            handleSelectResult(PictureSelector.obtainSelectorList(result.mResultData));
+        } else if (result.mResultCode == RESULT_CANCELED) {
             //取消操作
             openCamera();
         }
@@ -266,43 +267,43 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
         // 结果回调
         for (LocalMedia media : selectList) {
             // The width and height are filled in from the file only when the stored size is zero,
-            // choosing the probe by the type returned by y().
+            // choosing the probe by the media's MIME type.
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (g_2.j(media.y())) {
-                    b b = j7.k_2.g(context, media.C());
-                    media.setWidth(b.e());
-                    media.setHeight(b.b());
-                } else if (g_2.k(media.y())) {
-                    b b = j7.k_2.o(t6.b.d().a(), media.C());
-                    media.setWidth(b.e());
-                    media.setHeight(b.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo b = MediaUtils.getImageSize(context, media.getPath());
+                    media.setWidth(b.getWidth());
+                    media.setHeight(b.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo b = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(b.getWidth());
+                    media.setHeight(b.getHeight());
                 }
             }
-            media.i();
-            media.w();
-            media.L();
-            media.m();
-            media.C();
-            media.E();
-            media.M();
-            media.t();
-            media.Q();
-            media.A();
-            media.F();
+            media.getFileName();
+            media.isCompressed();
+            media.isCut();
+            media.getCompressPath();
+            media.getPath();
+            media.getRealPath();
+            media.getCutPath();
+            media.isOriginal();
+            media.getOriginalPath();
+            media.getSandboxPath();
+            media.getWatermarkPath();
             media.getWidth();
             media.getHeight();
-            media.o();
-            media.n();
-            // The size from G() divided by 1024, for example 2048 gives 2; integer division drops
-            // the remainder.
-            long fileSize = media.G() / 1024;
+            media.getCropImageWidth();
+            media.getCropImageHeight();
+            // The size divided by 1024, for example 2048 gives 2; integer division drops the
+            // remainder.
+            long fileSize = media.getSize() / 1024;
 
 
         }
     }
 
     public final void openCamera() {
-        z6.a_2.f(this, false);
+        com.luck.picture.lib.immersive.ImmersiveManager.translucentStatusBar(this, false);
     }
 
     /**
@@ -326,20 +327,18 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
             @Override
             public void onAlbum() {
                 // Same single-selection setup as openPictureSelector, but without the compression
-                // engine and with d_7 set to false.
-                u6.k_2 model = new u6.k_2(o_2.b(UserHeadActivity.this), 1);
-                model.a_5.d_7 = false;
-                u6.k_2 singleModel = model.d1(1);
-                v6.k_2 config = singleModel.a_5;
-                config.e_5 = false;
-                config.f_6 = true;
-                u6.k_2 selectionModel = singleModel.k0(9999L);
-                selectionModel.a_5.a_38 = ImageLoaderEngine.Holder.INSTANCE;//图片加载引擎
-                selectionModel.d(new c0_2<LocalMedia>() {//c0_2<LocalMedia>回调接口，实现后返回结果
+                // engine.
+                PictureSelectionModel singleModel = new PictureSelectionModel(PictureSelector.create(UserHeadActivity.this), SelectMimeType.ofImage())
+                        .setSelectionMode(SelectModeConfig.SINGLE)
+                        .isDisplayCamera(false)
+                        .isDirectReturnSingle(true);
+                PictureSelectionModel selectionModel = singleModel.setFilterMaxFileSize(9999L);
+                selectionModel.setImageEngine(ImageLoaderEngine.Holder.INSTANCE);//图片加载引擎
+                selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {//回调接口，实现后返回结果
                             @Override
-                            public void a(ArrayList<LocalMedia> result) {
+                            public void onResult(ArrayList<LocalMedia> result) {
                                 if (result.size() > 0) {
-                                    String path = result.get(0).m() == null ? result.get(0).E() : result.get(0).m();
+                                    String path = result.get(0).getCompressPath() == null ? result.get(0).getRealPath() : result.get(0).getCompressPath();
                                     cropLauncher.launch(buildCropIntent(getFileUri(UserHeadActivity.this.context, new File(path))));
                                 }
                             }
@@ -353,11 +352,11 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
             @Override
             public void onCamera() {
                 //相机
-                new j(o_2.b(UserHeadActivity.this), 1).d(new c0_2<LocalMedia>() {//c0_2<LocalMedia>回调接口，实现后返回结果
+                new PictureSelectionCameraModel(PictureSelector.create(UserHeadActivity.this), SelectMimeType.ofImage()).forResult(new OnResultCallbackListener<LocalMedia>() {//回调接口，实现后返回结果
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         if (result.size() > 0) {
-                            String path = result.get(0).m() == null ? result.get(0).E() : result.get(0).m();
+                            String path = result.get(0).getCompressPath() == null ? result.get(0).getRealPath() : result.get(0).getCompressPath();
                             cropLauncher.launch(buildCropIntent(getFileUri(UserHeadActivity.this.context, new File(path))));
                         }
                     }
@@ -413,7 +412,7 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
                                 storageUploadDataResource.handle(new Resource.ResourceCallback<StorageUploadData>() {
 
                                     @Override
-                                    public void onCompleted() {
+                                    public void onComplete() {
 
                                     }
 
@@ -426,7 +425,7 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
                                     public void onSuccess(StorageUploadData data) {
                                         // Only the first returned file is used, matching the
                                         // single file put into the list above.
-                                        StorageFile storageUploadData = (StorageFile) data.getFiles().get(0);
+                                        StorageFile storageUploadData = data.getFiles().get(0);
                                         viewModel.updateHeadImg(storageUploadData.getUrl());
 
                                     }
@@ -464,12 +463,12 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
                                 public void onError(Throwable throwable) {
                                     dismissLoading();
                                     if (throwable instanceof ApiException) {
-                                        ToastUtils.show(context, throwable.getMessage());
+                                        ToastUtils.showToast(throwable.getMessage());
                                     }
                                 }
 
                                 @Override
-                                public void onCompleted() {
+                                public void onComplete() {
                                     dismissLoading();
                                 }
 
@@ -481,7 +480,7 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
                                 @Override
                                 public void onFailure(int errorCode, String errorMsg) {
                                     dismissLoading();
-                                    ToastUtils.show(context, errorMsg);
+                                    ToastUtils.showToast(errorMsg);
                                 }
 
                                 @Override
@@ -499,10 +498,10 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
                                             viewModel.updateHeadImg(data);
                                         } else {
                                             //返回信息判断
-                                            ToastUtils.show(context, msg);
+                                            ToastUtils.showToast(msg);
                                         }
                                     } catch (JSONException e) {
-                                        ToastUtils.show(context, e.getMessage());
+                                        ToastUtils.showToast(e.getMessage());
                                     }
                                 }
 
@@ -520,17 +519,17 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
     });
 
     @Deprecated
-    public static class ImageCompressor implements x6.a_2 {
+    public static class ImageCompressor implements CompressEngine {
 
         @Override
-        public void a(Context context, ArrayList<LocalMedia> list, a7.d<ArrayList<LocalMedia>> call) {
+        public void onStartCompress(Context context, ArrayList<LocalMedia> list, OnCallbackListener<ArrayList<LocalMedia>> call) {
             List<Uri> compress = new ArrayList<>();
             for (int index = 0; index < list.size(); index++) {
                 LocalMedia media = list.get(index);
-                String availablePath = media.i();
-                // Values that g_2.d or g_2.i accept are parsed directly as URIs; any other value
-                // is treated as a file path.
-                Uri uri = g_2.d(availablePath) || g_2.i(availablePath) ?
+                String availablePath = media.getAvailablePath();
+                // Content URIs and http addresses are parsed directly as URIs; any other value is
+                // treated as a file path.
+                Uri uri = PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(availablePath) ?
                         Uri.parse(availablePath) : Uri.fromFile(new File(availablePath));
                 compress.add(uri);
             }
@@ -538,69 +537,69 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
             // With nothing to compress the list is returned unchanged, so the callback still fires
             // exactly once.
             if (compress.size() == 0) {
-                call.a(list);
+                call.onCall(list);
                 return;
             }
-            pf.f_2.b build = new pf.f_2.b(context)
-                    .y(compress)
-                    .p(100)
-                    .l(new pf.b() {
+            Luban.Builder build = Luban.with(context)
+                    .load(compress)
+                    .ignoreBy(100)
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
-                            // Compression is applied only when g_2.r(path) is true and g_2.i(path)
-                            // is false.
-                            return g_2.r(path) && !g_2.i(path);
+                        public boolean apply(String path) {
+                            // Compression is applied only to local image paths, not to http
+                            // addresses.
+                            return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                         }
                     })
-                    .E(new pf.j() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             int indexOf = filePath.lastIndexOf(".");
                             // Keeps the source extension and falls back to ".jpg" when the path
                             // has no dot, for example "a/b" gives "CMP_....jpg".
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
-                            return j7.d.e("CMP_") + postfix;
+                            return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .B(new pf.h_2() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void a(int index, Throwable e) {
+                        public void onError(int index, Throwable e) {
                             // An index of -1 carries no item, so no media is reset and the
                             // callback is not fired from here.
                             if (index != -1) {
                                 LocalMedia media = list.get(index);
-                                media.a0(false);
-                                media.Z(null);
-                                media.y0(null);
+                                media.setCompressed(false);
+                                media.setCompressPath(null);
+                                media.setSandboxPath(null);
                                 // The callback fires when the last index finishes, on either the
                                 // error branch or the success branch.
                                 if (index == list.size() - 1) {
-                                    call.a(list);
+                                    call.onCall(list);
                                 }
                             }
                         }
 
                         @Override
-                        public void b(int index, File compressFile) {
+                        public void onSuccess(int index, File compressFile) {
                             LocalMedia media = list.get(index);
                             // Marks the item compressed and records the output path only when the
                             // file exists.
                             if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
-                                media.a0(true);
-                                media.Z(compressFile.getAbsolutePath());
-                                media.y0(j7.o_2.f() ? media.m() : null);
+                                media.setCompressed(true);
+                                media.setCompressPath(compressFile.getAbsolutePath());
+                                media.setSandboxPath(SdkVersionUtils.isQ() ? media.getCompressPath() : null);
                             }
                             if (index == list.size() - 1) {
-                                call.a(list);
+                                call.onCall(list);
                             }
                         }
                     });
-            build.r();
+            build.launch();
         }
     }
 

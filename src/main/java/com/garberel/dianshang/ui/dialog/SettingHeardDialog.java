@@ -14,15 +14,14 @@ import androidx.fragment.app.DialogFragment;
 
 import com.garberel.dianshang.R;
 
-import dialogutil.DialogUtils;
+import i4.DialogUtils;
 
-import setting.SettingHeardListener;
+import listener.SettingHeardListener;
 
-import window.WindowUtils;
+import w3.WindowUtils;
 
 /**
- * Bottom sheet with two options; the comments mark them as album and camera. The listener receives
- * first and second option calls.
+ * Bottom sheet with two options, album and camera; the listener receives the choice.
  */
 public class SettingHeardDialog  extends DialogFragment {
 
@@ -53,7 +52,7 @@ public class SettingHeardDialog  extends DialogFragment {
                 // 处理相册选择逻辑
                 if (listener != null) {
                     // A null listener still closes the dialog; only the callback is skipped.
-                    listener.onFirstOptionClick();
+                    listener.onAlbum();
                 }
                 // 关闭对话框
                 dismissAllowingStateLoss();
@@ -65,7 +64,7 @@ public class SettingHeardDialog  extends DialogFragment {
             public void onClick(View view) {
                 // 处理拍照逻辑
                 if (listener != null) {
-                    listener.onSecondOptionClick();
+                    listener.onCamera();
                 }
                 // 关闭对话框
                 dismissAllowingStateLoss();
@@ -80,7 +79,7 @@ public class SettingHeardDialog  extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Both flags are false here, unlike the alert dialogs, which pass true.
-        Window window = DialogUtils.createWindow(dialog, R.layout.dialog_settingheard, false, false);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_settingheard, false, false);
         WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
