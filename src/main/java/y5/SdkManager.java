@@ -22,5 +22,6 @@ public final class SdkManager {
         }
         initialised = true;
         Jpush.setAuth(context, true);
+        Jpush.init((android.app.Application) context.getApplicationContext());
     }
 }

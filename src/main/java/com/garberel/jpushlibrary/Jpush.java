@@ -6,6 +6,8 @@ import android.content.Context;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
+import com.lanbelia.stringmylibrary.BaseClick;
+
 /**
  * Thin entry point over the JPush SDK setup calls.
  */
@@ -15,6 +17,8 @@ public class Jpush {
         // Debug logging is switched off before the SDK is initialised.
         JPushInterface.setDebugMode(false);
         JPushInterface.init(application);
+        // A tapped notification (and any other redirect URI) opens its page through BaseClick.
+        BaseClick.init((redirectUri, activity) -> new MyPushMessageReceiver().onClickListener(redirectUri));
     }
 
     /**

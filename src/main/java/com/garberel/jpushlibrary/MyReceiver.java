@@ -84,7 +84,6 @@ public class MyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent pushIntent = new Intent(context, PushService.class);
         // The whole body is in one catch-all try, so a null bundle or failed parse ends silently.
         try {
             Bundle bundle = intent.getExtras();

@@ -33,6 +33,13 @@ public final class JPushInterface {
     registrationId = id;
   }
 
+  /** The app reports a notification it opened; the stand-in keeps the last message id. */
+  public static void reportNotificationOpened(Context context, String msgId, byte romType) {
+    lastOpened = msgId;
+  }
+
+  private static String lastOpened;
+
   public static void setAlias(Context context, int sequence, String value) {
     alias = value;
   }

@@ -1,6 +1,5 @@
 package com.garberel.dianshang.ui.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,8 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import com.garberel.dianshang.R;
 
 import i4.DialogUtils;
-
-import s3.AccountUtils;
 
 import w3.WindowUtils;
 
@@ -60,7 +57,7 @@ public class KeFutDialog extends DialogFragment {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_kefu, false, false);
-        WindowManager.LayoutParams lp = WindowUtils.setupWindow(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM;
@@ -94,11 +91,7 @@ public class KeFutDialog extends DialogFragment {
         dialog.findViewById(R.id.kf_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The returned user id and token are discarded; this click only dismisses the
-                // dialog.
-                AccountUtils.getUserId();
-                AccountUtils.getUserToken();
-                Activity context = getActivity();
+                // Online service has no client in the app; this click only dismisses the dialog.
                 dismiss();
             }
         });
