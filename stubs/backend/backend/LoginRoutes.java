@@ -4,19 +4,31 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 /**
  * Accounts: a code sent for a phone (printed here, as an SMS would bring it) is the one that logs it
  * in; a registered password logs in; a wrong code or password is refused with its message. The app
  * sends passwords as the MD5 of what was typed (UrlHelp.encrypt). JSON names are those of
  * LogInBean (accessToken, userId, userName, userUniqueHash), SMSlCodeBean (prompt, registerStatus),
- * ImageCodeBean (graphicCaptcha, status) and TelephoneActData (token).
+ * ImageCodeBean (graphicCaptcha, status) and TelephoneActData (token). The same endpoints answer
+ * with and without the "/api" prefix, under either generation's param names (mobile or phoneNumber,
+ * verifyCode or oneTimePassword, imageCode or graphicCaptchaCode). A second code for a phone whose
+ * last code is still unused is only sent after its picture (a four-letter image captcha, also
+ * printed in the log) is typed.
  */
 public final class LoginRoutes {
   private LoginRoutes() {}
@@ -26,11 +38,16 @@ public final class LoginRoutes {
   static final int WRONG_PASSWORD = 1002;
   static final int BAD_PHONE = 1003;
   static final int REGISTERED = 1004;
+  static final int WRONG_CAPTCHA = 1005;
 
   /** The part's state: passwords (MD5) and the last code sent, by phone. */
   static final class Data {
     final Map<String, String> passwords = new LinkedHashMap<>();
     final Map<String, String> codes = new LinkedHashMap<>();
+    /** The image captcha a phone must type before its next code, by phone. */
+    final Map<String, String> captchas = new LinkedHashMap<>();
+    /** The phone of each bound e-mail (lower case). */
+    final Map<String, String> emails = new LinkedHashMap<>();
     final Random random = new Random();
 
     Data() {
@@ -40,12 +57,20 @@ public final class LoginRoutes {
   }
 
   static void register(Backend b) {
-    b.route("/user/login/authentication/graphic-captcha/v1", LoginRoutes::imageCode);
-    b.route("/user/login/authentication/one-time-password/v1", LoginRoutes::sendCode);
-    b.route("/user/login/one-time-password/v1", LoginRoutes::codeLogin);
+    for (String prefix : new String[] {"", "/api"}) {
+      b.route(prefix + "/user/login/authentication/graphic-captcha/v1", LoginRoutes::imageCode);
+      b.route(prefix + "/user/login/authentication/one-time-password/v1", LoginRoutes::sendCode);
+      b.route(prefix + "/user/login/one-time-password/v1", LoginRoutes::codeLogin);
+    }
     b.route("/route/user/login/password/login/v1", LoginRoutes::passwordLogin);
+    b.route("/api/user/login/password/v1", LoginRoutes::accountLogin);
     b.route("/route/user/login/password/register/v1", LoginRoutes::passwordRegister);
     b.route("/route/coupon/phone/getPhoneBalance/v1", LoginRoutes::phoneBalance);
+  }
+
+  /** The image captcha the phone must type (what its picture shows), or null. */
+  public static String captcha(State s, String phone) {
+    return s.part("p5", Data::new).captchas.get(phone);
   }
 
   /** The code last sent to the phone (what its SMS would read), or null. */
@@ -102,19 +127,70 @@ public final class LoginRoutes {
     return o;
   }
 
-  /** No picture is asked for: status false, so the code is sent at once. */
+  /**
+   * No picture is asked for (status false) while the phone has no unused code, nor asked for a new
+   * picture (refresh); otherwise a new four-letter captcha, as a base64 PNG, which the next code
+   * request must carry.
+   */
   static JsonElement imageCode(Call c) {
-    phone(c, "mobile");
+    String phone = phone(c, "mobile", "phoneNumber");
+    Data d = data(c);
     JsonObject o = new JsonObject();
-    o.addProperty("graphicCaptcha", "");
-    o.addProperty("status", false);
+    if (!d.codes.containsKey(phone) && !d.captchas.containsKey(phone) && !c.boolParam("refresh")
+        && !c.boolParam("isRefresh")) {
+      o.addProperty("graphicCaptcha", "");
+      o.addProperty("status", false);
+      return o;
+    }
+    String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    StringBuilder text = new StringBuilder();
+    for (int i = 0; i < 4; i++) {
+      text.append(letters.charAt(d.random.nextInt(letters.length())));
+    }
+    d.captchas.put(phone, text.toString());
+    System.out.println("[backend] image captcha for " + phone + ": " + text);
+    o.addProperty("graphicCaptcha", picture(text.toString()));
+    o.addProperty("status", true);
     return o;
+  }
+
+  /** The captcha drawn on a small PNG, base64 (text drawn when the JDK has a font). */
+  static String picture(String text) {
+    BufferedImage img = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+    Graphics2D g = img.createGraphics();
+    g.setColor(new Color(0xE8F0FE));
+    g.fillRect(0, 0, 100, 40);
+    try {
+      g.setColor(new Color(0x1A3C8F));
+      g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 24));
+      g.drawString(text, 14, 29);
+    } catch (Throwable noFont) {
+      // headless JDK without fonts: the picture stays plain; the log shows the text
+    }
+    g.dispose();
+    try {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      ImageIO.write(img, "png", out);
+      return Base64.getEncoder().encodeToString(out.toByteArray());
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Sends a six-digit code to the phone (printed in the log); registerStatus: the phone has an account. */
   static JsonElement sendCode(Call c) {
-    String phone = phone(c, "mobile");
+    String phone = phone(c, "mobile", "phoneNumber");
     Data d = data(c);
+    String captcha = d.captchas.get(phone);
+    if (captcha != null) {
+      String typed = c.param("graphicCaptchaCode") != null ? c.param("graphicCaptchaCode") : c.param("imageCode");
+      if (!captcha.equalsIgnoreCase(String.valueOf(typed))) {
+        throw new Call.Fail(WRONG_CAPTCHA, "图形验证码错误");
+      }
+      d.captchas.remove(phone);
+    } else if (d.codes.containsKey(phone)) {
+      throw new Call.Fail(WRONG_CAPTCHA, "请输入图形验证码");
+    }
     String code = String.format("%06d", d.random.nextInt(1000000));
     d.codes.put(phone, code);
     System.out.println("[backend] SMS to " + phone + ": code " + code);
@@ -126,9 +202,9 @@ public final class LoginRoutes {
 
   /** The code last sent to the phone logs it in, once. */
   static JsonElement codeLogin(Call c) {
-    String phone = phone(c, "mobile");
+    String phone = phone(c, "mobile", "phoneNumber");
     Data d = data(c);
-    String code = c.param("verifyCode");
+    String code = c.param("verifyCode") != null ? c.param("verifyCode") : c.param("oneTimePassword");
     if (code == null || !code.equals(d.codes.get(phone))) {
       throw new Call.Fail(WRONG_CODE, "验证码错误");
     }
@@ -142,6 +218,20 @@ public final class LoginRoutes {
     String stored = data(c).passwords.get(phone);
     if (stored == null || !stored.equalsIgnoreCase(String.valueOf(c.param("password")))) {
       throw new Call.Fail(WRONG_PASSWORD, "手机号或密码错误");
+    }
+    return logIn(c.state(), phone);
+  }
+
+  /**
+   * The login module's password login: phoneNumber is a phone or an e-mail of an account,
+   * loginPassword the MD5 of its password.
+   */
+  static JsonElement accountLogin(Call c) {
+    String account = String.valueOf(c.param("phoneNumber"));
+    String phone = account.contains("@") ? data(c).emails.get(account.toLowerCase()) : account;
+    String stored = phone == null ? null : data(c).passwords.get(phone);
+    if (stored == null || !stored.equalsIgnoreCase(String.valueOf(c.param("loginPassword")))) {
+      throw new Call.Fail(WRONG_PASSWORD, "账号或密码错误");
     }
     return logIn(c.state(), phone);
   }

@@ -58,7 +58,7 @@ import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
 import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
 import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
 import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
+import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
@@ -70,7 +70,7 @@ import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
+import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
@@ -105,7 +105,7 @@ import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
 import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
+import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
 import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
+    localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
+    localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
+    localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
@@ -1072,12 +1072,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSIGIN: {
-// PART(layout): brought back with its layout //         if ("layout/activity_sig_in_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySigInBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_sig_in is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYSIGIN: {
+        if ("layout/activity_sig_in_0".equals(tag)) {
+          return new ActivitySigInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sig_in is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYTAB: {
         if ("layout/activity_tab_0".equals(tag)) {
           return new ActivityTabBindingImpl(component, view);
@@ -1138,12 +1138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_grab_lucky_bag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGIMAGEVCODE: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_imagev_code_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogImagevCodeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_imagev_code is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGIMAGEVCODE: {
+        if ("layout/dialog_imagev_code_0".equals(tag)) {
+          return new DialogImagevCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_imagev_code is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_DIALOGIMAGEVCODE2: {
 // PART(layout): brought back with its layout //         if ("layout/dialog_imagev_code2_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new DialogImagevCode2BindingImpl(component, view);
@@ -1354,12 +1354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTREGISTERED: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_registered_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentRegisteredBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_registered is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTREGISTERED: {
+        if ("layout/fragment_registered_0".equals(tag)) {
+          return new FragmentRegisteredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registered is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTREWARD: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_reward_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentRewardBindingImpl(component, view);
@@ -2031,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
+      sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
@@ -2042,7 +2042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
+      sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
@@ -2078,7 +2078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
+      sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);

@@ -98,7 +98,7 @@ public class ActivitySigInBindingImpl extends ActivitySigInBinding  {
      * Marks this binding dirty only when the toolbar reports a whole-object change.
      */
     private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,14 +7,15 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import bc.Consumer;
-import bc.FunctionMapper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import c4.ApiRequest;
-import c4.Resource;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -22,9 +23,20 @@ import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.garberel.dianshang.bean.ImageCodeBean;
 import com.garberel.dianshang.bean.SMSlCodeBean;
 import com.garberel.dianshang.data.TelephoneActData;
+import com.google.gson.Gson;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.UrlHelp;
+import com.lanbelia.stringmylibrary.UserCache;
+import com.lanbelia.stringmylibrary.bean.LogInBean;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
+
+import config.ApiConfig;
+
+import error.ErrorHandler;
 
 import io.reactivex.disposables.Disposable;
 
@@ -33,25 +45,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import k5.ErrorNotifier;
-import k5.ParamsHelper;
-
-import m4.LogInErrorNotifier;
-
-import qa.ApiConfig;
-
-import ra.LogInBean;
-
-import s3.SignEncoder;
 import s3.TrackUtils;
-
-import vb.RxObservable;
-import vb.RxObserver;
-
-import yb.SchedulerProvider;
-
-import z3.FilterPrefs;
-import z3.ToastUtils;
 
 /**
  * View model for phone-number sign-in: image captcha, then SMS one-time password, then login, each
@@ -118,9 +112,9 @@ public class SigInModel extends BaseViewModel {
         BaseLiveData<Long> countdown = new BaseLiveData<>();
         // Emits 0..59 once per second; the map turns that into 59 down to 0, and onComplete then
         // posts -1 as the finished marker.
-        RxObservable.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(60)
-                .map(new FunctionMapper<Long, Long>() {
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // For example the first tick (0) shows 59 and the 60th tick (59) shows 0.
@@ -130,15 +124,15 @@ public class SigInModel extends BaseViewModel {
             @Override
             public void accept(Disposable disposable) throws Exception {
             }
-        }).subscribeOn(SchedulerProvider.mainThread())
-                .subscribe(new RxObserver<Long>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
                     public void onNext(Long aLong) {
-                        countdown.setValueSafely(aLong);
+                        countdown.update(aLong);
                     }
 
                     @Override
@@ -147,7 +141,7 @@ public class SigInModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        countdown.setValueSafely(-1L);
+                        countdown.update(-1L);
                     }
                 });
         return countdown;
@@ -168,7 +162,7 @@ public class SigInModel extends BaseViewModel {
         params.put("phoneNumber", phoneNumber);
         // Sent as 1 or 0 instead of a boolean.
         params.put("refresh", isRefresh ? 1 : 0);
-        params.put("timestamp", ApiConfig.timestamp());
+        params.put("timestamp", UrlHelp.getTimeStamp());
         // TreeSet keeps the names sorted, so the set handed to the signer has the same order
         // whatever the insertion order.
         Set<String> paramNames = new TreeSet<>();
@@ -177,23 +171,23 @@ public class SigInModel extends BaseViewModel {
         paramNames.add("phoneNumber");
         // Signature is added after the other values and its own name is not in paramNames, so it
         // is not part of what is signed.
-        params.put("signature", ApiConfig.sign(params, paramNames));
+        params.put("signature", UrlHelp.getAppSign(params, paramNames));
 
         ApiRequest apiRequest = new ApiRequest("/api/user/login/authentication/graphic-captcha/v1");
-        apiRequest.body = SignEncoder.encode(params);
+        apiRequest.upJson(new Gson().toJson(params));
         Disposable disposable = apiRequest.execute(new ApiCallback<ImageCodeBean>() {
             @Override
             public void onError(ApiException error) {
-                result.setValueSafely(Resource.error(error));
+                result.update(Resource.error(error));
                 String tag = SigInModel.super.TAG;
                 error.getMessage();
-                ToastUtils.show(context, error.getMessage());
+                ToastUtils.showToast(error.getMessage());
 
             }
 
             @Override
             public void onSuccess(ImageCodeBean imageCodeBean) {
-                result.setValueSafely(Resource.success(imageCodeBean));
+                result.update(Resource.success(imageCodeBean));
             }
         });
         // Added to disposables so the request is tied to this view model's lifetime.
@@ -224,24 +218,24 @@ public class SigInModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("phoneNumber", phoneNumber);
         params.put("graphicCaptchaCode", graphicCaptchaCode);
-        params.put("timestamp", ApiConfig.timestamp());
+        params.put("timestamp", UrlHelp.getTimeStamp());
         Set<String> paramNames = new TreeSet<>();
         paramNames.add("timestamp");
         paramNames.add("graphicCaptchaCode");
         paramNames.add("phoneNumber");
-        params.put("signature", ApiConfig.sign(params, paramNames));
+        params.put("signature", UrlHelp.getAppSign(params, paramNames));
         ApiRequest apiRequest = new ApiRequest("/api/user/login/authentication/one-time-password/v1");
-        apiRequest.body = SignEncoder.encode(params);
+        apiRequest.upJson(new Gson().toJson(params));
         Disposable disposable = apiRequest.execute(new ApiCallback<SMSlCodeBean>() {
             @Override
             public void onError(ApiException error) {
-                ErrorNotifier.report(error, error.getCode(), result);
+                ErrorHandler.handle(error, error.getCode(), result);
                 prompt.set(error.getMessage());
             }
 
             @Override
             public void onSuccess(SMSlCodeBean smSlCodeBean) {
-                // postValue, unlike the setValueSafely used elsewhere, delivers asynchronously on
+                // postValue, unlike the update used elsewhere, delivers asynchronously on
                 // the main thread.
                 result.postValue(Resource.fromResponse(new ResponModel<>(smSlCodeBean)));
 
@@ -264,13 +258,13 @@ public class SigInModel extends BaseViewModel {
 
     public void fetchPhoneBalance() {
         new ApiRequest("/route/coupon/phone/getPhoneBalance/v1")
-                .withHeaders(ApiConfig.headers())
-                .addParam("systemData", TrackUtils.systemData(getApplication()))
+                .addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<TelephoneActData>() {
                     @Override
                     public void onSuccess(TelephoneActData telephoneActData) {
                         // Stores the returned token; a null telephoneActData here would throw.
-                        FilterPrefs.saveToken(telephoneActData.getToken());
+                        UserCache.setAccessToken(telephoneActData.getToken());
                         telephoneActData.getToken();
                     }
 
@@ -307,35 +301,35 @@ public class SigInModel extends BaseViewModel {
     public BaseLiveData<Resource<LogInBean>> logInWithCode(String oneTimePassword) {
         // Uses the oneTimePassword argument, not the field of the same name.
         BaseLiveData<Resource<LogInBean>> result = new BaseLiveData<>();
-        TrackUtils.init();
+        TrackUtils.getChannelCode();
         HashMap<String, Object> params = new HashMap<>();
         params.put("phoneNumber", phoneNumber);
         params.put("oneTimePassword", oneTimePassword);
         // inviteCode may be null; it is still named in paramNames and so is passed to the signer.
         params.put("inviteCode", inviteCode);
-        params.put("timestamp", ApiConfig.timestamp());
+        params.put("timestamp", UrlHelp.getTimeStamp());
         Set<String> paramNames = new TreeSet<>();
         paramNames.add("timestamp");
         paramNames.add("phoneNumber");
         paramNames.add("inviteCode");
         paramNames.add("oneTimePassword");
-        params.put("signature", ApiConfig.sign(params, paramNames));
+        params.put("signature", UrlHelp.getAppSign(params, paramNames));
 
         // Observers see loading immediately, before the request is sent.
-        result.setValueSafely(Resource.loading(""));
+        result.update(Resource.loading(""));
         ApiRequest apiRequest = new ApiRequest("/api/user/login/one-time-password/v1");
-        apiRequest.body = SignEncoder.encode(params);
+        apiRequest.upJson(new Gson().toJson(params));
 
         Disposable disposable = apiRequest.execute(new ApiCallback<LogInBean>() {
             @Override
             public void onError(ApiException error) {
-                LogInErrorNotifier.report(error, error.getCode(), result);
+                ErrorHandler.handle(error, error.getCode(), result);
                 prompt.set(error.getMessage());
             }
 
             @Override
             public void onSuccess(LogInBean logInBean) {
-                result.setValueSafely(Resource.success(logInBean));
+                result.update(Resource.success(logInBean));
             }
         });
 
@@ -347,17 +341,17 @@ public class SigInModel extends BaseViewModel {
 
     public void openApp() {
         ApiRequest request = new ApiRequest("/route/user/open/app/v1");
-        String systemData = TrackUtils.systemData(getApplication());
+        String systemData = TrackUtils.getSystemData(getApplication());
 
         // Unlike the other requests, no ApiConfig headers are attached; only systemData is added.
-        ParamsHelper.addParam(request.params, "systemData", systemData, request).execute(new ApiCallback<String>() {
+        request.params("systemData", systemData).execute(new ApiCallback<String>() {
 
             @Override
             public void onSuccess(String data) {
                 // The raw response string is parsed into ResultBean here; on error openAppResult
                 // is never set.
                 ResultBean resultBean = JsonUtils.fromJson(data, ResultBean.class);
-                openAppResult.setValueSafely(resultBean);
+                openAppResult.update(resultBean);
             }
 
             @Override

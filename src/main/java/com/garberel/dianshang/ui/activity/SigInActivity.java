@@ -2,12 +2,18 @@ package com.garberel.dianshang.ui.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivitySigInBinding;
 import com.garberel.dianshang.model.SigInModel;
 import com.garberel.dianshang.ui.fragment.sigin.RegisteredFragment;
+import com.lanbelia.stringmylibrary.ARouterPath;
 
+/**
+ * 验证码登录（/apps/SignInActivity），its form is RegisteredFragment.
+ */
+@Route(path = ARouterPath.SIGN_IN_ACTIVITY)
 public class SigInActivity extends BaseMActivity<SigInModel, ActivitySigInBinding> {
     public static String TAG = "SigInActivity";
     public String title = "";

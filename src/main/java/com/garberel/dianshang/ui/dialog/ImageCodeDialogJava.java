@@ -15,20 +15,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import b4.ImageLoader;
-
-import bc.Consumer;
-
-import c4.Resource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.ImageCodeBean;
 import com.garberel.dianshang.bean.SMSlCodeBean;
 import com.garberel.dianshang.databinding.DialogImagevCodeBinding;
 import com.garberel.dianshang.model.SigInModel;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
+import com.selvalia.common.utils.http.Resource;
 
 import io.reactivex.disposables.Disposable;
 
@@ -36,16 +38,8 @@ import j5.DataCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import s3.PriceFormatter;
-
-import vb.RxObserver;
-import vb.RxObservable;
-
 import w3.WindowUtils;
 
-import yb.SchedulerProvider;
-
-import z3.ToastUtils;
 
 /**
  * Graphic-captcha dialog. The user types a 4-character image code, an SMS code is requested with
@@ -73,7 +67,7 @@ public class ImageCodeDialogJava extends DialogFragment {
     public ImageCodeDialogJava setImageCode(ImageCodeBean code) {
         this.imageCode = code;
         if (code != null && binding != null) {
-            ImageLoader.with(getContext()).load(PriceFormatter.getImageSource(imageCode.getImage())).into(binding.ivCode).show();
+            ImageLoader.getBuilder().load(Utils.getBase64ImgPath(imageCode.getImage())).into(binding.ivCode).show();
         }
         return this;
     }
@@ -87,7 +81,7 @@ public class ImageCodeDialogJava extends DialogFragment {
         dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams params = WindowUtils.initWindow(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
@@ -130,29 +124,19 @@ public class ImageCodeDialogJava extends DialogFragment {
                     }
                 }
             });
-            PriceFormatter.setOnClick(binding.ivCode, new Consumer<Object>() {
+            Utils.clicks(binding.ivCode, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // Tapping the image asks for a new captcha and only redraws it on success.
                     // Failures and errors are ignored, so the old image stays on screen.
-                    sigInModel.requestImageCode(true).observe(ImageCodeDialogJava.this, new Observer<Resource<ImageCodeBean>>() {
+                    sigInModel.requestImageCode(true).observe(ImageCodeDialogJava.this, new androidx.lifecycle.Observer<Resource<ImageCodeBean>>() {
                         @Override
                         public void onChanged(Resource<ImageCodeBean> resource) {
                             resource.handle(new Resource.ResourceCallback<ImageCodeBean>() {
 
                                 @Override
                                 public void onSuccess(ImageCodeBean bean) {
-                                    ImageLoader.with(getContext()).load(PriceFormatter.getImageSource(bean.getImage())).into(ImageCodeDialogJava.this.binding.ivCode).show();
-
-                                }
-
-                                @Override
-                                public void onLoading() {
-
-                                }
-
-                                @Override
-                                public void onShowMessage(String message) {
+                                    ImageLoader.getBuilder().load(Utils.getBase64ImgPath(bean.getImage())).into(ImageCodeDialogJava.this.binding.ivCode).show();
 
                                 }
 
@@ -175,25 +159,25 @@ public class ImageCodeDialogJava extends DialogFragment {
                     });
                 }
             });
-            PriceFormatter.setOnClick(binding.tvCancel, new Consumer<Object>() {
+            Utils.clicks(binding.tvCancel, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     ImageCodeDialogJava.this.dismiss();
                 }
             });
-            PriceFormatter.setOnClick(binding.tvDefine, new Consumer<Object>() {
+            Utils.clicks(binding.tvDefine, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     final String code = binding.etCode.getText().toString();
                     // This repeats the length rule because the click handler runs even while the
                     // button looks disabled.
                     if (code.isEmpty() || code.length() != 4) {
-                        ToastUtils.show(getContext(), "请输入图形验证码");
+                        ToastUtils.showToast("请输入图形验证码");
                     } else {
                         // The code must be stored on the model before requestSmsCode, which reads
                         // it from there.
                         sigInModel.setGraphicCaptchaCode(code);
-                        sigInModel.requestSmsCode().observe(ImageCodeDialogJava.this, new Observer<Resource<SMSlCodeBean>>() {
+                        sigInModel.requestSmsCode().observe(ImageCodeDialogJava.this, new androidx.lifecycle.Observer<Resource<SMSlCodeBean>>() {
                             @Override
                             public void onChanged(Resource<SMSlCodeBean> resource) {
                                 resource.handle(new Resource.ResourceCallback<SMSlCodeBean>() {
@@ -206,16 +190,6 @@ public class ImageCodeDialogJava extends DialogFragment {
 
                                         }
                                         ImageCodeDialogJava.this.dismiss();
-                                    }
-
-                                    @Override
-                                    public void onLoading() {
-
-                                    }
-
-                                    @Override
-                                    public void onShowMessage(String message) {
-
                                     }
 
                                     @Override
@@ -239,11 +213,11 @@ public class ImageCodeDialogJava extends DialogFragment {
                 }
             });
             // 延时弹出软键盘
-            RxObservable.interval(100L, 200L,
+            Observable.interval(100L, 200L,
                     TimeUnit.MILLISECONDS)
                     .take(1L)
-                    .observeOn(SchedulerProvider.mainThread())
-                    .subscribe(new RxObserver<Long>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }
