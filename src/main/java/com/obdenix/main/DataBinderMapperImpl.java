@@ -1409,7 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // an unknown layout id is what lets those mappers take over.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.selvalia.common.DataBinderMapperImpl());
-// PART(calbetia): its mapper comes with the login part //     result.add(new com.calbetia.loginaccount.DataBinderMapperImpl());
+    result.add(new com.calbetia.loginaccount.DataBinderMapperImpl());
     result.add(new com.lanbelia.stringmylibrary.DataBinderMapperImpl());
     return result;
   }

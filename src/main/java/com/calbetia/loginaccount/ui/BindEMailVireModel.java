@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.calbetia.loginaccount.base.BaseLiveData;
-import com.calbetia.loginaccount.http.HttpManager;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.UrlHelp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;

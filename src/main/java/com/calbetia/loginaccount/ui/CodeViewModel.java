@@ -7,13 +7,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
-import com.calbetia.loginaccount.base.BaseLiveData;
-import com.calbetia.loginaccount.base.PwdViewModel;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.base.ComViewModel;
 import com.calbetia.loginaccount.bean.AuthenticationCodeBean;
 import com.calbetia.loginaccount.bean.ImageCodeBean;
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
-import com.calbetia.loginaccount.http.HttpManager;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.UrlHelp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-public class CodeViewModel extends PwdViewModel {
+public class CodeViewModel extends ComViewModel {
     public ObservableField<String> tv_code_hint = new ObservableField<>();
     public ObservableBoolean isOldUser = new ObservableBoolean();
 

@@ -2,7 +2,7 @@ package com.calbetia.loginaccount.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Each change creates a new EmailResetHandler bound to the outer activity.

@@ -1,6 +1,6 @@
 package com.calbetia.loginaccount.ui;
 
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.ToastUtils;
 

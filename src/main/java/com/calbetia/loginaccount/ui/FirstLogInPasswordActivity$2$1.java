@@ -2,7 +2,7 @@ package com.calbetia.loginaccount.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Each LiveData change is dispatched through the Resource handler to a new callback for its state.

@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.calbetia.loginaccount.base.BaseLiveData;
-import com.calbetia.loginaccount.base.PwdViewModel;
-import com.calbetia.loginaccount.http.HttpManager;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.base.ComViewModel;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.UrlHelp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.TreeMap;
 
-public class FirstLogInPasswordViewModel extends PwdViewModel {
+public class FirstLogInPasswordViewModel extends ComViewModel {
 
     public FirstLogInPasswordViewModel(@NonNull Application application) {
         super(application);

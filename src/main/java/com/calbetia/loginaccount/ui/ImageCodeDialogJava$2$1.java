@@ -3,7 +3,7 @@ package com.calbetia.loginaccount.ui;
 import androidx.lifecycle.Observer;
 
 import com.calbetia.loginaccount.bean.ImageCodeBean;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 class ImageCodeDialogJava$2$1 implements Observer<Resource<ImageCodeBean>> {
    public final ImageCodeDialogJava$2 outer;

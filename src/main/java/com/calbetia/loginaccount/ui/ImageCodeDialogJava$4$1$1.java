@@ -1,7 +1,7 @@
 package com.calbetia.loginaccount.ui;
 
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.ToastUtils;
 import com.zhouyou.http.exception.ApiException;
 

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.calbetia.loginaccount.base.BaseLiveData;
-import com.calbetia.loginaccount.http.HttpManager;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.UrlHelp;
 import com.lanbelia.stringmylibrary.bean.LogInBean;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -34,7 +34,6 @@ public class LogInViewModel extends CodeViewModel {
 
     public BaseLiveData<ApiResult>mResultBeanBaseLiveData=new BaseLiveData<ApiResult>();
 
-    @Override
     public void setImageCode(String imageCode) {
         this.imageCode=imageCode;
     }

@@ -3,7 +3,7 @@ package com.calbetia.loginaccount.ui;
 import androidx.lifecycle.Observer;
 
 import com.calbetia.loginaccount.bean.ImageCodeBean;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Sends each image code resource to a RegisteredImageCodeCallback that holds this observer.

@@ -3,7 +3,7 @@ package com.calbetia.loginaccount.ui;
 import androidx.lifecycle.Observer;
 
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Hands SMS results to RegisteredSmsResultCallback and keeps the image code callback chain intact.

@@ -2,7 +2,7 @@ package com.calbetia.loginaccount.ui;
 
 import com.calbetia.loginaccount.bean.ImageCodeBean;
 import com.calbetia.loginaccount.databinding.PwdActivityRetrieveYourPasswordBinding;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**

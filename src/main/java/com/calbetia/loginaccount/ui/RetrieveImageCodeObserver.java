@@ -3,7 +3,7 @@ package com.calbetia.loginaccount.ui;
 import androidx.lifecycle.Observer;
 
 import com.calbetia.loginaccount.bean.ImageCodeBean;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Carries the phone number through to the callback, which needs it for the SMS request.

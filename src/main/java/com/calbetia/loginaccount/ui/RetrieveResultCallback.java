@@ -2,7 +2,7 @@ package com.calbetia.loginaccount.ui;
 
 import android.content.Intent;
 
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**

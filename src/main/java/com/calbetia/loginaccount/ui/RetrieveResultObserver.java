@@ -2,7 +2,7 @@ package com.calbetia.loginaccount.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Carries the phone number so a successful reset can return it.

@@ -3,7 +3,7 @@ package com.calbetia.loginaccount.ui;
 import androidx.lifecycle.Observer;
 
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
-import com.calbetia.loginaccount.http.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 class RetrieveSmsCodeObserver implements Observer<Resource<SMSlCodeBean>> {
     public final RetrieveSmsCodeListener listener;
