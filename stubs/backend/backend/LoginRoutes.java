@@ -64,6 +64,9 @@ public final class LoginRoutes {
     }
     b.route("/route/user/login/password/login/v1", LoginRoutes::passwordLogin);
     b.route("/api/user/login/password/v1", LoginRoutes::accountLogin);
+    b.route("/api/user/login/authentication/email/one-time-password/v1", LoginRoutes::sendEmailCode);
+    b.route("/api/user/register/one-time-password/v1", LoginRoutes::registerWithCode);
+    b.route("/api/user/register/password/v1", LoginRoutes::registerWithEmail);
     b.route("/route/user/login/password/register/v1", LoginRoutes::passwordRegister);
     b.route("/route/coupon/phone/getPhoneBalance/v1", LoginRoutes::phoneBalance);
   }
@@ -232,6 +235,73 @@ public final class LoginRoutes {
     String stored = phone == null ? null : data(c).passwords.get(phone);
     if (stored == null || !stored.equalsIgnoreCase(String.valueOf(c.param("loginPassword")))) {
       throw new Call.Fail(WRONG_PASSWORD, "账号或密码错误");
+    }
+    return logIn(c.state(), phone);
+  }
+
+  /** Sends a six-digit code to the e-mail (printed in the log, as the mail would bring it). */
+  static JsonElement sendEmailCode(Call c) {
+    String email = email(c);
+    Data d = data(c);
+    String code = String.format("%06d", d.random.nextInt(1000000));
+    d.codes.put(email, code);
+    System.out.println("[backend] mail to " + email + ": code " + code);
+    JsonObject o = new JsonObject();
+    o.addProperty("prompt", "验证码已发送至" + email);
+    o.addProperty("registerStatus", d.emails.containsKey(email));
+    return o;
+  }
+
+  static String email(Call c) {
+    String v = c.param("email");
+    if (v == null || !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+      throw new Call.Fail(BAD_PHONE, "请输入正确的邮箱");
+    }
+    return v.toLowerCase();
+  }
+
+  /** The code last sent to the phone or e-mail, used once; a wrong one is refused. */
+  static void useCode(Call c, String to) {
+    Data d = data(c);
+    String code = c.param("oneTimePassword");
+    if (code == null || !code.equals(d.codes.get(to))) {
+      throw new Call.Fail(WRONG_CODE, "验证码错误");
+    }
+    d.codes.remove(to);
+  }
+
+  /** Registers a phone (its code) with a password (MD5), and an e-mail when given; logs it in. */
+  static JsonElement registerWithCode(Call c) {
+    String phone = phone(c, "phoneNumber");
+    Data d = data(c);
+    if (d.passwords.containsKey(phone)) {
+      throw new Call.Fail(REGISTERED, "该手机号已注册，请直接登录");
+    }
+    useCode(c, phone);
+    return register(c, phone);
+  }
+
+  /** Registers by an e-mail (its code) with a phone and a password (MD5); logs it in. */
+  static JsonElement registerWithEmail(Call c) {
+    String email = email(c);
+    String phone = phone(c, "phoneNumber");
+    Data d = data(c);
+    if (d.emails.containsKey(email) || d.passwords.containsKey(phone)) {
+      throw new Call.Fail(REGISTERED, "该账号已注册，请直接登录");
+    }
+    useCode(c, email);
+    return register(c, phone);
+  }
+
+  static JsonElement register(Call c, String phone) {
+    String password = c.param("loginPassword");
+    if (password == null || password.isEmpty()) {
+      throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
+    }
+    Data d = data(c);
+    d.passwords.put(phone, password.toLowerCase());
+    if (c.param("email") != null && !c.param("email").isEmpty()) {
+      d.emails.put(c.param("email").toLowerCase(), phone);
     }
     return logIn(c.state(), phone);
   }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbetia.loginaccount.databinding.PwdActivityLogInBindingImpl;
+import com.calbetia.loginaccount.databinding.PwdActivityRegisteredBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdDialogImagevCodeBindingImpl;
 
 import java.util.ArrayList;
@@ -22,12 +23,15 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PWDACTIVITYLOGIN = 1;
 
-  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 2;
+  private static final int LAYOUT_PWDACTIVITYREGISTERED = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_log_in, LAYOUT_PWDACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_registered, LAYOUT_PWDACTIVITYREGISTERED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_dialog_imagev_code, LAYOUT_PWDDIALOGIMAGEVCODE);
   }
 
@@ -54,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PwdActivityLogInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pwd_activity_log_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PWDACTIVITYREGISTERED: {
+          if("layout/pwd_activity_registered_0".equals(tag)) {
+            return new PwdActivityRegisteredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_registered is invalid. Received: " + tag);
         }
         case  LAYOUT_PWDDIALOGIMAGEVCODE: {
           if("layout/pwd_dialog_imagev_code_0".equals(tag)) {
@@ -108,10 +118,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/pwd_activity_log_in_0", com.calbetia.loginaccount.R.layout.pwd_activity_log_in);
+      sKeys.put("layout/pwd_activity_registered_0", com.calbetia.loginaccount.R.layout.pwd_activity_registered);
       sKeys.put("layout/pwd_dialog_imagev_code_0", com.calbetia.loginaccount.R.layout.pwd_dialog_imagev_code);
     }
 
