@@ -6,7 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The mall (HomeVM, ...). JSON names are those of the beans the callers read: HomeMallData
@@ -24,6 +28,10 @@ public final class MallRoutes {
     public final List<Goods> goods = new ArrayList<>();
     /** Top categories (CategorysBean: id, name, imgUrl, categoryType), in their order. */
     public final List<String[]> categories = new ArrayList<>();
+    /** The goods ids each user (by id) keeps as favourites. */
+    public final Map<String, Set<String>> favorites = new HashMap<>();
+    /** The "goodsId/groupId" flash-sale reminders each user (by id) has set. */
+    public final Map<String, Set<String>> reminders = new HashMap<>();
 
     MallData() {
       categories.add(new String[] {"1", "数码"});
@@ -39,7 +47,10 @@ public final class MallRoutes {
     }
   }
 
-  /** A goods entry of a sub-category (GoodsBean: id, name, smallImg, originalPrice, salePrice; prices in cents). */
+  /**
+   * A goods entry of a sub-category (GoodsBean: id, name, smallImg, originalPrice, salePrice; prices in cents).
+   * Each has one spec group 颜色 with the values 黑 and 白, a SKU each (黑 in stock, 白 sold out).
+   */
   public static final class Goods {
     public final String id;
     public final int categoryId;
@@ -91,6 +102,11 @@ public final class MallRoutes {
   }
 
   static void register(Backend b) {
+    b.route("/route/goods/detail/v1", MallRoutes::goodsDetail);
+    b.route("/route/goods/group/detail/v1", MallRoutes::goodsDetail);
+    b.route("/route/activity/flashSale/goods/detail/v1", MallRoutes::goodsDetail);
+    b.route("/route/user/goods/favorites/set/v1", MallRoutes::setFavorite);
+    b.route("/route/activity/time-limited/group/goods/remind/v1", MallRoutes::remind);
     b.route("/route/home/page/v1", MallRoutes::homePage);
     b.route("/route/home/page/icon/v1", c -> new JsonObject());
     b.route("/route/search/box/v1", MallRoutes::searchBox);
@@ -191,5 +207,86 @@ public final class MallRoutes {
     JsonObject o = new JsonObject();
     o.add("list", list);
     return o;
+  }
+
+  static Goods goods(Call c, String id) {
+    for (Goods g : data(c).goods) {
+      if (g.id.equals(id)) {
+        return g;
+      }
+    }
+    throw new Call.Fail(1, "商品不存在");
+  }
+
+  /**
+   * CommonGoodDetailModel of goodsId: prices, images (imgType 1 banner, 2 detail), guarantees,
+   * the spec groups (sku, a JSON text) and their SKUs, and whether the caller keeps it as a
+   * favourite.
+   */
+  static JsonElement goodsDetail(Call c) {
+    Goods g = goods(c, String.valueOf(c.param("goodsId")));
+    JsonObject o = g.toJson();
+    o.addProperty("bigImg", "");
+    o.addProperty("groupPrice", o.get("salePrice").getAsString());
+    o.addProperty("maxLotteryNum", 0);
+    o.addProperty("limitBuyNum", 0);
+    o.addProperty("isSupportSelfDelivery", 0);
+    State.User u = c.user();
+    o.addProperty("isFavorite", u != null && data(c).favorites.getOrDefault(u.id, Set.of()).contains(g.id));
+    JsonArray imgs = new JsonArray();
+    for (int type : new int[] {1, 2}) {
+      JsonObject img = new JsonObject();
+      img.addProperty("imgUrl", "");
+      img.addProperty("imgType", type);
+      imgs.add(img);
+    }
+    o.add("imgVoList", imgs);
+    JsonArray shields = new JsonArray();
+    shields.add("正品保障");
+    shields.add("极速发货");
+    o.add("goodsShields", shields);
+    o.add("userUseCouponList", new JsonArray());
+    o.addProperty("sku", "[{\"pId\":\"p1\",\"pName\":\"颜色\",\"pValue\":["
+        + "{\"pvId\":\"" + g.id + "-black\",\"pvValue\":\"黑\"},"
+        + "{\"pvId\":\"" + g.id + "-white\",\"pvValue\":\"白\"}]}]");
+    JsonArray skus = new JsonArray();
+    String[][] rows = {{"black", "20"}, {"white", "0"}};
+    for (String[] row : rows) {
+      JsonObject sku = new JsonObject();
+      sku.addProperty("id", g.id + "-" + row[0]);
+      sku.addProperty("propertyIds", g.id + "-" + row[0]);
+      sku.addProperty("salePrice", o.get("salePrice").getAsString());
+      sku.addProperty("imgUrl", "");
+      sku.addProperty("stock", Integer.parseInt(row[1]));
+      sku.addProperty("lotteryNum", 0);
+      skus.add(sku);
+    }
+    o.add("skuPriceList", skus);
+    return o;
+  }
+
+  /** Adds goodsId to the caller's favourites, or takes it out when it is there already. */
+  static JsonElement setFavorite(Call c) {
+    State.User u = c.requireUser();
+    Goods g = goods(c, String.valueOf(c.param("goodsId")));
+    Set<String> mine = data(c).favorites.computeIfAbsent(u.id, k -> new HashSet<>());
+    if (!mine.remove(g.id)) {
+      mine.add(g.id);
+    }
+    return null;
+  }
+
+  /** Sets (remindStatus 1) or clears (0) the caller's reminder of goodsId in flash sale groupId. */
+  static JsonElement remind(Call c) {
+    State.User u = c.requireUser();
+    Goods g = goods(c, String.valueOf(c.param("goodsId")));
+    String key = g.id + "/" + c.param("groupId");
+    Set<String> mine = data(c).reminders.computeIfAbsent(u.id, k -> new HashSet<>());
+    if (c.intParam("remindStatus", 0) == 1) {
+      mine.add(key);
+    } else {
+      mine.remove(key);
+    }
+    return null;
   }
 }

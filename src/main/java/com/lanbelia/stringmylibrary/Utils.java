@@ -146,6 +146,19 @@ public class Utils {
         return result;
     }
 
+    /** A price (yuan, as text) as 玉宝 points: the amount without trailing zeros, e.g. "19.90" gives "19.9". */
+    public static String formatPoints(String price) {
+        return formatAmount(price);
+    }
+
+    /** A price (yuan, as text) with two decimals, e.g. "19.9" gives "19.90"; empty or null gives "0.00". */
+    public static String formatPrice(String price) {
+        if (price == null || price.isEmpty() || "null".equals(price)) {
+            return "0.00";
+        }
+        return new DecimalFormat("######0.00").format(Double.parseDouble(price));
+    }
+
     public static String formatPrice(double price, boolean ifKeep00) {
         return formatPrice(-1, -1, price, ifKeep00);
     }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b4.ImageLoader;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
+import com.selvalia.common.utils.ImageLoader;
 
-import hf.NonNull;
-import hf.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -42,11 +41,7 @@ public class GoodDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
             tv_Iv.setVisibility(View.GONE);
         }
 
-        ImageLoader.with(getContext())
-                .view(imageView)
-                .load(s)
-                .option(true)
-                .show();
+        ImageLoader.getBuilder().load(s).into(imageView).show();
     }
 
 

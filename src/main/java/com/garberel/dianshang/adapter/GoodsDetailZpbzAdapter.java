@@ -2,15 +2,14 @@ package com.garberel.dianshang.adapter;
 
 import android.view.View;
 
-import b4.ImageLoader;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.SpBzBean;
 import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBinding;
+import com.selvalia.common.utils.ImageLoader;
 
-import hf.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Guarantee rows bound through data binding; a row with no image resource hides its icon.
@@ -33,11 +32,7 @@ public class GoodsDetailZpbzAdapter extends BaseQuickAdapter<SpBzBean, BaseDataB
             // so a recycled icon does not linger.
             if (bean.getImageInt() > 0) {
                 binding.ivBz.setVisibility(View.VISIBLE);
-                ImageLoader
-                        .with(getContext())
-                        .view(binding.ivBz)
-                        .load(bean.getImageInt())
-                        .show();
+                ImageLoader.getBuilder().load(bean.getImageInt()).into(binding.ivBz).show();
             } else {
                 binding.ivBz.setVisibility(View.GONE);
             }

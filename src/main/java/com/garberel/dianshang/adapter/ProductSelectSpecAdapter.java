@@ -24,7 +24,7 @@ import java.util.Set;
 
 import s3.TrackUtils;
 
-import t2.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists a product's spec groups, each with its own flex-wrapped row of values, and restores saved
@@ -43,7 +43,7 @@ public class ProductSelectSpecAdapter extends BaseQuickAdapter<ListProductSpecMo
 
 
     @Override
-    public void S(final BaseViewHolder baseViewHolder, ListProductSpecModel item) {
+    public void convert(final BaseViewHolder baseViewHolder, ListProductSpecModel item) {
         // These fields point at the views of whichever row was bound last, not at any fixed row.
         nameView = baseViewHolder.getView(R.id.tv_color_name);
         valueRecycler = baseViewHolder.getView(R.id.ry_color);
@@ -51,7 +51,7 @@ public class ProductSelectSpecAdapter extends BaseQuickAdapter<ListProductSpecMo
         ArrayList<ListProductSpecModel.PvValueBean> list = new ArrayList<>();
         list.clear();
         list.addAll(item.getPvValue());
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(b0());
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext());
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setFlexWrap(FlexWrap.WRAP);
         manager.setAlignItems(AlignItems.STRETCH);
@@ -81,9 +81,9 @@ public class ProductSelectSpecAdapter extends BaseQuickAdapter<ListProductSpecMo
         valueRecycler.setItemViewCacheSize(50);  //设置缓存最大数量
         // A tap only changes this group's highlighted value and logs the click with the goods id;
         // the chosen value goes out as an event from the value adapter on rebind.
-        productValueListAdapter.a_15 = new g_2() {
+        productValueListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 //        选中
 
                 productValueListAdapter.setSelectedPosition(position);
@@ -94,10 +94,10 @@ public class ProductSelectSpecAdapter extends BaseQuickAdapter<ListProductSpecMo
                 map.put("clickCode", "ck_sc_sp_jtgg");
                 map.put("pageDataId", goodId);
 
-                TrackUtils.onEvent(b0(), map);
+                TrackUtils.trackEvent(getContext(), map);
 
             }
-        };
+        });
 
     }
 

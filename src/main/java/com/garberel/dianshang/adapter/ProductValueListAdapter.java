@@ -11,13 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.market.model.ListProductSpecModel;
 
-import df.c;
+import com.lanbelia.stringmylibrary.Utils;
 
-import h5.SpecSelectEvent;
+import event.SpecSelectEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import y5.StringUtils;
 
 /**
  * Spec value chips for one group; selectedPosition -1 means nothing is chosen.
@@ -35,9 +36,9 @@ public class ProductValueListAdapter extends BaseQuickAdapter<ListProductSpecMod
     }
 
     @Override
-    public void S(final BaseViewHolder baseViewHolder, ListProductSpecModel.PvValueBean item) {
+    public void convert(final BaseViewHolder baseViewHolder, ListProductSpecModel.PvValueBean item) {
         contentView = baseViewHolder.getView(R.id.tv_content);
-        if (item.getPvValue() != null && StringUtils.isNotEmpty(item.getPvValue())) {
+        if (item.getPvValue() != null && Utils.isNotEmpty(item.getPvValue())) {
             contentView.setVisibility(View.VISIBLE);
         }else {
             contentView.setVisibility(View.GONE);
@@ -49,19 +50,19 @@ public class ProductValueListAdapter extends BaseQuickAdapter<ListProductSpecMod
             if (selectedPosition == baseViewHolder.getLayoutPosition()) {
                 // The selection event fires on every bind of the chosen chip, so redraws and
                 // recycling can post it more than once.
-                c.f().o(new SpecSelectEvent(productId, selectedPosition));
-                contentView.setTextColor(b0().getColor(R.color.tv_c_858e));
+                EventBus.getDefault().post(new SpecSelectEvent(productId, selectedPosition));
+                contentView.setTextColor(getContext().getColor(R.color.tv_c_858e));
                 contentView.setBackgroundResource(R.drawable.tv_select_spec_bg);
                 item.setSelected(true);
                 item.position = selectedPosition;
 
             } else {
-                contentView.setTextColor(ContextCompat.getColor(b0(), R.color.tv_c_3));
+                contentView.setTextColor(ContextCompat.getColor(getContext(), R.color.tv_c_3));
                 contentView.setBackgroundResource(R.drawable.shape_goods_sku_not_sel_bg);
                 item.setSelected(false);
             }
         } else {
-            contentView.setTextColor(b0().getColor(R.color.tv_c_3));
+            contentView.setTextColor(getContext().getColor(R.color.tv_c_3));
             contentView.setBackgroundResource(R.drawable.shape_goods_sku_not_sel_bg);
             item.setSelected(false);
         }

@@ -73,22 +73,20 @@ import org.json.JSONObject;
 
 import app.AppUtil;
 
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
+import com.selvalia.common.utils.http.Resource;
+
 import common.AccountUtils;
-import common.CommonUtils;
-import common.Router;
-import common.TrackUtils;
 
 import event.SpecSelectEvent;
 
-import image.ImageLoader;
+import s3.TrackUtils;
 
-import resource.Resource;
-
-import text.SpanText;
-import text.StringUtils;
-
-import util.DensityUtils;
-import util.ToastUtils;
+import y5.SpanText;
 
 /**
  * 描述：通用商品详情
@@ -171,11 +169,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 throw new RuntimeException(e);
             }
         }
-        ImmersionBar immersionBar = ImmersionBar.with(this).Q2(true);
-        immersionBar.a_7.a_9 = true;
-        immersionBar = immersionBar.P(true);
-        immersionBar.a_7.a_8 = 0;
-        immersionBar.r(1.0F).X0();
+        ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().init();
         // The header binding must exist before the observers run, because the detail callback and
         // showSpecPopup both use headBinding.
         initHeadView();
@@ -324,39 +318,30 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                             .load(priceBean.getImgUrl())
                             .into(popupBinding.ivGoodPicture);
                     salePrice = priceBean.getSalePrice();
-                    String s = CommonUtils.formatPrice(priceBean.getSalePrice());
+                    String s = Utils.formatPrice(priceBean.getSalePrice());
                     String s1 = "¥" + s;
                     // The three sizes are handed to setPriceTextSize along with the "¥"-prefixed
                     // string. For exchange goods, the line that follows replaces this text with a
                     // 玉宝 amount.
-                    CommonUtils.setPriceTextSize(popupBinding.tvPrice, s1, new int[]{12, 24, 14});
+                    Utils.setSizeSpan(popupBinding.tvPrice, s1, new int[]{12, 24, 14});
                     if (isExchangeGoods())
                     {
-                        popupBinding.tvPrice.setText(CommonUtils.formatPoints(s) + "玉宝");
+                        popupBinding.tvPrice.setText(Utils.formatPoints(s) + "玉宝");
                     }
                     popupBinding.tvMaxNumberHint.setText("库存" + stock + "件");
 
                     // This visibility is overridden by the GONE at the end of this branch, so the
                     // 赠 label is always hidden after a match.
-                    popupBinding.tvSkuIntegral.setVisibility(AppUtil.isRestricted() || priceBean.getLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
+                    popupBinding.tvSkuIntegral.setVisibility(AppUtil.isHintDisabled() || priceBean.getLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
                     TextView tvSkuIntegral = popupBinding.tvSkuIntegral;
-                    SpanText.Builder spanBuilder = new SpanText.Builder("赠");
                     String lotteryNum = "" + priceBean.getLotteryNum();
-                    // The builder is applied three times, for "赠", then the count, then "玉宝", and
-                    // the parts join into one spannable such as 赠 5 玉宝. Each text must be set
-                    // before its applySpan call.
-                    spanBuilder.applySpan();
-                    spanBuilder.text = lotteryNum;
-                    spanBuilder.applySpan();
-                    spanBuilder.text = "玉宝";
-                    spanBuilder.applySpan();
-                    tvSkuIntegral.setText(spanBuilder.spannable);
+                    tvSkuIntegral.setText(new SpanText.Builder("赠").nextSegment().text(lotteryNum).nextSegment().text("玉宝").create());
 
                     //如果此时购买数量大于库存，则购买数量写入最大库存
                     if (buyCount > stock)
                     {
                         buyCount = stock;
-                        ToastUtils.show(context, "最大库存为 " + buyCount);
+                        ToastUtils.showToast("最大库存为 " + buyCount);
                         popupBinding.tvAmount.setText(buyCount + "");
                     }
                     //购买数量为0时重置为1
@@ -384,10 +369,10 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
             popupBinding.tvMaxNumberHint.setText("库存" + stock + "件");
             if (goodDetailModel != null)
             {
-                popupBinding.tvPrice.setText("¥" + CommonUtils.formatPrice(goodDetailModel.getSalePrice()));
+                popupBinding.tvPrice.setText("¥" + Utils.formatPrice(goodDetailModel.getSalePrice()));
                 if (isExchangeGoods())
                 {
-                    popupBinding.tvPrice.setText(CommonUtils.formatPoints(goodDetailModel.getSalePrice()) + "玉宝");
+                    popupBinding.tvPrice.setText(Utils.formatPoints(goodDetailModel.getSalePrice()) + "玉宝");
                 }
             }
             //弹窗中隐藏库存提示和赠送玉宝
@@ -412,7 +397,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 .setIndicator(new CircleIndicator(context))
                 //设置轮播时间
                 .setLoopTime(3000L)
-                .setIndicatorWidth(DensityUtils.dp2px(context, 6.0F), DensityUtils.dp2px(context, 6.0F))
+                .setIndicatorWidth(DisplayUtil.dp2px(context, 6.0F), DisplayUtil.dp2px(context, 6.0F))
                 .start();
     }
 
@@ -452,7 +437,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     public final void initListeners()
     {
         //立即购买
-        CommonUtils.setOnClick(binding.tvBuy, new Consumer<Object>()
+        Utils.clicks(binding.tvBuy, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -460,7 +445,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
 
                 // The click code follows the same split as the page setup: a flash sale with no
                 // reminder time and a djsTime other than "0" counts as an active limited sale.
-                if ("秒杀".equals(spType) && CommonUtils.isEmpty(spTxTime)
+                if ("秒杀".equals(spType) && Utils.isEmpty(spTxTime)
                         && !"0".equals(djsTime))
                 {
                     trackClick("ck_limited_sale");
@@ -472,96 +457,96 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
 
                 // The popup only opens once detail data has loaded, so tapping before the response
                 // arrives does nothing.
-                if (viewModel.getData() != null && StringUtils.isNotEmpty(viewModel.getData().toString()))
+                if (viewModel.getData() != null && Utils.isNotEmpty(viewModel.getData().toString()))
                 {
                     //未登录，提示并跳转登录界面；已登录，打开商品规格选择界面
-                    if (AccountUtils.isLogin())
+                    if (AccountUtils.isLoggedIn())
                     {
                         showSpecPopup();
                     } else
                     {
-                        ToastUtils.show(context, "请登录");
-                        Router.toLogin(1);
+                        ToastUtils.showToast("请登录");
+                        ARouterUtils.toLogin();
                     }
                 }
             }
         });
 
         //底部的收藏按钮
-        CommonUtils.setOnClick(binding.ivCollect, new Consumer<Object>()
+        Utils.clicks(binding.ivCollect, new Consumer<Object>()
         {
                     @Override
             public void accept(Object o) throws Exception
             {
                 trackClick("ck_sp_shoucang");
-                if(AccountUtils.isLogin()){
+                if(AccountUtils.isLoggedIn()){
                         // favoriteObserver is assigned in initObservers, which runs before any
                         // click can reach this point. A new LiveData is observed on every tap.
-                        viewModel.collect(goodId)
+                        viewModel.setFavoriteGoods(goodId)
                                 .observe(GoodDetailActivity.this,favoriteObserver);
                 }else{
-                    Router.toLogin(1);
+                    ARouterUtils.toLogin();
                 }
             }
         });
 
         //提醒我
-        CommonUtils.setOnClick(binding.mstxTvCon, new Consumer<Object>()
+        Utils.clicks(binding.mstxTvCon, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
             {
                 trackClick("ck_remind_me");
-                if (AccountUtils.isLogin()) {
-                    if (CommonUtils.isNotificationEnabled(context)) {
+                if (AccountUtils.isLoggedIn()) {
+                    if (Utils.isNotificationEnabled(context)) {
                         // Once notifications are on, the reminder request goes out directly;
                         // otherwise a dialog asks to open the settings first.
-                        viewModel.remind(goodId).observe(GoodDetailActivity.this,remindObserver);
+                        viewModel.remindGroupGoods(goodId).observe(GoodDetailActivity.this,remindObserver);
                     } else {
-                        MyAlertDialogNoticeTzTx.Builder tipDialog = new MyAlertDialogNoticeTzTx.Builder();
-                        tipDialog.cancelable = true;
-                        tipDialog.title = "开启消息通知";
-                        tipDialog.message = "确定开启秒杀抢购提醒？";
+                        MyAlertDialogNoticeTzTx.NoticeTzTxBuilder tipDialog = new MyAlertDialogNoticeTzTx.NoticeTzTxBuilder();
+                        tipDialog.showClose = true;
+                        tipDialog.titleText = "开启消息通知";
+                        tipDialog.contentText = "确定开启秒杀抢购提醒？";
                         DialogInterface.OnClickListener okClickListener = new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
-                                CommonUtils.openNotificationSettings(GoodDetailActivity.this);
+                                Utils.openNotificationSettings(GoodDetailActivity.this);
                             }
                         };
 
-                        tipDialog.positiveText = "打开通知";
-                        tipDialog.positiveListener = okClickListener;
+                        tipDialog.rightText = "打开通知";
+                        tipDialog.rightListener = okClickListener;
                         DialogInterface.OnClickListener cancelClickListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Declining to open the settings still sends the reminder request.
-                                viewModel.remind(goodId).observe(GoodDetailActivity.this,remindObserver );
+                                viewModel.remindGroupGoods(goodId).observe(GoodDetailActivity.this,remindObserver );
                             }
                         };
-                        tipDialog.negativeListener = cancelClickListener ;
-                        tipDialog.create().show(getSupportFragmentManager(), "show");
+                        tipDialog.closeListener = cancelClickListener ;
+                        tipDialog.build().show(getSupportFragmentManager(), "show");
                     }
                 }
                 else{
-                    Router.toLogin(1);
+                    ARouterUtils.toLogin();
                 }
 
             }
         });
 
         //已设置提醒
-        CommonUtils.setOnClick(binding.tvBuyMsYtx, new Consumer<Object>()
+        Utils.clicks(binding.tvBuyMsYtx, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
             {
                 trackClick("ck_set_remind_me");
-                if (AccountUtils.isLogin()) {
-                    viewModel.remind(goodId).observe(GoodDetailActivity.this,remindObserver);
+                if (AccountUtils.isLoggedIn()) {
+                    viewModel.remindGroupGoods(goodId).observe(GoodDetailActivity.this,remindObserver);
                 }
                 else
                 {
-                    Router.toLogin(1);
+                    ARouterUtils.toLogin();
                 }
             }
         });
@@ -602,10 +587,10 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                     // checks for exactly 1.
                     if (viewModel.remindStatus != 0)
                     {
-                        ToastUtils.show(context, "预约成功，将在开抢3分钟前提醒");
+                        ToastUtils.showToast("预约成功，将在开抢3分钟前提醒");
                     } else
                     {
-                        ToastUtils.show(context, "秒杀提醒已取消，您可能会抢不到呦");
+                        ToastUtils.showToast("秒杀提醒已取消，您可能会抢不到呦");
                     }
                 }
 
@@ -709,28 +694,22 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
             // The adapter shares this activity's map object instead of a copy, so its choices and
             // onSpecSelected read the same entries.
             specAdapter.setSelectedSpecMap(selectedSpecMap);
-            String s = CommonUtils.formatPrice(viewModel.getData().getSalePrice());
+            String s = Utils.formatPrice(viewModel.getData().getSalePrice());
             String s1 = "¥" + s;
-            CommonUtils.setPriceTextSize(popupBinding.tvPrice, s1, new int[]{12, 24, 14});
+            Utils.setSizeSpan(popupBinding.tvPrice, s1, new int[]{12, 24, 14});
             if (isExchangeGoods())
             {
-                popupBinding.tvPrice.setText(CommonUtils.formatPoints(s) + "玉宝");
+                popupBinding.tvPrice.setText(Utils.formatPoints(s) + "玉宝");
             }
 
-            String originalPrice = CommonUtils.formatPrice(viewModel.getData().getOriginalPrice());
+            String originalPrice = Utils.formatPrice(viewModel.getData().getOriginalPrice());
             popupBinding.tvPriceYj.setText("原价¥" + originalPrice);
             //赠送玉宝
-            popupBinding.tvSkuIntegral.setVisibility(AppUtil.isRestricted() || viewModel.getData().getMaxLotteryNum()==0  ? View.INVISIBLE : View.VISIBLE);
+            popupBinding.tvSkuIntegral.setVisibility(AppUtil.isHintDisabled() || viewModel.getData().getMaxLotteryNum()==0  ? View.INVISIBLE : View.VISIBLE);
             TextView tvSkuIntegral = popupBinding.tvSkuIntegral;
-            SpanText.Builder spanBuilder = new SpanText.Builder("赠");
             String maxLotteryNum = "" + viewModel.getData().getMaxLotteryNum();
-            spanBuilder.applySpan();
-            spanBuilder.text = maxLotteryNum;
-            spanBuilder.applySpan();
-            spanBuilder.text = "玉宝";
-            spanBuilder.applySpan();
-            tvSkuIntegral.setText(spanBuilder.spannable);
-            ImageLoader.with(context).load(viewModel.getData().getBigImg()).into(popupBinding.ivGoodPicture).show();
+            tvSkuIntegral.setText(new SpanText.Builder("赠").nextSegment().text(maxLotteryNum).nextSegment().text("玉宝").create());
+            ImageLoader.getBuilder().load(viewModel.getData().getBigImg()).into(popupBinding.ivGoodPicture).show();
             popupBinding.tvProductName.setText(viewModel.getData().getName());
             if(goodDetailModel!=null && goodDetailModel.getIsSupportSelfDelivery() == 1)
             {
@@ -768,7 +747,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         //购买数量编辑框输入完成，补充监听器
         numberEdit.setOnFinishComposingListener(new ComposingFinishListener(numberEdit));
 
-        CommonUtils.setOnClick(popupBinding.ivAdd, new Consumer<Object>()
+        Utils.clicks(popupBinding.ivAdd, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -784,7 +763,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 changeAmount(numberEdit, true);
             }
         });
-        CommonUtils.setOnClick(popupBinding.ivReduce, new Consumer<Object>()
+        Utils.clicks(popupBinding.ivReduce, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -800,7 +779,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         });
 
         //立即购买按钮
-        CommonUtils.setOnClick(popupBinding.tvBuyPop, new Consumer<Object>()
+        Utils.clicks(popupBinding.tvBuyPop, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -828,7 +807,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
             }
         });
 
-        CommonUtils.setOnClick(popupBinding.ivCloseRel, new Consumer<Object>()
+        Utils.clicks(popupBinding.ivCloseRel, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -865,7 +844,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         }
         else
         {
-            ToastUtils.show(this.context, "最低购买数量为1");
+            ToastUtils.showToast("最低购买数量为1");
         }
     }
 
@@ -878,12 +857,12 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         // when both apply the limit toast is shown.
         if (viewModel.getData().getLimitBuyNum() != 0 && buyCount >= viewModel.getData().getLimitBuyNum())
         {
-            ToastUtils.show(this.context, "限购" + viewModel.getData().getLimitBuyNum() + "件");
+            ToastUtils.showToast("限购" + viewModel.getData().getLimitBuyNum() + "件");
             return;
         }
         if (buyCount >= stock)
         {
-            ToastUtils.show(this.context, "库存不足");
+            ToastUtils.showToast("库存不足");
             return;
         }
         //更新购买数量
@@ -903,7 +882,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         //如果库存已经为空，返回告警toast
         if (stock <= 0)
         {
-            ToastUtils.show(this.context, "库存不足");
+            ToastUtils.showToast("库存不足");
             return;
         } else {
             //有库存：读取现在输入框的数值并校正
@@ -978,7 +957,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         }
 
         //已选择规格时刷新购买按钮
-        if (CommonUtils.isNotEmpty(skuId))
+        if (Utils.isNotEmpty(skuId))
         {
             refreshBuyButton();
         }
@@ -1025,19 +1004,19 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         /**
          * 玉宝抽奖规则
          */
-        CommonUtils.setOnClick(headBinding.tvContentDes, new Consumer<Object>()
+        Utils.clicks(headBinding.tvContentDes, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
             {
-                Router.openPage("/mall/lotteryRules");
+                ARouterUtils.startWebViewActivity("/mall/lotteryRules");
             }
         });
 
         /**
          * 返回
          */
-        CommonUtils.setOnClick(headBinding.backIv, new Consumer<Object>()
+        Utils.clicks(headBinding.backIv, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -1047,7 +1026,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
             }
         });
         //展开收起详情 的点击事件
-        CommonUtils.setOnClick(headBinding.zksqCon, new Consumer<Object>()
+        Utils.clicks(headBinding.zksqCon, new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -1057,7 +1036,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                     String zksqStr = headBinding.zksqTv.getText().toString().trim();
                     // The expand toggle depends on the label text itself, "点击展开" versus "收起", so
                     // changing either string breaks it.
-                    if (CommonUtils.isNotEmpty(zksqStr) && "点击展开".equals(zksqStr))
+                    if (Utils.isNotEmpty(zksqStr) && "点击展开".equals(zksqStr))
                     {
                         headBinding.zksqTv.setText("收起");
                         headBinding.zksqIv.setImageResource(R.drawable.iv_spxqspjs_sq);
@@ -1068,14 +1047,14 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                         {
                             dataList.add(imageListBean.getImgUrl());
                         }
-                        imageAdapter.w1(dataList);
+                        imageAdapter.setList(dataList);
                         imageAdapter.notifyDataSetChanged();
                     }
-                    else if (CommonUtils.isNotEmpty(zksqStr) && "收起".equals(zksqStr))
+                    else if (Utils.isNotEmpty(zksqStr) && "收起".equals(zksqStr))
                     {
                         headBinding.zksqTv.setText("点击展开");
                         headBinding.zksqIv.setImageResource(R.drawable.iv_spxqspjs_zk);
-                        imageAdapter.w1(new ArrayList<String>());
+                        imageAdapter.setList(new ArrayList<String>());
                         imageAdapter.notifyDataSetChanged();
                     }
                 }
@@ -1139,7 +1118,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 });
             }
         };
-        viewModel.goodDetailLiveData
+        viewModel.goodsDetailLiveData
                 .observe(this, new Observer<Resource<CommonGoodDetailModel>>()
                 {
                     @Override
@@ -1165,7 +1144,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                 // ended flash sale, exchange, normal.
                                 binding.bootomCon.setVisibility(View.GONE);
                                 //根据商品类型设定页面状态
-                                if ("秒杀".equals(spType) && CommonUtils.isNotEmpty(spTxTime))
+                                if ("秒杀".equals(spType) && Utils.isNotEmpty(spTxTime))
                                 {
                                     headBinding.topmcCon.setBackgroundResource(R.drawable.spxq_ms_bg);
                                     headBinding.msLeftCons.setVisibility(View.VISIBLE);
@@ -1182,7 +1161,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                     headBinding.jjkqTv.setVisibility(View.VISIBLE);
                                     headBinding.jjkqTv.setText("即将开枪");
                                 }
-                                else if ("秒杀".equals(spType) && CommonUtils.isEmpty(spTxTime)
+                                else if ("秒杀".equals(spType) && Utils.isEmpty(spTxTime)
                                         && !"0".equals(djsTime))
                                 {
                                     headBinding.topmcCon.setBackgroundResource(R.drawable.spxq_ms_bg);
@@ -1284,7 +1263,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                 // An empty coupon list hides the coupon row. Only the first
                                 // coupon's amount is parsed, and it must be an integer string or
                                 // parseInt throws.
-                                if (AppUtil.isRestricted() || goodDetailModel.getUserUseCouponList().size() <= 0)
+                                if (AppUtil.isHintDisabled() || goodDetailModel.getUserUseCouponList().size() <= 0)
                                 {
                                     headBinding.yhqCon.setVisibility(View.GONE);
                                     headBinding.tvUseQuan.setVisibility(View.GONE);
@@ -1307,7 +1286,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                 {//兑换隐藏优惠券
                                     headBinding.yhqCon.setVisibility(View.GONE);
                                 }
-                                headBinding.groupContent.setVisibility(AppUtil.restricted || data.getMaxLotteryNum() == 0 ? View.GONE : View.VISIBLE);
+                                headBinding.groupContent.setVisibility(AppUtil.isHintDisabled() || data.getMaxLotteryNum() == 0 ? View.GONE : View.VISIBLE);
 
                                 //更新ViewModel中的商品数据
                                 viewModel.setData(data);
@@ -1336,26 +1315,25 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                 if (imageAdapter == null)
                                 {
                                     imageAdapter = new GoodDetailImageAdapter(dataList);
-                                    imageAdapter.L(headBinding.getRoot());
+                                    imageAdapter.addHeaderView(headBinding.getRoot());
                                     binding.recyclerView.setAdapter(imageAdapter);
                                 }
                                 else
                                 {
-                                    imageAdapter.w1(dataList);
+                                    imageAdapter.setList(dataList);
                                 }
                                 binding.ivCollect.setSelected(data.isFavorite);
                                 headBinding.tvGoodName.setText(data.getName());
 
-                                String s = CommonUtils.formatPrice(data.getSalePrice());
-                                String s1 = CommonUtils.formatGroupPrice(data.getGroupPrice());
+                                String s = Utils.formatPrice(data.getSalePrice());
                                 String s2 = "¥" + s;
-                                CommonUtils.setPriceTextSize(headBinding.tvGoodPrice, s2, new int[]{12, 24, 14});
+                                Utils.setSizeSpan(headBinding.tvGoodPrice, s2, new int[]{12, 24, 14});
                                 if (isExchangeGoods())
                                 {
-                                    headBinding.tvGoodPrice.setText(CommonUtils.formatPoints(s) + "玉宝");
+                                    headBinding.tvGoodPrice.setText(Utils.formatPoints(s) + "玉宝");
                                 }
 
-                                headBinding.tvOldPrice.setText("原价 ¥" + CommonUtils.formatPrice(data.getOriginalPrice()));
+                                headBinding.tvOldPrice.setText("原价 ¥" + Utils.formatPrice(data.getOriginalPrice()));
                                 headBinding.tvOldPrice.getPaint().setAntiAlias(true);
                                 headBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                                 headBinding.tvOldPrice.setVisibility(View.VISIBLE);
@@ -1390,13 +1368,13 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                 {
                                     zpbzAdapter = new GoodsDetailZpbzAdapter();
                                 }
-                                zpbzAdapter.w1(list);
+                                zpbzAdapter.setList(list);
                                 headBinding.recyclerViewZpbz.setAdapter(zpbzAdapter);
                                 zpbzAdapter.notifyDataSetChanged();
 
 
                                 String sku = data.sku;
-                                if (StringUtils.isNotEmpty(sku))
+                                if (Utils.isNotEmpty(sku))
                                 {
                                     try
                                     {
@@ -1452,12 +1430,12 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                             @Override
                             public void onFailure(int errorCode, String errorMsg)
                             {
-                                ToastUtils.show(context, errorMsg);
+                                ToastUtils.showToast(errorMsg);
                                 // Failure code 1006 and API error code 100 both open the
                                 // pay-result page with type=11 and close this page.
                                 if (errorCode == 1006)
                                 {//如果是1006,就跳转支付结果页
-                                    Router.navigate("/apps/PayEndActivity?type=11");
+                                    ARouterUtils.navigate("/apps/PayEndActivity?type=11");
                                     finish();
                                 }
 
@@ -1477,12 +1455,12 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                 {
                                     if (((ApiException) error).getCode() == 100)
                                     {
-                                        Router.navigate("/apps/PayEndActivity?type=11");
+                                        ARouterUtils.navigate("/apps/PayEndActivity?type=11");
                                         finish();
                                     }
                                     else
                                     {
-                                        ToastUtils.show(context, error.getMessage());
+                                        ToastUtils.showToast(error.getMessage());
                                     }
                                 }
                             }
@@ -1495,7 +1473,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     public final void loadGoodsDetail()
     {
         //发起商品详情请求
-        viewModel.loadGoodDetail(goodId);
+        viewModel.loadGoodsDetail(goodId);
     }
 
 
@@ -1528,7 +1506,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         map.put("eventType", "l");
         map.put("pageCode", pageCode);
         map.put("pageDataId", goodId);
-        TrackUtils.track(context, map);
+        TrackUtils.trackEvent(context, map);
         finish();
     }
 
@@ -1578,7 +1556,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 {
                     if (djsAdapter != null)
                     {
-                        List<DjsBean> lists = djsAdapter.s();
+                        List<DjsBean> lists = djsAdapter.getItems();
                         for (int index = 0; index < lists.size(); index++)
                         {
                             DjsBean djstime = lists.get(index);
@@ -1632,15 +1610,15 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     {
         headBinding.msRightConsDjs.setVisibility(View.GONE);
         headBinding.msRightConsDjsEmpty.setVisibility(View.VISIBLE);
-        ToastUtils.show(context, "倒计时结束了");
+        ToastUtils.showToast("倒计时结束了");
     }
 
 
     public final void goToConfirmOrder()
     {
-        if (viewModel.getData() != null && StringUtils.isNotEmpty(viewModel.getData().toString()))
+        if (viewModel.getData() != null && Utils.isNotEmpty(viewModel.getData().toString()))
         {
-            if (AccountUtils.isLogin())
+            if (AccountUtils.isLoggedIn())
             {
                 // This is not reached with a missing SKU from the popup, which already checks it,
                 // but it reopens the popup if called another way.
@@ -1659,18 +1637,18 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 // on the detail callback having set "立即兑换".
                 if (sb != null && "立即兑换".equals(sb))
                 {//立即兑换--追加sptype参数
-                    Router.navigate("/apps/ConfrimOrderActivity?skuId=" + skuId + "&goodsId=" + goodId + "&count=" + buyCount + "&sptype=" + "兑换");
+                    ARouterUtils.navigate("/apps/ConfrimOrderActivity?skuId=" + skuId + "&goodsId=" + goodId + "&count=" + buyCount + "&sptype=" + "兑换");
                 }
                 else
                 {
-                    Router.navigate("/apps/ConfrimOrderActivity?skuId=" + skuId + "&goodsId=" + goodId + "&count=" + buyCount);
+                    ARouterUtils.navigate("/apps/ConfrimOrderActivity?skuId=" + skuId + "&goodsId=" + goodId + "&count=" + buyCount);
                 }
             }
             else
             {
                 cancelCountdown();
-                ToastUtils.show(context, "请登录");
-                Router.toLogin(1);
+                ToastUtils.showToast("请登录");
+                ARouterUtils.toLogin();
             }
         }
     }
@@ -1690,7 +1668,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         }
         map.put("pageCode", pageCode);
         map.put("pageDataId", goodId);
-        TrackUtils.track(context ,map);
+        TrackUtils.trackEvent(context ,map);
     }
 
     /**
@@ -1703,7 +1681,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         map.put("pageCode", pageCode);
         map.put("clickCode", clickCode);
         map.put("pageDataId", goodId);
-        TrackUtils.track(context ,map);
+        TrackUtils.trackEvent(context ,map);
     }
 
 }

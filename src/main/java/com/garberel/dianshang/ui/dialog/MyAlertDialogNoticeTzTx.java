@@ -15,19 +15,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 
-import dialogs.DialogUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import formatting.PriceFormatter;
+import i4.DialogUtils;
 
-import windows.WindowUtils;
+import w3.WindowUtils;
 
-import timeutils.CountDownFormatter;
-
-import prefs.FilterPrefs;
+import z3.FilterPrefs;
 
 /**
  * Bottom-anchored notice dialog with a close control and one right button. Recording the time it
@@ -49,8 +47,8 @@ public class MyAlertDialogNoticeTzTx extends DialogFragment {
         // the window has its content layout, otherwise findViewById would find nothing.
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.setupWindow(dialog, R.layout.dialog_my_alert_notice_mstztx, true, true);
-        WindowManager.LayoutParams layoutParams = WindowUtils.applyAnimation(window, R.style.AnimBottom, 0);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_my_alert_notice_mstztx, true, true);
+        WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
@@ -99,7 +97,7 @@ public class MyAlertDialogNoticeTzTx extends DialogFragment {
             closeText.setVisibility(showClose ? View.GONE : View.VISIBLE);
             // Both close controls report closeView's id to closeListener, so a listener cannot
             // tell which of the two was tapped.
-            PriceFormatter.setOnClick(closeText, new Consumer<Object>() {
+            Utils.clicks(closeText, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (closeListener != null) {
@@ -110,7 +108,7 @@ public class MyAlertDialogNoticeTzTx extends DialogFragment {
                     dismiss();
                 }
             });
-            PriceFormatter.setOnClick(closeView, new Consumer<Object>() {
+            Utils.clicks(closeView, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (closeListener != null) {
@@ -142,7 +140,7 @@ public class MyAlertDialogNoticeTzTx extends DialogFragment {
             if (rightText != null) {
                 btnRight.setText(rightText);
                 btnRight.setVisibility(View.VISIBLE);
-                PriceFormatter.setOnClick(btnRight, new Consumer<Object>() {
+                Utils.clicks(btnRight, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (rightListener != null) {
@@ -156,7 +154,7 @@ public class MyAlertDialogNoticeTzTx extends DialogFragment {
             }
 
             // 记录弹窗显示时间
-            FilterPrefs.lastNoticeTime = CountDownFormatter.formatTime(System.currentTimeMillis());
+            FilterPrefs.putString("lastNoticeTime", String.valueOf(System.currentTimeMillis()));
         }
     }
 

@@ -11,17 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.FunctionMapper;
-
 import com.garberel.dianshang.R;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
-
-import vb.RxObservable;
-
-import yb.SchedulerProvider;
 
 /**
  * Transparent, non-dimmed overlay that blocks the back key and closes itself after about one
@@ -39,16 +36,16 @@ public class ToastGoodsSkuDialog extends DialogFragment {
     public final void startCountdown() {
         // take(2) with 1 - n emits 1 then 0; completion comes at the second tick, about one second
         // in. The values are ignored and only completion matters.
-        countdownObserver = RxObservable.interval(0, 1, TimeUnit.SECONDS)
+        countdownObserver = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(2)
-                .map(new FunctionMapper<Long, Long>() {
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return 1 - aLong;
                     }
                 })
-                .subscribeOn(SchedulerProvider.io())
-                .subscribe(new DisposableObserver<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
                     }

@@ -15,9 +15,7 @@ import com.garberel.dianshang.utils.djsutil.TimerState;
 
 import java.util.List;
 
-import timeformat.CountDownFormatter;
-
-import countdown.CountdownUtil;
+import y5.CountDownFormatter;
 
 /**
  * Binds one countdown row per DjsBean; viewType 1 always shows hour, minute and second, other
@@ -121,7 +119,7 @@ public class GoodsDetailDjsRvAdapter extends RecyclerView.Adapter<GoodsDetailDjs
 
             // getRestSecond is parsed with Long.decode, so it must be a decimal, hex or octal
             // literal; null or other text throws.
-            String[]  arr= CountdownUtil.splitHourMinuteSecond(Long.decode(data.getRestSecond()));
+            String[]  arr= TextUtils.split(CountDownFormatter.formatMillis(Long.decode(data.getRestSecond())), ":");
             holder.hourTv.setText(arr[0]);
             holder.minuteTv.setText(arr[1]);
             holder.secondTv.setText(arr[2]);
@@ -133,7 +131,7 @@ public class GoodsDetailDjsRvAdapter extends RecyclerView.Adapter<GoodsDetailDjs
             if (data.getState() == TimerState.START ) {
                 // The formatted time is split on ":"; at least three parts are required or arr[2]
                 // throws.
-                String[]  arr=TextUtils.split(CountDownFormatter.format(Long.decode(data.getRestSecond())),":");
+                String[]  arr=TextUtils.split(CountDownFormatter.formatMillis(Long.decode(data.getRestSecond())),":");
                 holder.symbol1Tv.setVisibility(View.VISIBLE);
                 holder.symbol2Tv.setVisibility(View.VISIBLE);
                 holder.hourTv.setVisibility(View.VISIBLE);
@@ -162,7 +160,7 @@ public class GoodsDetailDjsRvAdapter extends RecyclerView.Adapter<GoodsDetailDjs
 
             } else if (data.getState() ==TimerState.PAUSE) {
                 // Same formatting as START; a paused row shows the remaining time frozen.
-                String[]  arr=TextUtils.split(CountDownFormatter.format(Long.decode(data.getRestSecond())),":");
+                String[]  arr=TextUtils.split(CountDownFormatter.formatMillis(Long.decode(data.getRestSecond())),":");
                 holder.symbol1Tv.setVisibility(View.VISIBLE);
                 holder.symbol2Tv.setVisibility(View.VISIBLE);
                 holder.hourTv.setVisibility(View.VISIBLE);

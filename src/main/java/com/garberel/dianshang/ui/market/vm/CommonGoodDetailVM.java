@@ -8,18 +8,19 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.ui.market.model.CommonGoodDetailModel;
 import com.garberel.dianshang.ui.market.model.ListProductSpecModel;
 import com.google.gson.Gson;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 
@@ -27,22 +28,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mapping.MapUtil;
+import app.params.MapFactory;
 
-import http.HttpPostRequest;
-
-import builder.RequestBuilder;
-
-import signer.RequestSigner;
-
-import maps.MapFactory;
+import i4.RequestParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.TrackUtils;
-
-import toast.ToastUtils;
+import s3.TrackUtils;
 
 /**
  * View model for the goods detail screen; the detail, group and flash-sale loaders all publish
@@ -91,12 +84,11 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
         // A new LiveData per call, so each caller observes only the outcome of its own favourite
         // request.
         BaseLiveData<Resource<ResultBean>> liveData=new BaseLiveData<>();
-        HashMap params = MapFactory.create("goodsId", goodsId);
+        HashMap params = MapFactory.createMap("goodsId", goodsId);
         ApiRequest request = new ApiRequest("/route/user/goods/favorites/set/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
 
-        ((HttpPostRequest) RequestBuilder.withParams(params,
-                (HttpPostRequest) RequestSigner.putHeader(request.params, "systemData", systemData, request)))
+        RequestParams.attach(params, request).headers("systemData", systemData)
                 .execute(new ApiCallback<String>() {
 
             @Override
@@ -106,9 +98,9 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
                     try {
                         ResultBean modelBean = new Gson().fromJson(data, ResultBean.class);
                         if (modelBean.isOk()){
-                            liveData.setValueSafely(Resource.success(modelBean));
+                            liveData.update(Resource.success(modelBean));
                         }else {
-                            liveData.setValueSafely(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
+                            liveData.update(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -120,8 +112,8 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
                 public void onError(ApiException e) {
                 // Posts the error before showing the toast, so observers are notified even if
                 // showing the toast fails.
-                liveData.setValueSafely(Resource.error(e));
-                ToastUtils.show(context, e.getMessage());
+                liveData.update(Resource.error(e));
+                ToastUtils.showToast(e.getMessage());
                 }
 
             });
@@ -138,12 +130,11 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
      * observers can read those fields when the LiveData fires.
      */
     public void loadGoodsDetail(String mGoodsId){
-        HashMap params = MapFactory.create("goodsId", mGoodsId);
+        HashMap params = MapFactory.createMap("goodsId", mGoodsId);
         ApiRequest request = new ApiRequest("/route/goods/detail/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
 
-        ((HttpPostRequest) RequestBuilder.withParams(params,
-                (HttpPostRequest) RequestSigner.putHeader(request.params, "systemData", systemData, request)))
+        RequestParams.attach(params, request).headers("systemData", systemData)
                 .execute(new ApiCallback<String>() {
 
             @Override
@@ -162,10 +153,10 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
                             CommonGoodDetailModel commonGoodDetailModel=new Gson().fromJson(dataStr,CommonGoodDetailModel.class);
                             goodsName.set(commonGoodDetailModel.getName());
                             salePrice.set(commonGoodDetailModel.getSalePrice());
-                            goodsDetailLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(commonGoodDetailModel)));
+                            goodsDetailLiveData.update(Resource.fromResponse(new ResponModel<>(commonGoodDetailModel)));
 
                         }else {
-                            goodsDetailLiveData.setValueSafely(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
+                            goodsDetailLiveData.update(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -175,8 +166,8 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
 
             @Override
                 public void onError(ApiException e) {
-                    goodsDetailLiveData.setValueSafely(Resource.error(e));
-                    ToastUtils.show(context,e.getMessage());
+                    goodsDetailLiveData.update(Resource.error(e));
+                    ToastUtils.showToast(e.getMessage());
                 }
 
             });
@@ -187,13 +178,12 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
      * Same handling as loadGoodsDetail, but the request also carries groupId.
      */
     public void loadGroupGoodsDetail(String goodId,String groupId){
-        HashMap params = MapUtil.of("goodsId", goodId, "groupId", groupId);
+        HashMap params = MapFactory.createMap("goodsId", goodId, "groupId", groupId);
 
         ApiRequest request = new ApiRequest("/route/goods/group/detail/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
 
-        ((HttpPostRequest) RequestBuilder.withParams(params,
-                (HttpPostRequest) RequestSigner.putHeader(request.params, "systemData", systemData, request)))
+        RequestParams.attach(params, request).headers("systemData", systemData)
                 .execute(new ApiCallback<String>() {
 
             @Override
@@ -206,10 +196,10 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
                             CommonGoodDetailModel commonGoodDetailModel=new Gson().fromJson(dataStr,CommonGoodDetailModel.class);
                             goodsName.set(commonGoodDetailModel.getName());
                             salePrice.set(commonGoodDetailModel.getSalePrice());
-                            goodsDetailLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(commonGoodDetailModel)));
+                            goodsDetailLiveData.update(Resource.fromResponse(new ResponModel<>(commonGoodDetailModel)));
 
                         }else {
-                            goodsDetailLiveData.setValueSafely(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
+                            goodsDetailLiveData.update(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -219,8 +209,8 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
 
             @Override
                 public void onError(ApiException e) {
-                    goodsDetailLiveData.setValueSafely(Resource.error(e));
-                    ToastUtils.show(context,e.getMessage());
+                    goodsDetailLiveData.update(Resource.error(e));
+                    ToastUtils.showToast(e.getMessage());
                 }
 
             });
@@ -231,13 +221,12 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
      * groupId.
      */
     public void loadFlashSaleGoodsDetail(String goodId,String groupId){
-        HashMap params = MapUtil.of("goodsId", goodId, "flashSaleId", groupId);
+        HashMap params = MapFactory.createMap("goodsId", goodId, "flashSaleId", groupId);
 
         ApiRequest request = new ApiRequest("/route/activity/flashSale/goods/detail/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
 
-        ((HttpPostRequest) RequestBuilder.withParams(params,
-                (HttpPostRequest) RequestSigner.putHeader(request.params, "systemData", systemData, request)))
+        RequestParams.attach(params, request).headers("systemData", systemData)
                 .execute(new ApiCallback<String>() {
 
             @Override
@@ -250,10 +239,10 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
                             CommonGoodDetailModel commonGoodDetailModel=new Gson().fromJson(dataStr,CommonGoodDetailModel.class);
                             goodsName.set(commonGoodDetailModel.getName());
                             salePrice.set(commonGoodDetailModel.getSalePrice());
-                            goodsDetailLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(commonGoodDetailModel)));
+                            goodsDetailLiveData.update(Resource.fromResponse(new ResponModel<>(commonGoodDetailModel)));
 
                         }else {
-                            goodsDetailLiveData.setValueSafely(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
+                            goodsDetailLiveData.update(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -263,8 +252,8 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
 
             @Override
                 public void onError(ApiException e) {
-                    goodsDetailLiveData.setValueSafely(Resource.error(e));
-                    ToastUtils.show(context,e.getMessage());
+                    goodsDetailLiveData.update(Resource.error(e));
+                    ToastUtils.showToast(e.getMessage());
                 }
 
             });
@@ -289,7 +278,7 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
         this.remindStatus = toggleRemindStatus(remindStatus);
 
         ApiRequest request = new ApiRequest("/route/activity/time-limited/group/goods/remind/v1");
-        request.jsonBody = gson.toJson(map);
+        request.upJson(gson.toJson(map));
         request.execute(new ApiCallback<String>() {
 
             @Override
@@ -298,17 +287,17 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
                 // posted unchanged.
                 ApiResult apiResult = gson.fromJson(data, ApiResult.class);
                 if (apiResult.isOk()) {
-                    liveData.setValueSafely(Resource.success(data));
+                    liveData.update(Resource.success(data));
                 }else {
                     // 请求失败时恢复原来的提醒状态
                     remindStatus = flipRemindStatus(remindStatus);
-                    liveData.setValueSafely(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
+                    liveData.update(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
                 remindStatus = flipRemindStatus(remindStatus);
             }
 
