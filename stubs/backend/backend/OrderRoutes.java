@@ -46,6 +46,8 @@ final class OrderRoutes {
     transient int refundStatus = -1;
     transient String refundReason = "";
     transient String refundRemark = "";
+    transient String couponId = "";
+    transient String addressId = "";
   }
 
   /** Part 7's state: the orders of all users, newest first. */
@@ -96,6 +98,11 @@ final class OrderRoutes {
     b.route("/route/order/after/sale/v1", OrderRoutes::requestRefund);
     b.route("/route/order/refundDetail/v1", OrderRoutes::refundDetail);
     b.route("/route/user/paypwd/set/v1", OrderRoutes::setPayPassword);
+    b.route("/route/confirm/order/v1", OrderRoutes::confirmOrder);
+    b.route("/route/order/freightAmount/v1", OrderRoutes::freight);
+    b.route("/route/adapter/default/coupon/v1", OrderRoutes::defaultCoupon);
+    b.route("/route/adapter/coupon/v1", OrderRoutes::adapterCoupons);
+    b.route("/route/submit/order/v1", OrderRoutes::submitOrder);
   }
 
   static Data data(Call c) {
@@ -294,6 +301,196 @@ final class OrderRoutes {
       throw new Call.Fail(1, "参数错误");
     }
     d.payPasswords.put(u.id, pwd);
+    ProfileRoutes.data(c).payPasswordSet.add(u.id);
     return JsonNull.INSTANCE;
+  }
+
+  /** Stock of every SKU of the stand-in's goods; an order takes from it. */
+  static final int STOCK = 99;
+  /** Orders of at least this amount travel free; others pay FREIGHT (the freight quote). */
+  static final double FREE_FREIGHT_FROM = 99;
+  static final double FREIGHT = 8;
+
+  /** The goods of an order (MallRoutes' goods; its one SKU has the goods' price). */
+  static MallRoutes.Goods goods(Call c) {
+    String id = c.param("goodsId");
+    for (MallRoutes.Goods g : MallRoutes.data(c).goods) {
+      if (g.id.equals(id)) {
+        return g;
+      }
+    }
+    throw new Call.Fail(1, "商品不存在");
+  }
+
+  static double price(MallRoutes.Goods g) {
+    return g.salePrice / 100.0;
+  }
+
+  static int buyNum(Call c, String name) {
+    int n = Math.max(1, c.intParam(name, 1));
+    if (n > STOCK) {
+      throw new Call.Fail(1, "库存不足");
+    }
+    return n;
+  }
+
+  static double freightOf(double subtotal) {
+    return subtotal >= FREE_FREIGHT_FROM ? 0 : FREIGHT;
+  }
+
+  /** The user's usable coupons for an order of this amount, best (largest) first. */
+  static List<State.Coupon> usableCoupons(Call c, State.User u, double total) {
+    List<State.Coupon> out = new ArrayList<>();
+    for (State.Coupon k : c.state().coupons) {
+      if (u.id.equals(k.userId) && PromotionRoutes.useState(k) == 0 && limit(k) <= total) {
+        out.add(k);
+      }
+    }
+    out.sort((a, b) -> Double.compare(Double.parseDouble(b.amount), Double.parseDouble(a.amount)));
+    return out;
+  }
+
+  /** The spend a coupon needs (as PromotionRoutes tells the app: 99 for a threshold coupon). */
+  static double limit(State.Coupon k) {
+    return PromotionRoutes.coupon(k).get("limitAmount").getAsDouble();
+  }
+
+  /** CouponBean of a user's coupon, with its id (the user's coupon an order uses). */
+  static JsonObject couponBean(State.Coupon k) {
+    JsonObject o = PromotionRoutes.coupon(k);
+    o.addProperty("id", String.valueOf(k.couponId));
+    return o;
+  }
+
+  /** The user's default delivery address (AddressBean), or null. */
+  static ProfileRoutes.Address defaultAddress(Call c, State.User u) {
+    ProfileRoutes.Address first = null;
+    for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
+      if (a.userId.equals(u.id) && "RECEIVE".equals(ProfileRoutes.group(a.groupCode))) {
+        if (a.isDefault) {
+          return a;
+        }
+        first = first == null ? a : first;
+      }
+    }
+    return first;
+  }
+
+  /** ConfirmOrderModel: the SKU, the default address, the best coupon, the amounts. */
+  static JsonElement confirmOrder(Call c) {
+    State.User u = c.requireUser();
+    MallRoutes.Goods g = goods(c);
+    int num = buyNum(c, "buyNum");
+    JsonObject sku = new JsonObject();
+    sku.addProperty("goodsName", g.name);
+    sku.addProperty("goodsInfo", "默认规格");
+    sku.addProperty("imgUrl", "");
+    sku.addProperty("salePrice", price(g));
+    sku.addProperty("stock", STOCK);
+    sku.addProperty("limitBuyNum", 0);
+    sku.addProperty("lotteryNum", 0);
+    sku.addProperty("maxDeductHt", 0);
+    JsonObject o = new JsonObject();
+    o.add("skuPriceVo", sku);
+    double total = price(g) * num;
+    double actual = total;
+    List<State.Coupon> coupons = usableCoupons(c, u, total);
+    if (!coupons.isEmpty()) {
+      o.add("userCoupon", couponBean(coupons.get(0)));
+      actual = Math.max(0, total - Double.parseDouble(coupons.get(0).amount));
+    }
+    ProfileRoutes.Address a = defaultAddress(c, u);
+    if (a != null) {
+      JsonObject addr = new Gson().toJsonTree(a).getAsJsonObject();
+      addr.remove("userId");
+      o.add("userAddress", addr);
+    }
+    o.addProperty("isSupportSelfDelivery", 0);
+    o.addProperty("selfDeliveryAddress", "");
+    o.addProperty("userTotalHtNum", 0);
+    o.addProperty("totalAmount", total);
+    o.addProperty("actualAmount", actual);
+    return o;
+  }
+
+  /** ConfirmOrderYFModel: the freight of buyNum of the goods. */
+  static JsonElement freight(Call c) {
+    c.requireUser();
+    JsonObject o = new JsonObject();
+    o.addProperty("freightAmount", freightOf(price(goods(c)) * buyNum(c, "buyNum")));
+    return o;
+  }
+
+  /** The best usable coupon for totalAmount (CouponBean), or none. */
+  static JsonElement defaultCoupon(Call c) {
+    State.User u = c.requireUser();
+    List<State.Coupon> coupons = usableCoupons(c, u, Double.parseDouble(c.param("totalAmount")));
+    return coupons.isEmpty() ? JsonNull.INSTANCE : couponBean(coupons.get(0));
+  }
+
+  /** CouponList2Data: a page (pageNum from 1) of the coupons usable for totalAmount. */
+  static JsonElement adapterCoupons(Call c) {
+    State.User u = c.requireUser();
+    List<JsonObject> all = new ArrayList<>();
+    for (State.Coupon k : usableCoupons(c, u, Double.parseDouble(c.param("totalAmount")))) {
+      all.add(couponBean(k));
+    }
+    return PromotionRoutes.page(all, Math.max(1, c.intParam("pageNum", 1)));
+  }
+
+  /**
+   * Places an order to pay (status 0): the goods, count, the user's coupon (couponId, marked used)
+   * and delivery address (addressId, unless picked up). The amount is the stand-in's own: price
+   * times count, less the coupon (its goods offer no pickup, and the app adds freight only to goods
+   * that do). CouponSubmitData of the app's cashier.
+   */
+  static JsonElement submitOrder(Call c) {
+    State.User u = c.requireUser();
+    MallRoutes.Goods g = goods(c);
+    int num = buyNum(c, "count");
+    boolean pickup = c.intParam("isSelfDelivery", 0) == 1;
+    String addressId = c.param("addressId");
+    ProfileRoutes.Address address = null;
+    for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
+      if (a.userId.equals(u.id) && a.id.equals(addressId)) {
+        address = a;
+      }
+    }
+    if (!pickup && address == null) {
+      throw new Call.Fail(1, "请选择收货地址");
+    }
+    double total = price(g) * num;
+    State.Coupon coupon = null;
+    String couponId = c.param("couponId");
+    if (couponId != null && !couponId.isEmpty()) {
+      for (State.Coupon k : usableCoupons(c, u, total)) {
+        if (String.valueOf(k.couponId).equals(couponId)) {
+          coupon = k;
+        }
+      }
+      if (coupon == null) {
+        throw new Call.Fail(1, "优惠券不可用");
+      }
+    }
+    double actual = Math.max(0, total - (coupon == null ? 0 : Double.parseDouble(coupon.amount)));
+    if (coupon != null) {
+      coupon.used = true;
+    }
+    Order o = data(c).add(u.id, g.name, 0, 0, price(g));
+    o.goodsId = g.id;
+    o.goodsNum = num;
+    o.goodsInfo = "默认规格";
+    o.actualAmount = String.format("%.2f", actual);
+    o.isSelfDelivery = pickup ? 1 : 0;
+    o.couponId = coupon == null ? "" : couponId;
+    o.addressId = address == null ? "" : address.id;
+    o.addTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    JsonObject out = new JsonObject();
+    out.addProperty("orderId", o.id);
+    out.addProperty("orderAmount", String.format("%.2f", total));
+    out.addProperty("actualAmount", o.actualAmount);
+    out.addProperty("cashierType", o.cashierType);
+    out.addProperty("cashierAddress", o.cashierAddress);
+    return out;
   }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
  * A coupon of the user (or one on offer); the item type picks its row layout.
  */
 public class CouponBean implements MultiItemEntity, Serializable {
+    private String id;
     private String couponId;
     private String couponName;
     private String couponDesc;
@@ -36,6 +37,11 @@ public class CouponBean implements MultiItemEntity, Serializable {
 
     public String getCouponId() {
         return couponId;
+    }
+
+    /** The user's coupon (the one received), which an order uses. */
+    public String getId() {
+        return id;
     }
 
     public String getCouponName() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.garberel.dianshang.R;
 
@@ -185,7 +185,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false so the caller can
         // tell it was not applied.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setMViewModel((com.garberel.dianshang.ui.market.vm.ConfirmOrderVM) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             // the model refreshes the address, name and phone together.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     private boolean onChangeMViewModelMUserAddress(androidx.databinding.ObservableField<java.lang.String> MViewModelMUserAddress, int fieldId) {
         // Only a change of the whole observable marks it dirty. Notifications for any other
         // fieldId are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +241,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // The toolbar's bit 0x2 is not in any mask in executeBindings. A toolbar change only makes
         // this binding pending, while the toolbar applies its own changes through
         // executeBindingsOn.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -250,7 +250,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         return false;
     }
     private boolean onChangeMViewModelMUser(androidx.databinding.ObservableField<java.lang.String> MViewModelMUser, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -259,7 +259,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         return false;
     }
     private boolean onChangeMViewModelMUserPhone(androidx.databinding.ObservableField<java.lang.String> MViewModelMUserPhone, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

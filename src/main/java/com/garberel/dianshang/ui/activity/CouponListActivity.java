@@ -24,10 +24,9 @@ import com.garberel.dianshang.databinding.EmptyCouponListViewBinding;
 import com.garberel.dianshang.model.CouponListViewModel;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 
-import resource.Resource;
-
-import util.PriceFormatter;
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Lets the user pick a coupon for an order and returns the choice to the caller through setResult,
@@ -58,7 +57,7 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
      * NullPointerException.
      */
     public final void bindClicks() {
-        PriceFormatter.setOnClick(binding.tvNot, new Consumer<Object>() {
+        Utils.clicks(binding.tvNot, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // An empty intent with RESULT_OK, and no bean under BEAN_KEY, is how the caller
@@ -68,16 +67,16 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
                 finish();
             }
         });
-        PriceFormatter.setOnClick(emptyBinding.btnAdd, new Consumer<Object>() {
+        Utils.clicks(emptyBinding.btnAdd, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.openPage(4, "", "", true);
+                ARouterUtils.openPage(4, "", "", true);
             }
         });
-        PriceFormatter.setOnClick(binding.toolbar.tvRight, new Consumer<Object>() {
+        Utils.clicks(binding.toolbar.tvRight, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.openPage(4, "", "", true);
+                ARouterUtils.openPage(4, "", "", true);
             }
         });
     }
@@ -119,7 +118,7 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
         adapter.setSelectMode(true);
         adapter.setEmptyView(emptyBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().H(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -153,7 +152,7 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
                         // On the first page the list is replaced; the "no coupon" option is shown
                         // only when that page returned at least one coupon.
                         if (viewModel.pageCounter.isFirstPage()) {
-                            adapter.w1(data.getData());
+                            adapter.setList(data.getData());
                             if (adapter.getData().size() > 0) {
                                 binding.tvNot.setVisibility(View.VISIBLE);
                             } else {

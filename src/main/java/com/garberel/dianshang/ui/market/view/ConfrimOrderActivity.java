@@ -31,24 +31,23 @@ import com.garberel.dianshang.ui.view.MyEditText;
 import com.lanbelia.stringmylibrary.bean.AddressBean;
 import com.zhouyou.http.exception.ApiException;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import maps.MapUtil;
+import app.params.MapFactory;
 
-import appmode.AppUtil;
+import app.AppUtil;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Objects;
 
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import text.SpanText;
-import text.StringUtils;
+import s3.TrackUtils;
 
-import toast.ToastUtils;
+import y5.SpanText;
 
 /**
  * Order confirmation screen for a single SKU. It loads the order preview, lets the user change
@@ -154,7 +153,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         actualAmount = goods_price.subtract(BigDecimal.valueOf(amount)).subtract(BigDecimal.valueOf(htDeductNum)).doubleValue();
         // In exchange mode the whole remainder is paid in HT, truncated to int, and cash is zero.
         // Example: 23.5 gives htDeductNum 23 and actualAmount 0.
-        if (PriceFormatter.isNotBlank(spType) && "兑换".equals(spType)) {
+        if (Utils.isNotEmpty(spType) && "兑换".equals(spType)) {
             htDeductNum = (int) actualAmount;
             actualAmount = 0;
         }
@@ -197,12 +196,12 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         }
         binding.tvAmountText.setText("共" + String.valueOf(count) + "件，");
         binding.tvAmountTextRight.setText("合计:");
-        String money = "¥" + PriceFormatter.format(actualAmount, false);
-        PriceFormatter.setSpannedText(binding.tvActualAmountBtn,
+        String money = "¥" + Utils.formatPrice(actualAmount, false);
+        Utils.setSizeSpan(binding.tvActualAmountBtn,
                 money, new int[]{12, 18, 12});
         // The coupon label is refreshed on every recompute, so a coupon returned by loadCoupon or
         // the picker shows up right away.
-        if (confirmOrderModel.getUserCoupon() == null || !StringUtils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())
+        if (confirmOrderModel.getUserCoupon() == null || !Utils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())
                 || confirmOrderModel.getUserCoupon().getAmount() <= 0) {
             binding.tvCusponAmount.setText("暂无可用");
             binding.tvCusponAmount.setTextColor(ContextCompat.getColor(context, R.color.tv_c_9));
@@ -227,7 +226,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
      * normal one. They build the same parameters, but only tvGoBuy reports a click event.
      */
     public final void bindClicks() {
-        PriceFormatter.bindClick(binding.tvGoBuyLjdh, new Consumer<Object>() {
+        Utils.clicks(binding.tvGoBuyLjdh, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (confirmOrderModel != null && confirmOrderModel.getIsSupportSelfDelivery() == 1) {
@@ -244,10 +243,10 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                             params.put("couponId", confirmOrderModel.getUserCoupon().getCouponId());
                         }
                         params.put("useHtDeductNum", htDeductNum);
-                        params.put("actualAmount", PriceFormatter.format(actualAmount, false));
+                        params.put("actualAmount", Utils.formatPrice(actualAmount, false));
                         params.put("isSelfDelivery", deliveryType);
                         // couponId is always sent, as "" when there is no coupon.
-                        if (confirmOrderModel.getUserCoupon() != null && StringUtils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
+                        if (confirmOrderModel.getUserCoupon() != null && Utils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
                             params.put("couponId", confirmOrderModel.getUserCoupon().getId());
                         } else {
                             params.put("couponId", "");
@@ -260,16 +259,16 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                             params.put("skuPriceId", skuId);
                             params.put("count", count);
                             params.put("useHtDeductNum", htDeductNum);
-                            params.put("actualAmount", PriceFormatter.format(actualAmount, false));
+                            params.put("actualAmount", Utils.formatPrice(actualAmount, false));
                             params.put("isSelfDelivery", deliveryType);
-                            if (confirmOrderModel.getUserCoupon() != null && StringUtils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
+                            if (confirmOrderModel.getUserCoupon() != null && Utils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
                                 params.put("couponId", confirmOrderModel.getUserCoupon().getId());
                             } else {
                                 params.put("couponId", "");
                             }
                             viewModel.submitOrderWithParams(params);
                         } else {
-                            ToastUtils.showToast(context, "请选择地址");
+                            ToastUtils.showToast("请选择地址");
 
                         }
 
@@ -281,34 +280,34 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                         params.put("skuPriceId", skuId);
                         params.put("count", count);
                         params.put("useHtDeductNum", htDeductNum);
-                        params.put("actualAmount", PriceFormatter.format(actualAmount, false));
+                        params.put("actualAmount", Utils.formatPrice(actualAmount, false));
                         params.put("isSelfDelivery", deliveryType);
-                        if (confirmOrderModel.getUserCoupon() != null && StringUtils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
+                        if (confirmOrderModel.getUserCoupon() != null && Utils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
                             params.put("couponId", confirmOrderModel.getUserCoupon().getId());
                         } else {
                             params.put("couponId", "");
                         }
                         viewModel.submitOrderWithParams(params);
                     } else {
-                        ToastUtils.showToast(context, "请选择地址");
+                        ToastUtils.showToast("请选择地址");
 
                     }
                 }
             }
         });
-        PriceFormatter.bindClick(binding.tvPszt, new Consumer<Object>() {
+        Utils.clicks(binding.tvPszt, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 selectDelivery(0);
             }
         });
-        PriceFormatter.bindClick(binding.tvPskd, new Consumer<Object>() {
+        Utils.clicks(binding.tvPskd, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 selectDelivery(1);
             }
         });
-        PriceFormatter.bindClick(binding.clHt, new Consumer<Object>() {
+        Utils.clicks(binding.clHt, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Toggles HT deduction. updateAmounts then reads etHt only while the toggle is
@@ -318,7 +317,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             }
         });
 
-        PriceFormatter.bindClick(binding.tvGoBuy, new Consumer<Object>() {
+        Utils.clicks(binding.tvGoBuy, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 reportClick("ck_sc_submit");
@@ -332,9 +331,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                             params.put("couponId", confirmOrderModel.getUserCoupon().getCouponId());
                         }
                         params.put("useHtDeductNum", htDeductNum);
-                        params.put("actualAmount", PriceFormatter.format(actualAmount, false));
+                        params.put("actualAmount", Utils.formatPrice(actualAmount, false));
                         params.put("isSelfDelivery", deliveryType);
-                        if (confirmOrderModel.getUserCoupon() != null && StringUtils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
+                        if (confirmOrderModel.getUserCoupon() != null && Utils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
                             params.put("couponId", confirmOrderModel.getUserCoupon().getId());
                         } else {
                             params.put("couponId", "");
@@ -347,16 +346,16 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                             params.put("skuPriceId", skuId);
                             params.put("count", count);
                             params.put("useHtDeductNum", htDeductNum);
-                            params.put("actualAmount", PriceFormatter.format(actualAmount, false));
+                            params.put("actualAmount", Utils.formatPrice(actualAmount, false));
                             params.put("isSelfDelivery", deliveryType);
-                            if (confirmOrderModel.getUserCoupon() != null && StringUtils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
+                            if (confirmOrderModel.getUserCoupon() != null && Utils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
                                 params.put("couponId", confirmOrderModel.getUserCoupon().getId());
                             } else {
                                 params.put("couponId", "");
                             }
                             viewModel.submitOrderWithParams(params);
                         } else {
-                            ToastUtils.showToast(context, "请选择地址");
+                            ToastUtils.showToast("请选择地址");
 
                         }
 
@@ -368,22 +367,22 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                         params.put("skuPriceId", skuId);
                         params.put("count", count);
                         params.put("useHtDeductNum", htDeductNum);
-                        params.put("actualAmount", PriceFormatter.format(actualAmount, false));
+                        params.put("actualAmount", Utils.formatPrice(actualAmount, false));
                         params.put("isSelfDelivery", deliveryType);
-                        if (confirmOrderModel.getUserCoupon() != null && StringUtils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
+                        if (confirmOrderModel.getUserCoupon() != null && Utils.isNotEmpty(confirmOrderModel.getUserCoupon().toString())) {
                             params.put("couponId", confirmOrderModel.getUserCoupon().getId());
                         } else {
                             params.put("couponId", "");
                         }
                         viewModel.submitOrderWithParams(params);
                     } else {
-                        ToastUtils.showToast(context, "请选择地址");
+                        ToastUtils.showToast("请选择地址");
 
                     }
                 }
             }
         });
-        PriceFormatter.bindClick(binding.ivAdd, new Consumer<Object>() {
+        Utils.clicks(binding.ivAdd, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (confirmOrderModel != null) {
@@ -393,13 +392,13 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                     // A limit of 0 means no per-order purchase limit.
                     if (confirmOrderModel.getSkuPriceVo().getLimitBuyNum() != 0) {
                         if (count >= confirmOrderModel.getSkuPriceVo().getLimitBuyNum()) {
-                            ToastUtils.showToast(context, "单次最多可购买" + confirmOrderModel.getSkuPriceVo().getLimitBuyNum());
+                            ToastUtils.showToast("单次最多可购买" + confirmOrderModel.getSkuPriceVo().getLimitBuyNum());
                             return;
                         }
                     }
 
                         if (count >= confirmOrderModel.getSkuPriceVo().getStock()) {
-                            ToastUtils.showToast(context, "库存不足");
+                            ToastUtils.showToast("库存不足");
                         } else {
                             count++;
                             if (confirmOrderModel != null && confirmOrderModel.getIsSupportSelfDelivery() == 1) {
@@ -423,7 +422,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 }
             }
         });
-        PriceFormatter.bindClick(binding.ivReduce, new Consumer<Object>() {
+        Utils.clicks(binding.ivReduce, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -453,10 +452,10 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
      * Sends a page-type tracking event tagged with the goods id.
      */
     public final void reportPage(String pageCode) {
-        HashMap map = MapUtil.of("eventType", "p",
+        HashMap map = MapFactory.createMap("eventType", "p",
                 "pageCode", pageCode);
         map.put("pageDataId", goodsId);
-        TrackUtils.track(context, map);
+        TrackUtils.trackEvent(context, map);
     }
 
     /**
@@ -514,9 +513,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         viewModel.freightLiveData.observe(this, new Observer<Resource<ConfirmOrderYFModel>>() {
             @Override
             public void onChanged(Resource<ConfirmOrderYFModel> confirmOrderModelResource) {
-                confirmOrderModelResource.dispatch(new Resource.ResourceCallback<ConfirmOrderYFModel>() {
+                confirmOrderModelResource.handle(new Resource.ResourceCallback<ConfirmOrderYFModel>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -553,10 +552,10 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                             // Code 100 ends this screen and opens the pay-result page. The order
                             // preview handler below treats it the same way.
                             if (((ApiException) throwable).getCode() == 100) {
-                                        Router.navigate("/apps/PayEndActivity?type=11");
+                                        ARouterUtils.navigate("/apps/PayEndActivity?type=11");
                                         ConfrimOrderActivity.this.finish();
                             } else {
-                                ToastUtils.showToast(context, ((ApiException) throwable).getMessage());
+                                ToastUtils.showToast(((ApiException) throwable).getMessage());
                             }
                         }
                     }
@@ -566,9 +565,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         viewModel.confirmOrderLiveData.observe(this, new Observer<Resource<ConfirmOrderModel>>() {
             @Override
             public void onChanged(Resource<ConfirmOrderModel> confirmOrderModelResource) {
-                confirmOrderModelResource.dispatch(new Resource.ResourceCallback<ConfirmOrderModel>() {
+                confirmOrderModelResource.handle(new Resource.ResourceCallback<ConfirmOrderModel>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -602,7 +601,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                             selectDelivery(1);
                             binding.ztAddress.setVisibility(View.GONE);
                             binding.rlSelectPsfs.setVisibility(View.GONE);
-                            if (bean.getUserAddress() != null && StringUtils.isNotEmpty(bean.getUserAddress().toString())) {
+                            if (bean.getUserAddress() != null && Utils.isNotEmpty(bean.getUserAddress().toString())) {
                                 viewModel.selfDeliveryFlag.set(true);
                                 viewModel.addressSelected = true;
                                 binding.clAddress.setVisibility(View.VISIBLE);
@@ -615,26 +614,21 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                                 binding.llNoAddress.setVisibility(View.VISIBLE);
                             }
                         }
-                        if (bean.getSkuPriceVo() != null && StringUtils.isNotEmpty(bean.getSkuPriceVo().toString())) {
+                        if (bean.getSkuPriceVo() != null && Utils.isNotEmpty(bean.getSkuPriceVo().toString())) {
                             viewModel.addressRegion.set(bean.getSkuPriceVo().getGoodsName());
                             binding.tvGoodName.setText(bean.getSkuPriceVo().getGoodsName());
-                            binding.tvPrice.setText("¥" + PriceFormatter.format(bean.getSkuPriceVo().getSalePrice(), false));
+                            binding.tvPrice.setText("¥" + Utils.formatPrice(bean.getSkuPriceVo().getSalePrice(), false));
                             binding.tvNumber.setText("X" + count);
                             // The hint is hidden in hide-hint mode or when no lottery reward
                             // exists. Simple mode and lotteryNum 0 hide it again below.
-                            binding.tvHint.setVisibility(AppUtil.isHideHintMode() ? View.GONE : bean.getSkuPriceVo().getLotteryNum() == 0 ? View.GONE : View.VISIBLE);
+                            binding.tvHint.setVisibility(AppUtil.isHintDisabled() ? View.GONE : bean.getSkuPriceVo().getLotteryNum() == 0 ? View.GONE : View.VISIBLE);
                             // 提示文字按片段拼接：赠 + 数量 + 玉宝
                             TextView tvHint = binding.tvHint;
-                            SpanText.Builder hintBuilder = new SpanText.Builder("赠");
                             String lotteryText = "" + bean.getSkuPriceVo().getLotteryNum();
-                            hintBuilder.nextSpan();
-                            hintBuilder.text = lotteryText;
-                            hintBuilder.nextSpan();
-                            hintBuilder.text = "玉宝";
-                            hintBuilder.nextSpan();
-                            tvHint.setText(hintBuilder.spannable);
+                            tvHint.setText(new SpanText.Builder("赠").nextSegment().text(lotteryText)
+                                    .nextSegment().text("玉宝").create());
                         }
-                        if (bean.getUserCoupon() == null || !StringUtils.isNotEmpty(bean.getUserCoupon().toString())
+                        if (bean.getUserCoupon() == null || !Utils.isNotEmpty(bean.getUserCoupon().toString())
                                 || bean.getUserCoupon().getAmount() <= 0) {
                             binding.rlSelectCoupon.setVisibility(View.VISIBLE);
                             binding.tvCusponAmount.setText("暂无可用");
@@ -657,19 +651,19 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                         binding.clHt.setVisibility(View.GONE);
                         // Exchange mode hides the HT and coupon rows and shows the price in
                         // points. clHt is also hidden in every other mode.
-                        if (PriceFormatter.isNotBlank(spType) && "兑换".equals(spType)) {
+                        if (Utils.isNotEmpty(spType) && "兑换".equals(spType)) {
                             binding.clHt.setVisibility(View.GONE);
                             binding.rlSelectCoupon.setVisibility(View.GONE);
                             binding.ljdhCon.setVisibility(View.VISIBLE);
                             binding.ljgmCon.setVisibility(View.GONE);
-                            binding.tvPrice.setText(PriceFormatter.formatPoints(bean.getSkuPriceVo().getSalePrice(), false) + " 玉宝");
+                            binding.tvPrice.setText(Utils.formatPrice(bean.getSkuPriceVo().getSalePrice(), false) + " 玉宝");
                             binding.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.payMoneyTextColor));
                         } else {
                             binding.ljdhCon.setVisibility(View.GONE);
                             binding.ljgmCon.setVisibility(View.VISIBLE);
                         }
 
-                        if (AppUtil.isSimpleMode()) {
+                        if (AppUtil.isCheck()) {
                             binding.tvHint.setVisibility(View.GONE);
                             binding.clHt.setVisibility(View.GONE);
                         }
@@ -692,10 +686,10 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                     public void onError(Throwable throwable) {
                         if (throwable instanceof ApiException) {
                             if (((ApiException) throwable).getCode() == 100) {
-                                        Router.navigate("/apps/PayEndActivity?type=11");
+                                        ARouterUtils.navigate("/apps/PayEndActivity?type=11");
                                         ConfrimOrderActivity.this.finish();
                             } else {
-                                ToastUtils.showToast(context, ((ApiException) throwable).getMessage());
+                                ToastUtils.showToast(((ApiException) throwable).getMessage());
                             }
                         }
                     }
@@ -706,15 +700,15 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         viewModel.submitOrderLiveData.observe(this, new Observer<Resource<CouponSubmitData>>() {
             @Override
             public void onChanged(Resource<CouponSubmitData> confirmOrderModelResource) {
-                confirmOrderModelResource.dispatch(new Resource.ResourceCallback<CouponSubmitData>() {
+                confirmOrderModelResource.handle(new Resource.ResourceCallback<CouponSubmitData>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.showToast(context, msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
@@ -723,9 +717,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                         // native cashier with the order id and amount. The screen closes in both
                         // cases.
                         if (bean.getCashierType().equals("H5")) {
-                            Router.openUrl(bean.getCashierAddress());
+                            ARouterUtils.openUrl(bean.getCashierAddress());
                         } else {
-                            Router.navigate("/apps/BoxCashRegisterActivity?payScene=1&orderId=" + bean.getOrderId() + "&money="+bean.getActualAmount());
+                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=1&orderId=" + bean.getOrderId() + "&money="+bean.getActualAmount());
                         }
                         finish();
                     }
@@ -741,7 +735,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
 
                     @Override
                     public void onError(Throwable throwable) {
-                        ToastUtils.showToast(context, throwable.getMessage());
+                        ToastUtils.showToast(throwable.getMessage());
                     }
                 });
             }
@@ -760,11 +754,11 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
     }
 
     public final void reportClick(String clickCode) {
-        HashMap map = MapUtil.of("eventType", "c",
+        HashMap map = MapFactory.createMap("eventType", "c",
                 "pageCode", "ym_sc_qrdd");
         map.put("clickCode", clickCode);
         map.put("pageDataId", goodsId);
-        TrackUtils.track(context, map);
+        TrackUtils.trackEvent(context, map);
     }
 
     /**
@@ -813,7 +807,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 viewModel.loadFreight(context, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
             }
             binding.ztAddress.setVisibility(View.GONE);
-            if (confirmOrderModel != null && confirmOrderModel.getUserAddress() != null && StringUtils.isNotEmpty(confirmOrderModel.getUserAddress().toString())) {
+            if (confirmOrderModel != null && confirmOrderModel.getUserAddress() != null && Utils.isNotEmpty(confirmOrderModel.getUserAddress().toString())) {
                 viewModel.selfDeliveryFlag.set(true);
                 viewModel.addressSelected = true;
                 binding.clAddress.setVisibility(View.VISIBLE);
@@ -837,10 +831,10 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         // The leave event is sent on every finish, including after a successful submit and after
         // the code-100 redirect.
         super.finish();
-        HashMap map = MapUtil.of("eventType", "l",
+        HashMap map = MapFactory.createMap("eventType", "l",
                 "pageCode", "ym_sc_qrdd");
         map.put("pageDataId", goodsId);
-        TrackUtils.track(context, map);
+        TrackUtils.trackEvent(context, map);
     }
 
     @Override
@@ -856,10 +850,10 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
         setToolbarTitle(getTitle());
         viewModel.init(context, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
-        HashMap map = MapUtil.of("eventType", "p",
+        HashMap map = MapFactory.createMap("eventType", "p",
                 "pageCode", "ym_sc_qrdd");
         map.put("pageDataId", goodsId);
-        TrackUtils.track(context, map);
+        TrackUtils.trackEvent(context, map);
         binding.ivReduce.setFocusableInTouchMode(true);
         binding.rlSelectCoupon.setOnClickListener(this);
         binding.llNoAddress.setOnClickListener(this);

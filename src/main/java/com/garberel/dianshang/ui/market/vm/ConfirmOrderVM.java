@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.CouponBean;
@@ -27,11 +27,9 @@ import com.google.gson.Gson;
 import com.lanbelia.stringmylibrary.bean.AddressBean;
 import com.zhouyou.http.exception.ApiException;
 
-import mapping.MapUtil;
+import app.params.MapFactory;
 
-import http.HttpPostRequest;
-
-import builder.RequestBuilder;
+import i4.RequestParams;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -45,10 +43,10 @@ import org.json.JSONObject;
 
 import config.ApiConfig;
 
-import utils.PriceFormatter;
-import utils.TrackUtils;
+import com.lanbelia.stringmylibrary.UrlHelp;
+import com.lanbelia.stringmylibrary.Utils;
 
-import strings.StringUtils;
+import s3.TrackUtils;
 
 /**
  * View model for order confirmation; the address state set here is read later by both submit
@@ -84,6 +82,12 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
     }
 
 
+    /** Loads the order preview of the SKU that the screen was opened with. */
+    public void init(Context mContext, String mBigId, String goodsId, int count,
+                     String mGoodGroupId, String mGoodsGroupDoubleId, String type) {
+        loadConfirmOrder(mContext, mBigId, goodsId, count, mGoodGroupId, mGoodsGroupDoubleId, type);
+    }
+
     public void applyAddress(AddressBean addressBean,int selfDeliveryFlag){
 
         // For self-delivery, addressId is cleared, but addressSelected and the consignee fields
@@ -105,24 +109,24 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
      * 获取默认优惠券
      */
     public void loadCoupon(String goodsId,String totalAmount) {
-        HashMap params = MapUtil.of("goodsId", goodsId, "totalAmount", totalAmount);
+        HashMap params = MapFactory.createMap("goodsId", goodsId, "totalAmount", totalAmount);
 
         ApiRequest request = new ApiRequest("/route/adapter/default/coupon/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        ((HttpPostRequest) RequestBuilder.withParams(params, request
-                .withAppKey(ApiConfig.getAppKey())
-                .addHeader("systemData", systemData)))
+        RequestParams.attach(params, request
+                .addParam("systemData", systemData))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<CouponBean>() {
                     @Override
                     public void onSuccess(CouponBean couponBean) {
-                        couponLiveData.setValueSafely(couponBean);
+                        couponLiveData.update(couponBean);
                     }
 
                     @Override
                     public void onError(ApiException e) {
                         // On failure, null is posted, so observers must treat null as "no default
                         // coupon".
-                        couponLiveData.setValueSafely(null);
+                        couponLiveData.update(null);
                     }
                 });
     }
@@ -135,26 +139,26 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
                               String mGoodGroupId, String mGoodsGroupDoubleId, String type) {
         // Only goodsId, skuPriceId and buyNum are sent; the context, group and type arguments are
         // not used.
-        HashMap params = MapUtil.of("goodsId", goodsId, "skuPriceId", mBigId);
+        HashMap params = MapFactory.createMap("goodsId", goodsId, "skuPriceId", mBigId);
         params.put("buyNum", count);
-        freightLiveData.setValueSafely(Resource.loading(null));
+        freightLiveData.update(Resource.loading(null));
 
 
         ApiRequest request = new ApiRequest("/route/order/freightAmount/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        ((HttpPostRequest) RequestBuilder.withParams(params, request
-                .withAppKey(ApiConfig.getAppKey())
-                .addHeader("systemData", systemData)))
+        RequestParams.attach(params, request
+                .addParam("systemData", systemData))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<ConfirmOrderYFModel>() {
                     @Override
                     public void onSuccess(ConfirmOrderYFModel freightModel) {
 
-                        freightLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(freightModel)));
+                        freightLiveData.update(Resource.fromResponse(new ResponModel<>(freightModel)));
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        freightLiveData.setValueSafely(Resource.error(e));
+                        freightLiveData.update(Resource.error(e));
                     }
                 });
     }
@@ -163,20 +167,20 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
 
     public void loadConfirmOrder(final Context mContext , String mBigId, String goodsId, final int count,
                                  String mGoodGroupId, String mGoodsGroupDoubleId, String type) {
-        HashMap params = MapUtil.of("goodsId", goodsId, "skuPriceId", mBigId);
+        HashMap params = MapFactory.createMap("goodsId", goodsId, "skuPriceId", mBigId);
         params.put("buyNum", count);
-        confirmOrderLiveData.setValueSafely(Resource.loading(null));
+        confirmOrderLiveData.update(Resource.loading(null));
 
         ApiRequest request = new ApiRequest("/route/confirm/order/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        ((HttpPostRequest) RequestBuilder.withParams(params, request
-                .withAppKey(ApiConfig.getAppKey())
-                .addHeader("systemData", systemData)))
+        RequestParams.attach(params, request
+                .addParam("systemData", systemData))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<ConfirmOrderModel>() {
                     @Override
                     public void onSuccess(ConfirmOrderModel confirmOrderModel) {
 
-                        confirmOrderLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(confirmOrderModel)));
+                        confirmOrderLiveData.update(Resource.fromResponse(new ResponModel<>(confirmOrderModel)));
                         buyNumText.set("x"+count);
                         totalAmountText.set("¥"+confirmOrderModel.getTotalAmount());
                         payAmountText.set("¥"+confirmOrderModel.getActualAmount());
@@ -189,7 +193,7 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
 
                     @Override
                     public void onError(ApiException e) {
-                        confirmOrderLiveData.setValueSafely(Resource.error(e));
+                        confirmOrderLiveData.update(Resource.error(e));
                     }
                 });
     }
@@ -215,7 +219,7 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
         BigDecimal bigDecimal=new BigDecimal(freightModel.getSkuPriceVo().getSalePrice());
         double finalPrice=0;
         // A coupon counts as present only when it is non-null and its toString is non-empty.
-        if ( freightModel.getUserCoupon()!=null&& StringUtils.isNotEmpty(freightModel.getUserCoupon().toString())) {
+        if ( freightModel.getUserCoupon()!=null&& Utils.isNotEmpty(freightModel.getUserCoupon().toString())) {
             map.put("couponId", freightModel.getUserCoupon().getId());
             BigDecimal bigCount = BigDecimal.valueOf(buyNum);
             BigDecimal multiply = bigDecimal.multiply(bigCount);
@@ -237,16 +241,16 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
             finalPrice=0.0;
         }
 
-        map.put("actualAmount",PriceFormatter.format(finalPrice,false));
+        map.put("actualAmount",Utils.formatPrice(finalPrice,false));
         map.put("buyType",2);
-        map.put("timeStamp", ApiConfig.getTimeStamp());
+        map.put("timeStamp", UrlHelp.getTimeStamp());
         // Only the keys added to set are signed: goodsId, skuPriceId, count and timeStamp. Other
         // fields such as actualAmount and couponId are outside the signature.
         set.add("timeStamp");
 
         // The signature is computed before the group and flash-sale ids are added, so those ids
         // are never signed; appSign must be added after signing.
-        String appSign = ApiConfig.sign(map,set);
+        String appSign = UrlHelp.getAppSign(map,set);
         map.put("appSign",appSign);
         if (!TextUtils.isEmpty(mGoodsGroupDoubleId)) {
             map.put("goodsGroupDoubleId",mGoodsGroupDoubleId);
@@ -262,14 +266,14 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
             }
         }
 
-        submitOrderLiveData.setValueSafely(Resource.loading(null));;
+        submitOrderLiveData.update(Resource.loading(null));;
 
         ApiRequest request = new ApiRequest("/route/submit/order/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        request.params.put("systemData",systemData);
+        request.addParam("systemData",systemData);
 
-        ((HttpPostRequest) request.withJsonBody(new Gson().toJson(map))
-                .withAppKey(ApiConfig.getAppKey()))
+        request.upJson(new Gson().toJson(map))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<String>() {
             @Override
                     public void onSuccess(String response) {
@@ -286,10 +290,10 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
                     if (modelBean.isOk()) {
                         String data = json.optString("data");
                         CouponSubmitData submitData = gson.fromJson(data, CouponSubmitData.class);
-                        submitOrderLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(submitData)));
+                        submitOrderLiveData.update(Resource.fromResponse(new ResponModel<>(submitData)));
 
                     } else {
-                        submitOrderLiveData.setValueSafely(Resource.failure( modelBean.getSubCode(), modelBean.getSubMsg()));
+                        submitOrderLiveData.update(Resource.failure( modelBean.getSubCode(), modelBean.getSubMsg()));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -298,7 +302,7 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
 
                     @Override
                     public void onError(ApiException e) {
-                        submitOrderLiveData.setValueSafely(Resource.error(e));
+                        submitOrderLiveData.update(Resource.error(e));
                     }
                 });
     }
@@ -318,20 +322,20 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
         map.put("buyType", 2);
         // Overwrites any addressId the caller placed in the map with this view model's value.
         map.put("addressId",addressId);
-        map.put("timeStamp", ApiConfig.getTimeStamp());
+        map.put("timeStamp", UrlHelp.getTimeStamp());
         set.add("timeStamp");
 
-        String appSign = ApiConfig.sign(map,set);
+        String appSign = UrlHelp.getAppSign(map,set);
         map.put("appSign",appSign);
 
-        submitOrderLiveData.setValueSafely(Resource.loading(null));;
+        submitOrderLiveData.update(Resource.loading(null));;
 
         ApiRequest request = new ApiRequest("/route/submit/order/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        request.params.put("systemData",systemData);
+        request.addParam("systemData",systemData);
 
-        ((HttpPostRequest) request.withJsonBody(new Gson().toJson(map))
-                .withAppKey(ApiConfig.getAppKey()))
+        request.upJson(new Gson().toJson(map))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<String>() {
 
                     @Override
@@ -347,10 +351,10 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
                             if (modelBean.isOk()) {
                                 String data = json.optString("data");
                                 CouponSubmitData submitData = gson.fromJson(data, CouponSubmitData.class);
-                                submitOrderLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(submitData)));
+                                submitOrderLiveData.update(Resource.fromResponse(new ResponModel<>(submitData)));
 
                             } else {
-                                submitOrderLiveData.setValueSafely(Resource.failure( modelBean.getSubCode(), modelBean.getSubMsg()));
+                                submitOrderLiveData.update(Resource.failure( modelBean.getSubCode(), modelBean.getSubMsg()));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -359,7 +363,7 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
 
                     @Override
                     public void onError(ApiException e) {
-                        submitOrderLiveData.setValueSafely(Resource.error(e));
+                        submitOrderLiveData.update(Resource.error(e));
                     }
                 });
     }
