@@ -2,13 +2,13 @@ package com.garberel.dianshang.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputConnectionWrapper;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** An EditText that tells a listener when the input method finishes composing its text. */
+/**
+ * An EditText that tells when the user is done with the input: on the keyboard's action key, or
+ * when the field loses the focus.
+ */
 public class MyEditText extends AppCompatEditText {
     private OnFinishComposingListener onFinishComposingListener;
 
@@ -24,28 +24,31 @@ public class MyEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
     }
 
+    @Override
+    public void onEditorAction(int actionCode) {
+        super.onEditorAction(actionCode);
+        finishComposing();
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        if (!focused) {
+            finishComposing();
+        }
+    }
+
+    private void finishComposing() {
+        if (onFinishComposingListener != null) {
+            onFinishComposingListener.onFinishComposing();
+        }
+    }
+
     public void setOnFinishComposingListener(OnFinishComposingListener listener) {
         this.onFinishComposingListener = listener;
     }
 
-    @Override
-    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        InputConnection target = super.onCreateInputConnection(outAttrs);
-        if (target == null) {
-            return null;
-        }
-        return new InputConnectionWrapper(target, false) {
-            @Override
-            public boolean finishComposingText() {
-                boolean done = super.finishComposingText();
-                if (onFinishComposingListener != null) {
-                    onFinishComposingListener.onFinishComposing();
-                }
-                return done;
-            }
-        };
-    }
-
+    /** Told when the input is done. */
     public interface OnFinishComposingListener {
         void onFinishComposing();
     }
