@@ -62,6 +62,7 @@ final class PromotionRoutes {
     b.route("/route/user/get/noUse/coupons/v1", PromotionRoutes::unusedCouponsLike);
     b.route("/route/user/coupon/order/list/v1", PromotionRoutes::couponOrders);
     b.route("/route/order/cancel/v1", PromotionRoutes::cancelOrder);
+    b.route("/route/load/coupon/goods/v2", PromotionRoutes::couponGoods);
   }
 
   static Data data(Call c) {
@@ -186,6 +187,81 @@ final class PromotionRoutes {
     }
     // one cancel endpoint for every kind of order: not a coupon order, so a goods order
     return OrderRoutes.cancel(c);
+  }
+
+  /** The user's coupon couponId; a Fail when the user has none of that id. */
+  static State.Coupon userCoupon(Call c, State.User u, String couponId) {
+    for (State.Coupon k : c.state().coupons) {
+      if (String.valueOf(k.couponId).equals(couponId) && u.id.equals(k.userId)) {
+        return k;
+      }
+    }
+    throw new Call.Fail(1, "优惠券不存在");
+  }
+
+  /**
+   * MayGoodsData: the mall goods a coupon is good for. A coupon for all goods (useScene 1) lists
+   * every goods and no categories; one for categories lists the categories named in the coupon's
+   * name and their goods (categoryId narrows them to one). sortType 2 newest first, 3 by sales,
+   * 5 by price low to high; page currentPage of PAGE_SIZE.
+   */
+  static JsonElement couponGoods(Call c) {
+    State.User u = c.requireUser();
+    State.Coupon k = userCoupon(c, u, c.param("couponId"));
+    MallRoutes.MallData mall = MallRoutes.data(c.state());
+    JsonArray categories = new JsonArray();
+    List<String> categoryIds = new ArrayList<>();
+    if (k.useScene != 1) {
+      for (String[] cat : mall.categories) {
+        if (k.couponName.contains(cat[1])) {
+          categoryIds.add(cat[0]);
+          JsonObject o = new JsonObject();
+          o.addProperty("id", cat[0]);
+          o.addProperty("name", cat[1]);
+          o.addProperty("imgUrl", "");
+          categories.add(o);
+        }
+      }
+    }
+    String categoryId = c.param("categoryId");
+    List<MallRoutes.Goods> goods = new ArrayList<>();
+    for (MallRoutes.Goods g : mall.goods) {
+      String cat = String.valueOf(g.categoryId);
+      if ((k.useScene == 1 || categoryIds.contains(cat)) && (categoryId == null || categoryId.equals(cat))) {
+        goods.add(g);
+      }
+    }
+    int sort = c.intParam("sortType", 2);
+    if (sort == 2) {
+      java.util.Collections.reverse(goods);
+    } else if (sort == 3) {
+      goods.sort((a, b) -> b.sales - a.sales);
+    } else if (sort == 5) {
+      goods.sort((a, b) -> a.salePrice - b.salePrice);
+    }
+    List<JsonObject> rows = new ArrayList<>();
+    for (MallRoutes.Goods g : goods) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", g.id);
+      o.addProperty("name", g.name);
+      o.addProperty("smallImg", "");
+      o.addProperty("salePrice", String.format(java.util.Locale.ROOT, "%.2f", g.salePrice / 100.0));
+      o.addProperty("lotteryNum", g.salePrice / 1000);
+      JsonArray usable = new JsonArray();
+      JsonObject coupon = new JsonObject();
+      coupon.addProperty("couponId", k.couponId);
+      coupon.addProperty("couponName", k.couponName);
+      coupon.addProperty("amount", Double.parseDouble(k.amount));
+      usable.add(coupon);
+      o.add("userUseCouponList", usable);
+      rows.add(o);
+    }
+    JsonObject paged = page(rows, Math.max(1, c.intParam("currentPage", 1)));
+    JsonObject data = new JsonObject();
+    data.add("goodsVoList", paged.get("data"));
+    data.add("hasNext", paged.get("hasNext"));
+    data.add("categorysBeanList", categories);
+    return data;
   }
 
   static JsonObject page(List<JsonObject> all, int page) {

@@ -36,7 +36,7 @@ import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
@@ -119,8 +119,8 @@ import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
+import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
+import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
@@ -148,9 +148,9 @@ import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider105BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider4BannerAdapterBindingImpl;
@@ -167,7 +167,7 @@ import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemPayStyleBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
+    localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
@@ -678,8 +678,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
+    localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
+    localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
@@ -707,9 +707,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
+    localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
+    localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
+    localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_10_5, LAYOUT_ITEMHOMEPROVIDER105);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_4_banner_adapter, LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER);
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_pay_style, LAYOUT_ITEMPAYSTYLE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
+    localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
@@ -928,12 +928,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMAYGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_may_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMayGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYMAYGOODS: {
+        if ("layout/activity_may_goods_0".equals(tag)) {
+          return new ActivityMayGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
         if ("layout/activity_message_details_0".equals(tag)) {
           return new ActivityMessageDetailsBindingImpl(component, view);
@@ -1449,18 +1449,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_buy_call_card_dan_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMCATEGORYONE: {
-// PART(layout): brought back with its layout //         if ("layout/item_category_one_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemCategoryOneBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_category_one is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMCLASSCONTENT: {
-// PART(layout): brought back with its layout //         if ("layout/item_class_content_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemClassContentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_class_content is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMCATEGORYONE: {
+        if ("layout/item_category_one_0".equals(tag)) {
+          return new ItemCategoryOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_one is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCLASSCONTENT: {
+        if ("layout/item_class_content_0".equals(tag)) {
+          return new ItemClassContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_content is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMCLASSCOUPON: {
 // PART(layout): brought back with its layout //         if ("layout/item_class_coupon_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemClassCouponBindingImpl(component, view);
@@ -1623,24 +1623,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELISTGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELISTGOODSAREA: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_goods_area_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListGoodsAreaBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEMODULELIST: {
+        if ("layout/item_home_module_list_0".equals(tag)) {
+          return new ItemHomeModuleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEMODULELISTGOODS: {
+        if ("layout/item_home_module_list_goods_0".equals(tag)) {
+          return new ItemHomeModuleListGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEMODULELISTGOODSAREA: {
+        if ("layout/item_home_module_list_goods_area_0".equals(tag)) {
+          return new ItemHomeModuleListGoodsAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER105: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_provider_10_5_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeProvider105BindingImpl(component, view);
@@ -1748,12 +1748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_reward_no is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHGOODSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_goods_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchGoodsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMSEARCHGOODSLIST: {
+        if ("layout/item_search_goods_list_0".equals(tag)) {
+          return new ItemSearchGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHISBINDER: {
 // PART(layout): brought back with its layout //         if ("layout/item_search_his_binder_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemSearchHisBinderBindingImpl(component, view);
@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
+      sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
@@ -2092,8 +2092,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
+      sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
+      sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
@@ -2121,9 +2121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
+      sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
+      sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
+      sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_10_5_0", com.garberel.dianshang.R.layout.item_home_provider_10_5);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_4_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_4_banner_adapter);
@@ -2140,7 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_pay_style_0", com.garberel.dianshang.R.layout.item_pay_style);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
+      sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);

@@ -2,10 +2,13 @@ package com.lanbelia.stringmylibrary;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
+
+import com.selvalia.common.utils.ImageLoader;
 
 /**
  * description：数据绑定
@@ -47,6 +50,11 @@ public class DataBindUtil {
         view.setVisibility(gone ? View.VISIBLE : View.GONE);
     }
 
+    @BindingAdapter("loadImage")
+    public static void loadImage(ImageView view, String url) {
+        ImageLoader.getBuilder().load(url).into(view).show();
+    }
+
     @BindingAdapter("divFreight")
     public static void divFreight(TextView view, double divFreight) {
         // Zero or negative freight shows the fixed text in place of an amount.
@@ -68,5 +76,41 @@ public class DataBindUtil {
         } else {
             view.setText("\u5305\u90ae");
         }
+    }
+
+    /** The reward count of a row: "赠N玉宝". */
+    @BindingAdapter("count")
+    public static void setCount(TextView view, int count) {
+        view.setText("\u8d60" + count + "\u7389\u5b9d");
+    }
+
+    @BindingAdapter("image")
+    public static void setImage(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    @BindingAdapter("lotteryNum")
+    public static void setLotteryNum(TextView view, int lotteryNum) {
+        setCount(view, lotteryNum);
+    }
+
+    @BindingAdapter("price")
+    public static void setPrice(TextView view, double price) {
+        view.setText("\u00a5" + Utils.formatAmount(price));
+    }
+
+    @BindingAdapter("price")
+    public static void setPrice(TextView view, String price) {
+        view.setText(price == null ? "" : "\u00a5" + price);
+    }
+
+    @BindingAdapter("salePrice")
+    public static void setSalePrice(TextView view, double price) {
+        setPrice(view, price);
+    }
+
+    @BindingAdapter("salePrice")
+    public static void setSalePrice(TextView view, String price) {
+        setPrice(view, price);
     }
 }

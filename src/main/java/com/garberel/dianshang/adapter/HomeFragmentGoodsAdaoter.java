@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -48,12 +48,12 @@ public class HomeFragmentGoodsAdaoter extends BaseQuickAdapter<CategorysBean, Ba
         contentText.setText(item.getName());
 
         // 加载图片
-        ImageLoader.with(lineImage.getContext())
-                .into(lineImage)
+        ImageLoader.getBuilder()
                 .load(item.getImgUrl())
-                .placeholder(R.drawable.me_heard_default)
+                .into(lineImage)
+                .placeholders(R.drawable.me_heard_default)
                 .error(R.drawable.me_heard_default)
-                .start();
+                .show();
 
         // Both branches set background, color and typeface, so recycled holders never keep the
         // previous item's selected style.

@@ -10,24 +10,26 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.GoodsVoListBean;
 import com.garberel.dianshang.databinding.ItemClassContentBinding;
 
-import hf.g_2;
+import androidx.annotation.NonNull;
 
-import v2.e;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import span.SpanText;
+import android.text.style.ForegroundColorSpan;
+
+import y5.SpanText;
 
 import app.AppUtil;
 
-import utils.Router;
 
-public class MayGoodsSmallAdapter extends BaseQuickAdapter<GoodsVoListBean, BaseDataBindingHolder<ItemClassContentBinding>> implements e {
+public class MayGoodsSmallAdapter extends BaseQuickAdapter<GoodsVoListBean, BaseDataBindingHolder<ItemClassContentBinding>> implements LoadMoreModule {
 
     public MayGoodsSmallAdapter() {
         super(R.layout.item_class_content);
     }
 
     @Override
-    public void convert(@g_2 BaseDataBindingHolder<ItemClassContentBinding> holder, GoodsVoListBean goodsVoListBean) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemClassContentBinding> holder, GoodsVoListBean goodsVoListBean) {
         ItemClassContentBinding zBinding = holder.getDataBinding();
         if (zBinding != null) {
             zBinding.setData(goodsVoListBean);
@@ -38,31 +40,25 @@ public class MayGoodsSmallAdapter extends BaseQuickAdapter<GoodsVoListBean, Base
             } else {
                 zBinding.tvUseQuan.setVisibility(View.GONE);
             }
-            zBinding.tvUseQuan.setVisibility(AppUtil.isHidden() ? View.INVISIBLE : View.VISIBLE);
+            zBinding.tvUseQuan.setVisibility(AppUtil.isHintDisabled() ? View.INVISIBLE : View.VISIBLE);
             zBinding.tvUseQuan.setVisibility(View.GONE);
             // The gift line is hidden, but keeps its space, when AppUtil.hidden is set or the item
             // gives no lottery count.
-            zBinding.tvContent.setVisibility((AppUtil.hidden || goodsVoListBean.getLotteryNum() == 0) ? View.INVISIBLE : View.VISIBLE);
+            zBinding.tvContent.setVisibility((AppUtil.isHintDisabled() || goodsVoListBean.getLotteryNum() == 0) ? View.INVISIBLE : View.VISIBLE);
             // Builds "赠", then the count in the accent color, then "玉宝". For example, a count of 5
             // shows "赠5玉宝" with only the 5 colored.
             SpanText.Builder lotteryText = new SpanText.Builder("赠");
             // Concatenation with "" turns the number into text for the span.
             String lotteryNum = "" + goodsVoListBean.getLotteryNum();
-            // flush() closes the pending segment before the next text is set
-            lotteryText.flush();
-            lotteryText.text = lotteryNum;
-            lotteryText.foregroundColor = ContextCompat.getColor(getContext(), R.color.colorAccent);
-            lotteryText.flush();
-            lotteryText.text = "玉宝";
-            lotteryText.flush();
-            // The last flush must come before spannable is read, or the trailing "玉宝" is not
-            // included.
-            zBinding.tvContent.setText(lotteryText.spannable);
+            lotteryText.nextSegment().text(lotteryNum)
+                    .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorAccent)));
+            lotteryText.nextSegment().text("玉宝");
+            zBinding.tvContent.setText(lotteryText.create());
             zBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Opens the detail page for this item's id, passing backType=0.
-                    Router.open("/apps/CommonGoodDetailActivity?id=" + goodsVoListBean.getId() + "&backType=0", false);
+                    ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + goodsVoListBean.getId() + "&backType=0", false);
                 }
             });
         }

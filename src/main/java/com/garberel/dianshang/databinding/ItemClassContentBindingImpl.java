@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.GoodsVoListBean;
 
-import adapter.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Binds a GoodsVoListBean to image, title and lottery count; price, buy and coupon views are only
@@ -79,7 +79,7 @@ public class ItemClassContentBindingImpl extends ItemClassContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((GoodsVoListBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemClassContentBindingImpl extends ItemClassContentBinding {
             // OR-ing keeps any pending full-refresh bit set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -135,8 +135,8 @@ public class ItemClassContentBindingImpl extends ItemClassContentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Image and lottery text go through the app's own binding adapters.
-            ViewBindingAdapters.loadImage(this.ivImg, dataSmallImg);
-            ViewBindingAdapters.setLotteryNum(this.tvContent, dataLotteryNum);
+            DataBindUtil.loadImage(this.ivImg, dataSmallImg);
+            DataBindUtil.setLotteryNum(this.tvContent, dataLotteryNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataName);
         }
     }

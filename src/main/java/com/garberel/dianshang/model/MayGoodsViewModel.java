@@ -4,37 +4,37 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import api.ApiRequest;
-import api.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.CategorysBean;
 import com.garberel.dianshang.data.MayGoodsData;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpPostRequest;
+import c4.ApiRequest;
 
-import helper.RequestHelper;
+import i4.RequestParams;
 
-import paging.PageCounter;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import config.ApiConfig;
 
-import track.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * Loads goods for a coupon, optionally narrowed to one category.
  */
 public class MayGoodsViewModel extends BaseViewModel {
-    public PageCounter pageCounter = new PageCounter();
+    public Pager pageCounter = new Pager();
     public String couponId;
     public CategorysBean category;
     public BaseLiveData<Resource<MayGoodsData>> goodsLiveData = new BaseLiveData<>();
@@ -59,9 +59,11 @@ public class MayGoodsViewModel extends BaseViewModel {
         if (category != null) {
             params.put("categoryId", category.getId());
         }
-        HttpPostRequest request = RequestHelper.applyParams(params, new ApiRequest("/route/load/coupon/goods/v2").baseUrl(ApiConfig.getBaseUrl()));
-        request.header("systemData", TrackUtils.getSystemData(getApplication()));
-        request.execute(new ApiCallback<MayGoodsData>() {
+        ApiRequest request = RequestParams.attach(params, HttpManager.post("/route/load/coupon/goods/v2"));
+        request.baseUrl(ApiConfig.getBaseUrl());
+        request.headers(ApiConfig.defaults());
+        request.headers("systemData", TrackUtils.getSystemData(getApplication()));
+        disposables.add(request.execute(new ApiCallback<MayGoodsData>() {
             @Override
             public void onError(ApiException e) {
                 goodsLiveData.postValue(Resource.error(e));
@@ -71,7 +73,7 @@ public class MayGoodsViewModel extends BaseViewModel {
             public void onSuccess(MayGoodsData homeFragmentGoodsData) {
                 goodsLiveData.postValue(Resource.fromResponse(new ResponModel<>(homeFragmentGoodsData)));
             }
-        });
+        }));
     }
 
     public void setCouponId(String couponId) {
