@@ -221,6 +221,10 @@ public final class Backend {
         } catch (Call.Fail f) {
           envelope.addProperty("code", f.code);
           envelope.addProperty("msg", f.getMessage());
+          if (f.subCode != 0) {
+            envelope.addProperty("subCode", f.subCode);
+            envelope.addProperty("subMsg", f.getMessage());
+          }
         } catch (RuntimeException e) {
           e.printStackTrace();
           status = 500;

@@ -22,10 +22,17 @@ public final class Call {
   /** Thrown by a handler to answer a business failure {"code": code, "msg": msg}. */
   public static final class Fail extends RuntimeException {
     public final int code;
+    /** The detail code some answers carry (ResultBean.subCode, with msg as subMsg); 0 for none. */
+    public final int subCode;
 
     public Fail(int code, String msg) {
+      this(code, msg, 0);
+    }
+
+    public Fail(int code, String msg, int subCode) {
       super(msg);
       this.code = code;
+      this.subCode = subCode;
     }
   }
 

@@ -14,17 +14,30 @@ import java.util.List;
  * My coupons (CouponListData + CouponBean) from the shared coupon list of State, and the coupon
  * orders (CouponOrdersData + CouponOrdersListBean/OrderBean) of this part's data.
  */
-final class PromotionRoutes {
+public final class PromotionRoutes {
   private PromotionRoutes() {}
 
   static final int PAGE_SIZE = 10;
 
-  /** Orders of vouchers and phone-bill cards; seeded in code, fresh on reset(). */
-  static final class Data {
-    final List<CouponOrder> orders = new ArrayList<>();
+  /** Orders of vouchers and phone-bill cards, and the voucher packs on sale; seeded in code, fresh on reset(). */
+  public static final class Data {
+    public final List<CouponOrder> orders = new ArrayList<>();
+    public final List<Pack> packs = new ArrayList<>();
     long nextOrderId = 9001;
 
     Data() {
+      Pack video = new Pack("3001", "视频会员月卡券包", 19.9, 20);
+      video.maxBuyNum = 5;
+      video.coupons.add(new PackCoupon("视频会员月卡", 30, 1, 30));
+      video.coupons.add(new PackCoupon("全场满99减10", 10, 2, 30));
+      video.shields.add("正品保障");
+      video.shields.add("极速到账");
+      packs.add(video);
+      Pack grocery = new Pack("3002", "生鲜券包", 9.9, 2);
+      grocery.singleLimits.add(1);
+      grocery.singleLimits.add(2);
+      grocery.coupons.add(new PackCoupon("生鲜满50减5", 5, 2, 15));
+      packs.add(grocery);
       long now = System.currentTimeMillis();
       add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60);
       add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0);
@@ -45,14 +58,50 @@ final class PromotionRoutes {
     }
   }
 
-  static final class CouponOrder {
-    String id;
-    String userId;
-    String goodsName;
+  /** A voucher pack on sale (ContentDetailsData): its coupons, price, stock and purchase limits. */
+  public static final class Pack {
+    public final String id;
+    public final String name;
+    final double salePrice;
+    public int stock;
+    int maxBuyNum;
+    final List<Integer> singleLimits = new ArrayList<>();
+    final List<String> shields = new ArrayList<>();
+    final List<PackCoupon> coupons = new ArrayList<>();
+
+    Pack(String id, String name, double salePrice, int stock) {
+      this.id = id;
+      this.name = name;
+      this.salePrice = salePrice;
+      this.stock = stock;
+    }
+  }
+
+  /** A coupon of a pack: name, amount, type (1 discount, 2 threshold), days valid. */
+  static final class PackCoupon {
+    final String name;
+    final double amount;
+    final int couponType;
+    final int validDays;
+
+    PackCoupon(String name, double amount, int couponType, int validDays) {
+      this.name = name;
+      this.amount = amount;
+      this.couponType = couponType;
+      this.validDays = validDays;
+    }
+  }
+
+  public static final class CouponOrder {
+    public String id;
+    /** The voucher pack bought, null for the seeded orders. */
+    public String packId;
+    public String userId;
+    public String goodsName;
     double goodsPrice;
-    int goodsNum;
+    public int goodsNum;
     /** 0 unpaid, 1 paying, 4 cancelled, 6 obtained. */
-    int orderStatus;
+    public int orderStatus;
     long addTime;
     long payExpireSecond;
   }
@@ -63,10 +112,16 @@ final class PromotionRoutes {
     b.route("/route/user/coupon/order/list/v1", PromotionRoutes::couponOrders);
     b.route("/route/order/cancel/v1", PromotionRoutes::cancelOrder);
     b.route("/route/load/coupon/goods/v2", PromotionRoutes::couponGoods);
+    b.route("/route/coupon/goods/detail/v1", PromotionRoutes::packDetail);
+    b.route("/route/order/coupon/submit/v1", PromotionRoutes::submitPack);
+  }
+
+  public static Data data(State s) {
+    return s.part("p8", Data::new);
   }
 
   static Data data(Call c) {
-    return c.state().part("p8", Data::new);
+    return data(c.state());
   }
 
   /** useState 0 usable, 1 used, 2 expired; total is the count of that state, as text. */
@@ -262,6 +317,95 @@ final class PromotionRoutes {
     data.add("hasNext", paged.get("hasNext"));
     data.add("categorysBeanList", categories);
     return data;
+  }
+
+  static Pack pack(Call c, String id) {
+    for (Pack p : data(c).packs) {
+      if (p.id.equals(id)) {
+        return p;
+      }
+    }
+    throw new Call.Fail(1, "商品不存在");
+  }
+
+  /** ContentDetailsData of voucher pack couponId; its coupons as rows of type 1. */
+  static JsonElement packDetail(Call c) {
+    Pack p = pack(c, c.param("couponId"));
+    JsonObject o = new JsonObject();
+    o.addProperty("id", p.id);
+    o.addProperty("couponName", p.name);
+    o.addProperty("couponImg", "");
+    o.addProperty("couponDesc", "购买后券自动放入“我的优惠券”，" + p.coupons.get(0).validDays + "天内有效");
+    double total = 0;
+    JsonArray coupons = new JsonArray();
+    for (int i = 0; i < p.coupons.size(); i++) {
+      PackCoupon k = p.coupons.get(i);
+      total += k.amount;
+      JsonObject r = new JsonObject();
+      r.addProperty("id", p.id + "-" + i);
+      r.addProperty("couponName", k.name);
+      r.addProperty("couponDesc", k.name);
+      r.addProperty("description", k.name);
+      r.addProperty("amount", k.amount);
+      r.addProperty("couponType", k.couponType);
+      r.addProperty("useScene", 1);
+      r.addProperty("useState", 0);
+      r.addProperty("expiryType", 0);
+      r.addProperty("validDays", k.validDays);
+      r.addProperty("couponNum", 1);
+      r.addProperty("itemType", 1);
+      coupons.add(r);
+    }
+    o.add("couponVos", coupons);
+    o.addProperty("couponTotalAmount", total);
+    o.addProperty("salePrice", p.salePrice);
+    o.addProperty("stockCount", p.stock);
+    o.addProperty("maxBuyNum", p.maxBuyNum);
+    o.addProperty("htNum", 0);
+    JsonArray shields = new JsonArray();
+    p.shields.forEach(shields::add);
+    o.add("goodsShields", shields);
+    JsonArray singles = new JsonArray();
+    p.singleLimits.forEach(singles::add);
+    o.add("singleLimitList", singles);
+    o.add("rangeLimitList", new JsonArray());
+    return o;
+  }
+
+  /**
+   * Places an unpaid order for couponNum of voucher pack couponId (CouponSubmitData). The
+   * signature appSign covers couponId, couponNum and timeStamp; payAmount must be the pack's price
+   * times the count (else sub-code 1002, prices changed), the count within the stock (else 1007).
+   */
+  static JsonElement submitPack(Call c) {
+    State.User u = c.requireUser();
+    String couponId = c.param("couponId");
+    String couponNum = c.param("couponNum");
+    String timeStamp = c.param("timeStamp");
+    String sign = LoginRoutes.md5("couponId=" + couponId + "&couponNum=" + couponNum + "&timeStamp=" + timeStamp + "&");
+    if (!sign.equals(c.param("appSign"))) {
+      throw new Call.Fail(1, "签名错误");
+    }
+    Pack p = pack(c, couponId);
+    int num = c.intParam("couponNum", 0);
+    if (num < 1 || p.maxBuyNum != 0 && num > p.maxBuyNum || !p.singleLimits.isEmpty() && !p.singleLimits.contains(num)) {
+      throw new Call.Fail(1, "购买数量不支持");
+    }
+    if (num > p.stock) {
+      throw new Call.Fail(1, "库存不足", 1007);
+    }
+    double amount = Math.round(p.salePrice * num * 100) / 100.0;
+    String paid = c.param("payAmount");
+    if (paid == null || Math.abs(Double.parseDouble(paid) - amount) > 0.001) {
+      throw new Call.Fail(1, "商品价格已变更", 1002);
+    }
+    p.stock -= num;
+    CouponOrder o = data(c).add(u.id, p.name, p.salePrice, num, 0, System.currentTimeMillis(), 15 * 60);
+    o.packId = p.id;
+    JsonObject r = new JsonObject();
+    r.addProperty("orderId", o.id);
+    r.addProperty("orderAmount", String.format(java.util.Locale.ROOT, "%.2f", amount));
+    return r;
   }
 
   static JsonObject page(List<JsonObject> all, int page) {

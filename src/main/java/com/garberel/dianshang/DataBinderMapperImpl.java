@@ -15,7 +15,7 @@ import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
@@ -66,7 +66,7 @@ import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
 import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
+import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
@@ -574,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
+    localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
     localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
     localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_xrecyclerview, LAYOUT_ACTIVITYXRECYCLERVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
+    localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
@@ -802,12 +802,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCONTENTDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_content_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityContentDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_content_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYCONTENTDETAILS: {
+        if ("layout/activity_content_details_0".equals(tag)) {
+          return new ActivityContentDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_content_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCOUPONLIST: {
         if ("layout/activity_coupon_list_0".equals(tag)) {
           return new ActivityCouponListBindingImpl(component, view);
@@ -1120,12 +1120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for base_toolbar is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_BASETOOLBARWHITE: {
-// PART(layout): brought back with its layout //         if ("layout/base_toolbar_white_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new BaseToolbarWhiteBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for base_toolbar_white is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_BASETOOLBARWHITE: {
+        if ("layout/base_toolbar_white_0".equals(tag)) {
+          return new BaseToolbarWhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_toolbar_white is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_DIALOGBANKCARDIVMORE: {
 // PART(layout): brought back with its layout //         if ("layout/dialog_bank_card_iv_more_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new DialogBankCardIvMoreBindingImpl(component, view);
@@ -1988,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
+      sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
       sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
       sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
@@ -2039,7 +2039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_xrecyclerview_0", com.garberel.dianshang.R.layout.activity_xrecyclerview);
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
-// PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
+      sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);

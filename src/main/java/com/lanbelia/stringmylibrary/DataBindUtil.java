@@ -89,6 +89,11 @@ public class DataBindUtil {
         loadImage(view, url);
     }
 
+    @BindingAdapter("intText")
+    public static void setIntText(TextView view, int value) {
+        view.setText(String.valueOf(value));
+    }
+
     @BindingAdapter("lotteryNum")
     public static void setLotteryNum(TextView view, int lotteryNum) {
         setCount(view, lotteryNum);

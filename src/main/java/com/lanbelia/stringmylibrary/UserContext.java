@@ -9,6 +9,17 @@ import com.lanbelia.stringmylibrary.bean.LogInBean;
 public class UserContext {
 
     /**
+     * Whether a user is logged in; when not, the login page is opened.
+     */
+    public static boolean checkLogin() {
+        if (UserCache.isLogin()) {
+            return true;
+        }
+        ARouterUtils.toLogin();
+        return false;
+    }
+
+    /**
      * 登陆 保存用户信息
      *
      * @param logInBean logInBean

@@ -22,4 +22,12 @@ public class ResultBean extends ApiResult<Object> {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+
+    public void setSubCode(int subCode) {
+        this.subCode = subCode;
+    }
+
+    public void setSubMsg(String subMsg) {
+        this.subMsg = subMsg;
+    }
 }

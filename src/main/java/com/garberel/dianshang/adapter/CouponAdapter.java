@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.CouponBean;
 import com.garberel.dianshang.bean.RechargeCardBean;
 
-import function.Consumer;
+import io.reactivex.functions.Consumer;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import util.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import text.SpanText;
+import y5.SpanText;
 
 /**
  * Adds view type 1 (a coupon layout) and type 22 (recharge-card rows) on top of the base coupon
@@ -38,7 +38,7 @@ public class CouponAdapter extends CouponAdapter2 {
     }
 
     @Override
-    public void convert(@NonNull2 final BaseViewHolder holder, final CouponBean coupon) {
+    public void convert(@NonNull final BaseViewHolder holder, final CouponBean coupon) {
 
         // Type 22 rows skip the base coupon binding entirely and return early; a type-22 item that
         // is not a RechargeCardBean gets no binding at all.
@@ -48,10 +48,10 @@ public class CouponAdapter extends CouponAdapter2 {
                 int callType = this.callType;
 
                 ImageView image = holder.getView(R.id.image);
-                ImageLoader.with(getContext())
+                ImageLoader.getBuilder()
                         .load(((RechargeCardBean) coupon).getImgUrl())
                         .into(image)
-                        .start();
+                        .show();
 
 
                 holder.setText(R.id.tv_title, ((RechargeCardBean) coupon).getName())
@@ -113,7 +113,7 @@ public class CouponAdapter extends CouponAdapter2 {
 
                 // Flipping the flag and rebinding the whole row redraws the tv_value and v_1
                 // visibility and the hint icon.
-                PriceFormatter.setOnClick(tvClick, new Consumer<Object>() {
+                Utils.clicks(tvClick, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         ((RechargeCardBean) coupon).setMyIsOpen(!((RechargeCardBean) coupon).isMyIsOpen());
@@ -145,7 +145,7 @@ public class CouponAdapter extends CouponAdapter2 {
     }
 
     @Override
-    public void bindCouponType(@NonNull2 final BaseViewHolder baseViewHolder, final CouponBean couponBean) {
+    public void bindCouponType(@NonNull final BaseViewHolder baseViewHolder, final CouponBean couponBean) {
         // The base sets the amount text and type icon; this override then recolours the text and
         // adds validity and the description toggle.
         super.bindCouponType(baseViewHolder, couponBean);
@@ -160,19 +160,16 @@ public class CouponAdapter extends CouponAdapter2 {
         } else {
             // 拼接有效期：开始时间-结束时间
             SpanText.Builder timeBuilder = new SpanText.Builder(couponBean.getValidStartTime());
-            timeBuilder.flush();
-            timeBuilder.pendingText = "-";
-            timeBuilder.flush();
-            timeBuilder.pendingText = couponBean.getValidEndTime();
-            timeBuilder.flush();
-            baseViewHolder.setText(R.id.tv_time, timeBuilder.result);
+            timeBuilder.nextSegment().text("-");
+            timeBuilder.nextSegment().text(couponBean.getValidEndTime());
+            baseViewHolder.setText(R.id.tv_time, timeBuilder.create());
         }
 
         ImageView iv = baseViewHolder.getView(R.id.iv_show);
         baseViewHolder.setImageResource(R.id.iv_show, couponBean.isShow() ? R.drawable.ic_coupon_desc_1 : R.drawable.ic_coupon_desc_2);
         baseViewHolder.setGone(R.id.card_view_dec, !couponBean.isShow());
 
-        PriceFormatter.setOnClick(iv, new Consumer<Object>() {
+        Utils.clicks(iv, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 couponBean.setShow(!couponBean.isShow());

@@ -8,6 +8,7 @@ import java.io.Serializable;
  * A coupon of the user (or one on offer); the item type picks its row layout.
  */
 public class CouponBean implements MultiItemEntity, Serializable {
+    private String id;
     private String couponId;
     private String couponName;
     private String couponDesc;
@@ -56,6 +57,11 @@ public class CouponBean implements MultiItemEntity, Serializable {
 
     public int getExpiringSoon() {
         return expiringSoon;
+    }
+
+    /** The id of a coupon of a voucher pack or an order (couponId is that of a user's coupon). */
+    public String getId() {
+        return id;
     }
 
     public int getExpiryType() {

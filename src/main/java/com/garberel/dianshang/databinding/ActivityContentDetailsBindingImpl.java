@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
-import adapters.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Backs a layout of 19 binding slots: slot 0 is the root LinearLayout, slot 1 is tvHint, slot 2 is
@@ -31,22 +31,22 @@ public class ActivityContentDetailsBindingImpl extends ActivityContentDetailsBin
         // Maps each view id to its slot number; the constructor reads these same slots, so both
         // must be changed together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_top, 3);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.banner, 4);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_price, 6);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_price_old, 7);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_use_jifen, 8);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_hint_des, 9);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.group_hint, 10);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_1, 11);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_2, 12);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_3, 13);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_4, 14);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.v_1, 15);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_desc, 16);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view, 17);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.btn_next, 18);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_top, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.banner, 4);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_title, 5);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_price, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_price_old, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_use_jifen, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_hint_des, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.group_hint, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_1, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_2, 12);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_3, 13);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_4, 14);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.v_1, 15);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_desc, 16);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 17);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.btn_next, 18);
     }
     // views
     @NonNull
@@ -125,7 +125,7 @@ public class ActivityContentDetailsBindingImpl extends ActivityContentDetailsBin
         boolean variableSet = true;
         // Only the data variable is accepted. The cast throws if an object of another type is
         // passed.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.garberel.dianshang.data.ContentDetailsData) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityContentDetailsBindingImpl extends ActivityContentDetailsBin
             // Flag 0x2 marks data as changed; executeBindings reads it and clears it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ActivityContentDetailsBindingImpl extends ActivityContentDetailsBin
     private boolean onChangeTb(BaseToolbarWhiteBinding Tb, int fieldId) {
         // Only a change that invalidates everything in the toolbar sets flag 0x1. The return value
         // says whether this binding needs a rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class ActivityContentDetailsBindingImpl extends ActivityContentDetailsBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.setIntText(this.tvHint, dataLotteryNum);
+            DataBindUtil.setIntText(this.tvHint, dataLotteryNum);
         }
         // The contained toolbar is bound after this layout's own views, in the same pass.
         executeBindingsOn(tb);

@@ -5,23 +5,22 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.ContentDetailsData;
 import com.zhouyou.http.exception.ApiException;
 
-import c4.ApiRequest;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import c4.Resource;
-
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import i4.RequestParams;
 
 import java.util.HashMap;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
@@ -68,8 +67,10 @@ public class ContentDetailsViewModel extends BaseViewModel {
     public void loadDetails() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("couponId", couponId);
-        RequestParams.addAll(params, new ApiRequest("/route/coupon/goods/detail/v1").baseUrl(ApiConfig.getBaseUrl()))
-                .addHeader("systemData", TrackUtils.getSystemData(getApplication()))
+        RequestParams.attach(params, HttpManager.post("/route/coupon/goods/detail/v1"))
+                .baseUrl(ApiConfig.getBaseUrl())
+                .headers(ApiConfig.defaults())
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<ContentDetailsData>() {
                     /**
                      * 处理请求失败

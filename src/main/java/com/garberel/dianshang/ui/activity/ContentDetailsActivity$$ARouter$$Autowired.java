@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 /**
  * Copies the "id" extra into the activity field. The field keeps its current value when extras or

@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.AppUtil;
 
-import callback.DataCallback;
+import j5.DataCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.base.activity.BaseMActivity;
@@ -31,29 +31,32 @@ import com.garberel.dianshang.model.ContentDetailsViewModel;
 import com.garberel.dianshang.ui.dialog.ContentDetailsDialog;
 import com.zhouyou.http.exception.ApiException;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import maps.MapUtil;
+import app.params.MapFactory;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import span.SpanText;
+import android.text.style.RelativeSizeSpan;
 
-import toast.ToastUtils;
+import y5.SpanText;
 
-import utils.PriceFormatter;
-import utils.Router;
-import utils.TrackUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+
+import s3.TrackUtils;
 
 /**
  * Reached through this route path. The "id" extra is copied into the id field by inject().
@@ -90,7 +93,7 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
         mapTrack.put("eventType","p");
         mapTrack.put("pageCode","ym_sc_qbsp_xq");
         mapTrack.put("pageDataId",id);
-        TrackUtils.track(context,mapTrack);
+        TrackUtils.trackEvent(context,mapTrack);
 
         initToolbar(binding.tb.commonTitleTb, binding.tb.tvTitle);
         setToolbarTitle(getTitle());
@@ -103,10 +106,10 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
         // The view model holds the id. Later loads and click tracking read it back through
         // getCouponId().
         viewModel.setCouponId(id);
-        PriceFormatter.setClickListener(binding.tvHintDes, new Consumer<Object>() {
+        Utils.clicks(binding.tvHintDes, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.openPage("/mall/lotteryRules");
+                ARouterUtils.navigateToWithUrl("/mall/lotteryRules");
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -122,11 +125,11 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
                     return;
                 }
                 if (item.getUseState() == 0 && item.getUseScene() != 1) {
-                    Router.navigateWithFlag("/apps/MayGoodsActivity?id=" + item.getId(), false);
+                    ARouterUtils.navigateWithFlag("/apps/MayGoodsActivity?id=" + item.getId(), false);
                 }
             }
         });
-        PriceFormatter.setClickListener(binding.btnNext, new Consumer<Object>() {
+        Utils.clicks(binding.btnNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 trackClick("ck_sc_qbsp_buy");
@@ -140,7 +143,7 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
                             // 1007 and 1002 reload the details. Any other code leaves the page
                             // unchanged.
                             if (data.getSubCode() == 1006) {
-                                Router.navigate("/apps/PayEndActivity?type=11");
+                                ARouterUtils.navigate("/apps/PayEndActivity?type=11");
                                 finish();
                             }else if (data.getSubCode() == 1007) {
                                 //重新刷新数据
@@ -204,28 +207,25 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
                         // object.
                         List<CouponBean> couponBeanList = new ArrayList<>();
                         couponBeanList.addAll(data.getCouponVos());
-                        adapter.w1(couponBeanList);
+                        adapter.setList(couponBeanList);
 
-                        ImageLoader.with(context).into(binding.banner).load(data.getCouponImg()).start();
+                        ImageLoader.getBuilder().load(data.getCouponImg()).into(binding.banner).show();
                         // coupon name followed by the total amount at 0.8x size
                         SpanText.Builder titleBuilder = new SpanText.Builder(data.getCouponName());
-                        String totalText = "（券包总金额：¥" + PriceFormatter.formatAmount(data.getCouponTotalAmount()) + "）";
+                        String totalText = "（券包总金额：¥" + Utils.formatAmount(data.getCouponTotalAmount()) + "）";
                         // The name is applied first, then the total text at 0.8 of the size, so
                         // the spannable reads name followed by total.
-                        titleBuilder.applySpan();
-                        titleBuilder.text = totalText;
-                        titleBuilder.sizeProportion = 0.8f;
-                        titleBuilder.applySpan();
-                        binding.tvTitle.setText(titleBuilder.spannable);
+                        titleBuilder.nextSegment().text(totalText).span(new RelativeSizeSpan(0.8f));
+                        binding.tvTitle.setText(titleBuilder.create());
                         // With no current sale price, only salePrice is shown and the old-price
                         // view is hidden. Otherwise the current price is shown with salePrice
                         // struck through beside it.
                         if(TextUtils.isEmpty(detailsData.getSalePriceNow())){
-                            binding.tvPrice.setText("¥" + PriceFormatter.formatPrice(data.getSalePrice(), false));
+                            binding.tvPrice.setText("¥" + Utils.formatPrice(data.getSalePrice(), false));
                             binding.tvPriceOld.setVisibility(View.GONE);
                         }else{
-                            binding.tvPrice.setText("¥" + PriceFormatter.formatAmount(data.getSalePriceNow()));
-                            binding.tvPriceOld.setText("¥" + PriceFormatter.formatPrice(data.getSalePrice(), false));
+                            binding.tvPrice.setText("¥" + Utils.formatAmount(data.getSalePriceNow()));
+                            binding.tvPriceOld.setText("¥" + Utils.formatPrice(data.getSalePrice(), false));
                             binding.tvPriceOld.setVisibility(View.VISIBLE);
                             binding.tvPriceOld.getPaint().setAntiAlias(true);
                             binding.tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -233,17 +233,14 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
 
                         // The hint group is hidden when lottery is hidden app-wide or the lottery
                         // count is 0.
-                        binding.groupHint.setVisibility(AppUtil.isLotteryHidden() || data.getLotteryNum() == 0 ? View.GONE : View.VISIBLE);
+                        binding.groupHint.setVisibility(AppUtil.isHintDisabled() || data.getLotteryNum() == 0 ? View.GONE : View.VISIBLE);
                         // Built as three spans: "赠", the count, then "玉宝". For example, a count of
                         // 5 reads 赠5玉宝.
                         SpanText.Builder hintBuilder = new SpanText.Builder("赠");
                         String lotteryText = "" + data.getLotteryNum();
-                        hintBuilder.applySpan();
-                        hintBuilder.text = lotteryText;
-                        hintBuilder.applySpan();
-                        hintBuilder.text = "玉宝";
-                        hintBuilder.applySpan();
-                        binding.tvHint.setText(hintBuilder.spannable);
+                        hintBuilder.nextSegment().text(lotteryText);
+                        hintBuilder.nextSegment().text("玉宝");
+                        binding.tvHint.setText(hintBuilder.create());
                         binding.tvDesc.setText(data.getCouponDesc());
                     }
 
@@ -265,10 +262,10 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
                         if (throwable instanceof ApiException) {
                             ApiException e = (ApiException) throwable;
                             if (e.getCode() == 100) {
-                                Router.navigate("/apps/PayEndActivity?type=11");
+                                ARouterUtils.navigate("/apps/PayEndActivity?type=11");
                                 finish();
                             } else {
-                                ToastUtils.show(context, throwable.getMessage());
+                                ToastUtils.showToast(throwable.getMessage());
                                 finish();
                             }
                         }
@@ -285,10 +282,10 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
     public final void trackClick(String code) {
         // Click event ("c") on this page. The given code goes in clickCode and the coupon id in
         // pageDataId.
-        HashMap map = MapUtil.mapOf("eventType", "c", "pageCode",
+        HashMap map = MapFactory.createMap("eventType", "c", "pageCode",
                 "ym_sc_qbsp_xq");
         map.put("clickCode", code);
         map.put("pageDataId", viewModel.getCouponId());
-        TrackUtils.track(context, map);
+        TrackUtils.trackEvent(context, map);
     }
 }

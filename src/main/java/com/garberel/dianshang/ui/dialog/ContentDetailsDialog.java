@@ -3,6 +3,7 @@ package com.garberel.dianshang.ui.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -16,17 +17,16 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
-import com.garberel.dianshang.App;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.CouponRangeCountVo;
 import com.garberel.dianshang.data.ContentDetailsData;
@@ -35,14 +35,13 @@ import com.garberel.dianshang.ui.view.MyEditText;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import g4.MapUtil;
 
-import hb.HttpPostRequest;
+import c4.ApiRequest;
 
 import i4.DialogUtils;
-import i4.RequestHelper;
+import i4.RequestParams;
 
-import i5.AppUtil;
+import app.AppUtil;
 
 import j5.DataCallback;
 
@@ -54,26 +53,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-import m4.MapFactory;
+import app.params.MapFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
-import r5.TextBuffers;
 
-import s3.AccountUtils;
-import s3.PriceFormatter;
-import s3.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.UrlHelp;
+import com.lanbelia.stringmylibrary.UserContext;
+import com.lanbelia.stringmylibrary.Utils;
+
 import s3.TrackUtils;
 
 import w3.WindowUtils;
 
-import y5.LoginHelper;
 import y5.SpanText;
 
-import z3.ToastUtils;
 
 public class ContentDetailsDialog extends DialogFragment {
     public static final String BEAN_KEY = "bean";
@@ -104,10 +104,10 @@ public class ContentDetailsDialog extends DialogFragment {
      * setGoodsId was never called.
      */
     public final void trackClick(String code) {
-        Map<String, String> param = MapUtil.of("eventType", "c", "pageCode", "ym_sc_qbsp_xq");
+        Map<String, Object> param = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_qbsp_xq");
         param.put("clickCode", code);
         param.put("pageDataId", goodsId);
-        TrackUtils.track(getContext(), param);
+        TrackUtils.trackEvent(getContext(), param);
     }
 
     // Moves the purchase count to the next (num == 1) or previous allowed value of the range or single limit list
@@ -242,7 +242,7 @@ public class ContentDetailsDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.create(dialog, R.layout.dialog_content_details, true, false);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_content_details, true, false);
         WindowManager.LayoutParams params = WindowUtils.getLayoutParams(window, R.style.AnimBottom, Gravity.NO_GRAVITY);
         // A width and height of -1 equal MATCH_PARENT, so the window fills the screen and the
         // content sits at the bottom.
@@ -261,17 +261,17 @@ public class ContentDetailsDialog extends DialogFragment {
         // the low-stock message.
         if (purchaseCount > contentDetails.getStockCount()) {
             if (contentDetails.getMaxBuyNum() != 0 && contentDetails.getStockCount() >= contentDetails.getMaxBuyNum()) {
-                ToastUtils.show(getContext(), "单次最多可购买" + contentDetails.getMaxBuyNum());
+                ToastUtils.showToast("单次最多可购买" + contentDetails.getMaxBuyNum());
                 purchaseCount = contentDetails.getMaxBuyNum();
             } else {
-                ToastUtils.show(getContext(), "库存不足,此次最多可购买" + contentDetails.getStockCount() + "件");
+                ToastUtils.showToast("库存不足,此次最多可购买" + contentDetails.getStockCount() + "件");
                 purchaseCount = contentDetails.getStockCount();
             }
         } else if (contentDetails.getMaxBuyNum() != 0 && purchaseCount > contentDetails.getMaxBuyNum()) {
-            ToastUtils.show(getContext(), "单次最多可购买" + contentDetails.getMaxBuyNum());
+            ToastUtils.showToast("单次最多可购买" + contentDetails.getMaxBuyNum());
             purchaseCount = contentDetails.getMaxBuyNum();
         } else if (contentDetails.getLimitBuyNum() != 0 && purchaseCount > contentDetails.getLimitBuyNum()) {
-            ToastUtils.show(getContext(), "限购" + contentDetails.getLimitBuyNum() + "件");
+            ToastUtils.showToast("限购" + contentDetails.getLimitBuyNum() + "件");
             purchaseCount = contentDetails.getLimitBuyNum();
         }
         // A clamp to a stock of 0 or a typed 0 is raised to 1, so the field never shows 0.
@@ -308,19 +308,19 @@ public class ContentDetailsDialog extends DialogFragment {
         // total of 7.5.
         if (TextUtils.isEmpty(contentDetails.getSalePriceNow())) {
             SpanText.Builder builder2 = new SpanText.Builder("共");
-            builder2.flush().text = String.valueOf(purchaseCount);
-            builder2.flush().text = "件商品   实付款：";
-            builder2.flush().text = "¥" + PriceFormatter.format(contentDetails.getSalePrice() * purchaseCount, false);
-            builder2.textColor = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
-            tvSettlement.setText(builder2.flush().spannable);
+            builder2.nextSegment().text(String.valueOf(purchaseCount));
+            builder2.nextSegment().text("件商品   实付款：");
+            builder2.nextSegment().text("¥" + Utils.formatPrice(contentDetails.getSalePrice() * purchaseCount, false))
+                    .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.payMoneyTextColor)));
+            tvSettlement.setText(builder2.create());
         } else {
 
             SpanText.Builder builder2 = new SpanText.Builder("共");
-            builder2.flush().text = String.valueOf(purchaseCount);
-            builder2.flush().text = "件商品   实付款：";
-            builder2.flush().text = "¥" + PriceFormatter.format(Double.parseDouble(contentDetails.getSalePriceNow()) * purchaseCount, false);
-            builder2.textColor = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
-            tvSettlement.setText(builder2.flush().spannable);
+            builder2.nextSegment().text(String.valueOf(purchaseCount));
+            builder2.nextSegment().text("件商品   实付款：");
+            builder2.nextSegment().text("¥" + Utils.formatPrice(Double.parseDouble(contentDetails.getSalePriceNow()) * purchaseCount, false))
+                    .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.payMoneyTextColor)));
+            tvSettlement.setText(builder2.create());
 
         }
         // Clears focus so the edit field stops composing after the value is rewritten.
@@ -329,7 +329,7 @@ public class ContentDetailsDialog extends DialogFragment {
 
     public BaseLiveData<Resource<CouponSubmitData>> requestCouponSubmit(String couponId, int couponNum) {
         BaseLiveData<Resource<CouponSubmitData>> liveData = new BaseLiveData<>();
-        Map<String, Object> params = MapFactory.create("couponId", couponId);
+        Map<String, Object> params = MapFactory.createMap("couponId", couponId);
         params.put("couponNum", couponNum);
         // Uses the same price priority as the display, with BigDecimal multiplication. For
         // example, "19.9" times 3 is sent as 59.7.
@@ -339,19 +339,21 @@ public class ContentDetailsDialog extends DialogFragment {
         } else {
             params.put("payAmount", new BigDecimal(contentDetails.getSalePrice()).multiply(BigDecimal.valueOf(purchaseCount)).doubleValue());
         }
-        params.put("timeStamp", ApiConfig.timestamp());
+        params.put("timeStamp", UrlHelp.getTimeStamp());
         // These keys are handed to ApiConfig.sign together with the map. Every parameter must be
         // put into the map before the sign call for appSign to be computed from it.
         TreeSet<String> excludedSet = new TreeSet<>();
         excludedSet.add("timeStamp");
         excludedSet.add("couponId");
         excludedSet.add("couponNum");
-        params.put("appSign", ApiConfig.sign(params, excludedSet));
+        params.put("appSign", UrlHelp.getAppSign(params, excludedSet));
         // appSign is stored in the same map, after the signature is computed.
-        HttpPostRequest request = RequestHelper.buildPost(params, new ApiRequest("/route/order/coupon/submit/v1").withAppKey(ApiConfig.appKey()));
+        ApiRequest request = RequestParams.attach(params, HttpManager.post("/route/order/coupon/submit/v1"));
+        request.baseUrl(ApiConfig.getBaseUrl());
+        request.headers(ApiConfig.defaults());
         // systemData is added to the request after signing, so it is not among the signed
         // parameters.
-        request.addParam("systemData", App.getSystemData(getContext()));
+        request.params("systemData", TrackUtils.getSystemData(getContext()));
         request.execute(new ApiCallback<String>() {
             @Override
             public void onSuccess(String s) {
@@ -364,9 +366,9 @@ public class ContentDetailsDialog extends DialogFragment {
                     if (resultBean.isOk()) {
                         CouponSubmitData couponSubmitData = gson.fromJson(jsonObject.optString("data"), CouponSubmitData.class);
 
-                        liveData.setValueSafely(Resource.success(new ResponModel<>(couponSubmitData)));
+                        liveData.update(Resource.fromResponse(new ResponModel<>(couponSubmitData)));
                     } else {
-                        liveData.setValueSafely(Resource.<CouponSubmitData>error(resultBean.getSubCode(), resultBean.getSubMsg()));
+                        liveData.update(Resource.<CouponSubmitData>failure(resultBean.getSubCode(), resultBean.getSubMsg()));
                     }
                 } catch (JSONException exception) {
                     // A JSONException is only printed, and the LiveData then never receives a
@@ -377,7 +379,7 @@ public class ContentDetailsDialog extends DialogFragment {
 
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.<CouponSubmitData>error(e));
+                liveData.update(Resource.<CouponSubmitData>error(e));
 
             }
         });
@@ -473,7 +475,7 @@ public class ContentDetailsDialog extends DialogFragment {
         if (contentDetails != null) {
 
             ImageView iconView = dialog.findViewById(R.id.iv_small_icon);
-            ImageLoader.with(getContext()).load(contentDetails.getCouponImg()).into(iconView).start();
+            ImageLoader.getBuilder().load(contentDetails.getCouponImg()).into(iconView).show();
             TextView nameView = dialog.findViewById(R.id.tv_title);
             TextView numberView = dialog.findViewById(R.id.tv_max_number_hint);
             TextView integral_skuView = dialog.findViewById(R.id.tv_sku_integral);
@@ -481,18 +483,17 @@ public class ContentDetailsDialog extends DialogFragment {
             TextView tv_price = dialog.findViewById(R.id.tv_price);
             if (TextUtils.isEmpty(contentDetails.getSalePriceNow())) {
 
-                tv_price.setText("¥" + PriceFormatter.format(contentDetails.getSalePrice(), false));
+                tv_price.setText("¥" + Utils.formatPrice(contentDetails.getSalePrice(), false));
             } else {
 
-                tv_price.setText("¥" + PriceFormatter.formatString(contentDetails.getSalePriceNow()));
+                tv_price.setText("¥" + Utils.formatAmount(contentDetails.getSalePriceNow()));
             }
             numberView.setText("库存" + contentDetails.getStockCount() + "件");
-            integral_skuView.setVisibility(AppUtil.isHidden() ? View.GONE : contentDetails.getLotteryNum() != 0 ? View.VISIBLE : View.GONE);
+            integral_skuView.setVisibility(AppUtil.isHintDisabled() ? View.GONE : contentDetails.getLotteryNum() != 0 ? View.VISIBLE : View.GONE);
             SpanText.Builder builder = new SpanText.Builder("赠");
-            builder.flush().text = "" + contentDetails.getLotteryNum();
-            builder.flush().text = "玉宝";
-            builder.flush();
-            integral_skuView.setText(builder.spannable);
+            builder.nextSegment().text("" + contentDetails.getLotteryNum());
+            builder.nextSegment().text("玉宝");
+            integral_skuView.setText(builder.create());
             TextView tvSettlement = dialog.findViewById(R.id.tv_settlement);
             TextView tvNumber = dialog.findViewById(R.id.tv_number);
             TextView tvAdd = dialog.findViewById(R.id.tv_add);
@@ -514,7 +515,7 @@ public class ContentDetailsDialog extends DialogFragment {
                 if (contentDetails.getSingleLimitList().size() > 0 && contentDetails.getRangeLimitList().size() > 0) {
                     // With both kinds present, every single value is followed by a comma, so the
                     // ranges come after the last single value. For example, "可购买数量：5,10,1到3".
-                    StringBuffer bufferJoin = TextBuffers.create("可购买数量：");
+                    StringBuffer bufferJoin = new StringBuffer("可购买数量：");
                     for (int i = 0; i < contentDetails.getSingleLimitList().size(); i++) {
 
                         bufferJoin.append(contentDetails.getSingleLimitList().get(i) + ",");
@@ -533,7 +534,7 @@ public class ContentDetailsDialog extends DialogFragment {
                     tvnumber.setText(bufferJoin);
                 }else if (contentDetails.getSingleLimitList().size() > 0 && contentDetails.getRangeLimitList().size() == 0){
 
-                    StringBuffer bufferJoin = TextBuffers.create("可购买数量：");
+                    StringBuffer bufferJoin = new StringBuffer("可购买数量：");
                     for (int i = 0; i < contentDetails.getSingleLimitList().size(); i++) {
                         if (i == contentDetails.getSingleLimitList().size() -1){
                             bufferJoin.append(contentDetails.getSingleLimitList().get(i));
@@ -628,7 +629,7 @@ public class ContentDetailsDialog extends DialogFragment {
                     if (isHas) {
                         refreshPurchaseViews(tvSettlement, tvEdtextnumber, tvEdtextnumber, tvAdd, tvCut);
                     } else {
-                        ToastUtils.show(getContext(), "购买数量不支持，请重新确认！");
+                        ToastUtils.showToast("购买数量不支持，请重新确认！");
                         // Reverts to the starting count, then refreshes so the field and total
                         // show it again.
                         purchaseCount = lastPurchaseCount;
@@ -725,29 +726,25 @@ public class ContentDetailsDialog extends DialogFragment {
                 public void onClick(View view) {
                     // Both checks must pass before the order is submitted. If the second one
                     // fails, page 1 is opened instead.
-                    if (LoginHelper.checkLogin()) {
+                    if (UserContext.checkLogin()) {
                         trackClick("ck_sc_qbsp_ordering");
-                        if (AccountUtils.isLogin()) {
+                        if (AccountUtils.isLoggedIn()) {
                             requestCouponSubmit(contentDetails.getId(), purchaseCount).observe(getActivity(), new Observer<Resource<CouponSubmitData>>() {
                                 @Override
                                 public void onChanged(Resource<CouponSubmitData> wechatPayResource) {
                                     wechatPayResource.handle(new Resource.ResourceCallback<CouponSubmitData>() {
-                                        @Override
-                                        public void onMessage(String showMessage) {
-
-                                        }
 
                                         @Override
                                         public void onSuccess(CouponSubmitData wechatPayData) {
                                             // The returned orderId and orderAmount are passed to
                                             // the cashier route, and then the dialog closes.
-                                            Router.open("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + wechatPayData.getOrderId() + "&money=" + wechatPayData.getOrderAmount());
+                                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + wechatPayData.getOrderId() + "&money=" + wechatPayData.getOrderAmount());
                                             dismiss();
                                         }
 
                                         @Override
-                                        public void onFail(int code, String message) {
-                                            ToastUtils.show(getContext(), message);
+                                        public void onFailure(int code, String message) {
+                                            ToastUtils.showToast(message);
                                             // The failure is forwarded, and the dialog closed,
                                             // only when a result callback was set. Otherwise only
                                             // the toast is shown.
@@ -762,13 +759,9 @@ public class ContentDetailsDialog extends DialogFragment {
 
                                         @Override
                                         public void onError(Throwable throwable) {
-                                            ToastUtils.show(getContext(), throwable.getMessage());
+                                            ToastUtils.showToast(throwable.getMessage());
                                         }
 
-                                        @Override
-                                        public void onStart() {
-
-                                        }
 
                                         @Override
                                         public void onProgress(int precent, long count) {
@@ -782,7 +775,7 @@ public class ContentDetailsDialog extends DialogFragment {
 
 
                         } else {
-                            Router.openPage(1);
+                            ARouterUtils.toLogin();
                         }
                     }
                 }
