@@ -38,6 +38,11 @@ public final class PromotionRoutes {
       grocery.singleLimits.add(2);
       grocery.coupons.add(new PackCoupon("生鲜满50减5", 5, 2, 15));
       packs.add(grocery);
+      Pack phone = new Pack("3101", "话费充值50元", 48.5, 100);
+      phone.maxBuyNum = 3;
+      phone.cardMoney = "50";
+      phone.coupons.add(new PackCoupon("全场满99减5", 5, 2, 30));
+      packs.add(phone);
       long now = System.currentTimeMillis();
       add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60);
       add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0);
@@ -65,6 +70,8 @@ public final class PromotionRoutes {
     final double salePrice;
     public int stock;
     int maxBuyNum;
+    /** Face value of the phone-bill card a top-up goods sells; null for a voucher pack. */
+    String cardMoney;
     final List<Integer> singleLimits = new ArrayList<>();
     final List<String> shields = new ArrayList<>();
     final List<PackCoupon> coupons = new ArrayList<>();
@@ -357,7 +364,17 @@ public final class PromotionRoutes {
       coupons.add(r);
     }
     o.add("couponVos", coupons);
-    o.addProperty("couponTotalAmount", total);
+    o.addProperty("couponTotalAmount", String.format(java.util.Locale.ROOT, "%.2f", total));
+    JsonArray cards = new JsonArray();
+    if (p.cardMoney != null) {
+      JsonObject card = new JsonObject();
+      card.addProperty("name", "话费卡" + p.cardMoney + "元");
+      card.addProperty("money", p.cardMoney);
+      card.addProperty("imgUrl", "");
+      card.addProperty("itemType", 22);
+      cards.add(card);
+    }
+    o.add("scGoodPhoneChargesVO", cards);
     o.addProperty("salePrice", p.salePrice);
     o.addProperty("stockCount", p.stock);
     o.addProperty("maxBuyNum", p.maxBuyNum);
@@ -381,8 +398,9 @@ public final class PromotionRoutes {
     State.User u = c.requireUser();
     String couponId = c.param("couponId");
     String couponNum = c.param("couponNum");
-    String timeStamp = c.param("timeStamp");
-    String sign = LoginRoutes.md5("couponId=" + couponId + "&couponNum=" + couponNum + "&timeStamp=" + timeStamp + "&");
+    // the voucher pack sends "timeStamp", the phone-bill card "timestamp"
+    String tsKey = c.param("timeStamp") != null ? "timeStamp" : "timestamp";
+    String sign = LoginRoutes.md5("couponId=" + couponId + "&couponNum=" + couponNum + "&" + tsKey + "=" + c.param(tsKey) + "&");
     if (!sign.equals(c.param("appSign"))) {
       throw new Call.Fail(1, "签名错误");
     }

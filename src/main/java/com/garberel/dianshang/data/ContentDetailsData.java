@@ -2,6 +2,7 @@ package com.garberel.dianshang.data;
 
 import com.garberel.dianshang.bean.CouponBean;
 import com.garberel.dianshang.bean.CouponRangeCountVo;
+import com.garberel.dianshang.bean.RechargeCardBean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -17,7 +18,7 @@ public class ContentDetailsData implements Serializable {
     private String couponName;
     private String couponImg;
     private String couponDesc;
-    private double couponTotalAmount;
+    private String couponTotalAmount;
     private double salePrice;
     private String salePriceNow;
     private int stockCount;
@@ -31,6 +32,7 @@ public class ContentDetailsData implements Serializable {
     private List<CouponBean> couponVos;
     private List<Integer> singleLimitList;
     private List<CouponRangeCountVo> rangeLimitList;
+    private List<RechargeCardBean> scGoodPhoneChargesVO;
 
     public String getCouponDesc() {
         return couponDesc;
@@ -44,7 +46,7 @@ public class ContentDetailsData implements Serializable {
         return couponName;
     }
 
-    public double getCouponTotalAmount() {
+    public String getCouponTotalAmount() {
         return couponTotalAmount;
     }
 
@@ -90,6 +92,11 @@ public class ContentDetailsData implements Serializable {
 
     public String getSalePriceNow() {
         return salePriceNow;
+    }
+
+    /** The phone-bill cards of the goods (none for a voucher pack). */
+    public List<RechargeCardBean> getScGoodPhoneChargesVO() {
+        return scGoodPhoneChargesVO == null ? new ArrayList<>() : scGoodPhoneChargesVO;
     }
 
     public List<Integer> getSingleLimitList() {

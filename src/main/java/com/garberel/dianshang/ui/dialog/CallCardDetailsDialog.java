@@ -21,17 +21,17 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
-import com.garberel.dianshang.App;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.CouponAdapter;
 import com.garberel.dianshang.bean.CouponBean;
@@ -42,7 +42,7 @@ import com.garberel.dianshang.ui.view.MyEditText;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -50,34 +50,36 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeSet;
 
-import m4.ParamUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
-import s3.AccountUtils;
-import s3.PriceFormatter;
-import s3.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.UrlHelp;
+import com.lanbelia.stringmylibrary.Utils;
+
 import s3.TrackUtils;
 
 import y5.SpanText;
 
-import z3.ToastUtils;
 
-import hb.HttpPostRequest;
 
 import i4.DialogUtils;
-import i4.HttpUtils;
+import i4.RequestParams;
 
 import w3.WindowUtils;
 
-import i5.AppUtil;
+import app.AppUtil;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import t2.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import android.text.style.ForegroundColorSpan;
 
 /**
  * 话费充值详情Dialog
@@ -124,8 +126,8 @@ public class CallCardDetailsDialog extends DialogFragment {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        Window window = DialogUtils.setContentLayout(dialog, R.layout.dialog_call_card_details, true, false);
-        WindowManager.LayoutParams attributes = WindowUtils.applyStyle(window, R.style.AnimBottom, 0);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_call_card_details, true, false);
+        WindowManager.LayoutParams attributes = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
 
         // Full width and height with bottom gravity let the layout draw its own dimmed area while
         // the sheet slides in from the bottom.
@@ -133,13 +135,13 @@ public class CallCardDetailsDialog extends DialogFragment {
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
-        RecyclerView recyclerView = dialog.findViewById(R.ViewIds.recycler_view);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recycler_view);
 
         // Inflated against the recycler's parent with attachToRoot false, so the layout params
         // resolve without adding the view twice.
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.heard_call_card_details_dialog, (ViewGroup) recyclerView.getParent(), false);
-        ImageView show1 = headerView.findViewById(R.ViewIds.iv_show1);  //描述小图标
-        TextView valueText = headerView.findViewById(R.ViewIds.tv_value1); //描述文字
+        ImageView show1 = headerView.findViewById(R.id.iv_show1);  //描述小图标
+        TextView valueText = headerView.findViewById(R.id.tv_value1); //描述文字
         // descVisible starts false, so on first show the description is collapsed; the click
         // handler below flips it and repeats the same two-state update.
         if (descVisible) {
@@ -151,7 +153,7 @@ public class CallCardDetailsDialog extends DialogFragment {
         }
 
         /** 描述小图标点击事件 */
-        PriceFormatter.bindClick(show1, new Consumer<Object>() {
+        Utils.clicks(show1, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 descVisible = !descVisible;
@@ -181,61 +183,53 @@ public class CallCardDetailsDialog extends DialogFragment {
      */
     public final void bindContent(Dialog dialog) {
         if (couponDetail != null) {
-            ImageView smallIcon = dialog.findViewById(R.ViewIds.iv_small_icon);  //图标
-            ImageLoader.with(getContext()).load(couponDetail.getCouponImg()).into(smallIcon).show();
+            ImageView smallIcon = dialog.findViewById(R.id.iv_small_icon);  //图标
+            ImageLoader.getBuilder().load(couponDetail.getCouponImg()).into(smallIcon).show();
 
-            TextView tvTitle = dialog.findViewById(R.ViewIds.tv_title);
-            TextView hintNumber = dialog.findViewById(R.ViewIds.tv_max_number_hint); //库存x件
-            TextView skuIntegral = dialog.findViewById(R.ViewIds.tv_sku_integral); //赠送信息
-            TextView textView = dialog.findViewById(R.ViewIds.tv_settlement);
+            TextView tvTitle = dialog.findViewById(R.id.tv_title);
+            TextView hintNumber = dialog.findViewById(R.id.tv_max_number_hint); //库存x件
+            TextView skuIntegral = dialog.findViewById(R.id.tv_sku_integral); //赠送信息
+            TextView textView = dialog.findViewById(R.id.tv_settlement);
 
             tvTitle.setText(couponDetail.getCouponName());
-            TextView priceText = dialog.findViewById(R.ViewIds.tv_price);  //价格
-            priceText.setText("¥" + PriceFormatter.format(couponDetail.getSalePrice(), false));
+            TextView priceText = dialog.findViewById(R.id.tv_price);  //价格
+            priceText.setText("¥" + Utils.formatPrice(couponDetail.getSalePrice(), false));
             hintNumber.setText("库存" + couponDetail.getStockCount() + "件");
 
             // The gift line is shown or hidden as a whole, independent of whether any text is
             // built below.
-            skuIntegral.setVisibility(AppUtil.isHidden() ? View.GONE : View.VISIBLE);
+            skuIntegral.setVisibility(AppUtil.isHintDisabled() ? View.GONE : View.VISIBLE);
             SpanText.Builder stBuilder = new SpanText.Builder("");
             try {
                 // Parsing the amount can throw, for example on a non-numeric string; the catch
                 // then still adds the lottery part so one bad field does not blank the line.
                 if (!couponDetail.getCouponTotalAmount().isEmpty() && Double.valueOf(couponDetail.getCouponTotalAmount()) > 0 && couponDetail.getScGoodPhoneChargesVO().size() > 0) {
-                    stBuilder.startSpan();
-                    stBuilder.text = "送";
-                    String amount = PriceFormatter.formatString(couponDetail.getCouponTotalAmount());
-                    stBuilder.startSpan();
-                    stBuilder.text = amount;
-                    stBuilder.foregroundColor = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
-                    stBuilder.append("元优惠券    ");
+                    stBuilder.nextSegment().text("送");
+                    String amount = Utils.formatAmount(couponDetail.getCouponTotalAmount());
+                    stBuilder.nextSegment().text(amount)
+                            .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.payMoneyTextColor)));
+                    stBuilder.nextSegment().text("元优惠券    ");
                 }
                 if (couponDetail.getLotteryNum() > 0) {
-                    stBuilder.startSpan();
-                    stBuilder.text = "赠";
+                    stBuilder.nextSegment().text("赠");
                     String lotteryNum = couponDetail.getLotteryNum() + "";
-                    stBuilder.startSpan();
-                    stBuilder.text = lotteryNum;
-                    stBuilder.foregroundColor = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
-                    stBuilder.append("玉宝");
+                    stBuilder.nextSegment().text(lotteryNum)
+                            .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.payMoneyTextColor)));
+                    stBuilder.nextSegment().text("玉宝");
                 }
             } catch (Exception e) {
                 if (couponDetail.getLotteryNum() > 0) {
-                    stBuilder.startSpan();
-                    stBuilder.text = "赠";
+                    stBuilder.nextSegment().text("赠");
                     String lotteryNum = couponDetail.getLotteryNum() + "";
-                    stBuilder.startSpan();
-                    stBuilder.text = lotteryNum;
-                    stBuilder.foregroundColor = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
-                    stBuilder.append("玉宝");
+                    stBuilder.nextSegment().text(lotteryNum)
+                            .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.payMoneyTextColor)));
+                    stBuilder.nextSegment().text("玉宝");
                 }
             }
-            // Closes the last open span so its text and colour reach the result.
-            stBuilder.startSpan();
-            skuIntegral.setText(stBuilder.result);
+            skuIntegral.setText(stBuilder.create());
 
             //关闭页面
-            View closeView = dialog.findViewById(R.ViewIds.iv_close_rel);
+            View closeView = dialog.findViewById(R.id.iv_close_rel);
             closeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -246,12 +240,12 @@ public class CallCardDetailsDialog extends DialogFragment {
             // Copies the list so the adapter does not hold the detail object's own list.
             List<CouponBean> couponList = new ArrayList<>();
             couponList.addAll(couponDetail.getCouponVos());
-            couponAdapter.w1(couponList);
-            TextView tvNumber = dialog.findViewById(R.ViewIds.tv_number1); //购买件数
-            TextView tvAdd = dialog.findViewById(R.ViewIds.tv_add1); //件数加
-            TextView tvCut = dialog.findViewById(R.ViewIds.tv_cut1); //件数减
-            MyEditText etNumber = dialog.findViewById(R.ViewIds.tv_edtextnumber); //购买数量
-            TextView btnPay = dialog.findViewById(R.ViewIds.btn_pay); //立即购买
+            couponAdapter.setList(couponList);
+            TextView tvNumber = dialog.findViewById(R.id.tv_number1); //购买件数
+            TextView tvAdd = dialog.findViewById(R.id.tv_add1); //件数加
+            TextView tvCut = dialog.findViewById(R.id.tv_cut1); //件数减
+            MyEditText etNumber = dialog.findViewById(R.id.tv_edtextnumber); //购买数量
+            TextView btnPay = dialog.findViewById(R.id.btn_pay); //立即购买
             // The field always restarts at 1, but buyCount keeps its value until a handler reads
             // it back from the field.
             etNumber.setText("1");
@@ -310,19 +304,19 @@ public class CallCardDetailsDialog extends DialogFragment {
                     // only the first limit reached is reported; zero for either limit means no
                     // limit.
                     if (buyCount >= couponDetail.getStockCount()) {
-                        ToastUtils.show(getContext(), "库存不足");
+                        ToastUtils.showToast("库存不足");
                         return;
                     }
 
                     if (couponDetail.getMaxBuyNum() != 0) {//限量
                         if (buyCount >= couponDetail.getMaxBuyNum()) {
-                            ToastUtils.show(getContext(), "单次最多可购买" + couponDetail.getMaxBuyNum());
+                            ToastUtils.showToast("单次最多可购买" + couponDetail.getMaxBuyNum());
                             return;
                         }
                     }
                     if (couponDetail.getLimitBuyNum() != 0) {//限购
                         if (buyCount >= couponDetail.getLimitBuyNum()) {
-                            ToastUtils.show(getContext(), "限购" + couponDetail.getLimitBuyNum() + "件");
+                            ToastUtils.showToast("限购" + couponDetail.getLimitBuyNum() + "件");
                             return;
                         }
                     }
@@ -334,24 +328,24 @@ public class CallCardDetailsDialog extends DialogFragment {
             updateQuantityViews(textView, etNumber, etNumber, tvAdd, tvCut);
 
             /** 立即购买 */
-            PriceFormatter.bindClick(btnPay, new Consumer<Object>() {
+            Utils.clicks(btnPay, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     reportClickEvent("ck_sc_hfsp_buy");
-                    if (AccountUtils.isLogin()) {
+                    if (AccountUtils.isLoggedIn()) {
                         // Every click creates a new request and a new observer tied to the
                         // activity, not to this dialog.
                         submitCoupon(couponDetail.getId(), buyCount).observe(getActivity(), new Observer<Resource<CouponSubmitData>>() {
                             @Override
                             public void onChanged(Resource<CouponSubmitData> couponSubmitDataResource) {
-                                couponSubmitDataResource.dispatch(new Resource.ResourceCallback<CouponSubmitData>() {
+                                couponSubmitDataResource.handle(new Resource.ResourceCallback<CouponSubmitData>() {
                                     @Override
                                     public void onFailure(int code, String msg) {
-                                        ToastUtils.show(getContext(), msg);
+                                        ToastUtils.showToast(msg);
                                         // Code 1006 opens the pay-result page before the dialog
                                         // closes; every failure dismisses the dialog.
                                         if (code == 1006) {
-                                            Router.open("/apps/PayEndActivity?type=11");
+                                            ARouterUtils.navigate("/apps/PayEndActivity?type=11");
                                         }
                                         dismissAllowingStateLoss();
                                     }
@@ -359,7 +353,7 @@ public class CallCardDetailsDialog extends DialogFragment {
                                     @Override
                                     public void onSuccess(CouponSubmitData couponSubmitData) {
                                         //直接跳转到收银台
-                                        Router.open("/apps/BoxCashRegisterActivity?payScene=2"
+                                        ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=2"
                                                 + "&orderId=" + couponSubmitData.getOrderId()
                                                 + "&money=" + couponSubmitData.getOrderAmount());
                                         dismiss();
@@ -367,18 +361,9 @@ public class CallCardDetailsDialog extends DialogFragment {
 
                                     @Override
                                     public void onError(Throwable t) {
-                                        ToastUtils.show(getContext(), t.getMessage());
+                                        ToastUtils.showToast(t.getMessage());
                                     }
 
-                                    @Override
-                                    public void onMessage(String message) {
-
-                                    }
-
-                                    @Override
-                                    public void onLoading() {
-
-                                    }
 
                                     @Override
                                     public void onProgress(int progress, long max) {
@@ -388,7 +373,7 @@ public class CallCardDetailsDialog extends DialogFragment {
                             }
                         });
                     } else {
-                        Router.openLogin(1);
+                        ARouterUtils.toLogin();
                     }
                 }
             });
@@ -396,9 +381,9 @@ public class CallCardDetailsDialog extends DialogFragment {
     }
 
     public final void reportClickEvent(String clickCode) {
-        HashMap map = MapUtil.of("eventType", "c", "pageCode", "ym_sc_recharge_bill");
+        HashMap map = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_recharge_bill");
         map.put("clickCode", clickCode);
-        TrackUtils.track(getContext(), map);
+        TrackUtils.trackEvent(getContext(), map);
     }
 
     public final void setEditEnabled(MyEditText etNumber, boolean enable) {
@@ -433,17 +418,13 @@ public class CallCardDetailsDialog extends DialogFragment {
         }
 
         SpanText.Builder stBuilder = new SpanText.Builder("共");
-        stBuilder.startSpan();
-        stBuilder.text = String.valueOf(buyCount);
-        stBuilder.startSpan();
-        stBuilder.text = "件商品   实付款：";
+        stBuilder.nextSegment().text(String.valueOf(buyCount));
+        stBuilder.nextSegment().text("件商品   实付款：");
         // Total is unit price times count, e.g. 9.9 × 3 = 29.7 before formatting.
-        String total = "¥" + PriceFormatter.format(couponDetail.getSalePrice() * (double) buyCount, false);
-        stBuilder.startSpan();
-        stBuilder.text = total;
-        stBuilder.foregroundColor = ContextCompat.getColor(getContext(), R.color.payMoneyTextColor);
-        stBuilder.startSpan();
-        textView.setText(stBuilder.result);
+        String total = "¥" + Utils.formatPrice(couponDetail.getSalePrice() * (double) buyCount, false);
+        stBuilder.nextSegment().text(total)
+                .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.payMoneyTextColor)));
+        textView.setText(stBuilder.create());
         //去除edit焦点
         etNumber.clearFocus();
     }
@@ -454,28 +435,27 @@ public class CallCardDetailsDialog extends DialogFragment {
      */
     public BaseLiveData<Resource<CouponSubmitData>> submitCoupon(String couponId, int buyCount) {
         BaseLiveData<Resource<CouponSubmitData>> result = new BaseLiveData<>();
-        HashMap params = ParamUtils.createMap(COUPON_ID, couponId);
+        HashMap params = MapFactory.createMap(COUPON_ID, couponId);
         params.put("couponNum", buyCount);
         // BigDecimal(double) keeps the binary value of the price, e.g. 0.1 becomes
         // 0.1000000000000000055…, and the product is turned back into a double.
         params.put("payAmount", (new BigDecimal(couponDetail.getSalePrice()).multiply(BigDecimal.valueOf(this.buyCount))).doubleValue()); //支付金额
-        params.put("timestamp", ApiConfig.timestamp());
-        // These keys are left out of the signature, so only the remaining parameters, payAmount
-        // among them, are signed; the sign is added after all signed values are set.
+        params.put("timestamp", UrlHelp.getTimeStamp());
+        // The signature covers these keys (couponId, couponNum, timestamp), not payAmount.
         TreeSet<String> excludeKeySet = new TreeSet<>();
         excludeKeySet.add("timestamp");
         excludeKeySet.add(COUPON_ID);
         excludeKeySet.add("couponNum");
-        params.put("appSign", ApiConfig.sign(params, excludeKeySet));
-        ApiRequest httpApiRequest = new ApiRequest("/route/order/coupon/submit/v1");
-        httpApiRequest.setSecret(ApiConfig.getSecret());
-        HttpPostRequest postRequest = (HttpPostRequest) HttpUtils.post(params, httpApiRequest);
+        params.put("appSign", UrlHelp.getAppSign(params, excludeKeySet));
+        ApiRequest postRequest = RequestParams.attach(params, HttpManager.post("/route/order/coupon/submit/v1"));
+        postRequest.baseUrl(ApiConfig.getBaseUrl());
+        postRequest.headers(ApiConfig.defaults());
         // systemData is added after signing, so it is not covered by appSign.
-        postRequest.addParam("systemData", App.getSystemData(getContext()));
+        postRequest.params("systemData", TrackUtils.getSystemData(getContext()));
         postRequest.execute(new ApiCallback<String>() {
             @Override
             public void onError(ApiException e) {
-                result.setValueSafely(Resource.error(e));
+                result.update(Resource.error(e));
             }
 
             @Override
@@ -489,9 +469,9 @@ public class CallCardDetailsDialog extends DialogFragment {
                     if (resultBean.isOk()) {
                         String data = jsonObject.optString("data");
                         CouponSubmitData couponSubmitData = gson.fromJson(data, CouponSubmitData.class);
-                        result.setValueSafely(Resource.success(couponSubmitData));
+                        result.update(Resource.success(couponSubmitData));
                     } else {
-                        result.setValueSafely(Resource.fail(resultBean.getSubCode(), resultBean.getSubMsg()));
+                        result.update(Resource.failure(resultBean.getSubCode(), resultBean.getSubMsg()));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -507,15 +487,15 @@ public class CallCardDetailsDialog extends DialogFragment {
         decoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shopping_cart_divider));
         couponAdapter = new CouponAdapter();
         // The foot view is attached before the adapter is set, so it shows from the first layout.
-        couponAdapter.H(footView);
+        couponAdapter.addFooterView(footView);
         recyclerView.setAdapter(couponAdapter);
-        couponAdapter.i(new ItemClickListener() {
+        couponAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CouponBean couponBean = couponAdapter.getItem(position);
                 //优惠券 跳优惠商品页面
                 if (!(couponBean instanceof RechargeCardBean) && couponBean.getUseState() == 0 && couponBean.getUseScene() != 1) {
-                    Router.openWith("/apps/MayGoodsActivity?id=" + couponBean.getId(), false);
+                    ARouterUtils.navigate("/apps/MayGoodsActivity?id=" + couponBean.getId(), false);
                 }
             }
         });

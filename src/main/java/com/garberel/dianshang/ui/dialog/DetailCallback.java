@@ -1,16 +1,16 @@
 package com.garberel.dianshang.ui.dialog;
 
-import c4.Resource;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.selvalia.common.utils.http.Resource;
 
 import com.garberel.dianshang.data.ContentDetailsData;
 
-import z3.ToastUtils;
 
 /**
  * Applies a detail-load result to the dialog the observer holds; every failure or error closes the
  * dialog.
  */
-public class DetailCallback implements Resource.ResourceCallback<ContentDetailsData> {
+public class DetailCallback extends Resource.ResourceCallback<ContentDetailsData> {
 
     public final DetailObserver observer;
 
@@ -27,24 +27,14 @@ public class DetailCallback implements Resource.ResourceCallback<ContentDetailsD
 
     @Override
     public void onFailure(int code, String msg) {
-        ToastUtils.show(observer.fragment.getContext(), msg);
+        ToastUtils.showToast(msg);
         observer.fragment.dismissAllowingStateLoss();
     }
 
     @Override
     public void onError(Throwable t) {
-        ToastUtils.show(observer.fragment.getContext(), t.getMessage());
+        ToastUtils.showToast(t.getMessage());
         observer.fragment.dismissAllowingStateLoss();
-    }
-
-    @Override
-    public void onMessage(String message) {
-
-    }
-
-    @Override
-    public void onLoading() {
-
     }
 
     @Override

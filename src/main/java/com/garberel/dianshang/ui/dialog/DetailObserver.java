@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.garberel.dianshang.data.ContentDetailsData;
 
@@ -24,6 +24,6 @@ public class DetailObserver implements Observer<Resource<ContentDetailsData>> {
 
     @Override
     public void onChanged(Resource<ContentDetailsData> resource) {
-        resource.dispatch(new DetailCallback(this));
+        resource.handle(new DetailCallback(this));
     }
 }
