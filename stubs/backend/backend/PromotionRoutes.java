@@ -44,8 +44,8 @@ public final class PromotionRoutes {
       phone.coupons.add(new PackCoupon("全场满99减5", 5, 2, 30));
       packs.add(phone);
       long now = System.currentTimeMillis();
-      add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60);
-      add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0);
+      add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60).packId = "3101";
+      add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0).packId = "3001";
     }
 
     CouponOrder add(String userId, String goodsName, double price, int num, int status, long addTime, long payExpireSecond) {
@@ -121,6 +121,7 @@ public final class PromotionRoutes {
     b.route("/route/load/coupon/goods/v2", PromotionRoutes::couponGoods);
     b.route("/route/coupon/goods/detail/v1", PromotionRoutes::packDetail);
     b.route("/route/order/coupon/submit/v1", PromotionRoutes::submitPack);
+    b.route("/route/user/order/detail/v1", PromotionRoutes::couponOrderDetail);
   }
 
   public static Data data(State s) {
@@ -424,6 +425,83 @@ public final class PromotionRoutes {
     r.addProperty("orderId", o.id);
     r.addProperty("orderAmount", String.format(java.util.Locale.ROOT, "%.2f", amount));
     return r;
+  }
+
+  /**
+   * OrderDetailsBean of the user's coupon order orderId: an unpaid order past its pay time reads
+   * as cancelled; the pack's coupons (and phone-bill cards), usable once the order is obtained.
+   */
+  static JsonElement couponOrderDetail(Call c) {
+    State.User u = c.requireUser();
+    String orderId = c.param("orderId");
+    CouponOrder order = null;
+    for (CouponOrder o : data(c).orders) {
+      if (o.id.equals(orderId) && u.id.equals(o.userId)) {
+        order = o;
+      }
+    }
+    if (order == null) {
+      throw new Call.Fail(1001, "订单不存在");
+    }
+    long now = System.currentTimeMillis();
+    long left = order.orderStatus == 0 ? Math.max(0, order.payExpireSecond - (now - order.addTime) / 1000) : 0;
+    int status = order.orderStatus == 0 && left == 0 ? 4 : order.orderStatus;
+    SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    String amount = String.format(java.util.Locale.ROOT, "%.2f", order.goodsPrice * order.goodsNum);
+    JsonObject o = new JsonObject();
+    o.addProperty("id", order.id);
+    o.addProperty("orderNo", "C" + order.id);
+    o.addProperty("goodsName", order.goodsName);
+    o.addProperty("goodsImg", "");
+    o.addProperty("goodsPrice", order.goodsPrice);
+    o.addProperty("goodsNum", order.goodsNum);
+    o.addProperty("goodsLotteryNum", 0);
+    o.addProperty("orderAmount", amount);
+    o.addProperty("actualAmount", amount);
+    o.addProperty("actualPayAmount", status == 6 ? amount : "0.00");
+    o.addProperty("balance", 0);
+    o.addProperty("orderStatus", status);
+    o.addProperty("payType", 0);
+    o.addProperty("closeReason", status == 4 && order.orderStatus == 0 ? "超时未支付，订单已取消" : "");
+    o.addProperty("addTime", time.format(new Date(order.addTime)));
+    o.addProperty("gmtPayFinish", status == 6 ? time.format(new Date(order.addTime + 60_000L)) : "");
+    o.addProperty("gmtPayExpireSecond", left);
+    JsonArray coupons = new JsonArray();
+    JsonArray cards = new JsonArray();
+    Pack p = null;
+    for (Pack x : data(c).packs) {
+      if (x.id.equals(order.packId)) {
+        p = x;
+      }
+    }
+    if (p != null) {
+      for (int i = 0; i < p.coupons.size(); i++) {
+        PackCoupon k = p.coupons.get(i);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", p.id + "-" + i);
+        r.addProperty("couponName", k.name);
+        r.addProperty("description", k.name);
+        r.addProperty("amount", k.amount);
+        r.addProperty("couponType", k.couponType);
+        r.addProperty("useScene", 1);
+        r.addProperty("useState", status == 6 ? 0 : 1);
+        r.addProperty("expiryType", 0);
+        r.addProperty("validDays", k.validDays);
+        r.addProperty("couponNum", 1);
+        r.addProperty("itemType", 1);
+        coupons.add(r);
+      }
+      if (p.cardMoney != null) {
+        JsonObject card = new JsonObject();
+        card.addProperty("name", "话费卡" + p.cardMoney + "元");
+        card.addProperty("money", p.cardMoney);
+        card.addProperty("itemType", 22);
+        cards.add(card);
+      }
+    }
+    o.add("couponBeanList", coupons);
+    o.add("scGoodPhoneChargesVO", cards);
+    return o;
   }
 
   static JsonObject page(List<JsonObject> all, int page) {

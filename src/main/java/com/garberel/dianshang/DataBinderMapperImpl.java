@@ -18,7 +18,7 @@ import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
@@ -180,7 +180,7 @@ import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
+import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
     localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
     localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
+    localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
+    localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
     // Assigned only after every put, so the static field is first seen fully populated.
@@ -820,12 +820,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_coupon_list2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOUPONORDERDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_coupon_order_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityCouponOrderDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_coupon_order_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYCOUPONORDERDETAILS: {
+        if ("layout/activity_coupon_order_details_0".equals(tag)) {
+          return new ActivityCouponOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_order_details is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYDENGJIDIALOG: {
 // PART(layout): brought back with its layout //         if ("layout/activity_dengji_dialog_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityDengjiDialogBindingImpl(component, view);
@@ -1832,12 +1832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_no_network is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTNONETWORK2: {
-// PART(layout): brought back with its layout //         if ("layout/layout_no_network_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new LayoutNoNetwork2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_no_network_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_LAYOUTNONETWORK2: {
+        if ("layout/layout_no_network_2_0".equals(tag)) {
+          return new LayoutNoNetwork2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_network_2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_POPUPRODUCTSELECT: {
 // PART(layout): brought back with its layout //         if ("layout/popu_product_select_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new PopuProductSelectBindingImpl(component, view);
@@ -1991,7 +1991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
       sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
       sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
+      sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
@@ -2154,7 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
-// PART(layout): brought back with its layout //       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
+      sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);
     }

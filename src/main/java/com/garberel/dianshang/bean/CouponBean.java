@@ -101,6 +101,10 @@ public class CouponBean implements MultiItemEntity, Serializable {
         return show;
     }
 
+    public void setCouponNum(int couponNum) {
+        this.couponNum = couponNum;
+    }
+
     public void setShow(boolean show) {
         this.show = show;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.example.baselibrary.R;
 import com.example.baselibrary.databinding.OldBaseToolbarBinding;
 import com.garberel.dianshang.bean.OrderDetailsBean;
 
-import adapters.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Concrete binding; views that need no id or variable are reached only through index positions in
@@ -36,40 +36,40 @@ public class ActivityCouponOrderDetailsBindingImpl extends ActivityCouponOrderDe
         // Maps view ids to their slots in the bindings array; views with no id but bound to data
         // (slots 1 to 7) are found through tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.include_explanation, 8);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_top, 11);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_order_style, 12);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_order_hint, 13);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_order_style, 14);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_goods, 15);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_price, 16);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_hint, 17);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_info, 18);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_all_price, 19);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_pay_scene_discount_amount_key, 20);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_pay_scene_discount_amount_value, 21);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_balance_key_2, 22);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_balance_money_2, 23);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.group_balance, 24);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_actually_paid_key, 25);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_actually_paid, 26);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_actually_paid, 27);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.ll_price, 28);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_balance, 29);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_balance_key, 30);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_balance, 31);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_other, 32);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_other_key, 33);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_other_value, 34);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view, 35);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_order, 36);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_order_number_key, 37);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_copy, 38);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_order_start_time_key, 39);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_order_pay_time_title, 40);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.ll_btn, 41);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_left, 42);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_right, 43);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.include_explanation, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_top, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_style, 12);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_hint, 13);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_order_style, 14);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_goods, 15);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_price, 16);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_hint, 17);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_info, 18);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_all_price, 19);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_pay_scene_discount_amount_key, 20);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_pay_scene_discount_amount_value, 21);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_balance_key_2, 22);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_balance_money_2, 23);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.group_balance, 24);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_actually_paid_key, 25);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_actually_paid, 26);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_actually_paid, 27);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.ll_price, 28);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_balance, 29);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_balance_key, 30);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_balance, 31);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_other, 32);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_other_key, 33);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_other_value, 34);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 35);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_order, 36);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_number_key, 37);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_copy, 38);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_start_time_key, 39);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_pay_time_title, 40);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.ll_btn, 41);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_left, 42);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_right, 43);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -186,7 +186,7 @@ public class ActivityCouponOrderDetailsBindingImpl extends ActivityCouponOrderDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the bean variable is recognised; any other id returns false and nothing is changed.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((OrderDetailsBean) variable);
         }
         else {
@@ -203,7 +203,7 @@ public class ActivityCouponOrderDetailsBindingImpl extends ActivityCouponOrderDe
             // its views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class ActivityCouponOrderDetailsBindingImpl extends ActivityCouponOrderDe
     private boolean onChangeUnknownHost2(LayoutNoNetwork2Binding UnknownHost2, int fieldId) {
         // Only a change to the whole included binding counts; other field ids are ignored and
         // return false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,7 +236,7 @@ public class ActivityCouponOrderDetailsBindingImpl extends ActivityCouponOrderDe
         return false;
     }
     private boolean onChangeToolbar(OldBaseToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -292,7 +292,7 @@ public class ActivityCouponOrderDetailsBindingImpl extends ActivityCouponOrderDe
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.loadImage(this.ivIcon, orderDetailsBeanGoodsImg);
+            DataBindUtil.loadImage(this.ivIcon, orderDetailsBeanGoodsImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodName, orderDetailsBeanGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, javaLangStringXnumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderDetailsBeanOrderNo);

@@ -9,9 +9,10 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.OrderDetailsBean;
 import com.zhouyou.http.exception.ApiException;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import i4.RequestParams;
 
@@ -19,15 +20,14 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import k5.ErrorHandler;
+import error.ErrorHandler;
 
-import m4.MapUtils;
+import app.params.MapFactory;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import wa.RouteFactory;
 
 /**
  * Order detail for coupon orders; goodsType is always 3.
@@ -49,15 +49,14 @@ public class CouponOrderDetailsViewModel extends PayViewModel<OrderDetailsBean> 
 
     public void loadOrderDetails(String orderId) {
         // MapUtils.of returns a mutable HashMap here, since goodsType is added afterwards.
-        HashMap<String, Object> params = MapUtils.of("orderId", orderId);
+        HashMap<String, Object> params = MapFactory.createMap("orderId", orderId);
         params.put("goodsType", 3);
         // Posted before the request; its empty message means the loading state shows no text.
         orderDetailsLiveData.postValue(Resource.loading(""));
-        Disposable disposable = RequestParams.addAll(params,
-                        RouteFactory.create("/route/user/order/detail/v1")
-                                .addHeader("systemData", TrackUtils.getSystemData(getApplication()))
-                                .baseUrl(ApiConfig.getBaseUrl()))
-                .withToken(true)
+        Disposable disposable = RequestParams.attach(params, HttpManager.post("/route/user/order/detail/v1"))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
+                .baseUrl(ApiConfig.getBaseUrl())
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<OrderDetailsBean>() {
                     /**
                      * 处理请求失败
@@ -79,6 +78,6 @@ public class CouponOrderDetailsViewModel extends PayViewModel<OrderDetailsBean> 
                         orderDetailsLiveData.postValue(Resource.fromResponse(new ResponModel<>(orderDetailsBean)));
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

@@ -32,23 +32,26 @@ import com.garberel.dianshang.enums.PayType;
 import com.garberel.dianshang.model.CouponOrderDetailsViewModel;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 
-import maps.MapUtil;
+import app.params.MapFactory;
 
 import java.util.HashMap;
 import java.util.List;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import config.AppUtil;
+import app.AppUtil;
 
-import utils.CommonUtil;
-import utils.Router;
-import utils.TrackUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import spans.CountDownFormatter;
-import spans.SpanText;
+import s3.TrackUtils;
 
-import toast.ToastUtils;
+import android.text.style.ForegroundColorSpan;
+
+import y5.CountDownFormatter;
+import y5.SpanText;
+
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 @Route(path = "/apps/CouponOrderDetailsActivity")
 public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetailsViewModel, ActivityCouponOrderDetailsBinding> {
@@ -111,22 +114,22 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
         sensorsData.put("pageCode", "ym_order_details");
         // orderId is sent as-is, so it is null when the launching intent carried no "id" extra.
         sensorsData.put("clickDataId", orderId);
-        TrackUtils.track(context, sensorsData);
+        TrackUtils.trackEvent(context, sensorsData);
 
         initRecyclerView();
 
         viewModel.orderDetailsLiveData.observe(this, orderDetailsBeanResource -> {
-            orderDetailsBeanResource.dispatch(new Resource.ResourceCallback<OrderDetailsBean>() {
+            orderDetailsBeanResource.handle(new Resource.ResourceCallback<OrderDetailsBean>() {
                 @Override
                 public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void onLoading() {
+                public void onLoading(String message) {
                     // Reloads the page on every loading state, for both the details request and
                     // the cancel result.
-                    reloadPage();
+                    reloadData();
                 }
 
                 @Override
@@ -136,7 +139,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
 
                 @Override
                 public void onFailure(int code, String message) {
-                    ToastUtils.showToast(context, message);
+                    ToastUtils.showToast(message);
                     // Codes 1009 and 1001 get a generic service message and a refresh button that
                     // re-requests the details; any other code shows the server message with no
                     // retry button.
@@ -144,7 +147,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                         binding.unknownHost2.tvHint.setText("服务异常，请重新刷新！");
                         binding.unknownHost2.clLayout.setVisibility(View.VISIBLE);
                         binding.unknownHost2.btnRefresh.setVisibility(View.VISIBLE);
-                        CommonUtil.bindClick(binding.unknownHost2.btnRefresh, new Consumer<Object>() {
+                        Utils.clicks(binding.unknownHost2.btnRefresh, new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 viewModel.loadOrderDetails(orderId);
@@ -158,11 +161,6 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                 }
 
                 @Override
-                public void onMessage(String message) {
-
-                }
-
-                @Override
                 public void onSuccess(OrderDetailsBean data) {
                     // The error overlay is hidden before binding so a successful retry clears a
                     // previous failure.
@@ -171,22 +169,22 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                     // setData runs after bindOrderDetails on purpose: bindOrderDetails starts the
                     // countdown only while getData() is still null, which means only on the first
                     // successful load.
-                    viewModel.setData(data);
+                    viewModel.data = data;
                 }
             });
         });
         bindClickActions(orderId);
 
-        viewModel.resultLiveData.observe(this, resultBeanResource ->
-                resultBeanResource.dispatch(new Resource.ResourceCallback<ResultBean>() {
+        viewModel.resultData.observe(this, resultBeanResource ->
+                resultBeanResource.handle(new Resource.ResourceCallback<ResultBean>() {
                     @Override
                     public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void onLoading() {
-                        reloadPage();
+                    public void onLoading(String message) {
+                        reloadData();
                     }
 
                     @Override
@@ -196,16 +194,11 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
 
                     @Override
                     public void onFailure(int code, String message) {
-                        ToastUtils.showToast(context, message);
+                        ToastUtils.showToast(message);
 
                         // Both failure and success of an action such as cancelling re-request the
                         // details, so the status shown always comes from the server.
                         viewModel.loadOrderDetails(orderId);
-                    }
-
-                    @Override
-                    public void onMessage(String message) {
-
                     }
 
                     @Override
@@ -217,7 +210,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
     }
 
     public final void bindClickActions(String orderId) {
-        CommonUtil.bindClick(binding.ivActuallyPaid, new Consumer() {
+        Utils.clicks(binding.ivActuallyPaid, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The arrow toggles its own selected state; selected means the price breakdown is
@@ -232,15 +225,15 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                 }
             }
         });
-        CommonUtil.bindClick(binding.tvCopy, new Consumer() {
+        Utils.clicks(binding.tvCopy, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 trackEvent("ck_copy_order_num");
-                CommonUtil.copyToClipboard(binding.tvOrderNumber.getText().toString());
-                ToastUtils.showToast(context,R.string.toast_copy);
+                Utils.copyText(context, binding.tvOrderNumber.getText().toString());
+                ToastUtils.showToast(R.string.toast_copy);
             }
         });
-        CommonUtil.bindClick(binding.tvLeft, new Consumer() {
+        Utils.clicks(binding.tvLeft, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Both buttons act only for the unpaid START0 status; in any other status a tap
@@ -251,12 +244,12 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                         trackEvent("ck_order_cancel");
                         MyAlertDialog2.AlertBuilder builder = new MyAlertDialog2.AlertBuilder();
                         builder.setMessage("确认取消订单？");
-                        builder.setPositiveActionText("继续付款", (dialog, which) -> {
+                        builder.setPositiveButton("继续付款", (dialog, which) -> {
                             // The payment route passes the order id and actual amount as query
                             // parameters, read from the data of the latest load.
-                            Router.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId="+viewModel.getData().getId()+"&money="+viewModel.getData().getActualAmount());//支付跳转
+                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId="+viewModel.getData().getId()+"&money="+viewModel.getData().getActualAmount());//支付跳转
                         });
-                        builder.setNeutralActionText("取消订单", (dialog, which) -> {
+                        builder.setNeutralButton("取消订单", (dialog, which) -> {
                             viewModel.cancelOrder(viewModel.getData().getId());
                         });
                         builder.create().show(getSupportFragmentManager(), "show");
@@ -264,14 +257,14 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                 }
             }
         });
-        CommonUtil.bindClick(binding.tvRight, new Consumer() {
+        Utils.clicks(binding.tvRight, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 OrderStatus orderType = OrderStatus.enumOfValue(viewModel.getData().getOrderStatus());
                 switch (orderType){
                     case START0:
                         trackEvent("ck_order_pay");
-                        Router.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId="+viewModel.getData().getId()+"&money="+viewModel.getData().getActualAmount());//支付跳转
+                        ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId="+viewModel.getData().getId()+"&money="+viewModel.getData().getActualAmount());//支付跳转
                         break;
                 }
             }
@@ -281,10 +274,10 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
      * Sends a click event tagged with the given click code and the current orderId.
      */
     public final void trackEvent(String photoOrderCancel) {
-        HashMap eventMap = MapUtil.of("eventType", "c", "pageCode", "ym_order_details");
+        HashMap eventMap = MapFactory.createMap("eventType", "c", "pageCode", "ym_order_details");
         eventMap.put("clickCode",photoOrderCancel);
         eventMap.put("clickDataId",orderId);
-        TrackUtils.track(context, eventMap);
+        TrackUtils.trackEvent(context, eventMap);
     }
 
 
@@ -293,16 +286,16 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
         // countdown.
         countdownHandler.removeMessages(countdownMessage);
         binding.setBean(orderDetailsBean);
-        binding.tvHint.setVisibility(AppUtil.isBonusHidden()|| (orderDetailsBean.getGoodsLotteryNum() == 0)?View.INVISIBLE:View.VISIBLE);
+        binding.tvHint.setVisibility(AppUtil.isHintDisabled()|| (orderDetailsBean.getGoodsLotteryNum() == 0)?View.INVISIBLE:View.VISIBLE);
         binding.tvHint.setText(new SpanText.Builder("赠")
-                .text(orderDetailsBean.getGoodsLotteryNum()+"玉宝")
-                .color(ContextCompat.getColor(context,R.color.payMoneyTextColor))
-                .build());
-        binding.tvPrice.setText("¥"+CommonUtil.formatPrice(orderDetailsBean.getGoodsPrice(),false));
+                .nextSegment().text(orderDetailsBean.getGoodsLotteryNum()+"玉宝")
+                .span(new ForegroundColorSpan(ContextCompat.getColor(context,R.color.payMoneyTextColor)))
+                .create());
+        binding.tvPrice.setText("¥"+Utils.formatPrice(orderDetailsBean.getGoodsPrice(),false));
         // This first copy uses the balance visibility from before this bind; it is set again once
         // the balance visibility is updated.
         binding.tvBalanceKey.setVisibility(binding.tvBalance.getVisibility());
-        binding.tvActuallyPaid.setText("¥"+CommonUtil.formatMoney(orderDetailsBean.getActualAmount()));
+        binding.tvActuallyPaid.setText("¥"+Utils.formatAmount(orderDetailsBean.getActualAmount()));
         PayType payType = PayType.enumOfValue(orderDetailsBean.getPayType());
         // The extra payment row appears only for pay types other than PAY, labelled with that pay
         // type's description.
@@ -311,9 +304,9 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
         }else {
             binding.clOther.setVisibility(View.VISIBLE);
             binding.tvOtherKey.setText(payType.getDesc());
-            binding.tvOtherValue.setText("¥"+CommonUtil.formatMoney(orderDetailsBean.getActualPayAmount()));
+            binding.tvOtherValue.setText("¥"+Utils.formatAmount(orderDetailsBean.getActualPayAmount()));
         }
-        binding.tvBalance.setText("¥"+CommonUtil.formatPrice(orderDetailsBean.getBalance(),false));
+        binding.tvBalance.setText("¥"+Utils.formatPrice(orderDetailsBean.getBalance(),false));
         // The balance row shows only for a positive balance; zero or negative hides it along with
         // its label.
         binding.tvBalance.setVisibility(orderDetailsBean.getBalance() > 0.0D?View.VISIBLE:View.GONE);
@@ -325,7 +318,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
         binding.tvOrderStyle.setText(orderType.getDesc());
         // The balance group starts hidden and is shown again only in the START0 branch.
         binding.groupBalance.setVisibility(View.GONE);
-        binding.tvAllPrice.setText("¥"+CommonUtil.formatMoney(orderDetailsBean.getOrderAmount()));
+        binding.tvAllPrice.setText("¥"+Utils.formatAmount(orderDetailsBean.getOrderAmount()));
         switch (orderType){
             case START0:
                 binding.tvActuallyPaidKey.setText("需付款");
@@ -344,7 +337,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                 }
                 binding.ivOrderStyle.setImageResource(R.drawable.ic_order_style_1);
                 binding.groupBalance.setVisibility(orderDetailsBean.getBalance() > 0?View.VISIBLE:View.GONE);
-                binding.tvBalanceMoney2.setText("-¥"+CommonUtil.formatPrice(orderDetailsBean.getBalance(),false));
+                binding.tvBalanceMoney2.setText("-¥"+Utils.formatPrice(orderDetailsBean.getBalance(),false));
                 break;
             case START1:
                 binding.tvActuallyPaidKey.setText("实付款");
@@ -388,10 +381,10 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
         couponAdapter.setGoEnabled(orderType==OrderStatus.START6);
         // This second pass overrides the hint set near the top of the method, replacing its "赠"
         // text and colour with "返".
-        binding.tvHint.setVisibility(AppUtil.bonusHidden|| (orderDetailsBean.getGoodsLotteryNum() == 0)?View.INVISIBLE:View.VISIBLE);
+        binding.tvHint.setVisibility(AppUtil.isHintDisabled()|| (orderDetailsBean.getGoodsLotteryNum() == 0)?View.INVISIBLE:View.VISIBLE);
         binding.tvHint.setText(new SpanText.Builder("返")
-                .text(orderDetailsBean.getGoodsLotteryNum()+"玉宝")
-                .build());
+                .nextSegment().text(orderDetailsBean.getGoodsLotteryNum()+"玉宝")
+                .create());
         List<CouponBean> couponList = orderDetailsBean.getCouponBeanList();
         // For phone-charge goods each coupon count is multiplied by the goods quantity, for
         // example 2 coupons times 3 goods gives 6. getGoodsNum must parse as an integer or this
@@ -408,6 +401,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
             binding.clGoods.setVisibility(View.VISIBLE);
             binding.includeExplanation.setVisibility(View.GONE);
         }
+        couponAdapter.setList(couponList);
     }
     public final void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -418,7 +412,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                 switch (view.getId()) {
                     case R.id.tv_go:
                         trackEvent("ck_to_use");
-                        Router.navigate("/apps/CallDetailsActivity");
+                        ARouterUtils.navigate("/apps/CallDetailsActivity");
                         break;
                 }
             }
@@ -433,7 +427,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                 // 0) and whose use scene is not 1.
                 if (!(couponBean instanceof RechargeCardBean)){
                     if (couponBean.getUseState()==0 && couponBean.getUseScene() != 1){
-                        Router.navigate("/apps/MayGoodsActivity?id="+couponBean.getId(),false);
+                        ARouterUtils.navigate("/apps/MayGoodsActivity?id="+couponBean.getId(),false);
                     }
                 }
 
@@ -457,7 +451,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                     // The remaining seconds are decremented on the stored bean itself, one per
                     // tick, so the value survives rotation of the text but not a reload.
                     viewModel.getData().setGmtPayExpireSecond(viewModel.getData().getGmtPayExpireSecond()-1);
-                    String str = CountDownFormatter.format(viewModel.getData().getGmtPayExpireSecond()*1000);
+                    String str = CountDownFormatter.formatMillis(viewModel.getData().getGmtPayExpireSecond()*1000);
                     if (viewModel.getData().getGmtPayExpireSecond()>=3600){
                         binding.tvRight.setText(String.format(getString(R.string.pay_expire_hint), str));
                     }else {

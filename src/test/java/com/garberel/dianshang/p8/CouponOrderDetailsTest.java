@@ -1,0 +1,80 @@
+package com.garberel.dianshang.p8;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.activity.CouponOrderDetailsActivity;
+import com.lanbelia.stringmylibrary.UserCache;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Coupon order detail (CouponOrderDetailsActivity), from the coupon order list. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponOrderDetailsTest {
+
+  private static void startLoggedIn() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000000"));
+    UserCache.setUserId("10001");
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+  }
+
+  private static List<String> texts(Activity a) {
+    return AppTestSupport.visibleTexts(a.getWindow().getDecorView());
+  }
+
+  private static void openOrders() {
+    ARouter.getInstance().build("/apps/TabActivity").withInt("type", 1).navigation();
+    AppTestSupport.follow();
+  }
+
+  @Test
+  public void anObtainedOrderShowsItsCouponsAndNoActions() {
+    startLoggedIn();
+    openOrders();
+    Activity top = AppTestSupport.tap("视频会员月卡");
+
+    assertTrue(String.valueOf(top), top instanceof CouponOrderDetailsActivity);
+    CouponOrderDetailsActivity detail = (CouponOrderDetailsActivity) top;
+    List<String> texts = texts(top);
+    assertTrue(texts.toString(), texts.contains("已获得"));
+    assertTrue(texts.toString(), texts.contains("本次交易已完成"));
+    assertEquals(View.GONE, detail.binding.llBtn.getVisibility());
+    assertEquals(2, detail.couponAdapter.getData().size());
+  }
+
+  @Test
+  public void anUnpaidOrderIsCancelledFromItsDetail() {
+    startLoggedIn();
+    openOrders();
+    Activity top = AppTestSupport.tap("话费充值卡50元");
+    assertTrue(texts(top).toString(), texts(top).contains("待付款"));
+
+    AppTestSupport.tap("取消订单");
+    top = AppTestSupport.tap("取消订单");
+
+    List<String> texts = texts(top);
+    assertTrue(texts.toString(), texts.contains("交易关闭"));
+    assertEquals(View.GONE, ((CouponOrderDetailsActivity) top).binding.llBtn.getVisibility());
+  }
+
+  @Test
+  public void anUnknownOrderShowsTheServiceErrorWithRefresh() {
+    startLoggedIn();
+    ARouter.getInstance().build("/apps/CouponOrderDetailsActivity").withString("id", "1").navigation();
+    CouponOrderDetailsActivity detail = (CouponOrderDetailsActivity) AppTestSupport.follow();
+
+    assertEquals(View.VISIBLE, detail.binding.unknownHost2.clLayout.getVisibility());
+    assertEquals("服务异常，请重新刷新！", detail.binding.unknownHost2.tvHint.getText().toString());
+    assertEquals(View.VISIBLE, detail.binding.unknownHost2.btnRefresh.getVisibility());
+  }
+}
