@@ -64,6 +64,11 @@ public class CouponBean implements MultiItemEntity, Serializable {
         return expiringSoon;
     }
 
+    /** The id of a coupon of a voucher pack or an order (couponId is that of a user's coupon). */
+    public String getId() {
+        return id;
+    }
+
     public int getExpiryType() {
         return expiryType;
     }
@@ -99,6 +104,10 @@ public class CouponBean implements MultiItemEntity, Serializable {
 
     public boolean isShow() {
         return show;
+    }
+
+    public void setCouponNum(int couponNum) {
+        this.couponNum = couponNum;
     }
 
     public void setShow(boolean show) {
