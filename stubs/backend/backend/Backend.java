@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * (State, loaded from seed.json) and one handler per endpoint (StartRoutes, ...). Every answer is
  * the envelope {"code": 0, "msg": "success", "data": ...}, computed from the request and the state;
  * a handler fails with Call.Fail(code, msg): {"code": code, "msg": msg} (no data, so that any
- * callback type reads it). Unknown paths answer HTTP 404. Each request is
+ * callback type reads it), plus "subCode" and "subMsg" when the Fail carries them. Unknown paths answer HTTP 404. Each request is
  * logged: "[backend] POST /route/app/tab/v1 -> 0".
  *
  * Tests: Backend b = Backend.start(0); b.baseUrl(); b.state().launch().setCheck(true);
@@ -221,6 +221,10 @@ public final class Backend {
         } catch (Call.Fail f) {
           envelope.addProperty("code", f.code);
           envelope.addProperty("msg", f.getMessage());
+          if (f.subCode != 0) {
+            envelope.addProperty("subCode", f.subCode);
+            envelope.addProperty("subMsg", f.subMsg);
+          }
         } catch (RuntimeException e) {
           e.printStackTrace();
           status = 500;

@@ -22,16 +22,27 @@ public final class Call {
   /** Thrown by a handler to answer a business failure {"code": code, "msg": msg}. */
   public static final class Fail extends RuntimeException {
     public final int code;
+    /** The detail code and message some answers carry next to code and msg (0: none). */
+    public final int subCode;
+    public final String subMsg;
 
     public Fail(int code, String msg) {
+      this(code, msg, 0, null);
+    }
+
+    public Fail(int code, String msg, int subCode, String subMsg) {
       super(msg);
       this.code = code;
+      this.subCode = subCode;
+      this.subMsg = subMsg;
     }
   }
 
   public final String method;
   public final String path;
   public final Map<String, String> params = new LinkedHashMap<>();
+  /** The file parts of a multipart body by field name. */
+  public final Map<String, byte[]> files = new LinkedHashMap<>();
   /** The body when it is JSON, else null. */
   public final JsonElement json;
   private final HttpExchange exchange;
@@ -44,7 +55,8 @@ public final class Call {
     path = exchange.getRequestURI().getPath();
     parseForm(exchange.getRequestURI().getRawQuery());
     String type = header("Content-Type");
-    String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    byte[] raw = exchange.getRequestBody().readAllBytes();
+    String body = new String(raw, StandardCharsets.UTF_8);
     JsonElement parsed = null;
     if (type != null && type.contains("json") || body.startsWith("{") || body.startsWith("[")) {
       try {
@@ -54,9 +66,42 @@ public final class Call {
       }
     } else if (type != null && type.contains("x-www-form-urlencoded")) {
       parseForm(body);
+    } else if (type != null && type.contains("multipart/form-data")) {
+      parseMultipart(type, raw);
     }
-    // multipart bodies (file uploads) are not read yet
     json = parsed;
+  }
+
+  /** A multipart/form-data body: text parts into params, file parts (those with a filename) into files. */
+  private void parseMultipart(String type, byte[] raw) {
+    int b = type.indexOf("boundary=");
+    if (b < 0) {
+      return;
+    }
+    String boundary = "--" + type.substring(b + 9).split(";")[0].replace("\"", "").trim();
+    // ISO-8859-1 keeps one char per byte, so part contents are cut out of raw by index
+    String all = new String(raw, StandardCharsets.ISO_8859_1);
+    for (int at = all.indexOf(boundary); at >= 0; ) {
+      int next = all.indexOf(boundary, at + boundary.length());
+      if (next < 0) {
+        break;
+      }
+      int head = at + boundary.length() + 2;
+      int split = all.indexOf("\r\n\r\n", head);
+      if (split > 0 && split < next) {
+        String headers = all.substring(head, split);
+        byte[] content = java.util.Arrays.copyOfRange(raw, split + 4, Math.max(split + 4, next - 2));
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+        if (name.find()) {
+          if (headers.contains("filename=")) {
+            files.put(name.group(1), content);
+          } else {
+            params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+          }
+        }
+      }
+      at = next;
+    }
   }
 
   private void parseForm(String raw) {
