@@ -32,7 +32,7 @@ public final class MessageRoutes {
     b.route("/route/chat/member/list/v1", MessageRoutes::memberList);
   }
 
-  /** Part 9's data: the menus of the mine tab (MeFunctionBean), chat messages, red packets, chat coupons. */
+  /** Part 9's data: the menus of the mine tab (MeFunctionBean; area 1 the account row, 2 the tools, 3 the menu pager), chat messages, red packets, chat coupons. */
   public static final class Data {
     final List<Menu> menus = new ArrayList<>();
     /** Messages sent per chat id, oldest first (the "message" JSON the MQTT topic carries). */
@@ -43,6 +43,8 @@ public final class MessageRoutes {
     public final java.util.Map<String, Integer> points = new java.util.HashMap<>();
     /** Red packets and chat coupons by message id. */
     public final java.util.Map<String, Packet> packets = new java.util.HashMap<>();
+    /** The pinned notice (公告) of a chat by chat id; none: "". */
+    public final java.util.Map<String, String> announces = new java.util.HashMap<>();
     /** "userId:chatId" of the chats whose notifications a user switched off. */
     public final java.util.Set<String> muted = new java.util.HashSet<>();
 
@@ -53,6 +55,12 @@ public final class MessageRoutes {
       menus.add(new Menu(2, "消息通知", "mine_message", "/apps/MessageListActivity?type=1"));
       menus.add(new Menu(2, "收货地址", "mine_address", "/apps/address"));
       menus.add(new Menu(2, "设置", "mine_set_up", "/apps/settings"));
+      menus.add(new Menu(3, "我的订单", "mine_order", "/apps/TabActivity?type=2"));
+      menus.add(new Menu(3, "优惠券订单", "mine_coupon_order", "/apps/TabActivity?type=1"));
+      menus.add(new Menu(3, "平台公告", "mine_platform", "/apps/MessageListActivity?type=1"));
+      menus.add(new Menu(3, "活动消息", "mine_activity", "/apps/MessageListActivity?type=2"));
+      menus.add(new Menu(3, "系统消息", "mine_system", "/apps/MessageListActivity?type=3"));
+      menus.add(new Menu(3, "物流消息", "mine_logistics", "/apps/MessageListActivity?type=4"));
     }
   }
 
@@ -337,7 +345,7 @@ public final class MessageRoutes {
     State.Chat chat = c.state().chats.stream().filter(ch -> ch.id.equals(chatId)).findFirst()
         .orElseThrow(() -> new Call.Fail(100, "群聊不存在"));
     if (!chat.members.contains(u.id)) {
-      throw new Call.Fail(100, "您已不在该群聊中");
+      throw new Call.Fail(100, "您已不在该群聊中", 104, "您已不在该群聊中");
     }
     return chat;
   }
@@ -348,7 +356,7 @@ public final class MessageRoutes {
     JsonObject o = new JsonObject();
     o.addProperty("chatName", chat.chatName);
     o.addProperty("memberCount", chat.members.size());
-    o.addProperty("announce", "");
+    o.addProperty("announce", data(c).announces.getOrDefault(chat.id, ""));
     o.addProperty("limitSend", false);
     o.addProperty("limitMeSend", false);
     o.addProperty("counter", String.valueOf(counter(c, chat)));
@@ -615,7 +623,7 @@ public final class MessageRoutes {
     State.Chat chat = memberChat(c, u);
     JsonObject o = new JsonObject();
     o.addProperty("chatroomName", chat.chatName);
-    o.addProperty("announce", "");
+    o.addProperty("announce", data(c).announces.getOrDefault(chat.id, ""));
     o.addProperty("memberCount", chat.members.size());
     o.addProperty("notify", !data(c).muted.contains(u.id + ":" + chat.id));
     JsonArray list = new JsonArray();

@@ -152,7 +152,7 @@ import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider105BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider4BannerAdapterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProviderAdapter13BindingImpl;
 import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBindingImpl;
@@ -711,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_10_5, LAYOUT_ITEMHOMEPROVIDER105);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
+    localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_4_banner_adapter, LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_adapter_1_3, LAYOUT_ITEMHOMEPROVIDERADAPTER13);
     localVar.put(R.layout.item_me_fragment_function, LAYOUT_ITEMMEFRAGMENTFUNCTION);
@@ -1647,12 +1647,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_10_5 is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_provider_13_banner_adapter_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeProvider13BannerAdapterBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_13_banner_adapter is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER: {
+        if ("layout/item_home_provider_13_banner_adapter_0".equals(tag)) {
+          return new ItemHomeProvider13BannerAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_provider_13_banner_adapter is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_provider_4_banner_adapter_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeProvider4BannerAdapterBindingImpl(component, view);
@@ -2125,7 +2125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_10_5_0", com.garberel.dianshang.R.layout.item_home_provider_10_5);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
+      sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_4_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_4_banner_adapter);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_adapter_1_3_0", com.garberel.dianshang.R.layout.item_home_provider_adapter_1_3);
       sKeys.put("layout/item_me_fragment_function_0", com.garberel.dianshang.R.layout.item_me_fragment_function);

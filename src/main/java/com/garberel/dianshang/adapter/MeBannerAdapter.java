@@ -17,9 +17,9 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import t2.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import callback.SelectListener;
+import x3.SelectListener;
 
 public class MeBannerAdapter extends BannerAdapter<String, MeBannerAdapter.BannerViewHolder> {
     public List<MeFunctionBean> menuList;
@@ -51,9 +51,9 @@ public class MeBannerAdapter extends BannerAdapter<String, MeBannerAdapter.Banne
         currentItemAdapter = new MeItemAdapter(menuList, position, pageSize);
         binding.recyclerView.setAdapter(currentItemAdapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        currentItemAdapter.i(new g_2() {
+        currentItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position1) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position1) {
                 // Turns the position within the page into an index in the full menu list. For
                 // example, page 2 and item 3 give 2 * 5 + 3 = 13.
                 int real = position * pageSize + position1;

@@ -2,15 +2,15 @@ package com.garberel.dianshang.adapter;
 
 import android.widget.ImageView;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MeFunctionBean;
 
-import hf.g_2;
-import hf.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -24,17 +24,17 @@ public class MeItemAdapter extends BaseQuickAdapter<MeFunctionBean, BaseViewHold
     public int curIndex;
     public int pageSize;
 
-    public MeItemAdapter(@h_2 List<MeFunctionBean> data, int pageIndex, int pageSize) {
+    public MeItemAdapter(@Nullable List<MeFunctionBean> data, int pageIndex, int pageSize) {
         super(R.layout.item_me_banner, data);
         this.curIndex = pageIndex;
         this.pageSize = pageSize;
     }
 
     @Override
-    public void convert(@g_2 BaseViewHolder baseViewHolder, MeFunctionBean datasBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, MeFunctionBean datasBean) {
         baseViewHolder.setText(R.id.tv_content, datasBean.getTitle());
         ImageView imageView = baseViewHolder.getView(R.id.iv_icon);
-        ImageLoader.getInstance().into(imageView).load(datasBean.getMenuImgUrl()).start();
+        ImageLoader.getBuilder().into(imageView).load(datasBean.getMenuImgUrl()).show();
     }
 
     @Override

@@ -58,4 +58,26 @@ public class MeTabTest {
     assertFalse(texts.stream().anyMatch(t -> t.startsWith("邀请码")));
     assertEquals("-", texts.get(texts.indexOf("优惠券") - 1));
   }
+
+  @Test
+  public void theMenuPagerShowsFiveMenusAPageAndATappedMenuOpensItsPage() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+
+    mineTab();
+    // the user scrolls down to the pager
+    Activity main = AppTestSupport.current();
+    android.view.View pager = main.findViewById(main.getResources().getIdentifier("cl_banner", "id", main.getPackageName()));
+    ((android.view.View) main.findViewById(main.getResources().getIdentifier("netScorll", "id", main.getPackageName())))
+        .scrollTo(0, pager.getTop());
+    AppTestSupport.follow();
+    List<String> texts = AppTestSupport.visibleTexts(main.getWindow().getDecorView());
+
+    assertTrue(texts.toString(), texts.contains("优惠券订单"));
+    assertTrue(texts.contains("系统消息"));
+    assertFalse(texts.contains("物流消息"));
+    Activity list = AppTestSupport.tap("系统消息");
+    assertEquals("MessageListActivity", list.getClass().getSimpleName());
+    assertTrue(AppTestSupport.visibleTexts(list.getWindow().getDecorView()).contains("您的账户已完成实名认证"));
+  }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.MeBannerAdapter;
 import com.garberel.dianshang.adapter.MeFunctionAdapter;
 import com.garberel.dianshang.adapter.MeZhhtyhqAdapter;
 import com.garberel.dianshang.bean.MeFragmentData;
@@ -21,6 +22,7 @@ import com.lanbelia.stringmylibrary.Utils;
 import app.params.MapFactory;
 import common.AccountUtils;
 import s3.TrackUtils;
+import x3.SelectListener;
 
 /** The mine tab (个人中心): the user, the order shortcuts, the VIP centre, the menus and the message icon. */
 public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
@@ -30,6 +32,7 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
     public MeFragmentData fragmentData;
     public MeZhhtyhqAdapter adapter;
     public MeFunctionAdapter functionAdapter;
+    public MeBannerAdapter bannerAdapter;
 
     public static MeFragment2 newInstance() {
         return new MeFragment2();
@@ -136,16 +139,37 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
             showCount(binding.tvShippedValue, counts.getStatus3());
             showCount(binding.tvAfterSalesServiceValue, counts.getStatus5());
         }
-        // Menus of area 1 are the account row (balance, coupons); the others are the tools.
+        // Menus of area 1 are the account row (balance, coupons), those of area 3 the menu pager
+        // (showMenuPager); the others are the tools.
         java.util.List<MeFunctionBean> accountMenus = new java.util.ArrayList<>();
         java.util.List<MeFunctionBean> tools = new java.util.ArrayList<>();
         if (data.getList() != null) {
             for (MeFunctionBean bean : data.getList()) {
-                (bean.getMenuErea() == 1 ? accountMenus : tools).add(bean);
+                if (bean.getMenuErea() != 3) {
+                    (bean.getMenuErea() == 1 ? accountMenus : tools).add(bean);
+                }
             }
         }
         adapter.setList(accountMenus);
         functionAdapter.setList(tools);
+    }
+
+    /** The menus of area 3 on the banner pager, five a page; the pager is hidden without any. */
+    public void showMenuPager(java.util.List<MeFunctionBean> menus, SelectListener<Integer> listener) {
+        binding.clBanner.setVisibility(menus.isEmpty() ? View.GONE : View.VISIBLE);
+        java.util.List<String> pages = new java.util.ArrayList<>();
+        for (int i = 0; i < menus.size(); i += 5) {
+            pages.add(String.valueOf(i / 5));
+        }
+        if (bannerAdapter == null) {
+            bannerAdapter = new MeBannerAdapter(pages, menus);
+            bannerAdapter.setItemClickListener(listener);
+            binding.imageBanner.isAutoLoop(false);
+            binding.imageBanner.setAdapter(bannerAdapter, false);
+        } else {
+            bannerAdapter.setItemClickListener(listener);
+            bannerAdapter.updateData(pages, menus);
+        }
     }
 
     private static void showCount(android.widget.TextView view, int count) {

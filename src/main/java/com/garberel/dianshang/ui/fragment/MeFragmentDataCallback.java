@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.fragment;
 
 import com.garberel.dianshang.bean.MeFragmentData;
+import com.garberel.dianshang.bean.MeFunctionBean;
 import com.lanbelia.stringmylibrary.ToastUtils;
 import com.selvalia.common.utils.http.Resource;
 
@@ -14,6 +15,15 @@ public class MeFragmentDataCallback extends Resource.ResourceCallback<MeFragment
     @Override
     public void onSuccess(MeFragmentData data) {
         observer.fragment.showData(data);
+        java.util.List<MeFunctionBean> pagerMenus = new java.util.ArrayList<>();
+        if (data.getList() != null) {
+            for (MeFunctionBean bean : data.getList()) {
+                if (bean.getMenuErea() == 3) {
+                    pagerMenus.add(bean);
+                }
+            }
+        }
+        observer.fragment.showMenuPager(pagerMenus, new MeFunctionSelectCallback(this, pagerMenus));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.garberel.dianshang.bean.MeFunctionBean;
 
 import java.util.List;
 
-import callback.SelectListener;
+import x3.SelectListener;
 
 public class MeFunctionSelectCallback implements SelectListener<Integer> {
     public final MeFragmentDataCallback callback;
