@@ -59,4 +59,25 @@ public class ChatRoomTest {
     Activity after = AppTestSupport.tap("确定");
     assertEquals("MainActivity", after.getClass().getSimpleName());
   }
+
+  @Test
+  public void withNotificationsOffTheRoomAsksToTurnThemOnOnceADay() {
+    ChatRoom.seed("10002");
+    android.app.NotificationManager nm = (android.app.NotificationManager) org.robolectric.RuntimeEnvironment
+        .getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    org.robolectric.Shadows.shadowOf(nm).setNotificationsEnabled(false);
+    Activity room = ChatRoom.open();
+
+    List<String> dialog = AppTestSupport.visibleTexts(
+        AppTestSupport.dialogs(room).values().iterator().next().getWindow().getDecorView());
+    assertTrue(dialog.toString(), dialog.contains("别错过群聊消息"));
+    AppTestSupport.tap("以后再说");
+    room.finish();
+    Activity main = AppTestSupport.follow();
+
+    com.example.mymqttlibrary.mqtt.MqttChatRvActivity.start(main, ChatRoom.CHAT);
+    room = AppTestSupport.follow();
+    assertEquals("MqttChatRvActivity", room.getClass().getSimpleName());
+    assertTrue(AppTestSupport.dialogs(room).isEmpty());
+  }
 }
