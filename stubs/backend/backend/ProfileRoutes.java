@@ -102,11 +102,11 @@ public final class ProfileRoutes {
   /** StorageUploadData {files: [{url}]}: one stored file per uploaded part. */
   static JsonElement storageUpload(Call c) {
     c.requireUser();
-    if (c.files.isEmpty()) {
+    if (c.fileNames.isEmpty()) {
       throw new Call.Fail(1, "请选择文件");
     }
     JsonArray files = new JsonArray();
-    for (String f : c.files) {
+    for (String f : c.fileNames) {
       JsonObject o = new JsonObject();
       o.addProperty("url", store(c, f));
       files.add(o);
@@ -119,10 +119,10 @@ public final class ProfileRoutes {
   /** The app upload of one "file" part: data is its URL. */
   static JsonElement appUpload(Call c) {
     c.requireUser();
-    if (c.files.isEmpty()) {
+    if (c.fileNames.isEmpty()) {
       throw new Call.Fail(1, "请选择文件");
     }
-    return new JsonPrimitive(store(c, c.files.get(0)));
+    return new JsonPrimitive(store(c, c.fileNames.get(0)));
   }
 
   /** Updates one item of the user's information: type AVATAR (value: an image URL). */
