@@ -30,14 +30,23 @@ public final class MarketRoutes {
     public final Map<String, String> registrations = new LinkedHashMap<>();
     /** Modules by group code: {title, type, imageUrl, redirectUri}. */
     public final Map<String, List<String[]>> modules = new LinkedHashMap<>();
-    /** Postings: {sellerId, status CHECKED|CHECKING|DENY|DRAFT, id, name, price, sellerType USER|PLATFORM, seller nickname}. */
+    /**
+     * Postings: {sellerId, status CHECKED|CHECKING|DENY|DRAFT, id, name, price, sellerType USER|PLATFORM, seller nickname,
+     * deliveryMethod FREE_SHIPPING|FREIGHT, categoryId}, oldest change first.
+     */
     public final List<String[]> goods = new ArrayList<>();
+    /** Categories of the platform's goods: {categoryId, categoryName}. */
+    public final List<String[]> categories = new ArrayList<>();
+    /** Sections of the market home (module group "home"): {type, title} and children {title, imageUrl, redirectUri}. */
+    public final List<String[]> homeSections = new ArrayList<>();
+    public final Map<String, List<String[]>> homeChildren = new LinkedHashMap<>();
     /** Orders: {buyerId, sellerId, status TO_BE_PAID|TO_BE_DELIVERED|TO_BE_CONFIRMED|AFTER_SALE|CONFIRMED}. */
     public final List<String[]> orders = new ArrayList<>();
 
     Data() {
       // {title, redirectUri, type, clickCode}
       tabs.add(new String[] {"首页", "yuanbaogou://home", "NORMAL", "tab_home"});
+      tabs.add(new String[] {"市场", "yuanbaogou://market", "NORMAL", "tab_market"});
       tabs.add(new String[] {"卖闲置", "yuanbaogou://sell", "RAISED", "tab_sell"});
       tabs.add(new String[] {"我的", "yuanbaogou://mine", "NORMAL", "tab_mine"});
       List<String[]> me = new ArrayList<>();
@@ -46,11 +55,26 @@ public final class MarketRoutes {
       me.add(new String[] {"收款账户", "MENU", "", "yuanbaogou://bankcard"});
       me.add(new String[] {"在线客服", "MENU", "", "yuanbaogou://onlineService"});
       modules.put("me", me);
-      goods.add(new String[] {"10001", "CHECKED", "g1", "九成新 iPhone 13 128G", "3299.00", "USER", "小满"});
-      goods.add(new String[] {"10001", "DRAFT", "g2", "闲置蓝牙耳机", "199.00", "USER", "小满"});
-      goods.add(new String[] {"20002", "CHECKED", "g3", "全新未拆 机械键盘", "259.00", "USER", "阿木"});
-      goods.add(new String[] {"20002", "CHECKED", "g4", "儿童自行车 16寸", "120.00", "USER", "阿木"});
-      goods.add(new String[] {"0", "CHECKED", "g5", "官方质检 华为 Mate 40", "1899.00", "PLATFORM", "元宝购"});
+      goods.add(new String[] {"10001", "CHECKED", "g1", "九成新 iPhone 13 128G", "3299.00", "USER", "小满", "FREE_SHIPPING", "c1"});
+      goods.add(new String[] {"10001", "DRAFT", "g2", "闲置蓝牙耳机", "199.00", "USER", "小满", "FREIGHT", "c3"});
+      goods.add(new String[] {"20002", "CHECKED", "g3", "全新未拆 机械键盘", "259.00", "USER", "阿木", "FREIGHT", "c3"});
+      goods.add(new String[] {"20002", "CHECKED", "g4", "儿童自行车 16寸", "120.00", "USER", "阿木", "FREE_SHIPPING", "c3"});
+      goods.add(new String[] {"0", "CHECKED", "g5", "官方质检 华为 Mate 40", "1899.00", "PLATFORM", "元宝购", "FREE_SHIPPING", "c1"});
+      goods.add(new String[] {"0", "CHECKED", "g6", "官方质检 iPad Air 4", "2299.00", "PLATFORM", "元宝购", "FREE_SHIPPING", "c2"});
+      categories.add(new String[] {"c1", "手机"});
+      categories.add(new String[] {"c2", "平板"});
+      homeSections.add(new String[] {"BANNER", "轮播"});
+      homeSections.add(new String[] {"ICON_NAVIGATION", "金刚区"});
+      homeSections.add(new String[] {"TRIPLE_BANNER", "回收"});
+      homeSections.add(new String[] {"REUSE_GOODS_PLATFORM", "官方验机"});
+      homeChildren.put("BANNER", new ArrayList<>(java.util.Arrays.asList(
+          new String[] {"新人专享", "", "yuanbaogou://webView"}, new String[] {"以旧换新", "", "yuanbaogou://cellPhoneRecycle"})));
+      homeChildren.put("ICON_NAVIGATION", new ArrayList<>(java.util.Arrays.asList(
+          new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
+          new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"}, new String[] {"发布闲置", "", "yuanbaogou://goodsSubmit"})));
+      homeChildren.put("TRIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
+          new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
+          new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"})));
       orders.add(new String[] {"10001", "20002", "TO_BE_PAID"});
       orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED"});
     }
@@ -72,6 +96,9 @@ public final class MarketRoutes {
     b.route("/api/push/register/v1", MarketRoutes::pushRegister);
     b.route("/api/app/module/v1", MarketRoutes::modules);
     b.route("/api/reuse/goods/latest/v1", MarketRoutes::goodsLatest);
+    b.route("/api/reuse/goods/random/v1", MarketRoutes::goodsRandom);
+    b.route("/api/reuse/goods/platform-seller/random/v1", MarketRoutes::platformSellerRandom);
+    b.route("/api/reuse/category/list/v1", MarketRoutes::categoryList);
     b.route("/api/user/detail/v1", MarketRoutes::userDetail);
     b.route("/api/reuse/goods/seller/count/v1", MarketRoutes::goodsSellerCount);
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
@@ -145,6 +172,9 @@ public final class MarketRoutes {
 
   /** AppModelData {modules: [AppModelBean]} of the asked group. */
   static JsonElement modules(Call c) {
+    if ("home".equals(c.param("groupCode"))) {
+      return homeModules(c);
+    }
     JsonArray list = new JsonArray();
     List<String[]> group = data(c).modules.get(c.param("groupCode"));
     int i = 0;
@@ -161,6 +191,97 @@ public final class MarketRoutes {
     }
     JsonObject d = new JsonObject();
     d.add("modules", list);
+    return d;
+  }
+
+  /** The market home's sections (AppModelBean with its children), in order. */
+  static JsonElement homeModules(Call c) {
+    JsonArray list = new JsonArray();
+    int i = 0;
+    for (String[] sec : data(c).homeSections) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", "home-" + (++i));
+      o.addProperty("groupCode", "home");
+      o.addProperty("type", sec[0]);
+      o.addProperty("title", sec[1]);
+      o.addProperty("sort", i);
+      JsonArray children = new JsonArray();
+      int k = 0;
+      for (String[] ch : data(c).homeChildren.getOrDefault(sec[0], new ArrayList<>())) {
+        JsonObject co = new JsonObject();
+        co.addProperty("id", "home-" + i + "-" + (++k));
+        co.addProperty("title", ch[0]);
+        co.addProperty("imageUrl", ch[1]);
+        co.addProperty("redirectUri", ch[2]);
+        children.add(co);
+      }
+      o.add("children", children);
+      list.add(o);
+    }
+    JsonObject d = new JsonObject();
+    d.add("modules", list);
+    return d;
+  }
+
+  /** CategoryListData {list: [{categoryId, categoryName}], next}. */
+  static JsonElement categoryList(Call c) {
+    JsonArray list = new JsonArray();
+    for (String[] cat : data(c).categories) {
+      JsonObject o = new JsonObject();
+      o.addProperty("categoryId", cat[0]);
+      o.addProperty("categoryName", cat[1]);
+      list.add(o);
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", false);
+    return d;
+  }
+
+  /** The platform's goods on sale of the asked category (all when none is asked). */
+  static JsonElement platformSellerRandom(Call c) {
+    String category = c.param("categoryId");
+    JsonArray list = new JsonArray();
+    for (String[] g : data(c).goods) {
+      if ("CHECKED".equals(g[1]) && "PLATFORM".equals(g[5]) && (category == null || category.isEmpty() || category.equals(g[8]))) {
+        list.add(goodsJson(g));
+      }
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", false);
+    return d;
+  }
+
+  /** The users' goods on sale in the stand-in's fixed mixed order (newest and oldest taking turns), 10 a page. */
+  static JsonElement goodsRandom(Call c) {
+    List<String[]> onSale = new ArrayList<>();
+    for (String[] g : data(c).goods) {
+      if ("CHECKED".equals(g[1]) && "USER".equals(g[5])) {
+        onSale.add(g);
+      }
+    }
+    List<String[]> mixed = new ArrayList<>();
+    for (int lo = 0, hi = onSale.size() - 1; lo <= hi; lo++, hi--) {
+      mixed.add(onSale.get(hi));
+      if (lo < hi) {
+        mixed.add(onSale.get(lo));
+      }
+    }
+    return page(c, mixed);
+  }
+
+  static JsonObject page(Call c, List<String[]> found) {
+    int page = Math.max(1, c.intParam("current", 1));
+    int from = Math.min(found.size(), (page - 1) * 10);
+    int to = Math.min(found.size(), from + 10);
+    JsonArray list = new JsonArray();
+    for (String[] g : found.subList(from, to)) {
+      list.add(goodsJson(g));
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", to < found.size());
     return d;
   }
 
@@ -217,15 +338,18 @@ public final class MarketRoutes {
 
   /**
    * GoodsLatestListData {list, next}: goods on sale (CHECKED) of the asked seller type, filtered by
-   * name, ordered by the asked sort (oldest change first, price ascending or descending, else the newest
+   * name, delivery method and category, ordered by the asked sort (oldest change first, price ascending or descending, else the newest
    * first), 10 a page.
    */
   static JsonElement goodsLatest(Call c) {
     String sellerType = c.param("sellerType");
     String name = c.param("goodsName");
+    String delivery = c.param("deliveryMethod");
+    String category = c.param("categoryId");
     List<String[]> found = new ArrayList<>();
     for (String[] g : data(c).goods) {
-      if ("CHECKED".equals(g[1]) && (sellerType == null || sellerType.equals(g[5])) && (name == null || g[3].contains(name))) {
+      if ("CHECKED".equals(g[1]) && (sellerType == null || sellerType.equals(g[5])) && (name == null || g[3].contains(name))
+          && (delivery == null || delivery.equals(g[7])) && (category == null || category.equals(g[8]))) {
         found.add(g);
       }
     }
@@ -237,17 +361,7 @@ public final class MarketRoutes {
     } else if (c.boolParam("goodsPurchasePriceDesc")) {
       found.sort(java.util.Comparator.comparingDouble((String[] g) -> Double.parseDouble(g[4])).reversed());
     }
-    int page = Math.max(1, c.intParam("current", 1));
-    int from = Math.min(found.size(), (page - 1) * 10);
-    int to = Math.min(found.size(), from + 10);
-    JsonArray list = new JsonArray();
-    for (String[] g : found.subList(from, to)) {
-      list.add(goodsJson(g));
-    }
-    JsonObject d = new JsonObject();
-    d.add("list", list);
-    d.addProperty("next", to < found.size());
-    return d;
+    return page(c, found);
   }
 
   static JsonObject goodsJson(String[] g) {
@@ -265,9 +379,13 @@ public final class MarketRoutes {
     o.addProperty("status", java.util.Arrays.asList("DRAFT", "CHECKING", "CHECKED", "DENY").indexOf(g[1]));
     o.addProperty("stock", 1);
     JsonArray tags = new JsonArray();
-    tags.add("包邮");
+    if ("FREE_SHIPPING".equals(g[7])) {
+      tags.add("包邮");
+    }
     o.add("tags", tags);
     o.add("properties", new JsonArray());
+    o.addProperty("deliveryMethod", g[7]);
+    o.addProperty("categoryId", g[8]);
     return o;
   }
 }

@@ -92,7 +92,7 @@ import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
 import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
+import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
@@ -105,17 +105,17 @@ import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTabBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead1BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead2BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead3BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead4BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead5BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHeadBindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead1BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead2BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead3BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead4BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead5BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeMarketTagBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
+import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
+import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
 import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
 import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
@@ -126,7 +126,7 @@ import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
+import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
 import com.obdenix.main.databinding.YuanLayoutNoNetworkBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanPopOffocoalListBindingImpl;
 import com.obdenix.main.databinding.YuanRlWebActivityBindingImpl;
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
@@ -505,16 +505,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head, LAYOUT_YUANITEMHOMEHEAD);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_1, LAYOUT_YUANITEMHOMEHEAD1);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_2, LAYOUT_YUANITEMHOMEHEAD2);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_3, LAYOUT_YUANITEMHOMEHEAD3);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_4, LAYOUT_YUANITEMHOMEHEAD4);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_5, LAYOUT_YUANITEMHOMEHEAD5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head, LAYOUT_YUANITEMHOMEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_1, LAYOUT_YUANITEMHOMEHEAD1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_2, LAYOUT_YUANITEMHOMEHEAD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_3, LAYOUT_YUANITEMHOMEHEAD3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_4, LAYOUT_YUANITEMHOMEHEAD4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_5, LAYOUT_YUANITEMHOMEHEAD5);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_market_tag, LAYOUT_YUANITEMHOMEMARKETTAG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_report_goods, LAYOUT_YUANITEMREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_rl_web_activity, LAYOUT_YUANRLWEBACTIVITY);
@@ -1101,12 +1101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_fragment is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTHOME: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_home_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanFragmentHomeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_home is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANFRAGMENTHOME: {
+        if ("layout/yuan_fragment_home_0".equals(tag)) {
+          return new YuanFragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_fragment_home is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTHOMEHEAD: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_fragment_home_head_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanFragmentHomeHeadBindingImpl(component, view);
@@ -1185,20 +1185,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_fragment_official_tab_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeFragmentOfficialTab2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2: {
+        if ("layout/yuan_item_home_fragment_official_tab_2_0".equals(tag)) {
+          return new YuanItemHomeFragmentOfficialTab2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab_2 is invalid. Received: " + tag);
+      }
       // Id 100 ends block 1, since (100 - 1) / 50 = 1. The numbered head layouts from 101 onward
       // belong to the next helper.
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHeadBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMHOMEHEAD: {
+        if ("layout/yuan_item_home_head_0".equals(tag)) {
+          return new YuanItemHomeHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head is invalid. Received: " + tag);
+      }
     }
     // This is reached only for an id in 51 to 100 that has no case.
     return null;
@@ -1211,54 +1211,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD1: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD2: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD3: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_3_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead3BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_3 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD4: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_4_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead4BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_4 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD5: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_5_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead5BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_5 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMHOMEHEAD1: {
+        if ("layout/yuan_item_home_head_1_0".equals(tag)) {
+          return new YuanItemHomeHead1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMHOMEHEAD2: {
+        if ("layout/yuan_item_home_head_2_0".equals(tag)) {
+          return new YuanItemHomeHead2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMHOMEHEAD3: {
+        if ("layout/yuan_item_home_head_3_0".equals(tag)) {
+          return new YuanItemHomeHead3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMHOMEHEAD4: {
+        if ("layout/yuan_item_home_head_4_0".equals(tag)) {
+          return new YuanItemHomeHead4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMHOMEHEAD5: {
+        if ("layout/yuan_item_home_head_5_0".equals(tag)) {
+          return new YuanItemHomeHead5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_5 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEMARKETTAG: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_home_market_tag_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemHomeMarketTagBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_market_tag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMINDIVIDUALTAB0: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_individual_tab_0_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemIndividualTab0BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_individual_tab_0 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMINDIVIDUALTAB1: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_individual_tab_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemIndividualTab1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_individual_tab_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMINDIVIDUALTAB0: {
+        if ("layout/yuan_item_individual_tab_0_0".equals(tag)) {
+          return new YuanItemIndividualTab0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_individual_tab_0 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMINDIVIDUALTAB1: {
+        if ("layout/yuan_item_individual_tab_1_0".equals(tag)) {
+          return new YuanItemIndividualTab1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_individual_tab_1 is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANITEMLOGISTICSTRACES: {
         if ("layout/yuan_item_logistics_traces_0".equals(tag)) {
           return new YuanItemLogisticsTracesBindingImpl(component, view);
@@ -1319,12 +1319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_tripartite_account is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMVAJRARECYCLERVIEW: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_vajra_recycler_view_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemVajraRecyclerViewBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_vajra_recycler_view is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMVAJRARECYCLERVIEW: {
+        if ("layout/yuan_item_vajra_recycler_view_0".equals(tag)) {
+          return new YuanItemVajraRecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_vajra_recycler_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANLAYOUTNONETWORK: {
         if ("layout/yuan_layout_no_network_0".equals(tag)) {
           return new YuanLayoutNoNetworkBindingImpl(component, view);
@@ -1539,7 +1539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
       sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
+      sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
@@ -1553,16 +1553,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_0", R.layout.yuan_item_home_head);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_1_0", R.layout.yuan_item_home_head_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_2_0", R.layout.yuan_item_home_head_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_3_0", R.layout.yuan_item_home_head_3);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_4_0", R.layout.yuan_item_home_head_4);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_5_0", R.layout.yuan_item_home_head_5);
+      sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);
+      sKeys.put("layout/yuan_item_home_head_0", R.layout.yuan_item_home_head);
+      sKeys.put("layout/yuan_item_home_head_1_0", R.layout.yuan_item_home_head_1);
+      sKeys.put("layout/yuan_item_home_head_2_0", R.layout.yuan_item_home_head_2);
+      sKeys.put("layout/yuan_item_home_head_3_0", R.layout.yuan_item_home_head_3);
+      sKeys.put("layout/yuan_item_home_head_4_0", R.layout.yuan_item_home_head_4);
+      sKeys.put("layout/yuan_item_home_head_5_0", R.layout.yuan_item_home_head_5);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_market_tag_0", R.layout.yuan_item_home_market_tag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
+      sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
+      sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
       sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
@@ -1573,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_report_goods_0", R.layout.yuan_item_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
+      sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
       sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);
       sKeys.put("layout/yuan_rl_web_activity_0", R.layout.yuan_rl_web_activity);

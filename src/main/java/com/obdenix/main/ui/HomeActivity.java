@@ -24,6 +24,7 @@ import com.obdenix.main.R;
 import com.obdenix.main.bean.HomeTabBean;
 import com.obdenix.main.bean.HomeTabData;
 import com.obdenix.main.databinding.ActivityHomeYbgBinding;
+import com.obdenix.main.ui.market.HomeFragment;
 import com.obdenix.main.ui.market.HomeMarketFragment;
 import com.obdenix.main.ui.me.YMeFragment;
 import com.selvalia.common.base.ViewDataModelActivity;
@@ -41,8 +42,9 @@ import java.util.List;
 @Route(path = "/ybg_activity/home")
 public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, HomeVM> {
 
-    /** Tab redirect URIs of the market home, the mine tab and the sell tab. */
+    /** Tab redirect URIs of the home, market and mine tabs. */
     public static final String TAB_HOME = "yuanbaogou://home";
+    public static final String TAB_MARKET = "yuanbaogou://market";
     public static final String TAB_MINE = "yuanbaogou://mine";
 
     @Autowired
@@ -172,6 +174,9 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
     /** The fragment of a tab; the market, sell and mine tabs come with their screens. */
     private Fragment createFragment(String uri) {
         if (uri.equals(TAB_HOME)) {
+            return new HomeFragment();
+        }
+        if (uri.equals(TAB_MARKET)) {
             return new HomeMarketFragment();
         }
         if (uri.equals(TAB_MINE)) {

@@ -27,7 +27,7 @@ class HomeFragment$2 implements TrailingLoadStateAdapter.OnTrailingListener {
     public void onLoad() {
         // Moves to the next page before loading. Calling loadData first would fetch the same page
         // again.
-        HomeFragment.getPageInfo(this.this$0).next();
+        HomeFragment.getPageInfo(this.this$0).nextPage();
         String tag = this.this$0.TAG;
         HomeFragment.loadData(this.this$0);
     }

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The market tab of the market home: the users' goods on sale, "精选" earliest changed first, "最新" latest first. */
+/** The market tab ("市场") of the market home: the users' goods on sale, "精选" earliest changed first, "最新" latest first. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMarketFragmentTest {
 
@@ -23,7 +23,8 @@ public class HomeMarketFragmentTest {
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
     ARouter.getInstance().build("/ybg_activity/home").navigation();
-    return AppTestSupport.follow();
+    AppTestSupport.follow();
+    return AppTestSupport.tap("市场");
   }
 
   @Test

@@ -1,0 +1,88 @@
+package com.obdenix.main.ui.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garberel.dianshang.host.AppTestSupport;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home tab of the market home: its sections, the platform phones by category and the sorted users' goods. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class HomeFragmentTest {
+
+  private static Activity openHome() {
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    ARouter.getInstance().build("/ybg_activity/home").navigation();
+    return AppTestSupport.follow();
+  }
+
+  private static List<String> texts() {
+    return AppTestSupport.visibleTexts(AppTestSupport.current().getWindow().getDecorView());
+  }
+
+  /** Positions of the given texts in the visible texts (-1 when absent). */
+  private static String order(String... names) {
+    List<String> texts = texts();
+    StringBuilder sb = new StringBuilder();
+    for (String n : names) {
+      sb.append(texts.indexOf(n) >= 0 ? n.substring(0, 2) : "--").append(' ');
+    }
+    int last = -1;
+    for (String n : names) {
+      int i = texts.indexOf(n);
+      assertTrue(n + " not after the one before in " + texts, i > last);
+      last = i;
+    }
+    return sb.toString().trim();
+  }
+
+  @Test
+  public void theHomeShowsItsSectionsThePlatformPhonesOfTheFirstCategoryAndTheUsersGoods() {
+    openHome();
+    List<String> texts = texts();
+    assertTrue(texts.toString(), texts.containsAll(List.of("搜索闲置好物", "官方验机", "更多", "手机", "平板", "个人闲置", "综合排序", "价格")));
+    assertTrue(texts.toString(), texts.contains("官方质检 华为 Mate 40"));
+    assertFalse("another category's phone", texts.contains("官方质检 iPad Air 4"));
+    order("儿童自行车 16寸", "九成新 iPhone 13 128G", "全新未拆 机械键盘");
+    assertFalse("a draft is not on sale", texts.contains("闲置蓝牙耳机"));
+    assertFalse("no pending recycle orders are asked for without a login",
+        AppTestSupport.backend().requests().stream().anyMatch(r -> r.contains("/api/recycle/order/pending-order/v2")));
+  }
+
+  @Test
+  public void aCategoryTabShowsItsPlatformPhones() {
+    openHome();
+    AppTestSupport.tap("平板");
+    List<String> texts = texts();
+    assertTrue(texts.toString(), texts.contains("官方质检 iPad Air 4"));
+    assertFalse(texts.toString(), texts.contains("官方质检 华为 Mate 40"));
+  }
+
+  @Test
+  public void thePriceTabSortsDescendingThenAscendingAndFreeShippingFilters() {
+    openHome();
+    AppTestSupport.tap("价格");
+    order("九成新 iPhone 13 128G", "全新未拆 机械键盘", "儿童自行车 16寸");
+    AppTestSupport.tap("价格");
+    order("儿童自行车 16寸", "全新未拆 机械键盘", "九成新 iPhone 13 128G");
+    AppTestSupport.tap("包邮");
+    List<String> texts = texts();
+    assertTrue(texts.toString(), texts.contains("九成新 iPhone 13 128G") && texts.contains("儿童自行车 16寸"));
+    assertFalse(texts.toString(), texts.contains("全新未拆 机械键盘"));
+    AppTestSupport.tap("最近上新");
+    order("儿童自行车 16寸", "全新未拆 机械键盘", "九成新 iPhone 13 128G");
+    assertEquals(1, AppTestSupport.backend().requests().stream().filter(r -> r.contains("/api/reuse/goods/random/v1")).count());
+  }
+}
