@@ -3,7 +3,7 @@ package com.obdenix.main.ui.search;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * A pull-to-refresh only resets paging in the view model; it starts no search itself.
+ * A pull-to-refresh searches again from the first page.
  */
 class SearchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     private final SearchActivity activity;
@@ -14,6 +14,6 @@ class SearchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        activity.getLatestVM().reset();
+        activity.onRefresh();
     }
 }

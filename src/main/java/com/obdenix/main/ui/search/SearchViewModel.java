@@ -20,13 +20,23 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
+import paging.Pager;
+
 /**
  * Loads the paged list of latest goods for the search screen.
  */
 public class SearchViewModel extends ComViewModel {
 
+    /** The page of the search results to load next. */
+    public final Pager pager = new Pager();
+
     public SearchViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /** Back to the first page of results. */
+    public void reset() {
+        pager.reset();
     }
 
     /**
