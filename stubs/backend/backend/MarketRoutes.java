@@ -40,8 +40,16 @@ public final class MarketRoutes {
     /** Sections of the market home (module group "home"): {type, title} and children {title, imageUrl, redirectUri}. */
     public final List<String[]> homeSections = new ArrayList<>();
     public final Map<String, List<String[]>> homeChildren = new LinkedHashMap<>();
-    /** Orders: {buyerId, sellerId, status TO_BE_PAID|TO_BE_DELIVERED|TO_BE_CONFIRMED|AFTER_SALE|CONFIRMED}. */
+    /**
+     * Orders: {buyerId, sellerId, status TO_BE_PAID|TO_BE_DELIVERED|TO_BE_CONFIRMED|AFTER_SALE|CONFIRMED, orderNo,
+     * goodsId, num, amount, addressId}.
+     */
     public final List<String[]> orders = new ArrayList<>();
+    /** Stock of a posting by id (1 when not listed). */
+    public final Map<String, Integer> stock = new LinkedHashMap<>();
+    /** Postings taken off the shelf by their sellers (ids). */
+    public final java.util.Set<String> disabled = new java.util.HashSet<>();
+    int nextOrder = 1;
 
     Data() {
       // {title, redirectUri, type, clickCode}
@@ -75,8 +83,9 @@ public final class MarketRoutes {
       homeChildren.put("TRIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
           new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
           new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"})));
-      orders.add(new String[] {"10001", "20002", "TO_BE_PAID"});
-      orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED"});
+      orders.add(new String[] {"10001", "20002", "TO_BE_PAID", "RO0001", "g3", "1", "259.00", ""});
+      orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED", "RO0002", "g1", "1", "3299.00", ""});
+      nextOrder = 3;
     }
   }
 
@@ -99,6 +108,12 @@ public final class MarketRoutes {
     b.route("/api/reuse/goods/random/v1", MarketRoutes::goodsRandom);
     b.route("/api/reuse/goods/platform-seller/random/v1", MarketRoutes::platformSellerRandom);
     b.route("/api/reuse/category/list/v1", MarketRoutes::categoryList);
+    b.route("/api/reuse/goods/detail/v1", MarketRoutes::goodsDetail);
+    b.route("/api/reuse/goods/seller/submit/v1", c -> sellerAction(c, "submit"));
+    b.route("/api/reuse/goods/seller/remove/v1", c -> sellerAction(c, "remove"));
+    b.route("/api/reuse/goods/seller/active-disable/v1", c -> sellerAction(c, "disable"));
+    b.route("/api/reuse/order/buyer/confirm/v1", MarketRoutes::buyerConfirm);
+    b.route("/api/reuse/order/buyer/submit/v1", MarketRoutes::buyerSubmit);
     b.route("/api/user/detail/v1", MarketRoutes::userDetail);
     b.route("/api/reuse/goods/seller/count/v1", MarketRoutes::goodsSellerCount);
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
@@ -243,7 +258,7 @@ public final class MarketRoutes {
     String category = c.param("categoryId");
     JsonArray list = new JsonArray();
     for (String[] g : data(c).goods) {
-      if ("CHECKED".equals(g[1]) && "PLATFORM".equals(g[5]) && (category == null || category.isEmpty() || category.equals(g[8]))) {
+      if (onSale(c, g) && "PLATFORM".equals(g[5]) && (category == null || category.isEmpty() || category.equals(g[8]))) {
         list.add(goodsJson(g));
       }
     }
@@ -257,7 +272,7 @@ public final class MarketRoutes {
   static JsonElement goodsRandom(Call c) {
     List<String[]> onSale = new ArrayList<>();
     for (String[] g : data(c).goods) {
-      if ("CHECKED".equals(g[1]) && "USER".equals(g[5])) {
+      if (onSale(c, g) && "USER".equals(g[5])) {
         onSale.add(g);
       }
     }
@@ -283,6 +298,157 @@ public final class MarketRoutes {
     d.add("list", list);
     d.addProperty("next", to < found.size());
     return d;
+  }
+
+  static String[] goods(Call c, String id) {
+    for (String[] g : data(c).goods) {
+      if (g[2].equals(id)) {
+        return g;
+      }
+    }
+    throw new Call.Fail(1, "商品不存在");
+  }
+
+  static int stockOf(Call c, String[] g) {
+    return data(c).stock.getOrDefault(g[2], 1);
+  }
+
+  /** Sub status of a posting: 0 draft, -1 in review, -2 rejected, -3 off the shelf, 1 on sale. */
+  static int subStatus(Call c, String[] g) {
+    if (data(c).disabled.contains(g[2])) {
+      return -3;
+    }
+    return new int[] {0, -1, 1, -2}[java.util.Arrays.asList("DRAFT", "CHECKING", "CHECKED", "DENY").indexOf(g[1])];
+  }
+
+  static boolean onSale(Call c, String[] g) {
+    return subStatus(c, g) == 1;
+  }
+
+  /** PostGoodsSave of a posting: anyone may see one on sale, only its seller one that is not. */
+  static JsonElement goodsDetail(Call c) {
+    String[] g = goods(c, c.param("id"));
+    State.User u = c.user();
+    if (!onSale(c, g) && (u == null || !g[0].equals(u.id))) {
+      throw new Call.Fail(1, "商品不存在");
+    }
+    JsonObject o = goodsJson(g);
+    o.addProperty("goodsDescription", g[3]);
+    o.addProperty("stock", stockOf(c, g));
+    o.addProperty("subStatus", subStatus(c, g));
+    o.addProperty("postage", "FREE_SHIPPING".equals(g[7]) ? 0 : 10);
+    o.addProperty("addressProvince", "广东省");
+    o.addProperty("addressCity", "深圳市");
+    JsonArray props = new JsonArray();
+    JsonObject p = new JsonObject();
+    p.addProperty("propertyName", "新旧程度");
+    p.addProperty("propertyValue", "九成新");
+    props.add(p);
+    o.add("properties", props);
+    JsonArray images = new JsonArray();
+    JsonObject img = new JsonObject();
+    img.addProperty("url", "http://127.0.0.1/img/" + g[2] + ".png");
+    images.add(img);
+    o.add("mainImages", images);
+    o.add("introductionImages", new JsonArray());
+    return o;
+  }
+
+  /** The seller submits a draft, rejected or shelved posting for review, removes it, or takes it off the shelf. */
+  static JsonElement sellerAction(Call c, String action) {
+    State.User u = c.requireUser();
+    String[] g = goods(c, c.param("id"));
+    if (!g[0].equals(u.id)) {
+      throw new Call.Fail(1, "不是您发布的商品");
+    }
+    Data d = data(c);
+    switch (action) {
+      case "remove":
+        d.goods.remove(g);
+        break;
+      case "disable":
+        if (!onSale(c, g)) {
+          throw new Call.Fail(1, "商品未上架");
+        }
+        d.disabled.add(g[2]);
+        break;
+      default:
+        if (subStatus(c, g) == -1 || onSale(c, g)) {
+          throw new Call.Fail(1, "商品已在审核或已上架");
+        }
+        d.disabled.remove(g[2]);
+        g[1] = "CHECKING";
+        break;
+    }
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The user's default delivery address (the profile part's addresses), or null. */
+  static JsonObject defaultAddress(Call c, State.User u, String id) {
+    for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
+      if (a.userId.equals(u.id) && "RECEIVE".equals(a.groupCode) && (id == null ? a.isDefault : a.id.equals(id))) {
+        JsonObject o = new com.google.gson.Gson().toJsonTree(a).getAsJsonObject();
+        o.remove("userId");
+        return o;
+      }
+    }
+    return null;
+  }
+
+  /** The goods a user may buy in this quantity (on sale, someone else's, in stock). */
+  static String[] buyable(Call c, State.User u, String goodsId, int num) {
+    String[] g = goods(c, goodsId);
+    if (!onSale(c, g)) {
+      throw new Call.Fail(1, "商品已下架");
+    }
+    if (g[0].equals(u.id)) {
+      throw new Call.Fail(1, "不能购买自己发布的商品");
+    }
+    if (num < 1 || num > stockOf(c, g)) {
+      throw new Call.Fail(1, "商品库存不足");
+    }
+    return g;
+  }
+
+  static double postage(String[] g) {
+    return "FREE_SHIPPING".equals(g[7]) ? 0 : 10;
+  }
+
+  /** OrderBuyerBean: the amounts of the quantity (freight once per order) and the default address. */
+  static JsonElement buyerConfirm(Call c) {
+    State.User u = c.requireUser();
+    int num = c.intParam("num", 1);
+    String[] g = buyable(c, u, c.param("reuseGoodsId"), num);
+    double goodsAmount = Double.parseDouble(g[4]) * num;
+    JsonObject d = new JsonObject();
+    d.addProperty("goodsAmount", String.format("%.2f", goodsAmount));
+    d.addProperty("orderAmount", String.format("%.2f", goodsAmount + postage(g)));
+    d.add("reuseGoods", goodsJson(g));
+    d.add("userAddress", defaultAddress(c, u, null));
+    return d;
+  }
+
+  /** Places the order (to be paid) and answers what the cashier needs (OrderSubmitBean). */
+  static JsonElement buyerSubmit(Call c) {
+    State.User u = c.requireUser();
+    int num = c.intParam("num", 1);
+    String[] g = buyable(c, u, c.param("reuseGoodsId"), num);
+    String addressId = c.param("userAddressId");
+    if (addressId == null || defaultAddress(c, u, addressId) == null) {
+      throw new Call.Fail(1, "请选择收货地址");
+    }
+    Data d = data(c);
+    String amount = String.format("%.2f", Double.parseDouble(g[4]) * num + postage(g));
+    String orderNo = String.format("RO%04d", d.nextOrder++);
+    d.orders.add(new String[] {u.id, g[0], "TO_BE_PAID", orderNo, g[2], String.valueOf(num), amount, addressId});
+    d.stock.put(g[2], stockOf(c, g) - num);
+    JsonObject o = new JsonObject();
+    o.addProperty("bizCode", "REUSE_ORDER");
+    o.addProperty("bizOrderNo", orderNo);
+    o.addProperty("bizOrderDescription", g[3]);
+    o.addProperty("payAmount", amount);
+    o.addProperty("payExpireTime", "2026-12-31 23:59:59");
+    return o;
   }
 
   /** UserDetailBean of the logged-in user. */
@@ -348,7 +514,7 @@ public final class MarketRoutes {
     String category = c.param("categoryId");
     List<String[]> found = new ArrayList<>();
     for (String[] g : data(c).goods) {
-      if ("CHECKED".equals(g[1]) && (sellerType == null || sellerType.equals(g[5])) && (name == null || g[3].contains(name))
+      if (onSale(c, g) && (sellerType == null || sellerType.equals(g[5])) && (name == null || g[3].contains(name))
           && (delivery == null || delivery.equals(g[7])) && (category == null || category.equals(g[8]))) {
         found.add(g);
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
+import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
 import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
@@ -27,7 +27,7 @@ import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
+import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
@@ -51,8 +51,8 @@ import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
+import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
+import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
 import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
@@ -103,7 +103,7 @@ import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
+import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTabBindingImpl;
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_freight, LAYOUT_DIALOGPUBLISHFREIGHT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
@@ -450,8 +450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
@@ -607,12 +607,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODSDETAILSYBG: {
-// PART(layout): brought back with its layout //         if ("layout/activity_goods_details_ybg_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityGoodsDetailsYbgBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_goods_details_ybg is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYGOODSDETAILSYBG: {
+        if ("layout/activity_goods_details_ybg_0".equals(tag)) {
+          return new ActivityGoodsDetailsYbgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_details_ybg is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOME: {
 // PART(layout): brought back with its layout //         if ("layout/activity_home_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityHomeBindingImpl(component, view);
@@ -697,12 +697,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_virtual_card_recycling is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGCONFIRMORDER: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_confirm_order_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogConfirmOrderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_confirm_order is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGCONFIRMORDER: {
+        if ("layout/dialog_confirm_order_0".equals(tag)) {
+          return new DialogConfirmOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_order is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_DIALOGPUBLISHFREIGHT: {
 // PART(layout): brought back with its layout //         if ("layout/dialog_publish_freight_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new DialogPublishFreightBindingImpl(component, view);
@@ -841,18 +841,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_selled_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILSIMAGE: {
-// PART(layout): brought back with its layout //         if ("layout/item_goods_details_image_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodsDetailsImageBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_details_image is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILSTAG: {
-// PART(layout): brought back with its layout //         if ("layout/item_goods_details_tag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodsDetailsTagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMGOODSDETAILSIMAGE: {
+        if ("layout/item_goods_details_image_0".equals(tag)) {
+          return new ItemGoodsDetailsImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_details_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILSTAG: {
+        if ("layout/item_goods_details_tag_0".equals(tag)) {
+          return new ItemGoodsDetailsTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMHOMEMARKET: {
         if ("layout/item_home_market_0".equals(tag)) {
           return new ItemHomeMarketBindingImpl(component, view);
@@ -1167,12 +1167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_fragment_i_bought_it_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_goods_details_attribute_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemGoodsDetailsAttributeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_goods_details_attribute is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE: {
+        if ("layout/yuan_item_goods_details_attribute_0".equals(tag)) {
+          return new YuanItemGoodsDetailsAttributeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_goods_details_attribute is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHEADMARKERLISTORDER: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_head_marker_list_order_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemHeadMarkerListOrderBindingImpl(component, view);
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
+      sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
@@ -1474,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
+      sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_freight_0", R.layout.dialog_publish_freight);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
@@ -1498,8 +1498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
+      sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
+      sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
       sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
       sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
       sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
@@ -1550,7 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
+      sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
       sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);

@@ -1,6 +1,5 @@
 package com.obdenix.main.ui.market;
 
-import android.support.v4.media.d_2;
 
 import com.selvalia.common.utils.http.Resource;
 import com.obdenix.main.bean.OrderSubmitBean;
@@ -38,7 +37,7 @@ class ConfirmOrderDialog$6$1$1 extends Resource.OnHandleCallback<OrderSubmitBean
     public void onSuccess(OrderSubmitBean data) {
         // Expiry time is encoded because it is placed in a query string; the other values are
         // appended as is. type is always 1 here.
-        ARouterUtils.showActivity(d_2.a("/shou_activity/CashRegisterActivity?code=").append(data.getBizCode())
+        ARouterUtils.showActivity(new StringBuilder("/shou_activity/CashRegisterActivity?code=").append(data.getBizCode())
                 .append("&no=").append(data.getBizOrderNo()).append("&amount=").append(data.getPayAmount())
                 .append("&payExpireTime=").append(Utils.encode(data.getPayExpireTime())).append("&type=1").toString());
         // Dismissed only after navigation to the cashier has started.

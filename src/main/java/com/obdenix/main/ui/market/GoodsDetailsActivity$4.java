@@ -1,6 +1,5 @@
 package com.obdenix.main.ui.market;
 
-import android.support.v4.media.d_2;
 
 import com.lanbelia.stringmylibrary.ARouterUtils;
 
@@ -17,6 +16,6 @@ class GoodsDetailsActivity$4 implements Consumer<Object> {
     }
 
     public void accept(Object o) throws Exception {
-        ARouterUtils.showActivity(d_2.a("/ybg_activity/PublishIdleActivity?orderId=").append(this.this$0.orderId).toString());
+        ARouterUtils.showActivity(new StringBuilder("/ybg_activity/PublishIdleActivity?orderId=").append(this.this$0.orderId).toString());
     }
 }

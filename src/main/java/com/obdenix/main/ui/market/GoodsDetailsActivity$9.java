@@ -1,6 +1,5 @@
 package com.obdenix.main.ui.market;
 
-import android.support.v4.media.d_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,6 +22,6 @@ class GoodsDetailsActivity$9 implements BaseQuickAdapter.OnItemClickListener<Ima
     public void onClick(@NonNull BaseQuickAdapter<ImageBean, ?> adapter, @NonNull View view, int position) {
         // The URL is encoded because it is carried as a query value inside another route; position
         // must be within the adapter's item range.
-        ARouterUtils.showActivity(d_2.a("/ybg_activity/PhotoViewActivity?url=").append(Utils.encode(GoodsDetailsActivity.imageAdapterOf(this.this$0).getItem(position).getUrl())).toString());
+        ARouterUtils.showActivity(new StringBuilder("/ybg_activity/PhotoViewActivity?url=").append(Utils.encode(GoodsDetailsActivity.imageAdapterOf(this.this$0).getItem(position).getUrl())).toString());
     }
 }

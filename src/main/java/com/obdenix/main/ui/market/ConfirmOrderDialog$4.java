@@ -1,0 +1,20 @@
+package com.obdenix.main.ui.market;
+
+import io.reactivex.functions.Consumer;
+
+/** One fewer, down to one; the amounts are asked for again. */
+class ConfirmOrderDialog$4 implements Consumer<Object> {
+    public final ConfirmOrderDialog this$0;
+
+    public ConfirmOrderDialog$4(ConfirmOrderDialog this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void accept(Object o) throws Exception {
+        GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.this$0);
+        if (vm.detNum()) {
+            ConfirmOrderDialog.bindingOf(this.this$0).tvDivNum.setText(vm.getBuyNum());
+            ConfirmOrderDialog.load(this.this$0);
+        }
+    }
+}

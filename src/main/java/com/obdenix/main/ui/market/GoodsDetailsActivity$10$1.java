@@ -1,0 +1,31 @@
+package com.obdenix.main.ui.market;
+
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.obdenix.main.bean.put.PostGoodsSave;
+import com.selvalia.common.utils.http.Resource;
+
+/**
+ * Shows the goods detail once loaded; a failure is told in a toast.
+ */
+class GoodsDetailsActivity$10$1 extends Resource.OnHandleCallback<PostGoodsSave> {
+    public final GoodsDetailsActivity$10 this$1;
+
+    public GoodsDetailsActivity$10$1(GoodsDetailsActivity$10 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void onSuccess(PostGoodsSave data) {
+        GoodsDetailsActivity.showGoods(this.this$1.this$0, data);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtils.showToast(e.getMessage());
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+        ToastUtils.showToast(msg);
+    }
+}
