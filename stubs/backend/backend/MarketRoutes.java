@@ -109,7 +109,8 @@ public final class MarketRoutes {
     b.route("/api/reuse/goods/platform-seller/random/v1", MarketRoutes::platformSellerRandom);
     b.route("/api/reuse/category/list/v1", MarketRoutes::categoryList);
     b.route("/api/reuse/goods/detail/v1", MarketRoutes::goodsDetail);
-    b.route("/api/reuse/goods/seller/submit/v1", c -> sellerAction(c, "submit"));
+    b.route("/api/reuse/goods/seller/page/v1", MarketRoutes::sellerPage);
+    b.route("/api/reuse/goods/seller/submit-check/v1", c -> sellerAction(c, "submit"));
     b.route("/api/reuse/goods/seller/remove/v1", c -> sellerAction(c, "remove"));
     b.route("/api/reuse/goods/seller/active-disable/v1", c -> sellerAction(c, "disable"));
     b.route("/api/reuse/order/buyer/confirm/v1", MarketRoutes::buyerConfirm);
@@ -354,6 +355,26 @@ public final class MarketRoutes {
     return o;
   }
 
+  /** PostingListData: the user's postings of one list (subStatus 0 drafts and shelved, -1, -2, 1), newest first, 10 a page. */
+  static JsonElement sellerPage(Call c) {
+    State.User u = c.requireUser();
+    int wanted = new int[] {3, 1, 2, 0}[java.util.Arrays.asList(0, -1, -2, 1).indexOf(c.intParam("subStatus", 0))];
+    List<String[]> found = new ArrayList<>();
+    for (String[] g : data(c).goods) {
+      if (g[0].equals(u.id) && listOf(c, g) == wanted) {
+        found.add(0, g);
+      }
+    }
+    JsonObject d = page(c, found);
+    for (JsonElement e : d.getAsJsonArray("list")) {
+      String[] g = goods(c, e.getAsJsonObject().get("id").getAsString());
+      e.getAsJsonObject().addProperty("subStatus", subStatus(c, g));
+      e.getAsJsonObject().addProperty("stock", stockOf(c, g));
+      e.getAsJsonObject().addProperty("modifyTime", "2026-12-01 10:00");
+    }
+    return d;
+  }
+
   /** The seller submits a draft, rejected or shelved posting for review, removes it, or takes it off the shelf. */
   static JsonElement sellerAction(Call c, String action) {
     State.User u = c.requireUser();
@@ -463,14 +484,19 @@ public final class MarketRoutes {
     return d;
   }
 
-  /** GoodsSellerCountBean: the user's postings by status. */
+  /** The list (index of GoodsSellerCountBean's counts) a posting shows in: a shelved one with the drafts. */
+  static int listOf(Call c, String[] g) {
+    int sub = subStatus(c, g);
+    return sub == 1 ? 0 : sub == -1 ? 1 : sub == -2 ? 2 : 3;
+  }
+
+  /** GoodsSellerCountBean: the user's postings by list (published, in review, rejected, drafts and shelved). */
   static JsonElement goodsSellerCount(Call c) {
     State.User u = c.requireUser();
     int[] n = new int[4];
-    List<String> names = java.util.Arrays.asList("CHECKED", "CHECKING", "DENY", "DRAFT");
     for (String[] g : data(c).goods) {
-      if (g[0].equals(u.id) && names.contains(g[1])) {
-        n[names.indexOf(g[1])]++;
+      if (g[0].equals(u.id)) {
+        n[listOf(c, g)]++;
       }
     }
     JsonObject d = new JsonObject();

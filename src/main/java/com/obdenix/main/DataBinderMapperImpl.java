@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
 import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
+import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
@@ -37,7 +37,7 @@ import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
 import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
 import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
+import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
@@ -49,7 +49,7 @@ import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
+import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
 import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
 import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
@@ -625,12 +625,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_home_ybg is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYPOSTING: {
-// PART(layout): brought back with its layout //         if ("layout/activity_my_posting_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMyPostingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_posting is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYMYPOSTING: {
+        if ("layout/activity_my_posting_0".equals(tag)) {
+          return new ActivityMyPostingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_posting is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYRECYCLING: {
 // PART(layout): brought back with its layout //         if ("layout/activity_my_recycling_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityMyRecyclingBindingImpl(component, view);
@@ -757,12 +757,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_me_ybg is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTPOSTINGLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_posting_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentPostingListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_posting_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTPOSTINGLIST: {
+        if ("layout/fragment_posting_list_0".equals(tag)) {
+          return new FragmentPostingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_posting_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTRECYCLINGLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_recycling_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentRecyclingListBindingImpl(component, view);
@@ -829,12 +829,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_home_sell is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTPOSTINGLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_posting_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentPostingListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_posting_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMFRAGMENTPOSTINGLIST: {
+        if ("layout/item_fragment_posting_list_0".equals(tag)) {
+          return new ItemFragmentPostingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_posting_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSELLEDLIST: {
 // PART(layout): brought back with its layout //         if ("layout/item_fragment_selled_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemFragmentSelledListBindingImpl(component, view);
@@ -1462,7 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
+      sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
+      sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
@@ -1496,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
+      sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
       sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);

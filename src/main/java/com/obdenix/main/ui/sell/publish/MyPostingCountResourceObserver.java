@@ -21,16 +21,16 @@ class MyPostingCountResourceObserver implements Observer<Resource<GoodsSellerCou
     public void onChanged(Resource<GoodsSellerCountBean> orderResource) {
         orderResource.handler(new MyPostingActivity.OnResource<GoodsSellerCountBean>(observer.activity) {
             @Override
-            protected void onSuccess(GoodsSellerCountBean data) {
+            public void onSuccess(GoodsSellerCountBean data) {
                 observer.activity.setTabText(data);
             }
 
             @Override
-            protected void onLoading(String msg) {
+            public void onLoading(String msg) {
             }
 
             @Override
-            protected void onError(ApiException e) {
+            public void onError(ApiException e) {
             }
         });
     }

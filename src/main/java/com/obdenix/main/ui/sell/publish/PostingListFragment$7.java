@@ -2,7 +2,7 @@ package com.obdenix.main.ui.sell.publish;
 
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
-import compat.LoadingStateChecker;
+import loading.LoadingStateChecker;
 
 /**
  * Paging for the list's trailing loader; a failed page load has no retry action here.
@@ -17,7 +17,7 @@ class PostingListFragment$7 implements TrailingLoadStateAdapter.OnTrailingListen
     @Override
     public void onLoad() {
         // The page is advanced before the request, so the call fetches the next page.
-        PostingListFragment.getPageInfo(this.owner).next();
+        PostingListFragment.getPageInfo(this.owner).nextPage();
         ((MyPostingVM) this.owner.viewModel).goodsSeller(PostingListFragment.getPageInfo(this.owner).getPage(), PostingListFragment.getListStatus(this.owner)).observe(this.owner.getViewLifecycleOwner(), PostingListFragment.getListObserver(this.owner));
     }
 
