@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
+import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
 import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
+import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
@@ -27,7 +27,7 @@ import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
+import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
@@ -37,7 +37,7 @@ import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
 import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
 import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
+import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
@@ -49,10 +49,10 @@ import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
+import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
+import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
+import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
 import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
@@ -73,7 +73,7 @@ import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
+import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
 import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
@@ -92,7 +92,7 @@ import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
 import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
+import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
@@ -103,19 +103,19 @@ import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
+import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTabBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead1BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead2BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead3BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead4BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHead5BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeHeadBindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead1BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead2BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead3BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead4BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHead5BindingImpl;
+import com.obdenix.main.databinding.YuanItemHomeHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeMarketTagBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
+import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
+import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
 import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
 import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
@@ -126,7 +126,7 @@ import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
+import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
 import com.obdenix.main.databinding.YuanLayoutNoNetworkBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanPopOffocoalListBindingImpl;
 import com.obdenix.main.databinding.YuanRlWebActivityBindingImpl;
@@ -411,10 +411,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_freight, LAYOUT_DIALOGPUBLISHFREIGHT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
@@ -448,10 +448,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_0, LAYOUT_ITEMHOMEME0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_1, LAYOUT_ITEMHOMEME1);
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_user_head, LAYOUT_YUANACTIVITYUSERHEAD);
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
@@ -502,19 +502,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head, LAYOUT_YUANITEMHOMEHEAD);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_1, LAYOUT_YUANITEMHOMEHEAD1);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_2, LAYOUT_YUANITEMHOMEHEAD2);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_3, LAYOUT_YUANITEMHOMEHEAD3);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_4, LAYOUT_YUANITEMHOMEHEAD4);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_5, LAYOUT_YUANITEMHOMEHEAD5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head, LAYOUT_YUANITEMHOMEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_1, LAYOUT_YUANITEMHOMEHEAD1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_2, LAYOUT_YUANITEMHOMEHEAD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_3, LAYOUT_YUANITEMHOMEHEAD3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_4, LAYOUT_YUANITEMHOMEHEAD4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_5, LAYOUT_YUANITEMHOMEHEAD5);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_market_tag, LAYOUT_YUANITEMHOMEMARKETTAG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_report_goods, LAYOUT_YUANITEMREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_rl_web_activity, LAYOUT_YUANRLWEBACTIVITY);
@@ -607,12 +607,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODSDETAILSYBG: {
-// PART(layout): brought back with its layout //         if ("layout/activity_goods_details_ybg_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityGoodsDetailsYbgBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_goods_details_ybg is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYGOODSDETAILSYBG: {
+        if ("layout/activity_goods_details_ybg_0".equals(tag)) {
+          return new ActivityGoodsDetailsYbgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_details_ybg is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOME: {
 // PART(layout): brought back with its layout //         if ("layout/activity_home_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityHomeBindingImpl(component, view);
@@ -625,12 +625,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_home_ybg is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYPOSTING: {
-// PART(layout): brought back with its layout //         if ("layout/activity_my_posting_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMyPostingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_posting is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYMYPOSTING: {
+        if ("layout/activity_my_posting_0".equals(tag)) {
+          return new ActivityMyPostingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_posting is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYRECYCLING: {
 // PART(layout): brought back with its layout //         if ("layout/activity_my_recycling_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityMyRecyclingBindingImpl(component, view);
@@ -697,12 +697,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_virtual_card_recycling is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGCONFIRMORDER: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_confirm_order_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogConfirmOrderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_confirm_order is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGCONFIRMORDER: {
+        if ("layout/dialog_confirm_order_0".equals(tag)) {
+          return new DialogConfirmOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_order is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_DIALOGPUBLISHFREIGHT: {
 // PART(layout): brought back with its layout //         if ("layout/dialog_publish_freight_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new DialogPublishFreightBindingImpl(component, view);
@@ -757,12 +757,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_me_ybg is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTPOSTINGLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_posting_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentPostingListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_posting_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTPOSTINGLIST: {
+        if ("layout/fragment_posting_list_0".equals(tag)) {
+          return new FragmentPostingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_posting_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTRECYCLINGLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_recycling_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentRecyclingListBindingImpl(component, view);
@@ -829,30 +829,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_home_sell is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTPOSTINGLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_posting_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentPostingListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_posting_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMFRAGMENTPOSTINGLIST: {
+        if ("layout/item_fragment_posting_list_0".equals(tag)) {
+          return new ItemFragmentPostingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_posting_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSELLEDLIST: {
 // PART(layout): brought back with its layout //         if ("layout/item_fragment_selled_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemFragmentSelledListBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_selled_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILSIMAGE: {
-// PART(layout): brought back with its layout //         if ("layout/item_goods_details_image_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodsDetailsImageBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_details_image is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILSTAG: {
-// PART(layout): brought back with its layout //         if ("layout/item_goods_details_tag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodsDetailsTagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMGOODSDETAILSIMAGE: {
+        if ("layout/item_goods_details_image_0".equals(tag)) {
+          return new ItemGoodsDetailsImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_details_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILSTAG: {
+        if ("layout/item_goods_details_tag_0".equals(tag)) {
+          return new ItemGoodsDetailsTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMHOMEMARKET: {
         if ("layout/item_home_market_0".equals(tag)) {
           return new ItemHomeMarketBindingImpl(component, view);
@@ -987,12 +987,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_reference_gold_price is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSEARCH: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_search_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivitySearchBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_search is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYSEARCH: {
+        if ("layout/yuan_activity_search_0".equals(tag)) {
+          return new YuanActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_search is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSETTING: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_setting_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivitySettingBindingImpl(component, view);
@@ -1101,12 +1101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_fragment is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTHOME: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_home_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanFragmentHomeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_home is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANFRAGMENTHOME: {
+        if ("layout/yuan_fragment_home_0".equals(tag)) {
+          return new YuanFragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_fragment_home is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTHOMEHEAD: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_fragment_home_head_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanFragmentHomeHeadBindingImpl(component, view);
@@ -1167,12 +1167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_fragment_i_bought_it_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_goods_details_attribute_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemGoodsDetailsAttributeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_goods_details_attribute is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE: {
+        if ("layout/yuan_item_goods_details_attribute_0".equals(tag)) {
+          return new YuanItemGoodsDetailsAttributeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_goods_details_attribute is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHEADMARKERLISTORDER: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_head_marker_list_order_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemHeadMarkerListOrderBindingImpl(component, view);
@@ -1185,20 +1185,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_fragment_official_tab_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeFragmentOfficialTab2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2: {
+        if ("layout/yuan_item_home_fragment_official_tab_2_0".equals(tag)) {
+          return new YuanItemHomeFragmentOfficialTab2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab_2 is invalid. Received: " + tag);
+      }
       // Id 100 ends block 1, since (100 - 1) / 50 = 1. The numbered head layouts from 101 onward
       // belong to the next helper.
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHeadBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMHOMEHEAD: {
+        if ("layout/yuan_item_home_head_0".equals(tag)) {
+          return new YuanItemHomeHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head is invalid. Received: " + tag);
+      }
     }
     // This is reached only for an id in 51 to 100 that has no case.
     return null;
@@ -1211,54 +1211,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD1: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD2: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD3: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_3_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead3BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_3 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD4: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_4_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead4BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_4 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEHEAD5: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_head_5_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeHead5BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_head_5 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMHOMEHEAD1: {
+        if ("layout/yuan_item_home_head_1_0".equals(tag)) {
+          return new YuanItemHomeHead1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMHOMEHEAD2: {
+        if ("layout/yuan_item_home_head_2_0".equals(tag)) {
+          return new YuanItemHomeHead2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMHOMEHEAD3: {
+        if ("layout/yuan_item_home_head_3_0".equals(tag)) {
+          return new YuanItemHomeHead3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMHOMEHEAD4: {
+        if ("layout/yuan_item_home_head_4_0".equals(tag)) {
+          return new YuanItemHomeHead4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMHOMEHEAD5: {
+        if ("layout/yuan_item_home_head_5_0".equals(tag)) {
+          return new YuanItemHomeHead5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_home_head_5 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEMARKETTAG: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_home_market_tag_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemHomeMarketTagBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_market_tag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMINDIVIDUALTAB0: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_individual_tab_0_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemIndividualTab0BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_individual_tab_0 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMINDIVIDUALTAB1: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_individual_tab_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemIndividualTab1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_individual_tab_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMINDIVIDUALTAB0: {
+        if ("layout/yuan_item_individual_tab_0_0".equals(tag)) {
+          return new YuanItemIndividualTab0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_individual_tab_0 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANITEMINDIVIDUALTAB1: {
+        if ("layout/yuan_item_individual_tab_1_0".equals(tag)) {
+          return new YuanItemIndividualTab1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_individual_tab_1 is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANITEMLOGISTICSTRACES: {
         if ("layout/yuan_item_logistics_traces_0".equals(tag)) {
           return new YuanItemLogisticsTracesBindingImpl(component, view);
@@ -1319,12 +1319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_tripartite_account is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMVAJRARECYCLERVIEW: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_vajra_recycler_view_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemVajraRecyclerViewBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_vajra_recycler_view is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMVAJRARECYCLERVIEW: {
+        if ("layout/yuan_item_vajra_recycler_view_0".equals(tag)) {
+          return new YuanItemVajraRecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_vajra_recycler_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANLAYOUTNONETWORK: {
         if ("layout/yuan_layout_no_network_0".equals(tag)) {
           return new YuanLayoutNoNetworkBindingImpl(component, view);
@@ -1459,10 +1459,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
+      sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
+      sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
@@ -1474,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
+      sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_freight_0", R.layout.dialog_publish_freight);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
+      sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
@@ -1496,10 +1496,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
+      sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
+      sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
+      sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
       sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
       sKeys.put("layout/item_home_me_0_0", R.layout.item_home_me_0);
       sKeys.put("layout/item_home_me_1_0", R.layout.item_home_me_1);
@@ -1520,7 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
+      sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);
       sKeys.put("layout/yuan_activity_user_head_0", R.layout.yuan_activity_user_head);
@@ -1539,7 +1539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
       sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
+      sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
@@ -1550,19 +1550,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
+      sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_0", R.layout.yuan_item_home_head);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_1_0", R.layout.yuan_item_home_head_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_2_0", R.layout.yuan_item_home_head_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_3_0", R.layout.yuan_item_home_head_3);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_4_0", R.layout.yuan_item_home_head_4);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_head_5_0", R.layout.yuan_item_home_head_5);
+      sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);
+      sKeys.put("layout/yuan_item_home_head_0", R.layout.yuan_item_home_head);
+      sKeys.put("layout/yuan_item_home_head_1_0", R.layout.yuan_item_home_head_1);
+      sKeys.put("layout/yuan_item_home_head_2_0", R.layout.yuan_item_home_head_2);
+      sKeys.put("layout/yuan_item_home_head_3_0", R.layout.yuan_item_home_head_3);
+      sKeys.put("layout/yuan_item_home_head_4_0", R.layout.yuan_item_home_head_4);
+      sKeys.put("layout/yuan_item_home_head_5_0", R.layout.yuan_item_home_head_5);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_market_tag_0", R.layout.yuan_item_home_market_tag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
+      sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
+      sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
       sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
@@ -1573,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_report_goods_0", R.layout.yuan_item_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
+      sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
       sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);
       sKeys.put("layout/yuan_rl_web_activity_0", R.layout.yuan_rl_web_activity);
