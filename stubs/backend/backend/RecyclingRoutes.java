@@ -10,18 +10,55 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class RecyclingRoutes {
+public final class RecyclingRoutes {
   private RecyclingRoutes() {}
 
   static void register(Backend b) {
     b.route("/api/recycle/logistics/traces/v2", RecyclingRoutes::logisticsTraces);
+    b.route("/api/recycle/desc/single/v1", RecyclingRoutes::descSingle);
+    b.route("/api/recycle/card/business-hours/v1", RecyclingRoutes::businessHours);
+    b.route("/api/recycle/card/is-within-business-hours/v1", RecyclingRoutes::withinBusinessHours);
+    b.route("/api/recycle/card/property/v1", RecyclingRoutes::cardProperty);
+    b.route("/api/recycle/card/property/price/v1", RecyclingRoutes::cardPropertyPrice);
+    b.route("/api/recycle/card/recycle-gold-price/v1", RecyclingRoutes::goldPrice);
+    b.route("/api/recycle/card/verify/v1", RecyclingRoutes::cardVerify);
+    b.route("/api/recycle/card/submit/v3", RecyclingRoutes::cardSubmit);
+    // the payee's identity and default bank card, which the recycling forms check
+    b.route("/api/user/identification/detail/v1", RecyclingRoutes::identification);
+    b.route("/api/user/transfer/bank/account/default/v1", RecyclingRoutes::defaultBankAccount);
   }
 
-  /** The recycle orders of part 11, by order number. */
-  static final class RecyclingData {
-    final Map<String, Order> orders = new LinkedHashMap<>();
+  /** The recycle orders of part 11, by order number, and what the recycling forms offer. */
+  public static final class RecyclingData {
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Business hours, HH:mm; a card is taken only between them. */
+    public String openTime = "00:00";
+    public String closeTime = "23:59";
+    /** Gold recycling price per gram and the fee rate, by goods type. */
+    final Map<String, Double> goldPrice = new LinkedHashMap<>();
+    double feeRate = 0.02;
+    final List<CardKind> cardKinds = new ArrayList<>();
+    /** Gold cards the recyclers know, by card number. */
+    final Map<String, Card> cards = new LinkedHashMap<>();
+    /** Verified identities (ID number) and default bank cards, by user id. */
+    public final Map<String, String[]> identities = new LinkedHashMap<>();
+    public final Map<String, String[]> defaultBanks = new LinkedHashMap<>();
+    final Map<String, String> descs = new LinkedHashMap<>();
+    int nextOrder = 20001;
 
     RecyclingData() {
+      goldPrice.put("GOLD_CARD", 600.0);
+      CardKind zdf = new CardKind("GOLD_CARD", "周大福黄金卡", "卡号卡密在卡背面，刮开涂层可见");
+      zdf.values.put("100", 0.15);
+      zdf.values.put("500", 0.75);
+      zdf.values.put("1000", 1.5);
+      cardKinds.add(zdf);
+      cards.put("ZDF0001", new Card("ZDF0001", "123456", "周大福黄金卡", "500"));
+      cards.put("ZDF0002", new Card("ZDF0002", "654321", "周大福黄金卡", "100"));
+      identities.put("10001", new String[] {"张三", "110101199001011234", "13800000001"});
+      defaultBanks.put("10001", new String[] {"b1", "招商银行", "CMB", "6225880012345678", "张三"});
+      descs.put("CARD_RECYCLE_TIP", "回收须知|<p>卡券提交后由回收商核验，核验通过后按到手价打款至默认银行卡。</p>");
+      descs.put("UNKNOWN_RECYCLE_INFO", "回收说明|<p>请确认卡号卡密无误。</p>");
       Order o = new Order("R10001", "10001");
       o.userLogisticsNo = "SF1001";
       o.userTraces.add(new Trace("2026-12-10 09:12:00", "深圳", "快件已揽收"));
@@ -31,9 +68,49 @@ final class RecyclingRoutes {
     }
   }
 
-  static final class Order {
-    final String orderNo;
-    final String userId;
+  /** A card kind: its face values with the grams of gold each stands for. */
+  static final class CardKind {
+    final String type;
+    final String name;
+    final String displayContent;
+    final Map<String, Double> values = new LinkedHashMap<>();
+
+    CardKind(String type, String name, String displayContent) {
+      this.type = type;
+      this.name = name;
+      this.displayContent = displayContent;
+    }
+  }
+
+  static final class Card {
+    final String no;
+    final String secret;
+    final String kind;
+    final String faceValue;
+    /** The order it was submitted in, once. */
+    String orderNo;
+
+    Card(String no, String secret, String kind, String faceValue) {
+      this.no = no;
+      this.secret = secret;
+      this.kind = kind;
+      this.faceValue = faceValue;
+    }
+  }
+
+  public static final class Order {
+    public final String orderNo;
+    public final String userId;
+    String goodsType;
+    public String goodsName;
+    String goodsUnit;
+    /** Forecast amount paid to the user. */
+    double amount;
+    public String merchantName;
+    String contractRedirectUri;
+    /** Status number; see the STATUS_ constants. */
+    public int status;
+    long createTime;
     /** The user's parcel to the merchant (logisticsType RECYCLE). */
     String userLogisticsNo;
     final List<Trace> userTraces = new ArrayList<>();
@@ -57,6 +134,13 @@ final class RecyclingRoutes {
       this.station = station;
       this.remark = remark;
     }
+  }
+
+  /** Order waiting for the user's contract signature. */
+  public static final int STATUS_WAIT_SIGN = 1;
+
+  public static RecyclingData data(State state) {
+    return state.part("p11", RecyclingData::new);
   }
 
   static RecyclingData data(Call c) {
@@ -85,6 +169,214 @@ final class RecyclingRoutes {
     // 0 nothing yet, 2 on the way, 3 signed for
     out.addProperty("state", traces.isEmpty() ? "0" : traces.get(traces.size() - 1).remark.contains("签收") ? "3" : "2");
     out.add("traces", list);
+    return out;
+  }
+
+  /** RecycleDescSingleBean {title, content} of a description type. */
+  static JsonElement descSingle(Call c) {
+    String d = data(c).descs.get(c.param("type"));
+    if (d == null) {
+      return null;
+    }
+    JsonObject out = new JsonObject();
+    out.addProperty("title", d.substring(0, d.indexOf('|')));
+    out.addProperty("content", d.substring(d.indexOf('|') + 1));
+    return out;
+  }
+
+  static JsonElement businessHours(Call c) {
+    JsonObject out = new JsonObject();
+    out.addProperty("startTime", data(c).openTime);
+    out.addProperty("endTime", data(c).closeTime);
+    return out;
+  }
+
+  /** Whether now (local time) is within the business hours. */
+  static JsonElement withinBusinessHours(Call c) {
+    RecyclingData d = data(c);
+    java.time.LocalTime now = java.time.LocalTime.now();
+    boolean within = !now.isBefore(java.time.LocalTime.parse(d.openTime)) && !now.isAfter(java.time.LocalTime.parse(d.closeTime));
+    JsonObject out = new JsonObject();
+    out.addProperty("isWithinBusinessHours", within);
+    return out;
+  }
+
+  /** CardPropertyData {list: [{goodsName, goodsType, displayContent, displayType, couponsNoStatus}]}. */
+  static JsonElement cardProperty(Call c) {
+    JsonArray list = new JsonArray();
+    for (CardKind k : data(c).cardKinds) {
+      JsonObject o = new JsonObject();
+      o.addProperty("goodsName", k.name);
+      o.addProperty("goodsType", k.type);
+      o.addProperty("displayContent", k.displayContent);
+      o.addProperty("displayType", "TEXT");
+      o.addProperty("couponsNoStatus", "REQUIRED");
+      list.add(o);
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    return out;
+  }
+
+  static CardKind kindByType(RecyclingData d, String type) {
+    for (CardKind k : d.cardKinds) {
+      if (k.type.equals(type)) {
+        return k;
+      }
+    }
+    throw new Call.Fail(500, "卡种不存在");
+  }
+
+  static CardKind kindByName(RecyclingData d, String name) {
+    for (CardKind k : d.cardKinds) {
+      if (k.name.equals(name)) {
+        return k;
+      }
+    }
+    throw new Call.Fail(500, "卡种不存在");
+  }
+
+  static String money(double v) {
+    return String.format(java.util.Locale.ROOT, "%.2f", v);
+  }
+
+  /** The purchase price of some grams at the day's price, and what reaches the user after the fee. */
+  static double purchase(RecyclingData d, String type, double grams) {
+    return Math.round(d.goldPrice.getOrDefault(type, 0.0) * grams * 100) / 100.0;
+  }
+
+  static double forecast(RecyclingData d, String type, double grams) {
+    return Math.round(purchase(d, type, grams) * (1 - d.feeRate) * 100) / 100.0;
+  }
+
+  /** CardPropertyPriceData {list: [{cardOriginalPrice, cardPurchasePrice, cardForecastPrice, discountRateShow, feeRateShow}]} of a card kind. */
+  static JsonElement cardPropertyPrice(Call c) {
+    RecyclingData d = data(c);
+    CardKind k = kindByType(d, c.param("goodsType"));
+    JsonArray list = new JsonArray();
+    for (Map.Entry<String, Double> e : k.values.entrySet()) {
+      double buy = purchase(d, k.type, e.getValue());
+      double rate = buy / Double.parseDouble(e.getKey()) * 10;
+      JsonObject o = new JsonObject();
+      o.addProperty("cardOriginalPrice", e.getKey());
+      o.addProperty("cardPurchasePrice", money(buy));
+      o.addProperty("cardForecastPrice", money(forecast(d, k.type, e.getValue())));
+      o.addProperty("discountRate", rate);
+      o.addProperty("discountRateShow", String.format(java.util.Locale.ROOT, "%.1f折", rate));
+      o.addProperty("feeRate", d.feeRate);
+      o.addProperty("feeRateShow", money(d.feeRate * 100) + "%");
+      list.add(o);
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    return out;
+  }
+
+  /** RecycleGoldPriceBean {date, price, feeRate, feeRateShow, goldRecyclePageRemark}. */
+  static JsonElement goldPrice(Call c) {
+    RecyclingData d = data(c);
+    String type = c.param("goodsType");
+    JsonObject out = new JsonObject();
+    out.addProperty("date", java.time.LocalDate.now().toString());
+    out.addProperty("price", d.goldPrice.getOrDefault(type == null ? "" : type, d.goldPrice.getOrDefault("GOLD_CARD", 0.0)));
+    out.addProperty("feeRate", d.feeRate);
+    out.addProperty("feeRateShow", money(d.feeRate * 100) + "%");
+    out.addProperty("goldRecyclePageRemark", "金价以提交时为准");
+    return out;
+  }
+
+  /** The card of the request (couponsNo, couponsSecret, goodsName), refused unless it is known, unused and of that kind. */
+  static Card checkCard(Call c, RecyclingData d) {
+    Card card = d.cards.get(c.param("couponsNo"));
+    if (card == null || !card.secret.equals(c.param("couponsSecret"))) {
+      throw new Call.Fail(4001, "卡号或卡密错误，请核对后重试");
+    }
+    if (!card.kind.equals(c.param("goodsName"))) {
+      throw new Call.Fail(4002, "卡种与卡号不符");
+    }
+    if (card.orderNo != null) {
+      throw new Call.Fail(4003, "该卡券已提交回收");
+    }
+    return card;
+  }
+
+  /** CardVerifyBean {gramNumber, cardForecastPrice} of the user's card. */
+  static JsonElement cardVerify(Call c) {
+    c.requireUser();
+    RecyclingData d = data(c);
+    Card card = checkCard(c, d);
+    CardKind k = kindByName(d, card.kind);
+    double grams = k.values.get(card.faceValue);
+    JsonObject out = new JsonObject();
+    out.addProperty("gramNumber", grams + "克");
+    out.addProperty("cardForecastPrice", money(forecast(d, k.type, grams)));
+    return out;
+  }
+
+  /**
+   * MerchantBean {merchantName, orderNo, contractRedirectUri}: the card becomes an order that waits
+   * for the user's contract. Refused (4005) while another order of the user waits for one, and for
+   * a face value other than the card's.
+   */
+  static JsonElement cardSubmit(Call c) {
+    State.User u = c.requireUser();
+    RecyclingData d = data(c);
+    Card card = checkCard(c, d);
+    if (!card.faceValue.equals(c.param("goodsUnit"))) {
+      throw new Call.Fail(4002, "面值与卡券不符");
+    }
+    for (Order o : d.orders.values()) {
+      if (o.userId.equals(u.id) && o.status == STATUS_WAIT_SIGN) {
+        throw new Call.Fail(4005, "您有待签约的回收订单，请先完成签约");
+      }
+    }
+    CardKind k = kindByName(d, card.kind);
+    Order o = new Order("R" + d.nextOrder++, u.id);
+    o.goodsType = "VIRTUAL_CARD";
+    o.goodsName = card.kind;
+    o.goodsUnit = card.faceValue;
+    o.amount = forecast(d, k.type, k.values.get(card.faceValue));
+    o.merchantName = "金回收旗舰店";
+    o.contractRedirectUri = c.selfUrl() + "/contract/" + o.orderNo;
+    o.status = STATUS_WAIT_SIGN;
+    o.createTime = System.currentTimeMillis();
+    d.orders.put(o.orderNo, o);
+    card.orderNo = o.orderNo;
+    JsonObject out = new JsonObject();
+    out.addProperty("merchantName", o.merchantName);
+    out.addProperty("orderNo", o.orderNo);
+    out.addProperty("contractRedirectUri", o.contractRedirectUri);
+    return out;
+  }
+
+  /** UserIdCardBean of the user; null data when not verified. */
+  static JsonElement identification(Call c) {
+    State.User u = c.requireUser();
+    String[] id = data(c).identities.get(u.id);
+    if (id == null) {
+      return null;
+    }
+    JsonObject out = new JsonObject();
+    out.addProperty("username", id[0]);
+    out.addProperty("identificationNumber", id[1]);
+    out.addProperty("phoneNumber", id[2]);
+    return out;
+  }
+
+  /** BankListBean of the user's default bank card; null data when none. */
+  static JsonElement defaultBankAccount(Call c) {
+    State.User u = c.requireUser();
+    String[] b = data(c).defaultBanks.get(u.id);
+    if (b == null) {
+      return null;
+    }
+    JsonObject out = new JsonObject();
+    out.addProperty("id", b[0]);
+    out.addProperty("bankName", b[1]);
+    out.addProperty("bankCode", b[2]);
+    out.addProperty("bankAccountNumber", b[3]);
+    out.addProperty("username", b[4]);
+    out.addProperty("isDefault", true);
     return out;
   }
 }

@@ -26,12 +26,12 @@ import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
+import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
+import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentBankListBindingImpl;
 import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
@@ -46,8 +46,8 @@ import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleImgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleImgFootBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleTagBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
+import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
+import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
@@ -425,12 +425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_goods, LAYOUT_ACTIVITYREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_freight, LAYOUT_DIALOGPUBLISHFREIGHT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
@@ -445,8 +445,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img_foot, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMGFOOT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_tag, LAYOUT_ITEMACTIVITYPUBLISHIDLETAG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
@@ -691,12 +691,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_selled_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYVIRTUALCARDRECYCLING: {
-// PART(layout): brought back with its layout //         if ("layout/activity_virtual_card_recycling_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityVirtualCardRecyclingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_virtual_card_recycling is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYVIRTUALCARDRECYCLING: {
+        if ("layout/activity_virtual_card_recycling_0".equals(tag)) {
+          return new ActivityVirtualCardRecyclingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_virtual_card_recycling is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_DIALOGCONFIRMORDER: {
 // PART(layout): brought back with its layout //         if ("layout/dialog_confirm_order_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new DialogConfirmOrderBindingImpl(component, view);
@@ -721,12 +721,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_send_it_back is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGVIRTUALCARDRECYCLING1: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_virtual_card_recycling_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogVirtualCardRecycling1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_virtual_card_recycling_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGVIRTUALCARDRECYCLING1: {
+        if ("layout/dialog_virtual_card_recycling_1_0".equals(tag)) {
+          return new DialogVirtualCardRecycling1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_virtual_card_recycling_1 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTBANKLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_bank_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentBankListBindingImpl(component, view);
@@ -811,18 +811,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_activity_publish_idle_tag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11: {
-// PART(layout): brought back with its layout //         if ("layout/item_dialog_virtual_card_recycling_1_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemDialogVirtualCardRecycling11BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12: {
-// PART(layout): brought back with its layout //         if ("layout/item_dialog_virtual_card_recycling_1_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemDialogVirtualCardRecycling12BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11: {
+        if ("layout/item_dialog_virtual_card_recycling_1_1_0".equals(tag)) {
+          return new ItemDialogVirtualCardRecycling11BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12: {
+        if ("layout/item_dialog_virtual_card_recycling_1_2_0".equals(tag)) {
+          return new ItemDialogVirtualCardRecycling12BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTHOMESELL: {
 // PART(layout): brought back with its layout //         if ("layout/item_fragment_home_sell_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemFragmentHomeSellBindingImpl(component, view);
@@ -1473,12 +1473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_report_goods_0", R.layout.activity_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
+      sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_freight_0", R.layout.dialog_publish_freight);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
+      sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
@@ -1493,8 +1493,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_img_0", R.layout.item_activity_publish_idle_img);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_img_foot_0", R.layout.item_activity_publish_idle_img_foot);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_tag_0", R.layout.item_activity_publish_idle_tag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
+      sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
+      sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);

@@ -26,11 +26,11 @@ public class RecyclingDialogAdapter1 extends BaseQuickAdapter<CardPropertyPriceB
 
     @NonNull
     @Override
-    public DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup view, int i) {
+    public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup view, int i) {
         return new DataBindingHolder(R.layout.item_dialog_virtual_card_recycling_1_1, view);
     }
     @Override
-    public void h(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable CardPropertyPriceBean cardPropertyPriceBean) {
+    public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable CardPropertyPriceBean cardPropertyPriceBean) {
         ItemDialogVirtualCardRecycling11Binding binding = (ItemDialogVirtualCardRecycling11Binding) dataBindingHolder.getBinding();
         binding.tvMoney.setText(Utils.formatAmount(cardPropertyPriceBean.getCardOriginalPrice())+"元");
         binding.tvRevenue.setText("¥"+Utils.formatAmount(cardPropertyPriceBean.getCardPurchasePrice())+"·");

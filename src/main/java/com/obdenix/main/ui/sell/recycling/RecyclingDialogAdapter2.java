@@ -20,11 +20,11 @@ public class RecyclingDialogAdapter2 extends BaseQuickAdapter<CardPropertyBean, 
 
     @NonNull
     @Override
-    public DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup view, int i) {
+    public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup view, int i) {
         return new DataBindingHolder(R.layout.item_dialog_virtual_card_recycling_1_2, view);
     }
     @Override
-    public void h(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable CardPropertyBean cardPropertyBean) {
+    public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable CardPropertyBean cardPropertyBean) {
         ItemDialogVirtualCardRecycling12Binding binding = (ItemDialogVirtualCardRecycling12Binding) dataBindingHolder.getBinding();
         binding.tvContent.setText(cardPropertyBean.getCardName());
     }

@@ -1,0 +1,84 @@
+package com.obdenix.main.ui.sell.recycling;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obdenix.main.R;
+import com.obdenix.main.bean.CardPropertyBean;
+import com.obdenix.main.bean.CardPropertyPriceBean;
+import com.obdenix.main.databinding.DialogVirtualCardRecycling1Binding;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.base.ViewDataDialogFragment;
+
+import java.util.List;
+
+import x3.SelectListener;
+
+/**
+ * Bottom sheet of the card recycling form. Type 1 lists the face values of a card kind with their
+ * prices (the current one marked); type 2 lists the card kinds. A tap hands the row's item to the
+ * listener and closes.
+ */
+public class VirtualCardRecyclingDialog1 extends ViewDataDialogFragment<DialogVirtualCardRecycling1Binding> {
+    private final int type;
+    private final String oldString;
+    private final List<?> list;
+    private final SelectListener<Object> listener;
+
+    public VirtualCardRecyclingDialog1(int type, String oldString, List<?> list, SelectListener<Object> listener) {
+        this.type = type;
+        this.oldString = oldString;
+        this.list = list;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Utils.clicks(binding.ivClose, new VirtualCardRecyclingDialog1$1(this));
+        if (type == 1) {
+            binding.tvTitle.setText(R.string.p11_card_value_title);
+            binding.cl2.setVisibility(View.VISIBLE);
+            RecyclingDialogAdapter1 adapter = new RecyclingDialogAdapter1(oldString);
+            adapter.submitList((List<CardPropertyPriceBean>) list);
+            adapter.setOnItemClickListener((a, v, position) -> choose(a.getItem(position)));
+            binding.recyclerView.setAdapter(adapter);
+        } else {
+            binding.tvTitle.setText(R.string.p11_card_kind_title);
+            binding.cl2.setVisibility(View.GONE);
+            RecyclingDialogAdapter2 adapter = new RecyclingDialogAdapter2();
+            adapter.submitList((List<CardPropertyBean>) list);
+            adapter.setOnItemClickListener((a, v, position) -> choose(a.getItem(position)));
+            binding.recyclerView.setAdapter(adapter);
+        }
+    }
+
+    private void choose(Object item) {
+        if (item != null && listener != null) {
+            listener.onSelect(item);
+        }
+        dismiss();
+    }
+
+    @Override
+    public String getPageCode() {
+        return null;
+    }
+}
