@@ -23,6 +23,8 @@ public final class RecyclingRoutes {
     b.route("/api/recycle/card/recycle-gold-price/v1", RecyclingRoutes::goldPrice);
     b.route("/api/recycle/card/verify/v1", RecyclingRoutes::cardVerify);
     b.route("/api/recycle/card/submit/v3", RecyclingRoutes::cardSubmit);
+    b.route("/api/recycle/gold/estimate/v1", RecyclingRoutes::goldEstimate);
+    b.route("/api/recycle/gold/submit/v2", RecyclingRoutes::goldSubmit);
     // the payee's identity and default bank card, which the recycling forms check
     b.route("/api/user/identification/detail/v1", RecyclingRoutes::identification);
     b.route("/api/user/transfer/bank/account/default/v1", RecyclingRoutes::defaultBankAccount);
@@ -48,6 +50,8 @@ public final class RecyclingRoutes {
 
     RecyclingData() {
       goldPrice.put("GOLD_CARD", 600.0);
+      goldPrice.put("PHYSICAL_GOLD", 580.0);
+      descs.put("PHYSICAL_GOLD", "黄金回收说明|<p>按实际称重与检测结果回收，到手价以检测后为准。</p>");
       CardKind zdf = new CardKind("GOLD_CARD", "周大福黄金卡", "卡号卡密在卡背面，刮开涂层可见");
       zdf.values.put("100", 0.15);
       zdf.values.put("500", 0.75);
@@ -325,22 +329,11 @@ public final class RecyclingRoutes {
     if (!card.faceValue.equals(c.param("goodsUnit"))) {
       throw new Call.Fail(4002, "面值与卡券不符");
     }
-    for (Order o : d.orders.values()) {
-      if (o.userId.equals(u.id) && o.status == STATUS_WAIT_SIGN) {
-        throw new Call.Fail(4005, "您有待签约的回收订单，请先完成签约");
-      }
-    }
+    checkNoUnsigned(d, u);
     CardKind k = kindByName(d, card.kind);
-    Order o = new Order("R" + d.nextOrder++, u.id);
-    o.goodsType = "VIRTUAL_CARD";
-    o.goodsName = card.kind;
+    Order o = newOrder(c, d, u, "VIRTUAL_CARD", card.kind);
     o.goodsUnit = card.faceValue;
     o.amount = forecast(d, k.type, k.values.get(card.faceValue));
-    o.merchantName = "金回收旗舰店";
-    o.contractRedirectUri = c.selfUrl() + "/contract/" + o.orderNo;
-    o.status = STATUS_WAIT_SIGN;
-    o.createTime = System.currentTimeMillis();
-    d.orders.put(o.orderNo, o);
     card.orderNo = o.orderNo;
     JsonObject out = new JsonObject();
     out.addProperty("merchantName", o.merchantName);
@@ -378,5 +371,86 @@ public final class RecyclingRoutes {
     out.addProperty("username", b[4]);
     out.addProperty("isDefault", true);
     return out;
+  }
+
+  /** GoldEstimateBean of a weight (grams) at the day's price of physical gold. */
+  static JsonElement goldEstimate(Call c) {
+    RecyclingData d = data(c);
+    double grams;
+    try {
+      grams = Double.parseDouble(c.param("totalGold"));
+    } catch (RuntimeException e) {
+      throw new Call.Fail(500, "黄金重量格式不正确");
+    }
+    if (grams < 0) {
+      throw new Call.Fail(500, "黄金重量格式不正确");
+    }
+    double total = purchase(d, "PHYSICAL_GOLD", grams);
+    double forecast = forecast(d, "PHYSICAL_GOLD", grams);
+    JsonObject out = new JsonObject();
+    out.addProperty("price", d.goldPrice.get("PHYSICAL_GOLD"));
+    out.addProperty("totalGold", grams);
+    out.addProperty("totalPrice", total);
+    out.addProperty("fee", Math.round((total - forecast) * 100) / 100.0);
+    out.addProperty("feeRate", d.feeRate);
+    out.addProperty("feeRateShow", money(d.feeRate * 100) + "%");
+    out.addProperty("goldForecastPrice", forecast);
+    return out;
+  }
+
+  /** Refused (4005) while another order of the user waits for its contract. */
+  static void checkNoUnsigned(RecyclingData d, State.User u) {
+    for (Order o : d.orders.values()) {
+      if (o.userId.equals(u.id) && o.status == STATUS_WAIT_SIGN) {
+        throw new Call.Fail(4005, "您有待签约的回收订单，请先完成签约");
+      }
+    }
+  }
+
+  /** A new order of the user's, waiting for the contract with the recycler. */
+  static Order newOrder(Call c, RecyclingData d, State.User u, String goodsType, String goodsName) {
+    Order o = new Order("R" + d.nextOrder++, u.id);
+    o.goodsType = goodsType;
+    o.goodsName = goodsName;
+    o.merchantName = "金回收旗舰店";
+    o.contractRedirectUri = c.selfUrl() + "/contract/" + o.orderNo;
+    o.status = STATUS_WAIT_SIGN;
+    o.createTime = System.currentTimeMillis();
+    d.orders.put(o.orderNo, o);
+    return o;
+  }
+
+  /** RecycleOrderDetailBean of an order. */
+  static JsonObject detail(Order o) {
+    JsonObject out = new JsonObject();
+    out.addProperty("orderNo", o.orderNo);
+    out.addProperty("id", o.orderNo);
+    out.addProperty("goodsName", o.goodsName);
+    out.addProperty("goodsType", o.goodsType);
+    out.addProperty("merchantName", o.merchantName);
+    out.addProperty("contractRedirectUri", o.contractRedirectUri);
+    out.addProperty("status", String.valueOf(o.status));
+    out.addProperty("recycleAmountPredict", o.amount);
+    out.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date(o.createTime)));
+    return out;
+  }
+
+  /** The weighed gold becomes an order that waits for the user's contract: RecycleOrderDetailBean. */
+  static JsonElement goldSubmit(Call c) {
+    State.User u = c.requireUser();
+    RecyclingData d = data(c);
+    double grams;
+    try {
+      grams = Double.parseDouble(c.param("totalGold"));
+    } catch (RuntimeException e) {
+      throw new Call.Fail(4001, "请输入黄金重量");
+    }
+    if (grams <= 0) {
+      throw new Call.Fail(4001, "请输入黄金重量");
+    }
+    checkNoUnsigned(d, u);
+    Order o = newOrder(c, d, u, "PHYSICAL_GOLD", "黄金 " + grams + "克");
+    o.amount = forecast(d, "PHYSICAL_GOLD", grams);
+    return detail(o);
   }
 }

@@ -62,7 +62,7 @@ import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
+import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
@@ -72,7 +72,7 @@ import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
+import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
@@ -921,12 +921,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_address_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYGOLDRECYCLING: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_gold_recycling_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityGoldRecyclingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_gold_recycling is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYGOLDRECYCLING: {
+        if ("layout/yuan_activity_gold_recycling_0".equals(tag)) {
+          return new YuanActivityGoldRecyclingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_gold_recycling is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYIBOUGHTITDETAILS: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_ibought_it_details_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityIboughtItDetailsBindingImpl(component, view);
@@ -981,12 +981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_recycler_certificate_qualification is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_reference_gold_price_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityReferenceGoldPriceBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_reference_gold_price is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE: {
+        if ("layout/yuan_activity_reference_gold_price_0".equals(tag)) {
+          return new YuanActivityReferenceGoldPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_reference_gold_price is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSEARCH: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_search_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivitySearchBindingImpl(component, view);
@@ -1509,7 +1509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
+      sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
@@ -1519,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
+      sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);

@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer;
 @Route(path = "/ybg_activity/ReferenceGoldPriceActivity")
 public class ReferenceGoldPriceActivity extends ViewDataActivity<YuanActivityReferenceGoldPriceBinding> {
     @Override
-    public void initView(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // Edge-to-edge drawing is enabled, so the insets listener below has to pad the root view
         // by the system bar sizes or content would sit under the bars.
         EdgeToEdge.enable(this);
