@@ -25,6 +25,10 @@ public final class RecyclingRoutes {
     b.route("/api/recycle/card/submit/v3", RecyclingRoutes::cardSubmit);
     b.route("/api/recycle/gold/estimate/v1", RecyclingRoutes::goldEstimate);
     b.route("/api/recycle/gold/submit/v2", RecyclingRoutes::goldSubmit);
+    b.route("/api/recycle/goods/list/v1", RecyclingRoutes::phoneList);
+    b.route("/api/recycle/goods/attribute-detail/v1", RecyclingRoutes::phoneAttributes);
+    b.route("/api/recycle/goods/appraise/v1", RecyclingRoutes::phoneAppraise);
+    b.route("/api/recycle/goods/submit/v2", RecyclingRoutes::phoneSubmit);
     // the payee's identity and default bank card, which the recycling forms check
     b.route("/api/user/identification/detail/v1", RecyclingRoutes::identification);
     b.route("/api/user/transfer/bank/account/default/v1", RecyclingRoutes::defaultBankAccount);
@@ -47,10 +51,22 @@ public final class RecyclingRoutes {
     public final Map<String, String[]> defaultBanks = new LinkedHashMap<>();
     final Map<String, String> descs = new LinkedHashMap<>();
     int nextOrder = 20001;
+    /** Phone models with their base price; attributes: id, name, values "valueId:name:deduction". */
+    final List<Phone> phones = new ArrayList<>();
+    /** Appraisals given, by goods unit id: the forecast amount. */
+    final Map<String, Double> appraisals = new LinkedHashMap<>();
 
     RecyclingData() {
       goldPrice.put("GOLD_CARD", 600.0);
       goldPrice.put("PHYSICAL_GOLD", 580.0);
+      Phone p = new Phone("P1", "iPhone 13 128G", 2600);
+      p.attributes.put("A1|成色", new String[] {"A1a:全新未拆:0", "A1b:轻微划痕:300", "A1c:明显磕碰:800"});
+      p.attributes.put("A2|功能", new String[] {"A2a:功能正常:0", "A2b:有维修:500"});
+      phones.add(p);
+      Phone h = new Phone("P2", "华为 Mate 40 256G", 1800);
+      h.attributes.put("B1|成色", new String[] {"B1a:全新未拆:0", "B1b:轻微划痕:200"});
+      phones.add(h);
+      descs.put("PHONE_RECYCLE_TIP", "手机回收须知|<p>请提前备份数据并退出账号。</p>");
       descs.put("PHYSICAL_GOLD", "黄金回收说明|<p>按实际称重与检测结果回收，到手价以检测后为准。</p>");
       CardKind zdf = new CardKind("GOLD_CARD", "周大福黄金卡", "卡号卡密在卡背面，刮开涂层可见");
       zdf.values.put("100", 0.15);
@@ -99,6 +115,19 @@ public final class RecyclingRoutes {
       this.secret = secret;
       this.kind = kind;
       this.faceValue = faceValue;
+    }
+  }
+
+  static final class Phone {
+    final String id;
+    final String name;
+    final double basePrice;
+    final Map<String, String[]> attributes = new LinkedHashMap<>();
+
+    Phone(String id, String name, double basePrice) {
+      this.id = id;
+      this.name = name;
+      this.basePrice = basePrice;
     }
   }
 
@@ -451,6 +480,114 @@ public final class RecyclingRoutes {
     checkNoUnsigned(d, u);
     Order o = newOrder(c, d, u, "PHYSICAL_GOLD", "黄金 " + grams + "克");
     o.amount = forecast(d, "PHYSICAL_GOLD", grams);
+    return detail(o);
+  }
+
+  static Phone phone(RecyclingData d, String id) {
+    for (Phone p : d.phones) {
+      if (p.id.equals(id)) {
+        return p;
+      }
+    }
+    throw new Call.Fail(500, "商品不存在");
+  }
+
+  /** RecycleGoodsListData {list: [{id, goodsName, goodsCover}]}: the models whose name contains goodsName. */
+  static JsonElement phoneList(Call c) {
+    String q = c.param("goodsName") == null ? "" : c.param("goodsName").trim().toLowerCase(java.util.Locale.ROOT);
+    JsonArray list = new JsonArray();
+    for (Phone p : data(c).phones) {
+      if (p.name.toLowerCase(java.util.Locale.ROOT).contains(q)) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", p.id);
+        o.addProperty("goodsName", p.name);
+        o.addProperty("goodsCover", "");
+        list.add(o);
+      }
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    return out;
+  }
+
+  /** RecycleGoodsAttributeBean {id, goodsName, goodsCover, goodsAttributes: [{id, name, values: [{id, name}]}]}. */
+  static JsonElement phoneAttributes(Call c) {
+    Phone p = phone(data(c), c.param("id"));
+    JsonArray attrs = new JsonArray();
+    for (Map.Entry<String, String[]> e : p.attributes.entrySet()) {
+      JsonObject a = new JsonObject();
+      a.addProperty("id", e.getKey().split("\\|")[0]);
+      a.addProperty("name", e.getKey().split("\\|")[1]);
+      JsonArray values = new JsonArray();
+      for (String v : e.getValue()) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", v.split(":")[0]);
+        o.addProperty("name", v.split(":")[1]);
+        values.add(o);
+      }
+      a.add("values", values);
+      attrs.add(a);
+    }
+    JsonObject out = new JsonObject();
+    out.addProperty("id", p.id);
+    out.addProperty("goodsName", p.name);
+    out.addProperty("goodsCover", "");
+    out.add("goodsAttributes", attrs);
+    return out;
+  }
+
+  /**
+   * GoodsAppraiseBean of a model with one value of each attribute: the base price less the values'
+   * deductions, less the fee. Refused unless each attribute has exactly one value.
+   */
+  static JsonElement phoneAppraise(Call c) {
+    RecyclingData d = data(c);
+    Phone p = phone(d, c.param("id"));
+    List<String> ids = new ArrayList<>();
+    if (c.json != null && c.json.isJsonObject() && c.json.getAsJsonObject().has("attributeIds")) {
+      for (JsonElement e : c.json.getAsJsonObject().getAsJsonArray("attributeIds")) {
+        ids.add(e.getAsString());
+      }
+    }
+    double price = p.basePrice;
+    for (String[] values : p.attributes.values()) {
+      int found = 0;
+      for (String v : values) {
+        if (ids.contains(v.split(":")[0])) {
+          found++;
+          price -= Double.parseDouble(v.split(":")[2]);
+        }
+      }
+      if (found != 1) {
+        throw new Call.Fail(500, "请选择完整的手机情况");
+      }
+    }
+    java.util.Collections.sort(ids);
+    String unitId = p.id + ":" + String.join(",", ids);
+    double fee = Math.round(price * d.feeRate * 100) / 100.0;
+    double forecast = Math.round((price - fee) * 100) / 100.0;
+    d.appraisals.put(unitId, forecast);
+    JsonObject out = new JsonObject();
+    out.addProperty("goodsUnitId", unitId);
+    out.addProperty("goodsPurchasePrice", money(price));
+    out.addProperty("fee", money(fee));
+    out.addProperty("feeRate", d.feeRate);
+    out.addProperty("goodsForecastPrice", money(forecast));
+    return out;
+  }
+
+  /** An appraised phone becomes an order that waits for the user's contract: RecycleOrderDetailBean. */
+  static JsonElement phoneSubmit(Call c) {
+    State.User u = c.requireUser();
+    RecyclingData d = data(c);
+    String unitId = c.param("goodsUnitId");
+    Double forecast = unitId == null ? null : d.appraisals.get(unitId);
+    if (forecast == null || !unitId.startsWith(c.param("id") + ":")) {
+      throw new Call.Fail(4001, "请先完成估价");
+    }
+    checkNoUnsigned(d, u);
+    Order o = newOrder(c, d, u, "PHYSICAL_GOODS", phone(d, c.param("id")).name);
+    o.amount = forecast;
     return detail(o);
   }
 }

@@ -1,0 +1,75 @@
+package com.obdenix.main.ui.phone;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.lanbelia.stringmylibrary.Utils;
+import com.obdenix.main.R;
+import com.obdenix.main.bean.RecycleGoodsListBean;
+import com.obdenix.main.databinding.ActivityPhoneSearchBinding;
+import com.obdenix.main.databinding.YuanItemPhoneSearchBinding;
+import com.selvalia.common.base.ViewDataActivity;
+import com.selvalia.common.utils.ImageLoader;
+import com.selvalia.common.utils.http.Resource;
+
+/**
+ * Phone recycling, step one: the phone models matching the name typed in (all at first); a model
+ * opens its appraisal.
+ */
+@Route(path = "/ybg_activity/PhoneSearchActivity")
+public class PhoneSearchActivity extends ViewDataActivity<ActivityPhoneSearchBinding> {
+    private final BaseQuickAdapter<RecycleGoodsListBean, DataBindingHolder<YuanItemPhoneSearchBinding>> adapter =
+            new BaseQuickAdapter<RecycleGoodsListBean, DataBindingHolder<YuanItemPhoneSearchBinding>>() {
+                @NonNull
+                @Override
+                protected DataBindingHolder<YuanItemPhoneSearchBinding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+                    return new DataBindingHolder<>(R.layout.yuan_item_phone_search, parent);
+                }
+
+                @Override
+                protected void onBindViewHolder(@NonNull DataBindingHolder<YuanItemPhoneSearchBinding> holder, int position, @Nullable RecycleGoodsListBean item) {
+                    holder.getBinding().tvName.setText(item.getGoodsName());
+                    ImageLoader.getBuilder().into(holder.getBinding().ivIcon).load(item.getGoodsCover()).show();
+                }
+            };
+    private PhoneSearchViewModel viewModel;
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(PhoneSearchViewModel.class);
+        adapter.setOnItemClickListener(new PhoneSearchActivity$1(this));
+        binding.recyclerView.setAdapter(adapter);
+        Utils.clicks(binding.ivBack, new PhoneSearchActivity$2(this));
+        Utils.clicks(binding.tvSearch, new PhoneSearchActivity$3(this));
+        searchGoods(this, "");
+    }
+
+    static BaseQuickAdapter<RecycleGoodsListBean, ?> getAdapter(PhoneSearchActivity activity) {
+        return activity.adapter;
+    }
+
+    static ActivityPhoneSearchBinding getBinding(PhoneSearchActivity activity) {
+        return activity.binding;
+    }
+
+    static void searchGoods(PhoneSearchActivity activity, String name) {
+        activity.viewModel.getRecycleGoodsListData(name).observe(activity, resource -> {
+            if (resource.state == Resource.SUCCESS && resource.data != null) {
+                activity.adapter.submitList(resource.data.getList());
+            }
+        });
+    }
+
+    @Override
+    public String getPageCode() {
+        return "ym_phone_search";
+    }
+}
