@@ -25,6 +25,11 @@ public final class RecyclingRoutes {
     b.route("/api/recycle/card/submit/v3", RecyclingRoutes::cardSubmit);
     b.route("/api/recycle/gold/estimate/v1", RecyclingRoutes::goldEstimate);
     b.route("/api/recycle/gold/submit/v2", RecyclingRoutes::goldSubmit);
+    b.route("/api/recycle/order/page/v1", RecyclingRoutes::orderPage);
+    b.route("/api/recycle/order/detail/v1", RecyclingRoutes::orderDetail);
+    b.route("/api/recycle/order/contract-redirect-uri/v1", RecyclingRoutes::contractUri);
+    b.route("/api/recycle/order/verify/v1", RecyclingRoutes::orderVerify);
+    b.route("/api/recycle/order/confirm-return/v1", RecyclingRoutes::confirmReturn);
     b.route("/api/recycle/goods/list/v1", RecyclingRoutes::phoneList);
     b.route("/api/recycle/goods/attribute-detail/v1", RecyclingRoutes::phoneAttributes);
     b.route("/api/recycle/goods/appraise/v1", RecyclingRoutes::phoneAppraise);
@@ -80,11 +85,40 @@ public final class RecyclingRoutes {
       descs.put("CARD_RECYCLE_TIP", "回收须知|<p>卡券提交后由回收商核验，核验通过后按到手价打款至默认银行卡。</p>");
       descs.put("UNKNOWN_RECYCLE_INFO", "回收说明|<p>请确认卡号卡密无误。</p>");
       Order o = new Order("R10001", "10001");
+      o.goodsType = "PHYSICAL_GOODS";
+      o.goodsName = "iPhone 12 64G";
+      o.merchantName = "金回收旗舰店";
+      o.status = STATUS_WAIT_MERCHANT_CHECK;
+      o.amount = 1800;
+      o.createTime = 1765330000000L;
+      o.userLogisticsCompanyName = "顺丰";
+      o.userLogisticsCompanyCode = "SF";
+      o.userAddressUsername = "张三";
       o.userLogisticsNo = "SF1001";
       o.userTraces.add(new Trace("2026-12-10 09:12:00", "深圳", "快件已揽收"));
       o.userTraces.add(new Trace("2026-12-10 21:40:00", "深圳转运中心", "快件已发往上海"));
       o.userTraces.add(new Trace("2026-12-11 10:05:00", "上海", "快件已签收，签收人：回收中心"));
       orders.put(o.orderNo, o);
+      Order confirm = new Order("R10002", "10001");
+      confirm.goodsType = "PHYSICAL_GOLD";
+      confirm.goodsName = "黄金 3.0克";
+      confirm.merchantName = "金回收旗舰店";
+      confirm.status = STATUS_WAIT_USER_CONFIRM;
+      confirm.amount = 1705.2;
+      confirm.createTime = 1765340000000L;
+      orders.put(confirm.orderNo, confirm);
+      Order back = new Order("R10003", "10001");
+      back.goodsType = "PHYSICAL_GOODS";
+      back.goodsName = "华为 P40 128G";
+      back.merchantName = "金回收旗舰店";
+      back.status = STATUS_CANCEL_WAIT_USER_RECEIPT;
+      back.createTime = 1765350000000L;
+      back.merchantLogisticsCompanyName = "中通";
+      back.merchantLogisticsCompanyCode = "ZTO";
+      back.merchantAddressUsername = "回收中心";
+      back.merchantLogisticsNo = "ZT3003";
+      back.merchantTraces.add(new Trace("2026-12-12 10:00:00", "上海", "快件已揽收"));
+      orders.put(back.orderNo, back);
     }
   }
 
@@ -147,8 +181,14 @@ public final class RecyclingRoutes {
     /** The user's parcel to the merchant (logisticsType RECYCLE). */
     String userLogisticsNo;
     final List<Trace> userTraces = new ArrayList<>();
+    String userLogisticsCompanyName;
+    String userLogisticsCompanyCode;
+    String userAddressUsername;
     /** The merchant's return parcel (logisticsType SEND_BACK). */
     String merchantLogisticsNo;
+    String merchantLogisticsCompanyName;
+    String merchantLogisticsCompanyCode;
+    String merchantAddressUsername;
     final List<Trace> merchantTraces = new ArrayList<>();
 
     Order(String orderNo, String userId) {
@@ -171,6 +211,12 @@ public final class RecyclingRoutes {
 
   /** Order waiting for the user's contract signature. */
   public static final int STATUS_WAIT_SIGN = 1;
+  public static final int STATUS_WAIT_USER_SEND = 2;
+  public static final int STATUS_WAIT_MERCHANT_CHECK = 4;
+  public static final int STATUS_WAIT_USER_CONFIRM = 5;
+  public static final int STATUS_CANCEL_WAIT_USER_RECEIPT = 7;
+  public static final int STATUS_CANCEL = 8;
+  public static final int STATUS_COMPLETE = 9;
 
   public static RecyclingData data(State state) {
     return state.part("p11", RecyclingData::new);
@@ -460,6 +506,15 @@ public final class RecyclingRoutes {
     out.addProperty("contractRedirectUri", o.contractRedirectUri);
     out.addProperty("status", String.valueOf(o.status));
     out.addProperty("recycleAmountPredict", o.amount);
+    out.addProperty("userLogisticsCompanyName", o.userLogisticsCompanyName);
+    out.addProperty("userLogisticsCompanyCode", o.userLogisticsCompanyCode);
+    out.addProperty("userLogisticsNo", o.userLogisticsNo);
+    out.addProperty("userAddressUsername", o.userAddressUsername);
+    out.addProperty("merchantLogisticsCompanyName", o.merchantLogisticsCompanyName);
+    out.addProperty("merchantLogisticsCompanyCode", o.merchantLogisticsCompanyCode);
+    out.addProperty("merchantLogisticsNo", o.merchantLogisticsNo);
+    out.addProperty("merchantAddressUsername", o.merchantAddressUsername);
+    out.addProperty("recycleReceiveAmount", o.amount);
     out.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date(o.createTime)));
     return out;
   }
@@ -589,5 +644,85 @@ public final class RecyclingRoutes {
     Order o = newOrder(c, d, u, "PHYSICAL_GOODS", phone(d, c.param("id")).name);
     o.amount = forecast;
     return detail(o);
+  }
+
+  /** The user's own order of the request's orderNo. */
+  static Order ownOrder(Call c) {
+    State.User u = c.requireUser();
+    Order o = data(c).orders.get(c.param("orderNo"));
+    if (o == null || !o.userId.equals(u.id)) {
+      throw new Call.Fail(500, "订单不存在");
+    }
+    return o;
+  }
+
+  /** Whether an order of this status shows under a tab's status: 4 the open orders, 6 the refused ones, else the same. */
+  static boolean inTab(int tab, int status) {
+    if (tab == STATUS_WAIT_MERCHANT_CHECK) {
+      return status >= STATUS_WAIT_SIGN && status <= STATUS_WAIT_USER_CONFIRM;
+    }
+    if (tab == 6) {
+      return status >= 6 && status <= STATUS_CANCEL;
+    }
+    return status == tab;
+  }
+
+  /** RecyclingListData {list, next}: the user's orders of a tab's status (none: all), newest first, 10 a page. */
+  static JsonElement orderPage(Call c) {
+    State.User u = c.requireUser();
+    int page = Math.max(1, c.intParam("current", 1));
+    String status = c.param("status");
+    List<Order> mine = new ArrayList<>();
+    for (Order o : data(c).orders.values()) {
+      if (o.userId.equals(u.id) && (status == null || inTab(Integer.parseInt(status), o.status))) {
+        mine.add(0, o);
+      }
+    }
+    mine.sort((a, b) -> Long.compare(b.createTime, a.createTime));
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * 10; i < Math.min(mine.size(), page * 10); i++) {
+      list.add(detail(mine.get(i)));
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    out.addProperty("next", mine.size() > page * 10);
+    return out;
+  }
+
+  static JsonElement orderDetail(Call c) {
+    return detail(ownOrder(c));
+  }
+
+  /** MerchantBean of an order waiting for its contract. */
+  static JsonElement contractUri(Call c) {
+    Order o = ownOrder(c);
+    if (o.status != STATUS_WAIT_SIGN) {
+      throw new Call.Fail(500, "订单无需签约");
+    }
+    JsonObject out = new JsonObject();
+    out.addProperty("merchantName", o.merchantName);
+    out.addProperty("orderNo", o.orderNo);
+    out.addProperty("contractRedirectUri", o.contractRedirectUri);
+    return out;
+  }
+
+  /** The user accepts the recycler's checked price: the order is recycled. */
+  static JsonElement orderVerify(Call c) {
+    Order o = ownOrder(c);
+    if (o.status != STATUS_WAIT_USER_CONFIRM) {
+      throw new Call.Fail(500, "订单状态已变更");
+    }
+    o.status = STATUS_COMPLETE;
+    return null;
+  }
+
+  /** The user has received the refused goods back: the order is closed. */
+  static JsonElement confirmReturn(Call c) {
+    Order o = ownOrder(c);
+    if (o.status != STATUS_CANCEL_WAIT_USER_RECEIPT) {
+      throw new Call.Fail(500, "订单状态已变更");
+    }
+    o.status = STATUS_CANCEL;
+    return null;
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
 import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
+import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
 import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
 import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
@@ -38,7 +38,7 @@ import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
 import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
+import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.HeadHomeMarketBindingImpl;
@@ -122,7 +122,7 @@ import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
 import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
+import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_market, LAYOUT_HEADHOMEMARKET);
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_publish_idle_property, LAYOUT_YUANITEMPUBLISHIDLEPROPERTY);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_report_goods, LAYOUT_YUANITEMREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
@@ -631,12 +631,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_posting is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYRECYCLING: {
-// PART(layout): brought back with its layout //         if ("layout/activity_my_recycling_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMyRecyclingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_recycling is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYMYRECYCLING: {
+        if ("layout/activity_my_recycling_0".equals(tag)) {
+          return new ActivityMyRecyclingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_recycling is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
 // PART(layout): brought back with its layout //         if ("layout/activity_personal_information_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityPersonalInformationBindingImpl(component, view);
@@ -763,12 +763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_posting_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTRECYCLINGLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_recycling_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentRecyclingListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_recycling_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTRECYCLINGLIST: {
+        if ("layout/fragment_recycling_list_0".equals(tag)) {
+          return new FragmentRecyclingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recycling_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSELLEDLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_selled_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentSelledListBindingImpl(component, view);
@@ -1295,12 +1295,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_publish_idle_property is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_recycling_list_fragment_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemRecyclingListFragmentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_recycling_list_fragment is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT: {
+        if ("layout/yuan_item_recycling_list_fragment_0".equals(tag)) {
+          return new YuanItemRecyclingListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_recycling_list_fragment is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMREPORTGOODS: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_report_goods_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemReportGoodsBindingImpl(component, view);
@@ -1463,7 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
+      sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
       sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
       sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
@@ -1485,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
+      sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_home_market_0", R.layout.head_home_market);
@@ -1569,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
       sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_publish_idle_property_0", R.layout.yuan_item_publish_idle_property);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
+      sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_report_goods_0", R.layout.yuan_item_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selvalia.common.databinding.ComToolbarBinding;
@@ -20,7 +20,7 @@ import com.obdenix.main.R;
  */
 public abstract class ActivityMyRecyclingBinding extends ViewDataBinding {
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final ComToolbarBinding includeToolbar;
@@ -33,10 +33,10 @@ public abstract class ActivityMyRecyclingBinding extends ViewDataBinding {
    * them.
    */
   public ActivityMyRecyclingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FragmentContainerView fragmentContainer,
+      int _localFieldCount, ViewPager2 viewPager,
       ComToolbarBinding includeToolbar, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fragmentContainer = fragmentContainer;
+    this.viewPager = viewPager;
     this.includeToolbar = includeToolbar;
     this.tabLayout = tabLayout;
   }

@@ -28,7 +28,7 @@ public class ActivityMyRecyclingBindingImpl extends ActivityMyRecyclingBinding {
             new int[] {com.selvalia.common.R.layout.com_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 2);
-        sViewsWithIds.put(R.id.fragment_container, 3);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -40,7 +40,7 @@ public class ActivityMyRecyclingBindingImpl extends ActivityMyRecyclingBinding {
         // The fragment container comes from slot 3 but is passed first to match the base
         // constructor's order.
         super(bindingComponent, root, 1
-            , (androidx.fragment.app.FragmentContainerView) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (com.selvalia.common.databinding.ComToolbarBinding) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             );

@@ -9,10 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.selvalia.common.base.ViewDataActivity;
 import com.obdenix.main.databinding.ActivityMyRecyclingBinding;
 
-import h1.d;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +20,12 @@ import java.util.List;
 /**
  * Router path this screen is opened by.
  */
-@d(path = "/ybg_activity/MyRecyclingActivity")
+@Route(path = "/ybg_activity/MyRecyclingActivity")
 public class MyRecyclingActivity extends ViewDataActivity<ActivityMyRecyclingBinding> {
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        setupToolbar(binding.includeToolbar.toolbar);
+    public void initData(Bundle savedInstanceState) {
+        initToolBarTitle(binding.includeToolbar.toolbar);
         setToolbarTitle(getTitle());
         setupViewPager();
 
@@ -79,7 +79,7 @@ public class MyRecyclingActivity extends ViewDataActivity<ActivityMyRecyclingBin
     }
 
     @Override
-    public String getPageName() {
+    public String getPageCode() {
         // Returns null as the page name.
         return null;
     }

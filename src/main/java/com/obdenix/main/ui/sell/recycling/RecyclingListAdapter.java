@@ -16,7 +16,9 @@ import com.obdenix.main.R;
 import com.obdenix.main.RecyclingOrder;
 import com.obdenix.main.bean.RecyclingListBean;
 import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBinding;
-import com.lanbelia.stringmylibrary.SpannableStringUtils;
+import android.text.style.ForegroundColorSpan;
+
+import y5.SpanText;
 import com.lanbelia.stringmylibrary.Utils;
 
 /**
@@ -28,12 +30,12 @@ public class RecyclingListAdapter extends BaseQuickAdapter<RecyclingListBean, Da
 
     @NonNull
     @Override
-    public DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup view, int i) {
+    public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup view, int i) {
         return new DataBindingHolder(R.layout.yuan_item_recycling_list_fragment, view);
     }
 
     @Override
-    public void h(@NonNull DataBindingHolder dataBindingHolder, int position, @Nullable RecyclingListBean bean) {
+    public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, int position, @Nullable RecyclingListBean bean) {
         YuanItemRecyclingListFragmentBinding binding = (YuanItemRecyclingListFragmentBinding) dataBindingHolder.getBinding();
         binding.tvCreateTime.setText(bean.getCreateTime());
         RecyclingOrder status = RecyclingOrder.ofStatus(bean.getStatus());
@@ -60,14 +62,14 @@ public class RecyclingListAdapter extends BaseQuickAdapter<RecyclingListBean, Da
         // Statuses before completion show an estimated price; all others show the final price.
         if (status == RecyclingOrder.WAIT_MERCHANT_CHECK || status == RecyclingOrder.WAIT_MERCHANT_RECEIPT
                 || status == RecyclingOrder.WAIT_USER_SEND||status==RecyclingOrder.WAIT_USER_CONTRACT_SIGN) {
-            binding.tvRecycleAmount.setText(SpannableStringUtils.getBuilder("预估到手价 ")
-                    .append("¥").setForegroundColor(ContextCompat.getColor(getContext(), R.color.yuan_red))
-                    .append(bean.getRecycleReceiveAmount() > 0.0 ? Utils.formatAmount(bean.getRecycleReceiveAmount()) : "???").setForegroundColor(ContextCompat.getColor(getContext(), R.color.yuan_red))
+            binding.tvRecycleAmount.setText(new SpanText.Builder("预估到手价 ")
+                    .nextSegment().text("¥").span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.yuan_red)))
+                    .nextSegment().text(bean.getRecycleReceiveAmount() > 0.0 ? Utils.formatAmount(bean.getRecycleReceiveAmount()) : "???").span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.yuan_red)))
                     .create());
         } else {
-            binding.tvRecycleAmount.setText(SpannableStringUtils.getBuilder("到手价 ")
-                    .append("¥").setForegroundColor(ContextCompat.getColor(getContext(), R.color.yuan_red))
-                    .append(bean.getRecycleReceiveAmount() > 0.0 ? Utils.formatAmount(bean.getRecycleReceiveAmount()) : "???").setForegroundColor(ContextCompat.getColor(getContext(), R.color.yuan_red))
+            binding.tvRecycleAmount.setText(new SpanText.Builder("到手价 ")
+                    .nextSegment().text("¥").span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.yuan_red)))
+                    .nextSegment().text(bean.getRecycleReceiveAmount() > 0.0 ? Utils.formatAmount(bean.getRecycleReceiveAmount()) : "???").span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.yuan_red)))
                     .create());
         }
 

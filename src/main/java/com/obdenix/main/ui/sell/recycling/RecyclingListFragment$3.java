@@ -9,7 +9,9 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selvalia.common.dialog.PromptDialog;
 import com.obdenix.main.R;
 import com.obdenix.main.bean.RecyclingListBean;
-import com.lanbelia.stringmylibrary.SpannableStringUtils;
+import android.text.style.ForegroundColorSpan;
+
+import y5.SpanText;
 import com.lanbelia.stringmylibrary.Utils;
 
 /**
@@ -28,6 +30,6 @@ class RecyclingListFragment$3 implements BaseQuickAdapter.OnItemChildClickListen
         RecyclingListBean item = RecyclingListFragment.getListAdapter(this.fragment).getItem(i);
         // The amount is coloured red inside the prompt text, and the dialog tag repeats the fixed
         // title prefix.
-        new PromptDialog(SpannableStringUtils.getBuilder("确认按照回收价¥").append(Utils.formatAmount(item.getRecycleReceiveAmount())).setForegroundColor(ContextCompat.getColor(this.fragment.activityContext, R.color.yuan_red)).append("回收").create(), "确认后将直接回收，不支持退回！").setRight("确定").setLeft("再想想").setStringOnClick(new RecyclingListFragment$3$1(this, item)).show(this.fragment.getChildFragmentManager(), "确认按照回收价");
+        new PromptDialog(new SpanText.Builder("确认按照回收价¥").nextSegment().text(Utils.formatAmount(item.getRecycleReceiveAmount())).span(new ForegroundColorSpan(ContextCompat.getColor(this.fragment.activityContext, R.color.yuan_red))).nextSegment().text("回收").create(), "确认后将直接回收，不支持退回！").setRight("确定").setLeft("再想想").setStringOnClick(new RecyclingListFragment$3$1(this, item)).show(this.fragment.getChildFragmentManager(), "确认按照回收价");
     }
 }

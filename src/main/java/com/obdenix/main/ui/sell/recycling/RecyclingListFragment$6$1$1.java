@@ -1,8 +1,6 @@
 package com.obdenix.main.ui.sell.recycling;
 
-import androidx.constraintlayout.core.parser.a_2;
 
-import cn.jiguang.ai.o;
 
 import com.selvalia.common.utils.http.Resource;
 import com.obdenix.main.bean.RecycleOrderDetailBean;
@@ -37,8 +35,8 @@ class RecyclingListFragment$6$1$1 extends Resource.OnHandleCallback<RecycleOrder
         String merchantAddressUsername = recycleOrderDetailBean.getMerchantAddressUsername();
         // Query values are appended raw with no encoding, so a value containing "&" or "=" would
         // break the parameters.
-        StringBuilder sb = a_2.a("/ybg_activity/LogisticsTracesActivity?name=", merchantLogisticsCompanyName, "&code=", merchantLogisticsCompanyCode, "&no=");
-        o.a(sb, merchantLogisticsNo, "&username=", merchantAddressUsername, "&orderNo=");
+        StringBuilder sb = new StringBuilder().append("/ybg_activity/LogisticsTracesActivity?name=").append(merchantLogisticsCompanyName).append("&code=").append(merchantLogisticsCompanyCode).append("&no=");
+        sb.append(merchantLogisticsNo).append("&username=").append(merchantAddressUsername).append("&orderNo=");
         // The order number comes from the view model's cached detail bean, not from the response,
         // so that bean must be set before this runs; logisticsType is SEND_BACK.
         ARouterUtils.showActivity(sb.append(((RecyclingListVM) RecyclingListFragment.getSendBackViewModel(this.observer.parent.fragment)).mRecycleOrderDetailBean.getOrderNo()).append("&logisticsType=SEND_BACK").toString());

@@ -1,8 +1,6 @@
 package com.obdenix.main.ui.sell.recycling;
 
-import androidx.constraintlayout.core.parser.a_2;
 
-import cn.jiguang.ai.o;
 
 import com.selvalia.common.utils.http.Resource;
 import com.obdenix.main.bean.RecycleOrderDetailBean;
@@ -36,8 +34,8 @@ class RecyclingListFragment$7$1$1 extends Resource.OnHandleCallback<RecycleOrder
         String userLogisticsNo = recycleOrderDetailBean.getUserLogisticsNo();
         String userAddressUsername = recycleOrderDetailBean.getUserAddressUsername();
         // Uses the user-side company, number and recipient, not the merchant-side fields.
-        StringBuilder sb = a_2.a("/ybg_activity/LogisticsTracesActivity?name=", userLogisticsCompanyName, "&code=", userLogisticsCompanyCode, "&no=");
-        o.a(sb, userLogisticsNo, "&username=", userAddressUsername, "&orderNo=");
+        StringBuilder sb = new StringBuilder().append("/ybg_activity/LogisticsTracesActivity?name=").append(userLogisticsCompanyName).append("&code=").append(userLogisticsCompanyCode).append("&no=");
+        sb.append(userLogisticsNo).append("&username=").append(userAddressUsername).append("&orderNo=");
         // The order number is read from the view model's cached detail bean; logisticsType is
         // RECYCLE.
         ARouterUtils.showActivity(sb.append(((RecyclingListVM) RecyclingListFragment.getRecycleViewModel(this.observer.parent.fragment)).mRecycleOrderDetailBean.getOrderNo()).append("&logisticsType=RECYCLE").toString());

@@ -1,0 +1,108 @@
+package com.obdenix.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdenix.main.R;
+
+public class YuanItemRecyclingListFragmentBindingImpl extends YuanItemRecyclingListFragmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Values are indexes into the bindings array; index 0 is the root.
+        sViewsWithIds.put(R.id.tv_create_time, 1);
+        sViewsWithIds.put(R.id.tv_order_style, 2);
+        sViewsWithIds.put(R.id.iv_icon, 3);
+        sViewsWithIds.put(R.id.tv_goods_name, 4);
+        sViewsWithIds.put(R.id.tv_recycle_amount, 5);
+        sViewsWithIds.put(R.id.v2, 6);
+        sViewsWithIds.put(R.id.btn_wait_user_contract_sign, 7);
+        sViewsWithIds.put(R.id.btn_wait_user_send1, 8);
+        sViewsWithIds.put(R.id.btn_wait_merchant_receipt1, 9);
+        sViewsWithIds.put(R.id.btn_wait_user_confirm1, 10);
+        sViewsWithIds.put(R.id.btn_wait_user_confirm2, 11);
+        sViewsWithIds.put(R.id.btn_cancel_wait_user_receipt1, 12);
+        sViewsWithIds.put(R.id.btn_cancel_wait_user_receipt2, 13);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    /**
+     * Starts at -1 so every bit is dirty before the first bind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public YuanItemRecyclingListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 14 is the root plus the views found by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // The layout has no expressions, so executing only clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Always reports the variable as set, though the layout declares none.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private YuanItemRecyclingListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        // Clearing the root tag removes the layout marker once the root has been bound.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+}
