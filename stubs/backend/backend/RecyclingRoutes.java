@@ -30,6 +30,8 @@ public final class RecyclingRoutes {
     b.route("/api/recycle/order/contract-redirect-uri/v1", RecyclingRoutes::contractUri);
     b.route("/api/recycle/order/verify/v1", RecyclingRoutes::orderVerify);
     b.route("/api/recycle/order/confirm-return/v1", RecyclingRoutes::confirmReturn);
+    b.route("/api/recycle/logistics/list/v1", RecyclingRoutes::logisticsList);
+    b.route("/api/recycle/order/deliver-goods/v1", RecyclingRoutes::deliverGoods);
     b.route("/api/recycle/goods/list/v1", RecyclingRoutes::phoneList);
     b.route("/api/recycle/goods/attribute-detail/v1", RecyclingRoutes::phoneAttributes);
     b.route("/api/recycle/goods/appraise/v1", RecyclingRoutes::phoneAppraise);
@@ -56,12 +58,17 @@ public final class RecyclingRoutes {
     public final Map<String, String[]> defaultBanks = new LinkedHashMap<>();
     final Map<String, String> descs = new LinkedHashMap<>();
     int nextOrder = 20001;
+    /** Courier companies: code and name. */
+    final Map<String, String> couriers = new LinkedHashMap<>();
     /** Phone models with their base price; attributes: id, name, values "valueId:name:deduction". */
     final List<Phone> phones = new ArrayList<>();
     /** Appraisals given, by goods unit id: the forecast amount. */
     final Map<String, Double> appraisals = new LinkedHashMap<>();
 
     RecyclingData() {
+      couriers.put("SF", "顺丰");
+      couriers.put("ZTO", "中通");
+      couriers.put("YTO", "圆通");
       goldPrice.put("GOLD_CARD", 600.0);
       goldPrice.put("PHYSICAL_GOLD", 580.0);
       Phone p = new Phone("P1", "iPhone 13 128G", 2600);
@@ -119,6 +126,17 @@ public final class RecyclingRoutes {
       back.merchantLogisticsNo = "ZT3003";
       back.merchantTraces.add(new Trace("2026-12-12 10:00:00", "上海", "快件已揽收"));
       orders.put(back.orderNo, back);
+      Order send = new Order("R10004", "10001");
+      send.goodsType = "PHYSICAL_GOODS";
+      send.goodsName = "小米 12 256G";
+      send.merchantName = "金回收旗舰店";
+      send.status = STATUS_WAIT_USER_SEND;
+      send.amount = 1500;
+      send.createTime = 1765320000000L;
+      send.merchantAddressUsername = "回收中心";
+      send.merchantAddressPhoneNumber = "021-55550000";
+      send.merchantAddressDetail = "上海市浦东新区回收路1号";
+      orders.put(send.orderNo, send);
     }
   }
 
@@ -179,7 +197,7 @@ public final class RecyclingRoutes {
     public int status;
     long createTime;
     /** The user's parcel to the merchant (logisticsType RECYCLE). */
-    String userLogisticsNo;
+    public String userLogisticsNo;
     final List<Trace> userTraces = new ArrayList<>();
     String userLogisticsCompanyName;
     String userLogisticsCompanyCode;
@@ -189,6 +207,8 @@ public final class RecyclingRoutes {
     String merchantLogisticsCompanyName;
     String merchantLogisticsCompanyCode;
     String merchantAddressUsername;
+    String merchantAddressPhoneNumber;
+    String merchantAddressDetail;
     final List<Trace> merchantTraces = new ArrayList<>();
 
     Order(String orderNo, String userId) {
@@ -212,6 +232,7 @@ public final class RecyclingRoutes {
   /** Order waiting for the user's contract signature. */
   public static final int STATUS_WAIT_SIGN = 1;
   public static final int STATUS_WAIT_USER_SEND = 2;
+  public static final int STATUS_WAIT_MERCHANT_RECEIPT = 3;
   public static final int STATUS_WAIT_MERCHANT_CHECK = 4;
   public static final int STATUS_WAIT_USER_CONFIRM = 5;
   public static final int STATUS_CANCEL_WAIT_USER_RECEIPT = 7;
@@ -514,6 +535,8 @@ public final class RecyclingRoutes {
     out.addProperty("merchantLogisticsCompanyCode", o.merchantLogisticsCompanyCode);
     out.addProperty("merchantLogisticsNo", o.merchantLogisticsNo);
     out.addProperty("merchantAddressUsername", o.merchantAddressUsername);
+    out.addProperty("merchantAddressPhoneNumber", o.merchantAddressPhoneNumber);
+    out.addProperty("merchantAddressDetail", o.merchantAddressDetail);
     out.addProperty("recycleReceiveAmount", o.amount);
     out.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date(o.createTime)));
     return out;
@@ -723,6 +746,38 @@ public final class RecyclingRoutes {
       throw new Call.Fail(500, "订单状态已变更");
     }
     o.status = STATUS_CANCEL;
+    return null;
+  }
+
+  /** RecycleLogisticsListData {list: [{companyCode, companyName}]}. */
+  static JsonElement logisticsList(Call c) {
+    JsonArray list = new JsonArray();
+    for (Map.Entry<String, String> e : data(c).couriers.entrySet()) {
+      JsonObject o = new JsonObject();
+      o.addProperty("companyCode", e.getKey());
+      o.addProperty("companyName", e.getValue());
+      list.add(o);
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    return out;
+  }
+
+  /** The user's parcel is on its way: an order waiting to be sent then waits for the recycler's receipt. */
+  static JsonElement deliverGoods(Call c) {
+    Order o = ownOrder(c);
+    if (o.status != STATUS_WAIT_USER_SEND) {
+      throw new Call.Fail(500, "订单状态已变更");
+    }
+    String code = c.param("userLogisticsCompanyCode");
+    String no = c.param("userLogisticsNo");
+    if (code == null || !data(c).couriers.containsKey(code) || no == null || no.trim().isEmpty()) {
+      throw new Call.Fail(500, "请填写正确的物流信息");
+    }
+    o.userLogisticsCompanyCode = code;
+    o.userLogisticsCompanyName = data(c).couriers.get(code);
+    o.userLogisticsNo = no.trim();
+    o.status = STATUS_WAIT_MERCHANT_RECEIPT;
     return null;
   }
 }
