@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayout;
 import com.lanbelia.stringmylibrary.Utils;
 import com.obdenix.main.R;
 import com.obdenix.main.bean.GoodsAttributesBean;
@@ -167,8 +169,8 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
             title.setText(attribute.getName());
             title.setPadding(24, 16, 24, 8);
             row.addView(title);
-            LinearLayout values = new LinearLayout(row.getContext());
-            values.setOrientation(LinearLayout.HORIZONTAL);
+            FlexboxLayout values = new FlexboxLayout(row.getContext());
+            values.setFlexWrap(FlexWrap.WRAP);
             for (GoodsAttributesBean value : attribute.getValues()) {
                 TextView v = new TextView(row.getContext());
                 v.setText(value.getName());
@@ -179,8 +181,8 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
                 v.setSelected(selected);
                 v.setTextColor(selected ? Color.WHITE : Color.DKGRAY);
                 v.setBackgroundColor(selected ? Color.parseColor("#E53935") : Color.parseColor("#F2F2F2"));
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.setMargins(16, 0, 0, 0);
+                FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.setMargins(16, 0, 0, 16);
                 values.addView(v, lp);
                 v.setOnClickListener(view -> choose(attribute, value));
             }
