@@ -16,29 +16,29 @@ import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
 import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
+import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
+import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
 import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPublishIdleBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityReclaimPhoneBindingImpl;
+import com.obdenix.main.databinding.ActivityReclaimPhoneBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityRecyclingDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
+import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
 import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
+import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentBankListBindingImpl;
 import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
 import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
 import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
+import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.HeadHomeMarketBindingImpl;
@@ -46,8 +46,8 @@ import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleImgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleImgFootBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemActivityPublishIdleTagBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
+import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
+import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
 import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
@@ -62,7 +62,7 @@ import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
+import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
@@ -72,10 +72,10 @@ import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
+import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
 import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
+import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
 import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogAgreeToReturnBindingImpl;
 import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
@@ -120,9 +120,9 @@ import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
 import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
+import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
+import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
@@ -415,29 +415,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_idle, LAYOUT_ACTIVITYPUBLISHIDLE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reclaim_phone, LAYOUT_ACTIVITYRECLAIMPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reclaim_phone, LAYOUT_ACTIVITYRECLAIMPHONE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycling_details, LAYOUT_ACTIVITYRECYCLINGDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_goods, LAYOUT_ACTIVITYREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_freight, LAYOUT_DIALOGPUBLISHFREIGHT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_market, LAYOUT_HEADHOMEMARKET);
@@ -445,8 +445,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img_foot, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMGFOOT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_tag, LAYOUT_ITEMACTIVITYPUBLISHIDLETAG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
@@ -471,10 +471,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_user_head, LAYOUT_YUANACTIVITYUSERHEAD);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_agree_to_return, LAYOUT_YUANDIALOGAGREETORETURN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_app_status, LAYOUT_YUANDIALOGAPPSTATUS);
@@ -519,9 +519,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_publish_idle_property, LAYOUT_YUANITEMPUBLISHIDLEPROPERTY);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_report_goods, LAYOUT_YUANITEMREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
@@ -631,24 +631,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_posting is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYRECYCLING: {
-// PART(layout): brought back with its layout //         if ("layout/activity_my_recycling_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMyRecyclingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_recycling is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYMYRECYCLING: {
+        if ("layout/activity_my_recycling_0".equals(tag)) {
+          return new ActivityMyRecyclingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_recycling is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
 // PART(layout): brought back with its layout //         if ("layout/activity_personal_information_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityPersonalInformationBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_personal_information is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPHONESEARCH: {
-// PART(layout): brought back with its layout //         if ("layout/activity_phone_search_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityPhoneSearchBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_phone_search is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYPHONESEARCH: {
+        if ("layout/activity_phone_search_0".equals(tag)) {
+          return new ActivityPhoneSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phone_search is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPHOTOVIEW: {
         if ("layout/activity_photo_view_0".equals(tag)) {
           return new ActivityPhotoViewBindingImpl(component, view);
@@ -661,12 +661,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_publish_idle is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYRECLAIMPHONE: {
-// PART(layout): brought back with its layout //         if ("layout/activity_reclaim_phone_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityReclaimPhoneBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_reclaim_phone is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYRECLAIMPHONE: {
+        if ("layout/activity_reclaim_phone_0".equals(tag)) {
+          return new ActivityReclaimPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reclaim_phone is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYRECYCLINGDETAILS: {
 // PART(layout): brought back with its layout //         if ("layout/activity_recycling_details_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityRecyclingDetailsBindingImpl(component, view);
@@ -691,12 +691,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_selled_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYVIRTUALCARDRECYCLING: {
-// PART(layout): brought back with its layout //         if ("layout/activity_virtual_card_recycling_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityVirtualCardRecyclingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_virtual_card_recycling is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYVIRTUALCARDRECYCLING: {
+        if ("layout/activity_virtual_card_recycling_0".equals(tag)) {
+          return new ActivityVirtualCardRecyclingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_virtual_card_recycling is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGCONFIRMORDER: {
         if ("layout/dialog_confirm_order_0".equals(tag)) {
           return new DialogConfirmOrderBindingImpl(component, view);
@@ -721,12 +721,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_send_it_back is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGVIRTUALCARDRECYCLING1: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_virtual_card_recycling_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogVirtualCardRecycling1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_virtual_card_recycling_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGVIRTUALCARDRECYCLING1: {
+        if ("layout/dialog_virtual_card_recycling_1_0".equals(tag)) {
+          return new DialogVirtualCardRecycling1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_virtual_card_recycling_1 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTBANKLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_bank_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentBankListBindingImpl(component, view);
@@ -763,12 +763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_posting_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTRECYCLINGLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_recycling_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentRecyclingListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_recycling_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTRECYCLINGLIST: {
+        if ("layout/fragment_recycling_list_0".equals(tag)) {
+          return new FragmentRecyclingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recycling_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSELLEDLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_selled_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentSelledListBindingImpl(component, view);
@@ -811,18 +811,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_activity_publish_idle_tag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11: {
-// PART(layout): brought back with its layout //         if ("layout/item_dialog_virtual_card_recycling_1_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemDialogVirtualCardRecycling11BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12: {
-// PART(layout): brought back with its layout //         if ("layout/item_dialog_virtual_card_recycling_1_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemDialogVirtualCardRecycling12BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11: {
+        if ("layout/item_dialog_virtual_card_recycling_1_1_0".equals(tag)) {
+          return new ItemDialogVirtualCardRecycling11BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12: {
+        if ("layout/item_dialog_virtual_card_recycling_1_2_0".equals(tag)) {
+          return new ItemDialogVirtualCardRecycling12BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTHOMESELL: {
 // PART(layout): brought back with its layout //         if ("layout/item_fragment_home_sell_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemFragmentHomeSellBindingImpl(component, view);
@@ -921,12 +921,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_address_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYGOLDRECYCLING: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_gold_recycling_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityGoldRecyclingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_gold_recycling is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYGOLDRECYCLING: {
+        if ("layout/yuan_activity_gold_recycling_0".equals(tag)) {
+          return new YuanActivityGoldRecyclingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_gold_recycling is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYIBOUGHTITDETAILS: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_ibought_it_details_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityIboughtItDetailsBindingImpl(component, view);
@@ -981,12 +981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_recycler_certificate_qualification is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_reference_gold_price_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityReferenceGoldPriceBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_reference_gold_price is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE: {
+        if ("layout/yuan_activity_reference_gold_price_0".equals(tag)) {
+          return new YuanActivityReferenceGoldPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_reference_gold_price is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANACTIVITYSEARCH: {
         if ("layout/yuan_activity_search_0".equals(tag)) {
           return new YuanActivitySearchBindingImpl(component, view);
@@ -999,12 +999,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_setting is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSHIPMENTS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_shipments_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityShipmentsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_shipments is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYSHIPMENTS: {
+        if ("layout/yuan_activity_shipments_0".equals(tag)) {
+          return new YuanActivityShipmentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_shipments is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANACTIVITYUSERHEAD: {
         if ("layout/yuan_activity_user_head_0".equals(tag)) {
           return new YuanActivityUserHeadBindingImpl(component, view);
@@ -1283,24 +1283,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_recycling is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMPHONESEARCH: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_phone_search_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemPhoneSearchBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_phone_search is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMPHONESEARCH: {
+        if ("layout/yuan_item_phone_search_0".equals(tag)) {
+          return new YuanItemPhoneSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_phone_search is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMPUBLISHIDLEPROPERTY: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_publish_idle_property_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemPublishIdlePropertyBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_publish_idle_property is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_recycling_list_fragment_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemRecyclingListFragmentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_recycling_list_fragment is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT: {
+        if ("layout/yuan_item_recycling_list_fragment_0".equals(tag)) {
+          return new YuanItemRecyclingListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_recycling_list_fragment is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMREPORTGOODS: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_report_goods_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemReportGoodsBindingImpl(component, view);
@@ -1463,29 +1463,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
+      sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
+      sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
       sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_publish_idle_0", R.layout.activity_publish_idle);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_reclaim_phone_0", R.layout.activity_reclaim_phone);
+      sKeys.put("layout/activity_reclaim_phone_0", R.layout.activity_reclaim_phone);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_recycling_details_0", R.layout.activity_recycling_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_report_goods_0", R.layout.activity_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
+      sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
       sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_freight_0", R.layout.dialog_publish_freight);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
+      sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
+      sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_home_market_0", R.layout.head_home_market);
@@ -1493,8 +1493,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_img_0", R.layout.item_activity_publish_idle_img);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_img_foot_0", R.layout.item_activity_publish_idle_img_foot);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_activity_publish_idle_tag_0", R.layout.item_activity_publish_idle_tag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
+      sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
+      sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
       sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
@@ -1509,7 +1509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
+      sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
       sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
@@ -1519,10 +1519,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
+      sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
       sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);
+      sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);
       sKeys.put("layout/yuan_activity_user_head_0", R.layout.yuan_activity_user_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_agree_to_return_0", R.layout.yuan_dialog_agree_to_return);
       sKeys.put("layout/yuan_dialog_app_status_0", R.layout.yuan_dialog_app_status);
@@ -1567,9 +1567,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
+      sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_publish_idle_property_0", R.layout.yuan_item_publish_idle_property);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
+      sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_report_goods_0", R.layout.yuan_item_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
