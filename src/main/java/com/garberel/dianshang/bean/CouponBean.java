@@ -39,7 +39,7 @@ public class CouponBean implements MultiItemEntity, Serializable {
         return couponId;
     }
 
-    /** The user's coupon (the one received), which an order uses. */
+    /** The coupon's own id: a received coupon's (which an order uses), or one of a voucher pack's. */
     public String getId() {
         return id;
     }
@@ -62,11 +62,6 @@ public class CouponBean implements MultiItemEntity, Serializable {
 
     public int getExpiringSoon() {
         return expiringSoon;
-    }
-
-    /** The id of a coupon of a voucher pack or an order (couponId is that of a user's coupon). */
-    public String getId() {
-        return id;
     }
 
     public int getExpiryType() {
