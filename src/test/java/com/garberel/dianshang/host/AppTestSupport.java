@@ -17,6 +17,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -390,7 +391,8 @@ public final class AppTestSupport {
   /**
    * Taps the visible view whose text is the given one (else a link in a text, else a view whose
    * text contains it): in the showing dialogs first, newest first, then in the activity. The tap
-   * goes to the view or its nearest clickable parent. Does not settle. Fails if there is none.
+   * goes to the view or its nearest clickable parent; "#name" taps the visible view of that id.
+   * Does not settle. Fails if there is none.
    */
   public static View clickText(Activity activity, String text) {
     List<View> roots = new ArrayList<>();
@@ -399,6 +401,16 @@ public final class AppTestSupport {
       roots.add(shown.get(i).getWindow().getDecorView());
     }
     roots.add(activity.getWindow().getDecorView());
+    if (text.startsWith("#")) { // a view by its id's name, e.g. "#cl_user"
+      for (View root : roots) {
+        for (View v : visibleViews(root)) {
+          if (v.getId() > 0 && text.substring(1).equals(idName(v))) {
+            v.performClick();
+            return v;
+          }
+        }
+      }
+    }
     for (int pass = 0; pass < 3; pass++) {
       for (View root : roots) {
         for (View v : visibleViews(root)) {
@@ -431,6 +443,46 @@ public final class AppTestSupport {
       visible.addAll(visibleTexts(root));
     }
     throw new AssertionError("No visible text \"" + text + "\" on " + activity.getClass().getSimpleName() + "; visible: " + visible);
+  }
+
+  /**
+   * Types text into the visible input whose hint (else whose text) contains the given one, in the
+   * showing dialogs first, then in the top activity; settles. Fails if there is none.
+   */
+  public static void type(String hint, String text) {
+    Activity top = current();
+    List<View> roots = new ArrayList<>();
+    if (top != null) {
+      List<Dialog> shown = new ArrayList<>(dialogs(top).values());
+      for (int i = shown.size() - 1; i >= 0; i--) {
+        roots.add(shown.get(i).getWindow().getDecorView());
+      }
+      roots.add(top.getWindow().getDecorView());
+    }
+    for (int pass = 0; pass < 2; pass++) {
+      for (View root : roots) {
+        for (View v : visibleViews(root)) {
+          if (v instanceof EditText) {
+            CharSequence t = pass == 0 ? ((EditText) v).getHint() : ((EditText) v).getText();
+            if (t != null && t.toString().contains(hint)) {
+              v.requestFocus();
+              ((EditText) v).setText(text);
+              settle();
+              return;
+            }
+          }
+        }
+      }
+    }
+    throw new AssertionError("No visible input \"" + hint + "\" on " + (top == null ? "no activity" : top.getClass().getSimpleName()));
+  }
+
+  private static String idName(View v) {
+    try {
+      return v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      return null;
+    }
   }
 
   /** Taps the text on the top activity and follows what it starts; returns the top activity. */

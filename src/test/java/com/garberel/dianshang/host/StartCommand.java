@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
  * and after the start and after each tap (-Dtaps, comma-separated texts) prints the screen reached
  * (activity, showing dialogs, visible texts, latest toast) and saves target/screens/NN-<Activity>.png
  * (and NN-<Activity>-<Dialog>.png per showing dialog). A tap whose text is not visible fails.
+ * An entry "hint=text" types the text into the visible input whose hint (else text) holds the hint.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,13 @@ public class StartCommand {
     int n = 1;
     show(n++, AppTestSupport.startApp(), "start");
     for (String tap : taps()) {
+      int eq = tap.indexOf('=');
+      if (eq > 0) {
+        System.out.println("[start] type \"" + tap.substring(eq + 1) + "\" into \"" + tap.substring(0, eq) + "\"");
+        AppTestSupport.type(tap.substring(0, eq), tap.substring(eq + 1));
+        show(n++, AppTestSupport.current(), "typing into \"" + tap.substring(0, eq) + "\"");
+        continue;
+      }
       System.out.println("[start] tap \"" + tap + "\"");
       show(n++, AppTestSupport.tap(tap), "tap \"" + tap + "\"");
     }
