@@ -67,6 +67,7 @@ public final class LoginRoutes {
     b.route("/api/user/login/authentication/email/one-time-password/v1", LoginRoutes::sendEmailCode);
     b.route("/api/user/register/one-time-password/v1", LoginRoutes::registerWithCode);
     b.route("/api/user/register/password/v1", LoginRoutes::registerWithEmail);
+    b.route("/api/user/reset/password/v1", LoginRoutes::resetPassword);
     b.route("/route/user/login/password/register/v1", LoginRoutes::passwordRegister);
     b.route("/route/coupon/phone/getPhoneBalance/v1", LoginRoutes::phoneBalance);
   }
@@ -291,6 +292,23 @@ public final class LoginRoutes {
     }
     useCode(c, email);
     return register(c, phone);
+  }
+
+  /** uniqueId (a phone, or an account's e-mail) with the code last sent to it gets a new password (MD5). */
+  static JsonElement resetPassword(Call c) {
+    String id = String.valueOf(c.param("uniqueId")).toLowerCase();
+    Data d = data(c);
+    String phone = id.contains("@") ? d.emails.get(id) : id;
+    if (phone == null || !d.passwords.containsKey(phone) && userByPhone(c.state(), phone) == null) {
+      throw new Call.Fail(BAD_PHONE, "该账号未注册");
+    }
+    useCode(c, id);
+    String password = c.param("loginPassword");
+    if (password == null || password.isEmpty()) {
+      throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
+    }
+    d.passwords.put(phone, password.toLowerCase());
+    return null;
   }
 
   static JsonElement register(Call c, String phone) {

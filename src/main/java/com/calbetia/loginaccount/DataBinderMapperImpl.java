@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbetia.loginaccount.databinding.PwdActivityLogInBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityRegisteredBindingImpl;
+import com.calbetia.loginaccount.databinding.PwdActivityRetrieveYourPasswordBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdDialogImagevCodeBindingImpl;
 
 import java.util.ArrayList;
@@ -25,13 +26,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PWDACTIVITYREGISTERED = 2;
 
-  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 3;
+  private static final int LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_log_in, LAYOUT_PWDACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_registered, LAYOUT_PWDACTIVITYREGISTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_retrieve_your_password, LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_dialog_imagev_code, LAYOUT_PWDDIALOGIMAGEVCODE);
   }
 
@@ -64,6 +68,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PwdActivityRegisteredBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pwd_activity_registered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD: {
+          if("layout/pwd_activity_retrieve_your_password_0".equals(tag)) {
+            return new PwdActivityRetrieveYourPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_retrieve_your_password is invalid. Received: " + tag);
         }
         case  LAYOUT_PWDDIALOGIMAGEVCODE: {
           if("layout/pwd_dialog_imagev_code_0".equals(tag)) {
@@ -118,11 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/pwd_activity_log_in_0", com.calbetia.loginaccount.R.layout.pwd_activity_log_in);
       sKeys.put("layout/pwd_activity_registered_0", com.calbetia.loginaccount.R.layout.pwd_activity_registered);
+      sKeys.put("layout/pwd_activity_retrieve_your_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_retrieve_your_password);
       sKeys.put("layout/pwd_dialog_imagev_code_0", com.calbetia.loginaccount.R.layout.pwd_dialog_imagev_code);
     }
 
