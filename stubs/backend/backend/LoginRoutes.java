@@ -68,6 +68,7 @@ public final class LoginRoutes {
     b.route("/api/user/register/one-time-password/v1", LoginRoutes::registerWithCode);
     b.route("/api/user/register/password/v1", LoginRoutes::registerWithEmail);
     b.route("/api/user/reset/password/v1", LoginRoutes::resetPassword);
+    b.route("/api/user/set/password/v1", LoginRoutes::setPassword);
     b.route("/route/user/login/password/register/v1", LoginRoutes::passwordRegister);
     b.route("/route/coupon/phone/getPhoneBalance/v1", LoginRoutes::phoneBalance);
   }
@@ -308,6 +309,21 @@ public final class LoginRoutes {
       throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
     }
     d.passwords.put(phone, password.toLowerCase());
+    return null;
+  }
+
+  /** The logged-in user without a password sets one (MD5); one that has a password is refused. */
+  static JsonElement setPassword(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    if (d.passwords.containsKey(u.phone)) {
+      throw new Call.Fail(REGISTERED, "已设置登录密码");
+    }
+    String password = c.param("loginPassword");
+    if (password == null || password.isEmpty()) {
+      throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
+    }
+    d.passwords.put(u.phone, password.toLowerCase());
     return null;
   }
 

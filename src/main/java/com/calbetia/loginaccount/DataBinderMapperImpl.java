@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbetia.loginaccount.databinding.PwdActivityFirstLogInPasswordBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityLogInBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityRegisteredBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityRetrieveYourPasswordBindingImpl;
@@ -22,17 +23,20 @@ import java.util.List;
  * to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_PWDACTIVITYLOGIN = 1;
+  private static final int LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD = 1;
 
-  private static final int LAYOUT_PWDACTIVITYREGISTERED = 2;
+  private static final int LAYOUT_PWDACTIVITYLOGIN = 2;
 
-  private static final int LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD = 3;
+  private static final int LAYOUT_PWDACTIVITYREGISTERED = 3;
 
-  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 4;
+  private static final int LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_first_log_in_password, LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_log_in, LAYOUT_PWDACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_registered, LAYOUT_PWDACTIVITYREGISTERED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_retrieve_your_password, LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD);
@@ -57,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD: {
+          if("layout/pwd_activity_first_log_in_password_0".equals(tag)) {
+            return new PwdActivityFirstLogInPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_first_log_in_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_PWDACTIVITYLOGIN: {
           if("layout/pwd_activity_log_in_0".equals(tag)) {
             return new PwdActivityLogInBindingImpl(component, view);
@@ -128,9 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/pwd_activity_first_log_in_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_first_log_in_password);
       sKeys.put("layout/pwd_activity_log_in_0", com.calbetia.loginaccount.R.layout.pwd_activity_log_in);
       sKeys.put("layout/pwd_activity_registered_0", com.calbetia.loginaccount.R.layout.pwd_activity_registered);
       sKeys.put("layout/pwd_activity_retrieve_your_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_retrieve_your_password);
