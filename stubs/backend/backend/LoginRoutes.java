@@ -69,6 +69,7 @@ public final class LoginRoutes {
     b.route("/api/user/register/password/v1", LoginRoutes::registerWithEmail);
     b.route("/api/user/reset/password/v1", LoginRoutes::resetPassword);
     b.route("/api/user/set/password/v1", LoginRoutes::setPassword);
+    b.route("/api/user/update/email/v1", LoginRoutes::updateEmail);
     b.route("/route/user/login/password/register/v1", LoginRoutes::passwordRegister);
     b.route("/route/coupon/phone/getPhoneBalance/v1", LoginRoutes::phoneBalance);
   }
@@ -324,6 +325,21 @@ public final class LoginRoutes {
       throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
     }
     d.passwords.put(u.phone, password.toLowerCase());
+    return null;
+  }
+
+  /** The logged-in user binds the e-mail the code was sent to (replacing a bound one); another account's is refused. */
+  static JsonElement updateEmail(Call c) {
+    State.User u = c.requireUser();
+    String email = email(c);
+    Data d = data(c);
+    String owner = d.emails.get(email);
+    if (owner != null && !owner.equals(u.phone)) {
+      throw new Call.Fail(REGISTERED, "该邮箱已绑定其他账号");
+    }
+    useCode(c, email);
+    d.emails.values().remove(u.phone);
+    d.emails.put(email, u.phone);
     return null;
   }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbetia.loginaccount.databinding.PwdActivityBindEmailBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityFirstLogInPasswordBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityLogInBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityRegisteredBindingImpl;
@@ -23,19 +24,22 @@ import java.util.List;
  * to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD = 1;
+  private static final int LAYOUT_PWDACTIVITYBINDEMAIL = 1;
 
-  private static final int LAYOUT_PWDACTIVITYLOGIN = 2;
+  private static final int LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD = 2;
 
-  private static final int LAYOUT_PWDACTIVITYREGISTERED = 3;
+  private static final int LAYOUT_PWDACTIVITYLOGIN = 3;
 
-  private static final int LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD = 4;
+  private static final int LAYOUT_PWDACTIVITYREGISTERED = 4;
 
-  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 5;
+  private static final int LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_bind_email, LAYOUT_PWDACTIVITYBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_first_log_in_password, LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_log_in, LAYOUT_PWDACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_registered, LAYOUT_PWDACTIVITYREGISTERED);
@@ -61,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_PWDACTIVITYBINDEMAIL: {
+          if("layout/pwd_activity_bind_email_0".equals(tag)) {
+            return new PwdActivityBindEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_bind_email is invalid. Received: " + tag);
+        }
         case  LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD: {
           if("layout/pwd_activity_first_log_in_password_0".equals(tag)) {
             return new PwdActivityFirstLogInPasswordBindingImpl(component, view);
@@ -138,9 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/pwd_activity_bind_email_0", com.calbetia.loginaccount.R.layout.pwd_activity_bind_email);
       sKeys.put("layout/pwd_activity_first_log_in_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_first_log_in_password);
       sKeys.put("layout/pwd_activity_log_in_0", com.calbetia.loginaccount.R.layout.pwd_activity_log_in);
       sKeys.put("layout/pwd_activity_registered_0", com.calbetia.loginaccount.R.layout.pwd_activity_registered);
