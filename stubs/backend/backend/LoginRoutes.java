@@ -70,6 +70,8 @@ public final class LoginRoutes {
     b.route("/api/user/reset/password/v1", LoginRoutes::resetPassword);
     b.route("/api/user/set/password/v1", LoginRoutes::setPassword);
     b.route("/api/user/update/email/v1", LoginRoutes::updateEmail);
+    b.route("/api/user/authentication/one-time-password/v1", LoginRoutes::sendAccountCode);
+    b.route("/api/user/update/password/v1", LoginRoutes::updatePassword);
     b.route("/route/user/login/password/register/v1", LoginRoutes::passwordRegister);
     b.route("/route/coupon/phone/getPhoneBalance/v1", LoginRoutes::phoneBalance);
   }
@@ -340,6 +342,30 @@ public final class LoginRoutes {
     useCode(c, email);
     d.emails.values().remove(u.phone);
     d.emails.put(email, u.phone);
+    return null;
+  }
+
+  /** Sends a code to the logged-in user's phone (printed in the log); AuthenticationCodeBean (prompt). */
+  static JsonElement sendAccountCode(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    String code = String.format("%06d", d.random.nextInt(1000000));
+    d.codes.put(u.phone, code);
+    System.out.println("[backend] SMS to " + u.phone + ": code " + code);
+    JsonObject o = new JsonObject();
+    o.addProperty("prompt", "验证码已发送至" + u.phone.substring(0, 3) + "****" + u.phone.substring(7));
+    return o;
+  }
+
+  /** The code sent to the logged-in user's phone sets their new password (MD5). */
+  static JsonElement updatePassword(Call c) {
+    State.User u = c.requireUser();
+    useCode(c, u.phone);
+    String password = c.param("loginPassword");
+    if (password == null || password.isEmpty()) {
+      throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
+    }
+    data(c).passwords.put(u.phone, password.toLowerCase());
     return null;
   }
 

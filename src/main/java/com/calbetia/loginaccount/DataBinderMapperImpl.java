@@ -13,6 +13,7 @@ import com.calbetia.loginaccount.databinding.PwdActivityFirstLogInPasswordBindin
 import com.calbetia.loginaccount.databinding.PwdActivityLogInBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityRegisteredBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityRetrieveYourPasswordBindingImpl;
+import com.calbetia.loginaccount.databinding.PwdActivitySettingLogInPasswordBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdDialogImagevCodeBindingImpl;
 
 import java.util.ArrayList;
@@ -34,9 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD = 5;
 
-  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 6;
+  private static final int LAYOUT_PWDACTIVITYSETTINGLOGINPASSWORD = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_bind_email, LAYOUT_PWDACTIVITYBINDEMAIL);
@@ -44,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_log_in, LAYOUT_PWDACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_registered, LAYOUT_PWDACTIVITYREGISTERED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_retrieve_your_password, LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_setting_log_in_password, LAYOUT_PWDACTIVITYSETTINGLOGINPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_dialog_imagev_code, LAYOUT_PWDDIALOGIMAGEVCODE);
   }
 
@@ -94,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PwdActivityRetrieveYourPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pwd_activity_retrieve_your_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PWDACTIVITYSETTINGLOGINPASSWORD: {
+          if("layout/pwd_activity_setting_log_in_password_0".equals(tag)) {
+            return new PwdActivitySettingLogInPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_setting_log_in_password is invalid. Received: " + tag);
         }
         case  LAYOUT_PWDDIALOGIMAGEVCODE: {
           if("layout/pwd_dialog_imagev_code_0".equals(tag)) {
@@ -148,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/pwd_activity_bind_email_0", com.calbetia.loginaccount.R.layout.pwd_activity_bind_email);
@@ -156,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pwd_activity_log_in_0", com.calbetia.loginaccount.R.layout.pwd_activity_log_in);
       sKeys.put("layout/pwd_activity_registered_0", com.calbetia.loginaccount.R.layout.pwd_activity_registered);
       sKeys.put("layout/pwd_activity_retrieve_your_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_retrieve_your_password);
+      sKeys.put("layout/pwd_activity_setting_log_in_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_setting_log_in_password);
       sKeys.put("layout/pwd_dialog_imagev_code_0", com.calbetia.loginaccount.R.layout.pwd_dialog_imagev_code);
     }
 
