@@ -67,6 +67,11 @@ public final class LoginRoutes {
     b.route("/api/user/login/authentication/email/one-time-password/v1", LoginRoutes::sendEmailCode);
     b.route("/api/user/register/one-time-password/v1", LoginRoutes::registerWithCode);
     b.route("/api/user/register/password/v1", LoginRoutes::registerWithEmail);
+    b.route("/api/user/reset/password/v1", LoginRoutes::resetPassword);
+    b.route("/api/user/set/password/v1", LoginRoutes::setPassword);
+    b.route("/api/user/update/email/v1", LoginRoutes::updateEmail);
+    b.route("/api/user/authentication/one-time-password/v1", LoginRoutes::sendAccountCode);
+    b.route("/api/user/update/password/v1", LoginRoutes::updatePassword);
     b.route("/route/user/login/password/register/v1", LoginRoutes::passwordRegister);
     b.route("/route/coupon/phone/getPhoneBalance/v1", LoginRoutes::phoneBalance);
   }
@@ -291,6 +296,77 @@ public final class LoginRoutes {
     }
     useCode(c, email);
     return register(c, phone);
+  }
+
+  /** uniqueId (a phone, or an account's e-mail) with the code last sent to it gets a new password (MD5). */
+  static JsonElement resetPassword(Call c) {
+    String id = String.valueOf(c.param("uniqueId")).toLowerCase();
+    Data d = data(c);
+    String phone = id.contains("@") ? d.emails.get(id) : id;
+    if (phone == null || !d.passwords.containsKey(phone) && userByPhone(c.state(), phone) == null) {
+      throw new Call.Fail(BAD_PHONE, "该账号未注册");
+    }
+    useCode(c, id);
+    String password = c.param("loginPassword");
+    if (password == null || password.isEmpty()) {
+      throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
+    }
+    d.passwords.put(phone, password.toLowerCase());
+    return null;
+  }
+
+  /** The logged-in user without a password sets one (MD5); one that has a password is refused. */
+  static JsonElement setPassword(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    if (d.passwords.containsKey(u.phone)) {
+      throw new Call.Fail(REGISTERED, "已设置登录密码");
+    }
+    String password = c.param("loginPassword");
+    if (password == null || password.isEmpty()) {
+      throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
+    }
+    d.passwords.put(u.phone, password.toLowerCase());
+    return null;
+  }
+
+  /** The logged-in user binds the e-mail the code was sent to (replacing a bound one); another account's is refused. */
+  static JsonElement updateEmail(Call c) {
+    State.User u = c.requireUser();
+    String email = email(c);
+    Data d = data(c);
+    String owner = d.emails.get(email);
+    if (owner != null && !owner.equals(u.phone)) {
+      throw new Call.Fail(REGISTERED, "该邮箱已绑定其他账号");
+    }
+    useCode(c, email);
+    d.emails.values().remove(u.phone);
+    d.emails.put(email, u.phone);
+    return null;
+  }
+
+  /** Sends a code to the logged-in user's phone (printed in the log); AuthenticationCodeBean (prompt). */
+  static JsonElement sendAccountCode(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    String code = String.format("%06d", d.random.nextInt(1000000));
+    d.codes.put(u.phone, code);
+    System.out.println("[backend] SMS to " + u.phone + ": code " + code);
+    JsonObject o = new JsonObject();
+    o.addProperty("prompt", "验证码已发送至" + u.phone.substring(0, 3) + "****" + u.phone.substring(7));
+    return o;
+  }
+
+  /** The code sent to the logged-in user's phone sets their new password (MD5). */
+  static JsonElement updatePassword(Call c) {
+    State.User u = c.requireUser();
+    useCode(c, u.phone);
+    String password = c.param("loginPassword");
+    if (password == null || password.isEmpty()) {
+      throw new Call.Fail(WRONG_PASSWORD, "请输入密码");
+    }
+    data(c).passwords.put(u.phone, password.toLowerCase());
+    return null;
   }
 
   static JsonElement register(Call c, String phone) {

@@ -8,8 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbetia.loginaccount.databinding.PwdActivityBindEmailBindingImpl;
+import com.calbetia.loginaccount.databinding.PwdActivityFirstLogInPasswordBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityLogInBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityRegisteredBindingImpl;
+import com.calbetia.loginaccount.databinding.PwdActivityRetrieveYourPasswordBindingImpl;
+import com.calbetia.loginaccount.databinding.PwdActivitySettingLogInPasswordBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdDialogImagevCodeBindingImpl;
 
 import java.util.ArrayList;
@@ -21,17 +25,29 @@ import java.util.List;
  * to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_PWDACTIVITYLOGIN = 1;
+  private static final int LAYOUT_PWDACTIVITYBINDEMAIL = 1;
 
-  private static final int LAYOUT_PWDACTIVITYREGISTERED = 2;
+  private static final int LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD = 2;
 
-  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 3;
+  private static final int LAYOUT_PWDACTIVITYLOGIN = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_PWDACTIVITYREGISTERED = 4;
+
+  private static final int LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD = 5;
+
+  private static final int LAYOUT_PWDACTIVITYSETTINGLOGINPASSWORD = 6;
+
+  private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_bind_email, LAYOUT_PWDACTIVITYBINDEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_first_log_in_password, LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_log_in, LAYOUT_PWDACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_registered, LAYOUT_PWDACTIVITYREGISTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_retrieve_your_password, LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_setting_log_in_password, LAYOUT_PWDACTIVITYSETTINGLOGINPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_dialog_imagev_code, LAYOUT_PWDDIALOGIMAGEVCODE);
   }
 
@@ -53,6 +69,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_PWDACTIVITYBINDEMAIL: {
+          if("layout/pwd_activity_bind_email_0".equals(tag)) {
+            return new PwdActivityBindEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_bind_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PWDACTIVITYFIRSTLOGINPASSWORD: {
+          if("layout/pwd_activity_first_log_in_password_0".equals(tag)) {
+            return new PwdActivityFirstLogInPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_first_log_in_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_PWDACTIVITYLOGIN: {
           if("layout/pwd_activity_log_in_0".equals(tag)) {
             return new PwdActivityLogInBindingImpl(component, view);
@@ -64,6 +92,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PwdActivityRegisteredBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pwd_activity_registered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD: {
+          if("layout/pwd_activity_retrieve_your_password_0".equals(tag)) {
+            return new PwdActivityRetrieveYourPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_retrieve_your_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PWDACTIVITYSETTINGLOGINPASSWORD: {
+          if("layout/pwd_activity_setting_log_in_password_0".equals(tag)) {
+            return new PwdActivitySettingLogInPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_activity_setting_log_in_password is invalid. Received: " + tag);
         }
         case  LAYOUT_PWDDIALOGIMAGEVCODE: {
           if("layout/pwd_dialog_imagev_code_0".equals(tag)) {
@@ -118,11 +158,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
+      sKeys.put("layout/pwd_activity_bind_email_0", com.calbetia.loginaccount.R.layout.pwd_activity_bind_email);
+      sKeys.put("layout/pwd_activity_first_log_in_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_first_log_in_password);
       sKeys.put("layout/pwd_activity_log_in_0", com.calbetia.loginaccount.R.layout.pwd_activity_log_in);
       sKeys.put("layout/pwd_activity_registered_0", com.calbetia.loginaccount.R.layout.pwd_activity_registered);
+      sKeys.put("layout/pwd_activity_retrieve_your_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_retrieve_your_password);
+      sKeys.put("layout/pwd_activity_setting_log_in_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_setting_log_in_password);
       sKeys.put("layout/pwd_dialog_imagev_code_0", com.calbetia.loginaccount.R.layout.pwd_dialog_imagev_code);
     }
 
