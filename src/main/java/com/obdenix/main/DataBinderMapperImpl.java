@@ -74,7 +74,7 @@ import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
+import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
 import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogAgreeToReturnBindingImpl;
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_user_head, LAYOUT_YUANACTIVITYUSERHEAD);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_agree_to_return, LAYOUT_YUANDIALOGAGREETORETURN);
@@ -993,12 +993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_search is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSETTING: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_setting_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivitySettingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_setting is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYSETTING: {
+        if ("layout/yuan_activity_setting_0".equals(tag)) {
+          return new YuanActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_setting is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYSHIPMENTS: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_shipments_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityShipmentsBindingImpl(component, view);
@@ -1521,7 +1521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
+      sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);
       sKeys.put("layout/yuan_activity_user_head_0", R.layout.yuan_activity_user_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_agree_to_return_0", R.layout.yuan_dialog_agree_to_return);

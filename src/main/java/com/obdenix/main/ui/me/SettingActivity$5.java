@@ -1,7 +1,5 @@
 package com.obdenix.main.ui.me;
 
-import android.support.v4.media.d_2;
-
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.Utils;
 
@@ -18,10 +16,10 @@ class SettingActivity$5 implements Consumer<Object> {
     public void accept(Object obj) throws Exception {
         // The user detail can still be null before it loads, so a tap then does nothing.
         if (SettingActivity.getUserDetailBean(this.this$0) != null) {
-            // The avatar value goes through Utils.encode before being appended as the path query
+            // The avatar URL goes through Utils.encode before being appended as the path query
             // parameter.
-            ARouterUtils.showActivity(d_2.a("/ybg_activity/UserHeadActivity?path=")
-                    .append(Utils.encode(SettingActivity.getUserDetailBean(this.this$0).getAvatar())).toString());
+            ARouterUtils.showActivity("/ybg_activity/UserHeadActivity?path="
+                    + Utils.encode(SettingActivity.getUserDetailBean(this.this$0).getHeadUrl()));
         }
     }
 }
