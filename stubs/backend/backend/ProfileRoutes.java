@@ -34,6 +34,8 @@ public final class ProfileRoutes {
     final List<Bank> banks = new ArrayList<>();
     /** Avatar URL per user id. */
     public final java.util.Map<String, String> avatars = new java.util.HashMap<>();
+    /** Real-name information (UserIdCardBean) per user id. */
+    public final java.util.Map<String, JsonObject> idCards = new java.util.HashMap<>();
     /** Count of stored uploads, for their file names. */
     int uploads;
   }
@@ -77,6 +79,8 @@ public final class ProfileRoutes {
     b.route("/api/user/storage/upload/v1", ProfileRoutes::storageUpload);
     b.route("/route/app/upload/v1", ProfileRoutes::appUpload);
     b.route("/api/user/info/update/v1", ProfileRoutes::infoUpdate);
+    b.route("/api/user/identification/detail/v1", ProfileRoutes::identification);
+    b.route("/api/user/identification/save/v1", ProfileRoutes::identificationSave);
     b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
   }
 
@@ -89,7 +93,39 @@ public final class ProfileRoutes {
     o.addProperty("inviteCode", "YQ" + u.id);
     o.addProperty("headReviewing", false);
     o.addProperty("nickReviewing", false);
+    Data d = data(c);
+    o.addProperty("authenticationStatus", d.idCards.containsKey(u.id));
+    o.addProperty("bankAccountStatus", d.banks.stream().anyMatch(k -> k.userId.equals(u.id)));
+    o.addProperty("otherAccountStatus", false);
     return o;
+  }
+
+  /** The user's saved real-name information (UserIdCardBean), or null when none is saved. */
+  static JsonElement identification(Call c) {
+    JsonObject card = data(c).idCards.get(c.requireUser().id);
+    return card == null ? JsonNull.INSTANCE : card;
+  }
+
+  /** Saves the real-name information: every field given, a mobile number, an 18-character ID number. */
+  static JsonElement identificationSave(Call c) {
+    State.User u = c.requireUser();
+    JsonObject card = new JsonObject();
+    for (String k : new String[] {"username", "phoneNumber", "identificationNumber",
+        "identificationPortraitImageUrl", "identificationEmblemImageUrl"}) {
+      String v = c.param(k);
+      if (v == null || v.trim().isEmpty()) {
+        throw new Call.Fail(1, k.endsWith("ImageUrl") ? "请上传身份证照片" : "请填写完整信息");
+      }
+      card.addProperty(k, v.trim());
+    }
+    if (!card.get("phoneNumber").getAsString().matches("1\\d{10}")) {
+      throw new Call.Fail(1, "请输入正确手机号");
+    }
+    if (!card.get("identificationNumber").getAsString().matches("\\d{17}[\\dXx]")) {
+      throw new Call.Fail(1, "身份证号有误");
+    }
+    data(c).idCards.put(u.id, card);
+    return card;
   }
 
   /** The stored URL of an uploaded file (the stand-in keeps names only, not the bytes). */

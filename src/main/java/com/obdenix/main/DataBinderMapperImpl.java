@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
+import com.obdenix.main.databinding.ActivityPersonalInformationBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
 import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityPublishIdleBindingImpl;
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_information, LAYOUT_ACTIVITYPERSONALINFORMATION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_search, LAYOUT_ACTIVITYPHONESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_idle, LAYOUT_ACTIVITYPUBLISHIDLE);
@@ -637,12 +637,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_recycling is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
-// PART(layout): brought back with its layout //         if ("layout/activity_personal_information_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityPersonalInformationBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_personal_information is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
+        if ("layout/activity_personal_information_0".equals(tag)) {
+          return new ActivityPersonalInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_information is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPHONESEARCH: {
 // PART(layout): brought back with its layout //         if ("layout/activity_phone_search_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityPhoneSearchBindingImpl(component, view);
@@ -1464,7 +1464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
+      sKeys.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_phone_search_0", R.layout.activity_phone_search);
       sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_publish_idle_0", R.layout.activity_publish_idle);

@@ -16,6 +16,13 @@ public class UserDetailBean implements Serializable {
     private boolean headReviewing;
     @SerializedName("nickReviewing")
     private boolean nickReviewing;
+    /** Real-name information saved; a bank account and a third-party payee account bound. */
+    @SerializedName("authenticationStatus")
+    private boolean authenticationStatus;
+    @SerializedName("bankAccountStatus")
+    private boolean bankAccountStatus;
+    @SerializedName("otherAccountStatus")
+    private boolean otherAccountStatus;
 
     public String getHeadUrl() {
         return headUrl;
@@ -29,11 +36,23 @@ public class UserDetailBean implements Serializable {
         return inviteCode;
     }
 
+    public boolean isBankAccountStatus() {
+        return bankAccountStatus;
+    }
+
     public boolean isHeadReviewing() {
         return headReviewing;
     }
 
     public boolean isNickReviewing() {
         return nickReviewing;
+    }
+
+    public boolean isOtherAccountStatus() {
+        return otherAccountStatus;
+    }
+
+    public void setAuthenticationStatus(boolean authenticationStatus) {
+        this.authenticationStatus = authenticationStatus;
     }
 }
