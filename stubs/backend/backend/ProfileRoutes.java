@@ -81,6 +81,7 @@ public final class ProfileRoutes {
     b.route("/api/user/info/update/v1", ProfileRoutes::infoUpdate);
     b.route("/api/user/identification/detail/v1", ProfileRoutes::identification);
     b.route("/api/user/identification/save/v1", ProfileRoutes::identificationSave);
+    b.route("/api/recycle/merchant/aptitude/v1", ProfileRoutes::merchantAptitude);
     b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
   }
 
@@ -126,6 +127,18 @@ public final class ProfileRoutes {
     }
     data(c).idCards.put(u.id, card);
     return card;
+  }
+
+  /** MerchantAptitudeBean of a recycling merchant: its certificate image (merchants "1" and "2"). */
+  static JsonElement merchantAptitude(Call c) {
+    String id = c.param("id");
+    if (!"1".equals(id) && !"2".equals(id)) {
+      throw new Call.Fail(1, "商家不存在");
+    }
+    JsonObject o = new JsonObject();
+    o.addProperty("id", id);
+    o.addProperty("merchantIdentificationImageUrl", c.selfUrl() + "/files/merchant-" + id + ".png");
+    return o;
   }
 
   /** The stored URL of an uploaded file (the stand-in keeps names only, not the bytes). */
@@ -284,6 +297,22 @@ public final class ProfileRoutes {
     k.name = bankName;
     k.cardNo = "**** **** **** " + cardNo.substring(cardNo.length() - 4);
     d.banks.add(k);
+  }
+
+  /** An address of the user in a group (tests); the group's first becomes its default. */
+  public static void addAddress(Data d, String userId, String groupCode, String username, String phone, String detail) {
+    Address a = new Address();
+    a.id = String.valueOf(d.nextAddressId++);
+    a.userId = userId;
+    a.username = username;
+    a.phoneNumber = phone;
+    a.province = "广东省";
+    a.city = "深圳市";
+    a.region = "南山区";
+    a.detailAddress = detail;
+    a.groupCode = groupCode;
+    a.isDefault = d.addresses.stream().noneMatch(o -> o.userId.equals(userId) && o.groupCode.equals(groupCode));
+    d.addresses.add(a);
   }
 
   static Data data(Call c) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityAddressManagementBindingImpl;
+import com.obdenix.main.databinding.ActivityAddressManagementBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
@@ -61,7 +61,7 @@ import com.obdenix.main.databinding.ItemHomeTab0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
+import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
@@ -71,7 +71,7 @@ import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
+import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
 import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
@@ -98,7 +98,7 @@ import com.obdenix.main.databinding.YuanFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
+import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each entry ties an R.layout id to its internal constant. Missing an entry makes
     // getDataBinder return null for that layout. Two resource ids mapped to one constant would
     // both build the same binding class.
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_management, LAYOUT_ACTIVITYADDRESSMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_management, LAYOUT_ACTIVITYADDRESSMANAGEMENT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_1, LAYOUT_ITEMHOMETAB1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_details, LAYOUT_YUANACTIVITYOFFICIALDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_web_view, LAYOUT_YUANFRAGMENTWEBVIEW);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
@@ -579,16 +579,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYADDRESSMANAGEMENT: {
-// PART(layout): brought back with its layout //         // String.equals is called on the literal, so a tag that is not a String never matches. It
-// PART(layout): brought back with its layout //         // falls to the throw below instead of causing a ClassCastException.
-// PART(layout): brought back with its layout //         if ("layout/activity_address_management_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityAddressManagementBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         // A recognised layout whose view carries a different tag is treated as an error, not as
-// PART(layout): brought back with its layout //         // "unknown". Returning null here would let another mapper guess wrongly.
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_address_management is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYADDRESSMANAGEMENT: {
+        // String.equals is called on the literal, so a tag that is not a String never matches. It
+        // falls to the throw below instead of causing a ClassCastException.
+        if ("layout/activity_address_management_0".equals(tag)) {
+          return new ActivityAddressManagementBindingImpl(component, view);
+        }
+        // A recognised layout whose view carries a different tag is treated as an error, not as
+        // "unknown". Returning null here would let another mapper guess wrongly.
+        throw new IllegalArgumentException("The tag for activity_address_management is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYAPPLYFORAFTERSALES: {
 // PART(layout): brought back with its layout //         if ("layout/activity_apply_for_after_sales_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityApplyForAfterSalesBindingImpl(component, view);
@@ -915,12 +915,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_add_tripartite_account is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYADDRESSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_address_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityAddressListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_address_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYADDRESSLIST: {
+        if ("layout/yuan_activity_address_list_0".equals(tag)) {
+          return new YuanActivityAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_address_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYGOLDRECYCLING: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_gold_recycling_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityGoldRecyclingBindingImpl(component, view);
@@ -975,12 +975,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_official_recycling_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_recycler_certificate_qualification_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityRecyclerCertificateQualificationBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_recycler_certificate_qualification is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION: {
+        if ("layout/yuan_activity_recycler_certificate_qualification_0".equals(tag)) {
+          return new YuanActivityRecyclerCertificateQualificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_recycler_certificate_qualification is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_reference_gold_price_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityReferenceGoldPriceBindingImpl(component, view);
@@ -1137,12 +1137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_fragment_web_view is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMADDRESSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_address_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemAddressListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_address_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMADDRESSLIST: {
+        if ("layout/yuan_item_address_list_0".equals(tag)) {
+          return new YuanItemAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_address_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMAFTERSALEREASONDIALOG: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_after_sale_reason_dialog_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemAfterSaleReasonDialogBindingImpl(component, view);
@@ -1455,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" followed by the layout name and the suffix "_0", which is the same
       // string getDataBinder expects on the root view.
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_address_management_0", R.layout.activity_address_management);
+      sKeys.put("layout/activity_address_management_0", R.layout.activity_address_management);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
@@ -1508,7 +1508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_tab_1_0", R.layout.item_home_tab_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
+      sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
@@ -1518,7 +1518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_details_0", R.layout.yuan_activity_official_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
+      sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
       sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
       sKeys.put("layout/yuan_fragment_web_view_0", R.layout.yuan_fragment_web_view);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
+      sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);

@@ -38,7 +38,7 @@ public class AddressListViewModel extends com.selvalia.common.base.ComViewModel 
    */
   public BaseLiveData<Resource<com.zhouyou.http.model.ApiResult>> deleteAddress(java.lang.String id) {
     BaseLiveData liveData = new BaseLiveData<>();
-    Disposable disposable = ((PostRequest) JsonRequestHelper.applyBody(MapFactory.mapOf("id", id),
+    Disposable disposable = ((PostRequest) JsonRequestHelper.attachJsonBody(MapFactory.singleEntryMap("id", id),
         HttpManager.post("/api/user/address/remove/v1"))).execute(new SimpleCallBack<java.lang.String>() {
           @java.lang.Override
           public void onCompleted() {
@@ -59,7 +59,7 @@ public class AddressListViewModel extends com.selvalia.common.base.ComViewModel 
             if (result.isOk()) {
               liveData.update(Resource.success(result));
             } else {
-              ResultFailureHelper.postFailure(result, result.getCode(), liveData);
+              ResultFailureHelper.notifyFailure(result, result.getCode(), liveData);
             }
           }
         });
@@ -75,7 +75,7 @@ public class AddressListViewModel extends com.selvalia.common.base.ComViewModel 
     HashMap map = new HashMap<>();
     // The field is read when the call is made, so set groupCode before calling.
     map.put("groupCode", groupCode);
-    ((PostRequest) JsonRequestHelper.applyBody(map, HttpManager.post("/api/user/address/list/v1")))
+    ((PostRequest) JsonRequestHelper.attachJsonBody(map, HttpManager.post("/api/user/address/list/v1")))
         .execute(new SimpleCallBack<AddressListData>() {
           @java.lang.Override
           public void onCompleted() {
@@ -100,7 +100,7 @@ public class AddressListViewModel extends com.selvalia.common.base.ComViewModel 
    */
   public BaseLiveData<com.selvalia.common.utils.http.Resource<com.zhouyou.http.model.ApiResult>> modifyAddress(java.lang.String id) {
     BaseLiveData liveData = new BaseLiveData<>();
-    Disposable disposable = ((PostRequest) JsonRequestHelper.applyBody(MapFactory.mapOf("id", id),
+    Disposable disposable = ((PostRequest) JsonRequestHelper.attachJsonBody(MapFactory.singleEntryMap("id", id),
         HttpManager.post("/api/user/address/set-default/v1"))).execute(new SimpleCallBack<java.lang.String>() {
           @java.lang.Override
           public void onCompleted() {
@@ -119,7 +119,7 @@ public class AddressListViewModel extends com.selvalia.common.base.ComViewModel 
             if (result.isOk()) {
               liveData.update(Resource.success(result));
             } else {
-              ResultFailureHelper.postFailure(result, result.getCode(), liveData);
+              ResultFailureHelper.notifyFailure(result, result.getCode(), liveData);
             }
           }
         });

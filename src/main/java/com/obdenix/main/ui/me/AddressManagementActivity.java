@@ -13,7 +13,7 @@ public class AddressManagementActivity extends ViewDataActivity<ActivityAddressM
   public void initData(android.os.Bundle savedInstanceState) {
     // The toolbar must be set up before its title is set.
     initToolBarTitle(((ActivityAddressManagementBinding) binding).includeToolbar.toolbar);
-    setToolBarTitle(getTitle());
+    setToolbarTitle(getTitle());
     Utils.clicks(((ActivityAddressManagementBinding) binding).click1, new Consumer<Object>() {
       @java.lang.Override
       public void accept(Object o) throws Exception {

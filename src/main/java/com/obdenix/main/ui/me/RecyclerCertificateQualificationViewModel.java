@@ -32,7 +32,7 @@ public class RecyclerCertificateQualificationViewModel extends ComViewModel {
      */
     public BaseLiveData<Resource<MerchantAptitudeBean>> merchantAptitude() {
         BaseLiveData<Resource<MerchantAptitudeBean>> liveData = new BaseLiveData<Resource<MerchantAptitudeBean>>();
-        Map<Object, Object> map = new HashMap<Object, Object>();
+        HashMap<Object, Object> map = new HashMap<Object, Object>();
         map.put("id", id);
         Disposable disposable = ((PostRequest) JsonRequestHelper.attachJsonBody(map, HttpManager.post("/api/recycle/merchant/aptitude/v1")))
                 .execute(new SimpleCallBack<MerchantAptitudeBean>() {
