@@ -36,6 +36,8 @@ public final class ProfileRoutes {
     public final java.util.Map<String, String> avatars = new java.util.HashMap<>();
     /** Real-name information (UserIdCardBean) per user id. */
     public final java.util.Map<String, JsonObject> idCards = new java.util.HashMap<>();
+    /** Ledger entries {userId, tradeType, amount, addTime}, oldest first; none unless a test adds them. */
+    final List<String[]> ledger = new ArrayList<>();
     /** Count of stored uploads, for their file names. */
     int uploads;
   }
@@ -82,6 +84,7 @@ public final class ProfileRoutes {
     b.route("/api/user/identification/detail/v1", ProfileRoutes::identification);
     b.route("/api/user/identification/save/v1", ProfileRoutes::identificationSave);
     b.route("/api/recycle/merchant/aptitude/v1", ProfileRoutes::merchantAptitude);
+    b.route("/route/user/getAccountCapital/v1", ProfileRoutes::accountCapital);
     b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
   }
 
@@ -313,6 +316,41 @@ public final class ProfileRoutes {
     a.groupCode = groupCode;
     a.isDefault = d.addresses.stream().noneMatch(o -> o.userId.equals(userId) && o.groupCode.equals(groupCode));
     d.addresses.add(a);
+  }
+
+  /** A ledger entry of the user (tests): tradeType 1, 2, 3, 6 add the amount, 4 and 5 take it. */
+  public static void addLedger(Data d, String userId, int tradeType, String amount, String addTime) {
+    d.ledger.add(new String[] {userId, String.valueOf(tradeType), amount, addTime});
+  }
+
+  /** BalanceData {balance, data: [{tradeType, amount, addTime}], hasNext}: newest first, 10 a page. */
+  static JsonElement accountCapital(Call c) {
+    State.User u = c.requireUser();
+    java.math.BigDecimal balance = java.math.BigDecimal.ZERO;
+    List<JsonObject> entries = new ArrayList<>();
+    for (String[] e : data(c).ledger) {
+      if (!e[0].equals(u.id)) {
+        continue;
+      }
+      java.math.BigDecimal amount = new java.math.BigDecimal(e[2]);
+      int type = Integer.parseInt(e[1]);
+      balance = type == 4 || type == 5 ? balance.subtract(amount) : balance.add(amount);
+      JsonObject o = new JsonObject();
+      o.addProperty("tradeType", type);
+      o.addProperty("amount", e[2]);
+      o.addProperty("addTime", e[3]);
+      entries.add(0, o);
+    }
+    int page = c.intParam("pageNum", 1);
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * 10; i < Math.min(entries.size(), page * 10); i++) {
+      list.add(entries.get(i));
+    }
+    JsonObject o = new JsonObject();
+    o.addProperty("balance", balance.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+    o.add("data", list);
+    o.addProperty("hasNext", entries.size() > page * 10);
+    return o;
   }
 
   static Data data(Call c) {

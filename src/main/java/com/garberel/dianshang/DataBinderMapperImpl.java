@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
+import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
 import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
     localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
     localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
+    localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
     localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
@@ -778,12 +778,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBALANCE: {
-// PART(layout): brought back with its layout //         if ("layout/activity_balance_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityBalanceBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYBALANCE: {
+        if ("layout/activity_balance_0".equals(tag)) {
+          return new ActivityBalanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYBANKLIST: {
         if ("layout/activity_bank_list_0".equals(tag)) {
           return new ActivityBankListBindingImpl(component, view);
@@ -1984,7 +1984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
       sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
       sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
+      sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
       sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);

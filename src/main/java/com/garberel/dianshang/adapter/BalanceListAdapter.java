@@ -5,20 +5,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.BalanceListBean;
 
-import hf.NonNull2;
+import androidx.annotation.NonNull;
 
-import v2.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Wallet transaction list; tradeType picks the title and sign. Types 1, 2, 3 and 6 add money, and
  * 4 and 5 take it away.
  */
-public class BalanceListAdapter extends BaseQuickAdapter<BalanceListBean, BaseViewHolder> implements AdapterExtension{
+public class BalanceListAdapter extends BaseQuickAdapter<BalanceListBean, BaseViewHolder> implements LoadMoreModule {
     public BalanceListAdapter(){
         super(R.layout.item_balance_list);
     }
     @Override
-    public void S(@NonNull2 BaseViewHolder baseViewHolder, BalanceListBean balanceBean) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, BalanceListBean balanceBean) {
         // Any other tradeType sets nothing, so a recycled row keeps the text it showed before.
         switch (balanceBean.getTradeType()){
             case 1://红包

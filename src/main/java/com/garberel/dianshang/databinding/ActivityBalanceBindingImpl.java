@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.example.baselibrary.R;
 import com.example.baselibrary.databinding.OldBaseToolbarBinding;
-import com.garberel.dianshang.R.ViewIds;
 
 /**
  * Binds the balance screen: a root LinearLayout, an included toolbar, an empty view and a
@@ -36,8 +35,8 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
             new int[] {2},
             new int[] {R.layout.old_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.empty, 1);
-        sViewsWithIds.put(ViewIds.recycler_view, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.empty, 1);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 3);
     }
     /**
      * Starts with every bit set so the first pass always counts as pending, before invalidateAll
@@ -115,7 +114,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
     }
     private boolean onChangeTb(OldBaseToolbarBinding Tb, int fieldId) {
         // Only a change to the toolbar field itself sets a dirty bit; other field ids are ignored.
-        if (fieldId == BindingVariables.tb) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -4,18 +4,20 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.HttpManager;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.BalanceData;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpUtil;
+import c4.ApiRequest;
+import i4.RequestParams;
 
 import paging.Pager;
 
@@ -26,9 +28,8 @@ import java.util.Map;
 
 import config.ApiConfig;
 
-import util.TrackUtils;
+import s3.TrackUtils;
 
-import url.UrlBuilder;
 
 public class BalanceViewModel extends BaseViewModel{
     
@@ -49,20 +50,19 @@ public class BalanceViewModel extends BaseViewModel{
      */
     public void loadBalance(){
         Map<String, Object> params = new HashMap<>();
-        params.put("pageNum", pager.getPageNum());
-        Disposable  disposable = HttpUtil.withParams(params,UrlBuilder.of("/route/user/getAccountCapital/v1").addParam("systemData", TrackUtils.getSystemData(getApplication())))
-                .config(ApiConfig.defaults())
-                .showLoading(true)
+        params.put("pageNum", pager.getPage());
+        Disposable  disposable = ((ApiRequest) RequestParams.attach(params, HttpManager.post("/route/user/getAccountCapital/v1")).addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults()))
                 .execute(new ApiCallback<BalanceData>() {
                     @Override
                     public void onSuccess(BalanceData couponListModel) {
-                        balanceLiveData.postValue(Resource.fromModel(new ResponModel<>(couponListModel)));
+                        balanceLiveData.postValue(Resource.fromResponse(new ResponModel<>(couponListModel)));
 
                     }
                     @Override
                     public void onError(ApiException e) {
                         // Errors keep only the code and message of the exception.
-                        balanceLiveData.postValue(Resource.error(e.getCode(),e.getMessage()));
+                        balanceLiveData.postValue(Resource.failure(e.getCode(),e.getMessage()));
                     }
                 });
         disposables.add(disposable);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.garberel.dianshang.R;
@@ -17,11 +17,11 @@ import com.garberel.dianshang.databinding.ActivityBalanceBinding;
 import com.garberel.dianshang.model.BalanceViewModel;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 
-import h1.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import t2.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Balance screen with a header that shows the total, plus a paged list of entries below it.
@@ -47,7 +47,7 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
         binding.tb.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.navigate("/mall/moneyRules");
+                ARouterUtils.navigate("/mall/moneyRules");
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -58,17 +58,17 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
         // The header is inflated with the list as parent but not attached, so the adapter can add
         // it with list layout params.
         balanceListAdapter.addHeaderView(headValue);
-        balanceListAdapter.getLoadMoreHelper().setLoadMoreEnabled(true);
-        balanceListAdapter.getLoadMoreHelper().setOnLoadMoreListener(new LoadMoreListener() {
+        balanceListAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        balanceListAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Advances the pager before the request; the observer then appends, since the
-                // pager is no longer in refresh state.
+                // pager is no longer on its first page.
                 viewModel.pager.nextPage();
                 viewModel.loadBalance();
             }
         });
-        balanceListAdapter.getLoadMoreHelper().setLoadMoreView(new LoadMoreView());
+        balanceListAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         viewModel.balanceLiveData.observe(this, new Observer<Resource<BalanceData>>() {
             @Override
             public void onChanged(Resource<BalanceData> balanceDataResource) {
@@ -79,8 +79,8 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
                         balanceValueView.setText(data.getBalance());
                         // The empty view is updated only on refresh, so an empty later page never
                         // hides the rows already shown.
-                        if (viewModel.pager.isRefresh()) {
-                            balanceListAdapter.replaceData(data.getData());
+                        if (viewModel.pager.isFirstPage()) {
+                            balanceListAdapter.setList(data.getData());
                             if (data.getData().size() == 0) {
                                 binding.empty.setVisibility(View.VISIBLE);
                             } else {
@@ -92,9 +92,9 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
                         // hasNext decides whether load-more stays open or ends; an empty page with
                         // hasNext true still allows another load.
                         if (data.isHasNext()) {
-                            balanceListAdapter.getLoadMoreHelper().loadMoreComplete();
+                            balanceListAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            balanceListAdapter.getLoadMoreHelper().loadMoreEnd();
+                            balanceListAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
