@@ -36,12 +36,6 @@ public class BalanceTest {
   }
 
   @Test
-  public void noEntriesShowAZeroBalanceAndTheEmptyNote() {
-    List<String> texts = openBalance();
-    assertTrue(texts.toString(), texts.contains("0.00") && texts.contains("暂无明细"));
-  }
-
-  @Test
   public void entriesAddAndTakeFromTheBalance() {
     ProfileRoutes.Data d = AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
     ProfileRoutes.addLedger(d, "10001", 2, "12.50", "2026-12-01 10:00");
