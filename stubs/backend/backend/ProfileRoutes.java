@@ -34,6 +34,10 @@ public final class ProfileRoutes {
     final List<Bank> banks = new ArrayList<>();
     /** Avatar URL per user id. */
     public final java.util.Map<String, String> avatars = new java.util.HashMap<>();
+    /** Real-name information (UserIdCardBean) per user id. */
+    public final java.util.Map<String, JsonObject> idCards = new java.util.HashMap<>();
+    /** Ledger entries {userId, tradeType, amount, addTime}, oldest first; none unless a test adds them. */
+    final List<String[]> ledger = new ArrayList<>();
     /** Count of stored uploads, for their file names. */
     int uploads;
   }
@@ -77,6 +81,10 @@ public final class ProfileRoutes {
     b.route("/api/user/storage/upload/v1", ProfileRoutes::storageUpload);
     b.route("/route/app/upload/v1", ProfileRoutes::appUpload);
     b.route("/api/user/info/update/v1", ProfileRoutes::infoUpdate);
+    b.route("/api/user/identification/detail/v1", ProfileRoutes::identification);
+    b.route("/api/user/identification/save/v1", ProfileRoutes::identificationSave);
+    b.route("/api/recycle/merchant/aptitude/v1", ProfileRoutes::merchantAptitude);
+    b.route("/route/user/getAccountCapital/v1", ProfileRoutes::accountCapital);
     b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
   }
 
@@ -89,6 +97,50 @@ public final class ProfileRoutes {
     o.addProperty("inviteCode", "YQ" + u.id);
     o.addProperty("headReviewing", false);
     o.addProperty("nickReviewing", false);
+    Data d = data(c);
+    o.addProperty("authenticationStatus", d.idCards.containsKey(u.id));
+    o.addProperty("bankAccountStatus", d.banks.stream().anyMatch(k -> k.userId.equals(u.id)));
+    o.addProperty("otherAccountStatus", false);
+    return o;
+  }
+
+  /** The user's saved real-name information (UserIdCardBean), or null when none is saved. */
+  static JsonElement identification(Call c) {
+    JsonObject card = data(c).idCards.get(c.requireUser().id);
+    return card == null ? JsonNull.INSTANCE : card;
+  }
+
+  /** Saves the real-name information: every field given, a mobile number, an 18-character ID number. */
+  static JsonElement identificationSave(Call c) {
+    State.User u = c.requireUser();
+    JsonObject card = new JsonObject();
+    for (String k : new String[] {"username", "phoneNumber", "identificationNumber",
+        "identificationPortraitImageUrl", "identificationEmblemImageUrl"}) {
+      String v = c.param(k);
+      if (v == null || v.trim().isEmpty()) {
+        throw new Call.Fail(1, k.endsWith("ImageUrl") ? "请上传身份证照片" : "请填写完整信息");
+      }
+      card.addProperty(k, v.trim());
+    }
+    if (!card.get("phoneNumber").getAsString().matches("1\\d{10}")) {
+      throw new Call.Fail(1, "请输入正确手机号");
+    }
+    if (!card.get("identificationNumber").getAsString().matches("\\d{17}[\\dXx]")) {
+      throw new Call.Fail(1, "身份证号有误");
+    }
+    data(c).idCards.put(u.id, card);
+    return card;
+  }
+
+  /** MerchantAptitudeBean of a recycling merchant: its certificate image (merchants "1" and "2"). */
+  static JsonElement merchantAptitude(Call c) {
+    String id = c.param("id");
+    if (!"1".equals(id) && !"2".equals(id)) {
+      throw new Call.Fail(1, "商家不存在");
+    }
+    JsonObject o = new JsonObject();
+    o.addProperty("id", id);
+    o.addProperty("merchantIdentificationImageUrl", c.selfUrl() + "/files/merchant-" + id + ".png");
     return o;
   }
 
@@ -248,6 +300,57 @@ public final class ProfileRoutes {
     k.name = bankName;
     k.cardNo = "**** **** **** " + cardNo.substring(cardNo.length() - 4);
     d.banks.add(k);
+  }
+
+  /** An address of the user in a group (tests); the group's first becomes its default. */
+  public static void addAddress(Data d, String userId, String groupCode, String username, String phone, String detail) {
+    Address a = new Address();
+    a.id = String.valueOf(d.nextAddressId++);
+    a.userId = userId;
+    a.username = username;
+    a.phoneNumber = phone;
+    a.province = "广东省";
+    a.city = "深圳市";
+    a.region = "南山区";
+    a.detailAddress = detail;
+    a.groupCode = groupCode;
+    a.isDefault = d.addresses.stream().noneMatch(o -> o.userId.equals(userId) && o.groupCode.equals(groupCode));
+    d.addresses.add(a);
+  }
+
+  /** A ledger entry of the user (tests): tradeType 1, 2, 3, 6 add the amount, 4 and 5 take it. */
+  public static void addLedger(Data d, String userId, int tradeType, String amount, String addTime) {
+    d.ledger.add(new String[] {userId, String.valueOf(tradeType), amount, addTime});
+  }
+
+  /** BalanceData {balance, data: [{tradeType, amount, addTime}], hasNext}: newest first, 10 a page. */
+  static JsonElement accountCapital(Call c) {
+    State.User u = c.requireUser();
+    java.math.BigDecimal balance = java.math.BigDecimal.ZERO;
+    List<JsonObject> entries = new ArrayList<>();
+    for (String[] e : data(c).ledger) {
+      if (!e[0].equals(u.id)) {
+        continue;
+      }
+      java.math.BigDecimal amount = new java.math.BigDecimal(e[2]);
+      int type = Integer.parseInt(e[1]);
+      balance = type == 4 || type == 5 ? balance.subtract(amount) : balance.add(amount);
+      JsonObject o = new JsonObject();
+      o.addProperty("tradeType", type);
+      o.addProperty("amount", e[2]);
+      o.addProperty("addTime", e[3]);
+      entries.add(0, o);
+    }
+    int page = c.intParam("pageNum", 1);
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * 10; i < Math.min(entries.size(), page * 10); i++) {
+      list.add(entries.get(i));
+    }
+    JsonObject o = new JsonObject();
+    o.addProperty("balance", balance.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+    o.add("data", list);
+    o.addProperty("hasNext", entries.size() > page * 10);
+    return o;
   }
 
   static Data data(Call c) {
