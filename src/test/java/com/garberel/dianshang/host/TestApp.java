@@ -6,6 +6,12 @@ import android.content.pm.PackageManager;
 import backend.Backend;
 
 import com.garberel.dianshang.App;
+import com.zhouyou.http.EasyHttp;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -29,6 +35,7 @@ public class TestApp extends App {
 
   @Override
   public void onCreate() {
+    forgetThreads();
     forgetRouter();
     forgetProcessState();
     fillRouteCache();
@@ -36,6 +43,25 @@ public class TestApp extends App {
     backend.reset();
     System.setProperty("dianshang.baseUrl", backend.baseUrl());
     super.onCreate();
+  }
+
+  /**
+   * A new process starts with no work of an earlier one: the previous test's timers and polls
+   * (Rx schedulers), its requests in flight and its EventBus subscribers (activities that
+   * Robolectric never destroyed) go, so that none of them acts in this test.
+   */
+  private static void forgetThreads() {
+    Schedulers.shutdown();
+    Schedulers.start();
+    RxJavaPlugins.reset();
+    EasyHttp.getOkHttpClient().dispatcher().cancelAll();
+    try {
+      java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
+      f.setAccessible(true);
+      f.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**

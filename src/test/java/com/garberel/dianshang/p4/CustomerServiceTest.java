@@ -38,7 +38,8 @@ public class CustomerServiceTest {
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
     ARouter.getInstance().build("/ybg_activity/home").navigation();
-    return AppTestSupport.follow();
+    AppTestSupport.follow();
+    return AppTestSupport.tap("市场"); // the tab whose page has the service button
   }
 
   private static Dialog showing(Activity activity) {
