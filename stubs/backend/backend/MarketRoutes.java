@@ -50,6 +50,9 @@ public final class MarketRoutes {
     /** Postings taken off the shelf by their sellers (ids). */
     public final java.util.Set<String> disabled = new java.util.HashSet<>();
     int nextOrder = 1;
+    int nextGoods = 7;
+    /** The service fee rate of a sale. */
+    public double feeRate = 0.05;
 
     Data() {
       // {title, redirectUri, type, clickCode}
@@ -110,6 +113,9 @@ public final class MarketRoutes {
     b.route("/api/reuse/category/list/v1", MarketRoutes::categoryList);
     b.route("/api/reuse/goods/detail/v1", MarketRoutes::goodsDetail);
     b.route("/api/reuse/goods/seller/page/v1", MarketRoutes::sellerPage);
+    b.route("/api/reuse/goods/seller/property/v1", MarketRoutes::goodsProperty);
+    b.route("/api/reuse/goods/seller/fee/preview/v1", MarketRoutes::feePreview);
+    b.route("/api/reuse/goods/seller/save-or-update/v1", MarketRoutes::saveOrUpdate);
     b.route("/api/reuse/goods/seller/submit-check/v1", c -> sellerAction(c, "submit"));
     b.route("/api/reuse/goods/seller/remove/v1", c -> sellerAction(c, "remove"));
     b.route("/api/reuse/goods/seller/active-disable/v1", c -> sellerAction(c, "disable"));
@@ -353,6 +359,81 @@ public final class MarketRoutes {
     o.add("mainImages", images);
     o.add("introductionImages", new JsonArray());
     return o;
+  }
+
+  /** GoodsPropertyData: the properties a posting chooses from. */
+  static JsonElement goodsProperty(Call c) {
+    JsonArray list = new JsonArray();
+    String[][] groups = {{"新旧程度", "全新", "九成新", "七成新"}, {"交易方式", "邮寄", "自提"}};
+    int i = 0;
+    for (String[] group : groups) {
+      JsonObject o = new JsonObject();
+      o.addProperty("propertyName", group[0]);
+      o.addProperty("propertyNameUniqueHash", "p" + (++i));
+      JsonArray values = new JsonArray();
+      for (int k = 1; k < group.length; k++) {
+        JsonObject v = new JsonObject();
+        v.addProperty("propertyName", group[0]);
+        v.addProperty("propertyValue", group[k]);
+        v.addProperty("propertyUniqueHash", "p" + i + "-" + k);
+        values.add(v);
+      }
+      o.add("propertyValues", values);
+      list.add(o);
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    return d;
+  }
+
+  /** FeeBean: the service fee of a price (feeRate, to the cent) and what the seller gets. */
+  static JsonElement feePreview(Call c) {
+    double price = Double.parseDouble(c.param("goodsPurchasePrice"));
+    double fee = Math.round(price * data(c).feeRate * 100) / 100.0;
+    JsonObject d = new JsonObject();
+    d.addProperty("fee", fee);
+    d.addProperty("resultAmount", Math.round((price - fee) * 100) / 100.0);
+    return d;
+  }
+
+  /**
+   * Saves a posting of the user (PostGoodsSave; a new one without id): "checking" sends it for
+   * review, which needs a description, a photo, a price and a city; else it stays a draft.
+   */
+  static JsonElement saveOrUpdate(Call c) {
+    State.User u = c.requireUser();
+    JsonObject body = c.json.getAsJsonObject();
+    String description = c.param("goodsDescription");
+    String price = c.param("goodsPurchasePrice");
+    boolean checking = c.boolParam("checking");
+    if (description == null || description.trim().isEmpty()) {
+      throw new Call.Fail(1, "请描述一下您的宝贝");
+    }
+    if (checking) {
+      boolean images = body.has("mainImages") && body.get("mainImages").isJsonArray() && body.getAsJsonArray("mainImages").size() > 0;
+      if (!images || price == null || price.isEmpty() || Double.parseDouble(price) <= 0 || c.param("addressCity") == null) {
+        throw new Call.Fail(1, "请完善商品信息");
+      }
+    }
+    Data d = data(c);
+    String id = c.param("id");
+    String[] g;
+    if (id == null || id.isEmpty()) {
+      g = new String[] {u.id, "DRAFT", "g" + d.nextGoods++, "", "0", "USER", u.nickname, "FREE_SHIPPING", "c3"};
+      d.goods.add(g);
+    } else {
+      g = goods(c, id);
+      if (!g[0].equals(u.id)) {
+        throw new Call.Fail(1, "不是您发布的商品");
+      }
+    }
+    g[1] = checking ? "CHECKING" : "DRAFT";
+    g[3] = description.trim();
+    g[4] = price == null || price.isEmpty() ? "0" : price;
+    g[7] = c.param("deliveryMethod") == null || c.param("deliveryMethod").isEmpty() ? g[7] : c.param("deliveryMethod");
+    d.disabled.remove(g[2]);
+    d.stock.put(g[2], Math.max(1, c.intParam("stock", 1)));
+    return com.google.gson.JsonNull.INSTANCE;
   }
 
   /** PostingListData: the user's postings of one list (subStatus 0 drafts and shelved, -1, -2, 1), newest first, 10 a page. */

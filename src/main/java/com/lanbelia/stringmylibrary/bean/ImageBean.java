@@ -9,6 +9,10 @@ public class ImageBean {
     @SerializedName("hasCameraPhoto")
     private boolean hasCameraPhoto;
 
+    public ImageBean(String url) {
+        this.url = url;
+    }
+
     public String getUrl() {
         return url == null ? "" : url;
     }

@@ -15,6 +15,7 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class GoodsDetailsActivityTest {
+
+  @After
+  public void logout() {
+    MarketTestSupport.logout();
+  }
+
 
   private static Activity start() {
     AppTestSupport.startApp();

@@ -20,6 +20,12 @@ public final class MarketTestSupport {
     return token;
   }
 
+  /** Leaves no login behind for the next test (the token outlives the test's process state). */
+  public static void logout() {
+    UserCache.setAccessToken(null);
+    UserCache.setUserId("");
+  }
+
   /** Saves a delivery address of the token's user (the first one becomes the default). */
   public static void saveAddress(String token) throws Exception {
     HttpURLConnection con = (HttpURLConnection) new URL(AppTestSupport.backend().baseUrl() + "/api/user/address/save-or-update/v1").openConnection();

@@ -1,7 +1,7 @@
 package com.obdenix.main.ui.sell.publish;
 
 import com.selvalia.common.dialog.PromptDialog;
-import com.selvalia.common.utils.http.MyResult;
+import com.example.baselibrary.utils.http.MyResult;
 import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.ToastUtils;
 

@@ -2,7 +2,7 @@ package com.obdenix.main.ui.sell.publish;
 
 import androidx.lifecycle.Observer;
 
-import com.selvalia.common.utils.http.MyResult;
+import com.example.baselibrary.utils.http.MyResult;
 import com.selvalia.common.utils.http.Resource;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.selvalia.common.base.BaseLiveData;
 import com.selvalia.common.utils.http.HttpManager;
-import com.selvalia.common.utils.http.MyResult;
+import com.example.baselibrary.utils.http.MyResult;
 import com.selvalia.common.utils.http.Resource;
 import com.obdenix.main.bean.FeeBean;
 import com.obdenix.main.bean.GoodsPropertyData;

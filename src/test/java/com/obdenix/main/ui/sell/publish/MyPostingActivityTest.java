@@ -15,6 +15,7 @@ import com.obdenix.main.ui.market.MarketTestSupport;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 /** My postings from the market's mine tab: the lists by status with their counts, and the seller's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostingActivityTest {
+
+  @After
+  public void logout() {
+    MarketTestSupport.logout();
+  }
+
 
   private static Activity openMyPostings() {
     AppTestSupport.startApp();

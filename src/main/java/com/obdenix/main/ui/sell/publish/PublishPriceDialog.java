@@ -1,0 +1,84 @@
+package com.obdenix.main.ui.sell.publish;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.obdenix.main.databinding.DialogPublishPriceBinding;
+import com.selvalia.common.base.ViewDataModelDialogFragment;
+
+import x3.SelectListener;
+
+/**
+ * The price of a posting: the selling price (the server previews its fee and what the seller
+ * gets) and the original price; "确定" keeps them in the posting.
+ */
+public class PublishPriceDialog extends ViewDataModelDialogFragment<DialogPublishPriceBinding, PublishIdleVM> {
+
+    private final SelectListener<String> listener;
+
+    public PublishPriceDialog(SelectListener<String> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public String getPageCode() {
+        return "publish_price";
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setGravity(Gravity.BOTTOM);
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.etPrice.setText(viewModel.mPostGoodsSave.getGoodsPurchasePrice());
+        binding.etOriginalPrice.setText(viewModel.mPostGoodsSave.getGoodsOriginalPrice());
+        binding.etPrice.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (Utils.isNotEmpty(s.toString())) {
+                    viewModel.getFeeBean(s.toString()).observe(PublishPriceDialog.this, new PublishPriceDialog$1(PublishPriceDialog.this));
+                }
+            }
+        });
+        Utils.clicks(binding.ivClose, new PublishPriceDialog$4(this));
+        Utils.clicks(binding.next, o -> {
+            String price = binding.etPrice.getText().toString().trim();
+            if (!Utils.isNotEmpty(price) || Double.parseDouble(price) <= 0) {
+                ToastUtils.showToast("请输入价格");
+                return;
+            }
+            viewModel.mPostGoodsSave.setGoodsPurchasePrice(price);
+            viewModel.mPostGoodsSave.setGoodsOriginalPrice(binding.etOriginalPrice.getText().toString().trim());
+            listener.onSelect(price);
+            dismiss();
+        });
+    }
+
+    static DialogPublishPriceBinding bindingOf(PublishPriceDialog d) {
+        return d.binding;
+    }
+}

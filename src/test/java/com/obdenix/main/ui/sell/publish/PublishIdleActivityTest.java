@@ -1,0 +1,88 @@
+package com.obdenix.main.ui.sell.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import backend.MarketRoutes;
+
+import com.garberel.dianshang.host.AppTestSupport;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.obdenix.main.R;
+import com.obdenix.main.ui.market.MarketTestSupport;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Publishing an idle item: a draft edited, priced and sent for review; a new one saved as a draft. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class PublishIdleActivityTest {
+
+  @After
+  public void logout() {
+    MarketTestSupport.logout();
+  }
+
+
+  private static Activity open(String query) {
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    MarketTestSupport.login("10001", "13800000001");
+    ARouterUtils.showActivity("/ybg_activity/PublishIdleActivity" + query, false);
+    return AppTestSupport.follow();
+  }
+
+  private static String[] posting(String id) {
+    for (String[] g : MarketRoutes.data(AppTestSupport.backend().state()).goods) {
+      if (g[2].equals(id)) {
+        return g;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void aDraftIsEditedPricedWithItsFeeAndSentForReview() {
+    Activity publish = open("?orderId=g2");
+    assertTrue(publish instanceof PublishIdleActivity);
+    List<String> texts = AppTestSupport.visibleTexts(publish.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.containsAll(List.of("闲置蓝牙耳机", "¥199", "广东省 深圳市", "新旧程度", "九成新")));
+    AppTestSupport.tap("¥199");
+    Dialog price = AppTestSupport.dialogs(publish).get("PublishPriceDialog");
+    EditText input = price.findViewById(R.id.et_price);
+    input.setText("150");
+    AppTestSupport.follow();
+    assertTrue(AppTestSupport.visibleTexts(price.getWindow().getDecorView()).contains("服务费 ¥7.5，预计到手 ¥142.5"));
+    AppTestSupport.tap("确定");
+    AppTestSupport.tap("发布");
+    AppTestSupport.tap("好的");
+    String[] g = posting("g2");
+    assertEquals(List.of("CHECKING", "150"), List.of(g[1], g[4]));
+    assertTrue(publish.isFinishing());
+  }
+
+  @Test
+  public void aNewItemNeedsADescriptionAndIsSavedAsADraft() {
+    Activity publish = open("");
+    AppTestSupport.tap("发布");
+    assertEquals("请描述一下您的宝贝", ShadowToast.getTextOfLatestToast());
+    ((EditText) publish.findViewById(R.id.et_content)).setText("旧书一套");
+    AppTestSupport.tap("发布");
+    assertEquals("请上传商品图片", ShadowToast.getTextOfLatestToast());
+    AppTestSupport.tap("存草稿");
+    String[] g = posting("g7");
+    assertEquals(List.of("10001", "DRAFT", "旧书一套"), List.of(g[0], g[1], g[3]));
+    assertTrue(publish.isFinishing());
+  }
+}
