@@ -51,6 +51,8 @@ public final class MarketRoutes {
     public final java.util.Set<String> disabled = new java.util.HashSet<>();
     int nextOrder = 1;
     int nextGoods = 7;
+    /** Reports of postings: {reporter id, goods id, reason, content}. */
+    public final List<String[]> reports = new ArrayList<>();
     /** The service fee rate of a sale. */
     public double feeRate = 0.05;
 
@@ -114,6 +116,7 @@ public final class MarketRoutes {
     b.route("/api/reuse/goods/detail/v1", MarketRoutes::goodsDetail);
     b.route("/api/reuse/goods/seller/page/v1", MarketRoutes::sellerPage);
     b.route("/api/reuse/goods/seller/property/v1", MarketRoutes::goodsProperty);
+    b.route("/api/reuse/goods/feedback/v1", MarketRoutes::feedback);
     b.route("/api/reuse/goods/seller/fee/preview/v1", MarketRoutes::feePreview);
     b.route("/api/reuse/goods/seller/save-or-update/v1", MarketRoutes::saveOrUpdate);
     b.route("/api/reuse/goods/seller/submit-check/v1", c -> sellerAction(c, "submit"));
@@ -359,6 +362,18 @@ public final class MarketRoutes {
     o.add("mainImages", images);
     o.add("introductionImages", new JsonArray());
     return o;
+  }
+
+  /** A user's report of a posting: kept as {reporter, goods id, reason, content}. */
+  static JsonElement feedback(Call c) {
+    State.User u = c.requireUser();
+    String[] g = goods(c, c.param("reuseGoodsId"));
+    String content = c.param("content");
+    if (content == null || content.trim().isEmpty()) {
+      throw new Call.Fail(1, "请描述举报的原因");
+    }
+    data(c).reports.add(new String[] {u.id, g[2], c.param("reason"), content.trim()});
+    return com.google.gson.JsonNull.INSTANCE;
   }
 
   /** GoodsPropertyData: the properties a posting chooses from. */

@@ -55,7 +55,7 @@ public class ReportGoodsViewModel extends com.selvalia.common.base.ComViewModel 
             if (result.isOk()) {
               liveData.update(Resource.success(result.getMsg()));
             } else {
-              ResultFailureHelper.postFailure(result, result.getCode(), liveData);
+              ResultFailureHelper.notifyFailure(result, result.getCode(), liveData);
             }
           }
         });
