@@ -102,6 +102,10 @@ public final class MallRoutes {
   }
 
   static void register(Backend b) {
+    b.route("/route/search/hot/v1", MallRoutes::searchBox);
+    b.route("/route/search/keywords/v1", MallRoutes::searchKeywords);
+    b.route("/route/search/goods/v1", MallRoutes::searchGoods);
+    b.route("/route/lottery/search/searchLotteryGoods/v1", MallRoutes::searchLotteryGoods);
     b.route("/route/goods/detail/v1", MallRoutes::goodsDetail);
     b.route("/route/goods/group/detail/v1", MallRoutes::goodsDetail);
     b.route("/route/activity/flashSale/goods/detail/v1", MallRoutes::goodsDetail);
@@ -288,5 +292,59 @@ public final class MallRoutes {
       mine.remove(key);
     }
     return null;
+  }
+
+  static List<Goods> matching(Call c) {
+    String words = String.valueOf(c.param("keywords")).trim();
+    List<Goods> found = new ArrayList<>();
+    for (Goods g : data(c).goods) {
+      if (!words.isEmpty() && g.name.contains(words)) {
+        found.add(g);
+      }
+    }
+    return found;
+  }
+
+  /** The names of the goods that hold the typed keywords. */
+  static JsonElement searchKeywords(Call c) {
+    JsonArray names = new JsonArray();
+    for (Goods g : matching(c)) {
+      names.add(g.name);
+    }
+    return names;
+  }
+
+  /**
+   * HomeSearchEndData: page currentPage (size 10) of the goods whose name holds the keywords, by
+   * sortType: 1 as listed, 2 newest first, 3 by sales (most first), 5 by price low to high.
+   */
+  static JsonElement searchGoods(Call c) {
+    List<Goods> found = matching(c);
+    int sort = c.intParam("sortType", 1);
+    if (sort == 2) {
+      java.util.Collections.reverse(found);
+    } else if (sort == 3) {
+      found.sort((a, b) -> b.sales - a.sales);
+    } else if (sort == 5) {
+      found.sort((a, b) -> a.salePrice - b.salePrice);
+    }
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    int size = 10;
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+      list.add(found.get(i).toJson());
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", page * size < found.size());
+    return o;
+  }
+
+  /** RewardData: the mall stand-in holds no lottery goods, so a lottery search finds none. */
+  static JsonElement searchLotteryGoods(Call c) {
+    JsonObject o = new JsonObject();
+    o.add("data", new JsonArray());
+    o.addProperty("hasNext", false);
+    return o;
   }
 }

@@ -19,6 +19,10 @@ public class SortTabItem {
         this.sortType = sortType;
     }
 
+    public int getId() {
+        return id;
+    }
+
     public int getSortType() {
         return sortable && ascending ? sortType + 1 : sortType;
     }

@@ -35,9 +35,19 @@ public final class FilterPrefs {
         kv().putInt(key, value);
     }
 
+    /** The sort filter of the lottery search results ("" none, "0", "1" or "2"). */
+    public static String getFilterType() {
+        return kv().getString("filterType", "");
+    }
+
     /** The login token; "" when nobody is logged in. */
     public static String getLoginToken() {
         return MMKVUtils.getToken();
+    }
+
+    /** The lottery type the lottery lists are filtered by ("" all). */
+    public static String getLotteryType() {
+        return kv().getString("lotteryType", "");
     }
 
     /** True until the user accepted the privacy terms on the consent dialog. */
@@ -65,6 +75,10 @@ public final class FilterPrefs {
 
     public static String getCachedStartImg() {
         return kv().getString("startImg", "");
+    }
+
+    public static void setFilterType(String value) {
+        kv().putString("filterType", value);
     }
 
     public static void setOpenPushForIndex(int value) {

@@ -29,8 +29,8 @@ import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
@@ -148,9 +148,9 @@ import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider105BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider4BannerAdapterBindingImpl;
@@ -167,9 +167,9 @@ import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemPayStyleBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
@@ -588,8 +588,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
+    localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
+    localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
@@ -707,9 +707,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
+    localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
+    localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
+    localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_10_5, LAYOUT_ITEMHOMEPROVIDER105);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_4_banner_adapter, LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER);
@@ -726,9 +726,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_pay_style, LAYOUT_ITEMPAYSTYLE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
+    localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
+    localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
+    localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
@@ -886,18 +886,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_module_lis is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMESEARCH: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_search_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeSearchBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMESEARCHEND: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_search_end_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeSearchEndBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_search_end is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYHOMESEARCH: {
+        if ("layout/activity_home_search_0".equals(tag)) {
+          return new ActivityHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMESEARCHEND: {
+        if ("layout/activity_home_search_end_0".equals(tag)) {
+          return new ActivityHomeSearchEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_search_end is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOGIN: {
 // PART(layout): brought back with its layout //         if ("layout/activity_login_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityLoginBindingImpl(component, view);
@@ -1623,24 +1623,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELISTGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELISTGOODSAREA: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_goods_area_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListGoodsAreaBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEMODULELIST: {
+        if ("layout/item_home_module_list_0".equals(tag)) {
+          return new ItemHomeModuleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEMODULELISTGOODS: {
+        if ("layout/item_home_module_list_goods_0".equals(tag)) {
+          return new ItemHomeModuleListGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEMODULELISTGOODSAREA: {
+        if ("layout/item_home_module_list_goods_area_0".equals(tag)) {
+          return new ItemHomeModuleListGoodsAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER105: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_provider_10_5_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeProvider105BindingImpl(component, view);
@@ -1748,24 +1748,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_reward_no is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHGOODSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_goods_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchGoodsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHISBINDER: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_his_binder_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchHisBinderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_his_binder is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHOTBINDER: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_hot_binder_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchHotBinderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMSEARCHGOODSLIST: {
+        if ("layout/item_search_goods_list_0".equals(tag)) {
+          return new ItemSearchGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHHISBINDER: {
+        if ("layout/item_search_his_binder_0".equals(tag)) {
+          return new ItemSearchHisBinderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_his_binder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHHOTBINDER: {
+        if ("layout/item_search_hot_binder_0".equals(tag)) {
+          return new ItemSearchHotBinderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMSHOPPINGCART: {
 // PART(layout): brought back with its layout //         if ("layout/item_shopping_cart_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemShoppingCartBindingImpl(component, view);
@@ -2002,8 +2002,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
+      sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
+      sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
       sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
@@ -2121,9 +2121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
+      sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
+      sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
+      sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_10_5_0", com.garberel.dianshang.R.layout.item_home_provider_10_5);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_4_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_4_banner_adapter);
@@ -2140,9 +2140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_pay_style_0", com.garberel.dianshang.R.layout.item_pay_style);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
+      sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
+      sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
+      sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);

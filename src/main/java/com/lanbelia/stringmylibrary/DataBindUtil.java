@@ -1,11 +1,15 @@
 package com.lanbelia.stringmylibrary;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.Glide;
 
 /**
  * description：数据绑定
@@ -68,5 +72,33 @@ public class DataBindUtil {
         } else {
             view.setText("\u5305\u90ae");
         }
+    }
+
+    /** The 玉宝 a goods gives, e.g. "赠5玉宝". */
+    public static void setCount(TextView view, int count) {
+        view.setText("赠" + count + "玉宝");
+    }
+
+    public static void setImage(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** An original price, struck through: "¥30.90". */
+    public static void setPrice(TextView view, double price) {
+        setPrice(view, String.valueOf(price));
+    }
+
+    public static void setPrice(TextView view, String price) {
+        view.setText("¥" + Utils.formatPrice(price));
+        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+    }
+
+    /** A sale price: "¥19.90". */
+    public static void setSalePrice(TextView view, double price) {
+        setSalePrice(view, String.valueOf(price));
+    }
+
+    public static void setSalePrice(TextView view, String price) {
+        view.setText("¥" + Utils.formatPrice(price));
     }
 }

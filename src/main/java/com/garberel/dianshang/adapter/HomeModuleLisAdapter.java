@@ -4,10 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import imageloader.ImageLoader;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.garberel.dianshang.bean.ClassCouponBean;
 import com.garberel.dianshang.bean.GoodsAreaBean;
 import com.garberel.dianshang.bean.GoodsVoListBean;
@@ -17,48 +16,48 @@ import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBinding;
 import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBinding;
 import com.garberel.dianshang.databinding.ItemSearchGoodsListBinding;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
+
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
 
 import app.AppUtil;
 
 import java.util.HashMap;
 
-import util.PriceFormatter;
-import util.Router;
-import util.TrackUtils;
+import s3.TrackUtils;
 
-import extension.AdapterExtension;
+import y5.SpanText;
 
-import textutil.SpanText;
-
-import prefs.FilterPrefs;
+import z3.FilterPrefs;
 
 /**
  * Multi-type adapter; each static binder below handles one bean class in the home module list.
  */
-public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterExtension {
+public class HomeModuleLisAdapter extends BaseBinderAdapter implements LoadMoreModule {
 
     public static class GoodsAreaBinder extends QuickDataBindingItemBinder<GoodsAreaBean, ItemHomeModuleListGoodsAreaBinding> {
 
-        @NonNull2
+        @NonNull
         @Override
-        public ItemHomeModuleListGoodsAreaBinding onCreateDataBinding(@NonNull2 LayoutInflater layoutInflater, @NonNull2 ViewGroup viewGroup, int i) {
+        public ItemHomeModuleListGoodsAreaBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
             return ItemHomeModuleListGoodsAreaBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void convert(@NonNull2 BinderDataBindingHolder<ItemHomeModuleListGoodsAreaBinding> holder, final GoodsAreaBean item) {
+        public void convert(@NonNull BinderDataBindingHolder<ItemHomeModuleListGoodsAreaBinding> holder, final GoodsAreaBean item) {
             ItemHomeModuleListGoodsAreaBinding binding = holder.getDataBinding();
             if (binding != null) {
-                ImageLoader.getInstance().load(item.getGoodsImg())
+                ImageLoader.getBuilder().load(item.getGoodsImg())
                         .into(binding.ivIcon)
-                        .start();
+                        .show();
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Opens goods detail with backType 0; the id is concatenated without
                         // encoding.
-                        Router.navigate("/apps/CommonGoodDetailActivity?id=" + item.getGoodsId() + "&backType=0", false);
+                        ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + item.getGoodsId() + "&backType=0", false);
                     }
                 });
             }
@@ -73,7 +72,7 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
          * A saved page code read at construction takes priority; the constructor argument is used
          * only when it is empty.
          */
-        public String pageCode = FilterPrefs.textString("inserit", "");
+        public String pageCode = FilterPrefs.getString("inserit", "");
 
         public SearchGoodsBinder(String code) {
             if (pageCode.isEmpty()) {
@@ -81,14 +80,14 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
             }
         }
 
-        @NonNull2
+        @NonNull
         @Override
-        public ItemSearchGoodsListBinding onCreateDataBinding(@NonNull2 LayoutInflater layoutInflater, @NonNull2 ViewGroup viewGroup, int i) {
+        public ItemSearchGoodsListBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
             return ItemSearchGoodsListBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void convert(@NonNull2 BinderDataBindingHolder<ItemSearchGoodsListBinding> holder, final SearchGoodsBean item) {
+        public void convert(@NonNull BinderDataBindingHolder<ItemSearchGoodsListBinding> holder, final SearchGoodsBean item) {
             ItemSearchGoodsListBinding binding = holder.getDataBinding();
             if (binding != null) {
                 // Style 1 hides the next arrow with INVISIBLE so the row keeps its width.
@@ -101,7 +100,7 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
                 // sizes given to highlight.
                 String priceText = "¥" + String.valueOf(item.getSalePrice());
                 priceText.length();
-                PriceFormatter.highlight(binding.tvSalePrice, priceText, new int[]{12, 18, 14});
+                Utils.setSizeSpan(binding.tvSalePrice, priceText, new int[]{12, 18, 14});
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -112,8 +111,8 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
                         params.put("clickDataId", item.getId());
                         // Click tracking is sent before navigating, using the page code chosen at
                         // construction.
-                        TrackUtils.track(getContext(), params);
-                        Router.navigate("/apps/CommonGoodDetailActivity?id=" + item.getId() + "&backType=0", false);
+                        TrackUtils.trackEvent(getContext(), params);
+                        ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + item.getId() + "&backType=0", false);
                     }
                 });
             }
@@ -129,34 +128,28 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
          * Unlike SearchGoodsBinder, there is no constructor fallback, so this stays empty unless
          * the preference is set.
          */
-        public String pageCode = FilterPrefs.textString("inserit", "");
+        public String pageCode = FilterPrefs.getString("inserit", "");
 
-        @NonNull2
+        @NonNull
         @Override
-        public ItemHomeModuleListGoodsBinding onCreateDataBinding(@NonNull2 LayoutInflater layoutInflater, @NonNull2 ViewGroup viewGroup, int i) {
+        public ItemHomeModuleListGoodsBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
             return ItemHomeModuleListGoodsBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void convert(@NonNull2 BinderDataBindingHolder<ItemHomeModuleListGoodsBinding> holder, final GoodsVoListBean item) {
+        public void convert(@NonNull BinderDataBindingHolder<ItemHomeModuleListGoodsBinding> holder, final GoodsVoListBean item) {
             ItemHomeModuleListGoodsBinding binding = holder.getDataBinding();
             if (binding != null) {
                 if (style == 1) {
                     binding.tvNext.setVisibility(View.INVISIBLE);
                 }
                 binding.setData(item);
-                boolean useInner = AppUtil.isRewardHidden();
+                boolean useInner = AppUtil.isHintDisabled();
                 // INVISIBLE rather than GONE keeps the row height when the reward is hidden or
                 // zero.
                 binding.tvSkuIntegral.setVisibility((useInner || item.getLotteryNum() == 0) ? View.INVISIBLE : View.VISIBLE);
-                SpanText.Builder builder = new SpanText.Builder("赠");
                 String lotteryNum = "" + item.getLotteryNum();
-                builder.flush();
-                builder.text = lotteryNum;
-                builder.flush();
-                builder.text = "玉宝";
-                builder.flush();
-                binding.tvSkuIntegral.setText(builder.spannable);
+                binding.tvSkuIntegral.setText(new SpanText.Builder("赠").nextSegment().text(lotteryNum).nextSegment().text("玉宝").create());
                 // The coupon list must not be null; only the first coupon amount is shown.
                 if (item.getUserUseCouponList().size() > 0) {
                     binding.tvUseQuan.setVisibility(View.VISIBLE);
@@ -164,13 +157,13 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
                 } else {
                     binding.tvUseQuan.setVisibility(View.GONE);
                 }
-                binding.tvUseQuan.setVisibility(!AppUtil.rewardHidden ? View.VISIBLE : View.INVISIBLE);
+                binding.tvUseQuan.setVisibility(!AppUtil.isHintDisabled() ? View.VISIBLE : View.INVISIBLE);
                 // This last call wins, so the coupon hint is always GONE whatever the lines above
                 // set.
                 binding.tvUseQuan.setVisibility(View.GONE);
                 String priceText = "¥" + String.valueOf(item.getSalePrice());
                 priceText.length();
-                PriceFormatter.highlight(binding.tvSalePrice, priceText, new int[]{12, 18, 14});
+                Utils.setSizeSpan(binding.tvSalePrice, priceText, new int[]{12, 18, 14});
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -179,8 +172,8 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
                         params.put("pageCode", pageCode);
                         params.put("clickCode", "ck_sc_sp");
                         params.put("clickDataId", item.getId());
-                        TrackUtils.track(getContext(), params);
-                        Router.navigate("/apps/CommonGoodDetailActivity?id=" + item.getId() + "&backType=0", false);
+                        TrackUtils.trackEvent(getContext(), params);
+                        ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + item.getId() + "&backType=0", false);
                     }
                 });
             }
@@ -203,7 +196,7 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
         }
 
         @Override
-        public void convert(@NonNull2 BinderDataBindingHolder<ItemHomeModuleListBinding> holder, final ClassCouponBean item) {
+        public void convert(@NonNull BinderDataBindingHolder<ItemHomeModuleListBinding> holder, final ClassCouponBean item) {
             ItemHomeModuleListBinding binding = holder.getDataBinding();
             if (binding != null) {
                 binding.setData(item);
@@ -213,7 +206,7 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
                 } else {
                     binding.tvUseQuan.setVisibility(View.GONE);
                 }
-                binding.tvUseQuan.setVisibility(AppUtil.isRewardHidden() ? View.INVISIBLE : View.VISIBLE);
+                binding.tvUseQuan.setVisibility(AppUtil.isHintDisabled() ? View.INVISIBLE : View.VISIBLE);
                 // Overrides both settings above; the coupon hint always ends up GONE.
                 binding.tvUseQuan.setVisibility(View.GONE);
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -225,18 +218,18 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements AdapterEx
                             params.put("pageCode", "ym_sc_coupon_list");
                             params.put("clickCode", "ck_sc_qbsp");
                             params.put("clickDataId", item.getId());
-                            TrackUtils.track(getContext(), params);
+                            TrackUtils.trackEvent(getContext(), params);
                         }
                         // Coupon items open content details, not goods detail, whatever the style.
-                        Router.navigate("/apps/ContentDetailsActivity?id=" + item.getId(), false);
+                        ARouterUtils.navigate("/apps/ContentDetailsActivity?id=" + item.getId(), false);
                     }
                 });
             }
         }
 
-        @NonNull2
+        @NonNull
         @Override
-        public ItemHomeModuleListBinding onCreateDataBinding(@NonNull2 LayoutInflater layoutInflater, @NonNull2 ViewGroup viewGroup, int i) {
+        public ItemHomeModuleListBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
             return ItemHomeModuleListBinding.inflate(layoutInflater, viewGroup, false);
         }
     }

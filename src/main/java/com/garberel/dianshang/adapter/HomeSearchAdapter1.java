@@ -23,20 +23,21 @@ import com.garberel.dianshang.bean.SearchStringBean;
 import com.garberel.dianshang.databinding.ItemSearchHisBinderBinding;
 import com.garberel.dianshang.databinding.ItemSearchHotBinderBinding;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
-import com.garberel.dianshang.utils.MyFlexboxLayoutManager;
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexLine;
 import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
-import callback.DataCallback;
-import common.PriceFormatter;
-import common.Router;
-import db.SearchHistoryDao;
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.garberel.dianshang.db.SearchHistoryDao;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+
+import j5.DataCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
      */
     public DataCallback<String> searchContentListener;
 
-    public HomeSearchAdapter1(@Nullable2 List<Object> data) {
+    public HomeSearchAdapter1(@Nullable List<Object> data) {
         super(data);
     }
 
@@ -69,16 +70,16 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
         public boolean deleteMode = false; // 是否處於刪除模式
 
 
-        @NonNull2
+        @NonNull
         @Override
-        public ItemSearchHisBinderBinding onCreateDataBinding(@NonNull2 LayoutInflater layoutInflater, @NonNull2 ViewGroup viewGroup, int i) {
+        public ItemSearchHisBinderBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
             return ItemSearchHisBinderBinding.inflate(layoutInflater,viewGroup,false);
         }
 
         @Override
-        public void convert(@NonNull2 BinderDataBindingHolder<ItemSearchHisBinderBinding> itemSearchHisBinderBindingBinderDataBindingHolder, SearchItemHisBean searchItemHisBean) {
+        public void convert(@NonNull BinderDataBindingHolder<ItemSearchHisBinderBinding> itemSearchHisBinderBindingBinderDataBindingHolder, SearchItemHisBean searchItemHisBean) {
             // The binding can be null, so all setup is skipped in that case.
-            ItemSearchHisBinderBinding binding = itemSearchHisBinderBindingBinderDataBindingHolder.a;
+            ItemSearchHisBinderBinding binding = itemSearchHisBinderBindingBinderDataBindingHolder.getDataBinding();
 
             if(binding!=null){
                 // A new inner adapter and listeners are built on every bind, so state like minSize
@@ -86,7 +87,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                 ItemSearchHisAdapter adapter = new ItemSearchHisAdapter(searchItemHisBean.getList());
 
                 // ===== RecyclerView 設定 =====
-                MyFlexboxLayoutManager layoutManager = new MyFlexboxLayoutManager(getContext());
+                FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
                 layoutManager.setFlexDirection(FlexDirection.ROW);
                 layoutManager.setFlexWrap(FlexWrap.WRAP);
                 layoutManager.setAlignItems(AlignItems.STRETCH);
@@ -96,7 +97,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                 // ===== Footer =====
                 View footView = LayoutInflater.from(getContext()).inflate(R.layout.foor_item_search_his, null);
                 ImageView ivIcon = footView.findViewById(R.id.iv_icon);
-                PriceFormatter.setOnClick(ivIcon,o->{
+                Utils.clicks(ivIcon,o->{
                     ivIcon.setSelected(!ivIcon.isSelected());
                     ivIcon.setImageResource(ivIcon.isSelected()?R.drawable.ic_search_page_icon_pack_down:R.drawable.ic_search_page_icon_pack_up);
                     adapter.setAllShow(ivIcon.isSelected());
@@ -107,7 +108,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                     }
                 });
 
-                adapter.a_13=new OnItemChildClickListener(){
+                adapter.setOnItemChildClickListener(new OnItemChildClickListener(){
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter adapter1, @NonNull View view, int position) {
                         if(view.getId()==R.id.iv_delete){
@@ -116,7 +117,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                             // Expanded shows every row, so a single removal works; collapsed rows
                             // are cut off by getDefItemCount, so the whole list is redrawn.
                             if(ivIcon.isSelected()){
-                                adapter.P0(position);
+                                adapter.removeAt(position);
                             }else{
                                 adapter.getData().remove(position);
                                 adapter.notifyDataSetChanged();
@@ -132,9 +133,9 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                             }
                         }
                     }
-                };
+                });
 
-                adapter.a_15 = new OnItemClickListener() {
+                adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                         // The outer adapter must be HomeSearchAdapter1 to reach the listener;
@@ -142,20 +143,20 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                         if(getAdapter() instanceof HomeSearchAdapter1){
                             HomeSearchAdapter1 searchAdapter1 = (HomeSearchAdapter1) getAdapter();
                             if(searchAdapter1.getSearchContentListener()!=null){
-                                 searchAdapter1.getSearchContentListener().onData(((SearchStringBean)adapter.getItem(position)).getContent());
+                                 searchAdapter1.getSearchContentListener().onResult(((SearchStringBean)adapter.getItem(position)).getContent());
                             }
 
                         }
                     }
-                };
+                });
 
                 // ===== 切换删除模式 =====
-                PriceFormatter.setOnClick(binding.ivDelete, o->{
+                Utils.clicks(binding.ivDelete, o->{
                     deleteMode = !deleteMode;
                     applyDeleteMode(adapter, binding);
                 });
                 // ===== 全删除 =====
-                PriceFormatter.setOnClick(binding.tvDeleteAll, o -> {
+                Utils.clicks(binding.tvDeleteAll, o -> {
                     // The dialog needs a FragmentManager, so nothing happens when the context is
                     // not an AppCompatActivity.
                     if (getContext() instanceof AppCompatActivity) {
@@ -183,7 +184,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                 });
 
                 // ===== 完成 =====
-                PriceFormatter.setOnClick(binding.tvComplete, o -> {
+                Utils.clicks(binding.tvComplete, o -> {
                     deleteMode = false;
                     applyDeleteMode(adapter, binding);
                 });
@@ -235,7 +236,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
         }
 
         // ===== 裁剪到 3 行 =====
-        public final void trimToThreeLines(ItemSearchHisAdapter adapter,MyFlexboxLayoutManager layoutManager, View footView) {
+        public final void trimToThreeLines(ItemSearchHisAdapter adapter,FlexboxLayoutManager layoutManager, View footView) {
             // Delayed by 100 ms so the flex layout has built its lines before they are read.
             new Handler().postDelayed(() -> {
                 List<FlexLine> lines = layoutManager.getFlexLines();
@@ -270,16 +271,16 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
         }
 
 
-        @NonNull2
+        @NonNull
         @Override
-        public ItemSearchHotBinderBinding onCreateDataBinding(@NonNull2 LayoutInflater layoutInflater, @NonNull2 ViewGroup viewGroup, int i) {
+        public ItemSearchHotBinderBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
             return ItemSearchHotBinderBinding.inflate(layoutInflater,viewGroup,false);
         }
 
 
         @Override
-        public void convert(@NonNull2 BinderDataBindingHolder<ItemSearchHotBinderBinding> itemSearchHotBinderBindingBinderDataBindingHolder, SearchItemHotBean searchItemHotBean) {
-            ItemSearchHotBinderBinding binding = itemSearchHotBinderBindingBinderDataBindingHolder.a;
+        public void convert(@NonNull BinderDataBindingHolder<ItemSearchHotBinderBinding> itemSearchHotBinderBindingBinderDataBindingHolder, SearchItemHotBean searchItemHotBean) {
+            ItemSearchHotBinderBinding binding = itemSearchHotBinderBindingBinderDataBindingHolder.getDataBinding();
             if(binding!=null){
                 ItemSearchHotAdapter adapter = new ItemSearchHotAdapter(searchItemHotBean.getList());
                 binding.recyclerView.setAdapter(adapter);
@@ -287,13 +288,13 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                 // This footer is set up but never attached to the adapter.
                 View footView = LayoutInflater.from(getContext()).inflate(R.layout.foor_item_search_his, null);
                 ImageView ivIcon = footView.findViewById(R.id.iv_icon);
-                PriceFormatter.setOnClick(ivIcon,o->{
+                Utils.clicks(ivIcon,o->{
                     ivIcon.setSelected(!ivIcon.isSelected());
                     ivIcon.setImageResource(ivIcon.isSelected()?R.drawable.ic_search_page_icon_pack_down:R.drawable.ic_search_page_icon_pack_up);
                     adapter.setAllShow(ivIcon.isSelected());
                 });
 
-                adapter.a_15 = new OnItemClickListener() {
+                adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         SearchHotStringBean stringBean = (SearchHotStringBean)adapter.getItem(position);
@@ -305,16 +306,16 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                            if(getAdapter() instanceof HomeSearchAdapter1){
                                HomeSearchAdapter1 searchAdapter1 = (HomeSearchAdapter1) getAdapter();
                                if(searchAdapter1.getSearchContentListener()!=null){
-                                    searchAdapter1.getSearchContentListener().onData(stringBean.getKeyWords());
+                                    searchAdapter1.getSearchContentListener().onResult(stringBean.getKeyWords());
                                }
 
                            }
                         }else{
-                            Router.navigate(stringBean.getTargetVal(),false);
+                            ARouterUtils.navigate(stringBean.getTargetVal(),false);
                         }
 
                     }
-                };
+                });
 
 
             }

@@ -6,9 +6,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 
-import annotations.NonNull2;
+import android.text.style.ForegroundColorSpan;
 
-import util.SpanText;
+import androidx.annotation.NonNull;
+
+import y5.SpanText;
 
 /**
  * Suggestion list that greys out the part of each entry matching the typed text.
@@ -25,7 +27,7 @@ public class HomeSearchAdapter2 extends BaseQuickAdapter<String, BaseViewHolder>
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, String s) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
         // Only the first match is styled.
         int index = s.indexOf(searchContent);
         if(index<0){
@@ -33,27 +35,17 @@ public class HomeSearchAdapter2 extends BaseQuickAdapter<String, BaseViewHolder>
         }else  if(index==0){
                String s1 = s.substring(0, searchContent.length());
                String s2 = s.substring(searchContent.length());
-               SpanText.Builder builder = new SpanText.Builder(s1);
-               // foregroundColor stays set until changed, so it is put before the matched part is
-               // applied.
-               builder.foregroundColor = Color.parseColor("#ff888888");
-               builder.apply();
-               builder.text = s2;
-               builder.apply();
-               baseViewHolder.setText(R.id.tv_content,builder.spannable);
+               baseViewHolder.setText(R.id.tv_content, new SpanText.Builder(s1)
+                       .span(new ForegroundColorSpan(Color.parseColor("#ff888888")))
+                       .nextSegment().text(s2).create());
         }else {
             // E.g. "ab12cd" with "12": "ab" plain, "12" grey, "cd" plain.
             String s1 = s.substring(0, index);
             String s2 = s.substring(index, index + searchContent.length());
             String s3 = s.substring(index + searchContent.length());
-            SpanText.Builder builder = new SpanText.Builder(s1);
-            builder.apply();
-            builder.text = s2;
-            builder.foregroundColor = Color.parseColor("#ff888888");
-            builder.apply();
-            builder.text = s3;
-            builder.apply();
-            baseViewHolder.setText(R.id.tv_content,builder.spannable);
+            baseViewHolder.setText(R.id.tv_content, new SpanText.Builder(s1)
+                    .nextSegment().text(s2).span(new ForegroundColorSpan(Color.parseColor("#ff888888")))
+                    .nextSegment().text(s3).create());
         }
 
     }

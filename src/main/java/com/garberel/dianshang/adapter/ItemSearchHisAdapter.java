@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.SearchStringBean;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public class ItemSearchHisAdapter extends BaseQuickAdapter<SearchStringBean, Bas
     public boolean allShow;
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, SearchStringBean stringBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, SearchStringBean stringBean) {
         // The delete icon shows only in delete mode.
         baseViewHolder.setText(R.id.tv_content,stringBean.getContent()).setGone(R.id.iv_delete,!deleteMode);
     }
 
-    public ItemSearchHisAdapter(@Nullable2 List<SearchStringBean> data) {
+    public ItemSearchHisAdapter(@Nullable List<SearchStringBean> data) {
         super(R.layout.item_search_his_content, data);
         addChildClickViewIds(R.id.iv_delete);
     }

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.SearchHotStringBean;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Hot-search entries; setAllShow redraws the list but no count limit is applied.
  */
 public class ItemSearchHotAdapter extends BaseQuickAdapter<SearchHotStringBean, BaseViewHolder> {
-    public ItemSearchHotAdapter(@Nullable2 List<SearchHotStringBean> data) {
+    public ItemSearchHotAdapter(@Nullable List<SearchHotStringBean> data) {
         super(R.layout.item_search_hot_content, data);
     }
 
@@ -25,7 +25,7 @@ public class ItemSearchHotAdapter extends BaseQuickAdapter<SearchHotStringBean, 
     public boolean allShow;
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, SearchHotStringBean s) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, SearchHotStringBean s) {
         baseViewHolder.setText(R.id.tv_content,s.getKeyWords());
     }
 

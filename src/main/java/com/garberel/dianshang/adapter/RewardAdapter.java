@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,23 +16,22 @@ import com.garberel.dianshang.bean.WishListBean;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.moos.library.HorizontalProgressView;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 import java.util.List;
 
-import extension.AdapterExtension;
+import helper.CartSync;
 
-import countdown.CountDownFormatter;
-
-import utils.ToastUtils;
-
-import wishlist.CartSync;
+import y5.CountDownFormatter;
 
 /**
  * Multi-type reward list; only type 0 rows bind data here, and types 1 and 2 just inflate their
  * layouts.
  */
-public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseViewHolder> implements AdapterExtension {
+public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Payload tag for countdown-only refreshes; any other payload value is ignored for view type
@@ -51,11 +50,11 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, RewardBean itemData) {
+    public void convert(@NonNull BaseViewHolder helper, RewardBean itemData) {
         switch (helper.getItemViewType()) {
             case 0:
                 ImageView icon = helper.getView(R.id.iv_icon);
-                ImageLoader.getInstance().target(icon).load(itemData.getGoodsImg()).show();
+                ImageLoader.getBuilder().load(itemData.getGoodsImg()).into(icon).show();
 
 
                 //进度条
@@ -64,7 +63,7 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
                 hpv.setProgress((float) (itemData.getJoinProgress()) * 100);
 
                 // Remaining seconds are turned into milliseconds before formatting.
-                String countdown = CountDownFormatter.format(itemData.getRestSecond() * 1000);
+                String countdown = CountDownFormatter.formatMillis(itemData.getRestSecond() * 1000);
                 helper.setText(R.id.tv_title, "(" + itemData.getPeriodsNum() + "期)" + itemData.getGoodsName())
                         .setText(R.id.tv_price, "¥" + itemData.getGoodsSalePrice())
                         .setGone(R.id.tv_price, true)
@@ -150,7 +149,7 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
                         tv_timeType.setBackgroundResource(R.drawable.shape_line_kjryuan);
                         // The countdown shows only if it is non-empty and both the global expiry
                         // flag and the item's own flag are set.
-                        if (!TextUtils.isEmpty(countdown) && MainActivity.showLotteryExpiresTime && itemData.isHasExpires()) {
+                        if (!TextUtils.isEmpty(countdown) && MainActivity.isShowLotteryExpiresTime() && itemData.isHasExpires()) {
                             tv_time.setVisibility(View.VISIBLE);
                         } else {
                             tv_time.setVisibility(View.GONE);
@@ -189,7 +188,7 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
                         wishListBean.setPeriodsNum(String.valueOf(itemData.getPeriodsNum()));
                         // Remaining seconds are copied into the rest-join field as they are.
                         wishListBean.setRestJoinNum(itemData.getRestSecond());
-                        ToastUtils.show(getContext(), "成功加入心愿单");
+                        ToastUtils.showToast("成功加入心愿单");
                         // The toast shows before the cart add runs, so it appears even if the add
                         // later has no effect.
                         CartSync.add(wishListBean);
@@ -200,7 +199,7 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, RewardBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder helper, RewardBean item, @NonNull List<?> payloads) {
         // Calls the base implementation first, then applies countdown payloads on top.
         super.convert(helper, item, payloads);
         switch (helper.getItemViewType()) {
@@ -211,7 +210,7 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
                     int p = (int) payload;
                     if (p == PAYLOAD_COUNTDOWN) {
                         // 倒计时
-                        String countdown = CountDownFormatter.format(item.getRestSecond() * 1000);
+                        String countdown = CountDownFormatter.formatMillis(item.getRestSecond() * 1000);
                         // Only the countdown text is refreshed; its visibility stays as the last
                         // full bind left it.
                         helper.setText(R.id.tv_time, countdown);

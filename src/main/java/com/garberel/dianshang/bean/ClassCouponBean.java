@@ -34,7 +34,7 @@ public class ClassCouponBean extends BaseBean{
      * The list holds the SpCouponBean type from GoodsVoListBean, not the nested SpCouponBean
      * declared in this class.
      */
-    private List<GoodsVoListBean.SpCouponBean> userUseCouponList;
+    private List<SpCouponBean> userUseCouponList;
 
     public String getBuyExpireDateSecond() {
         return buyExpireDateSecond;
@@ -84,7 +84,7 @@ public class ClassCouponBean extends BaseBean{
         return timeLimit;
     }
 
-    public List<GoodsVoListBean.SpCouponBean> getUserUseCouponList() {
+    public List<SpCouponBean> getUserUseCouponList() {
         // When the field is null, a new empty list is returned each time, so adding to that result
         // is not kept; call the setter instead.
         return userUseCouponList==null?new ArrayList<>():userUseCouponList;
@@ -138,7 +138,7 @@ public class ClassCouponBean extends BaseBean{
         this.timeLimit = timeLimit;
     }
 
-    public void setUserUseCouponList(List<GoodsVoListBean.SpCouponBean> userUseCouponList) {
+    public void setUserUseCouponList(List<SpCouponBean> userUseCouponList) {
         this.userUseCouponList = userUseCouponList;
     }
 

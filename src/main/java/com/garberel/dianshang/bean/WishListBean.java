@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 
 import com.example.baselibrary.base.BaseBean;
 
-import hf.g_2;
+import androidx.annotation.NonNull;
 
 /**
  * Room table keyed by goodsId, so saving the same goods twice replaces the earlier row.
@@ -22,7 +22,7 @@ public class WishListBean extends BaseBean {
     private String periodsId;//期数id
     private String periodsNum;//期数
     @PrimaryKey
-    @g_2
+    @NonNull
     private String goodsId;
     private String goodsName;
     private int cartStatus;
@@ -63,7 +63,7 @@ public class WishListBean extends BaseBean {
         return fixedNum;
     }
 
-    @g_2
+    @NonNull
     public String getGoodsId() {
         // Null reads as empty, though the stored key keeps whatever was set.
         return goodsId == null ? "" : goodsId;
@@ -182,7 +182,7 @@ public class WishListBean extends BaseBean {
         isFixedNum = fixedNum;
     }
 
-    public void setGoodsId(@g_2 String goodsId) {
+    public void setGoodsId(@NonNull String goodsId) {
         this.goodsId = goodsId;
     }
 

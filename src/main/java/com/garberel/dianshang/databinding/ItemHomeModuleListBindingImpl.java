@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b5.BindingVariables;
+import com.garberel.dianshang.BR;
 
 /**
  * Coupon list item binding. Indexes 6 to 8 name views that have ids but no expressions, so they
@@ -87,7 +87,7 @@ public class ItemHomeModuleListBindingImpl extends ItemHomeModuleListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the "data" id is handled. A bean of the wrong type would fail on the cast.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.garberel.dianshang.bean.ClassCouponBean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemHomeModuleListBindingImpl extends ItemHomeModuleListBinding  {
             // Sets the data bit under the monitor, matching the clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -145,12 +145,12 @@ public class ItemHomeModuleListBindingImpl extends ItemHomeModuleListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y5.ViewBindingAdapters.setImage(this.ivIcon, dataCouponThumbnail);
+            com.lanbelia.stringmylibrary.DataBindUtil.setImage(this.ivIcon, dataCouponThumbnail);
             // The same salePrice string feeds both the price view and the sale price view, through
             // different adapters.
-            y5.ViewBindingAdapters.setPrice(this.mboundView5, dataSalePrice);
-            y5.ViewBindingAdapters.setCount(this.tvContent, dataLotteryNum);
-            y5.ViewBindingAdapters.setSalePrice(this.tvSalePrice, dataSalePrice);
+            com.lanbelia.stringmylibrary.DataBindUtil.setPrice(this.mboundView5, dataSalePrice);
+            com.lanbelia.stringmylibrary.DataBindUtil.setCount(this.tvContent, dataLotteryNum);
+            com.lanbelia.stringmylibrary.DataBindUtil.setSalePrice(this.tvSalePrice, dataSalePrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataCouponNameJavaLangObjectNullData);
         }
     }

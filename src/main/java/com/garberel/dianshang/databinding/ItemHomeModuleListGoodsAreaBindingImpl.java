@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b5.BindingVariables;
+import com.garberel.dianshang.BR;
 
 /**
  * Goods area item binding. Flag 0x1 means a new bean and 0x2 means a full invalidate.
@@ -79,7 +79,7 @@ public class ItemHomeModuleListGoodsAreaBindingImpl extends ItemHomeModuleListGo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             // Only the "data" id is handled. Any other id returns false.
             setData((com.garberel.dianshang.bean.GoodsAreaBean) variable);
         }
@@ -96,7 +96,7 @@ public class ItemHomeModuleListGoodsAreaBindingImpl extends ItemHomeModuleListGo
             // Dirty bits are changed under the same lock used to read and clear them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -142,12 +142,12 @@ public class ItemHomeModuleListGoodsAreaBindingImpl extends ItemHomeModuleListGo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y5.ViewBindingAdapters.setImage(this.ivIcon, dataGoodsImg);
+            com.lanbelia.stringmylibrary.DataBindUtil.setImage(this.ivIcon, dataGoodsImg);
             // Prices are passed as doubles. The original price goes to mboundView5 and the sale
             // price goes to tvSalePrice.
-            y5.ViewBindingAdapters.setPrice(this.mboundView5, dataOriginalPrice);
-            y5.ViewBindingAdapters.setCount(this.tvContent, dataLotteryCount);
-            y5.ViewBindingAdapters.setSalePrice(this.tvSalePrice, dataSalePrice);
+            com.lanbelia.stringmylibrary.DataBindUtil.setPrice(this.mboundView5, dataOriginalPrice);
+            com.lanbelia.stringmylibrary.DataBindUtil.setCount(this.tvContent, dataLotteryCount);
+            com.lanbelia.stringmylibrary.DataBindUtil.setSalePrice(this.tvSalePrice, dataSalePrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataGoodsName);
         }
     }

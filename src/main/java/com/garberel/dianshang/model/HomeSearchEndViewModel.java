@@ -5,13 +5,11 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import net.ApiRequest;
-import net.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.adapter.RewardAdapter;
@@ -19,9 +17,11 @@ import com.garberel.dianshang.bean.RewardBean;
 import com.garberel.dianshang.data.HomeSearchEndData;
 import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
 
-import httputil.RequestUtils;
+import i4.RequestParams;
 
 import paging.Pager;
 
@@ -30,9 +30,9 @@ import java.util.Map;
 
 import config.ApiConfig;
 
-import common.TrackUtils;
+import s3.TrackUtils;
 
-import prefs.FilterPrefs;
+import z3.FilterPrefs;
 
 /**
  * Runs goods or lottery searches and keeps a per-second countdown for lottery items shown in
@@ -52,7 +52,7 @@ public class HomeSearchEndViewModel extends BaseViewModel {
         public void onTick(long millisUntilFinished) {
             if (rewardAdapter != null) {
                 //循环每个倒计时item，秒数减一
-                for (int i = 0; i < rewardAdapter.c0().size(); i++) {
+                for (int i = 0; i < rewardAdapter.getData().size(); i++) {
                     RewardBean rewardBean = rewardAdapter.getItem(i);
                     // Only items that have an expiry and a positive remainder are decremented, so
                     // a value stops at 0 and never goes negative.
@@ -99,19 +99,18 @@ public class HomeSearchEndViewModel extends BaseViewModel {
         params.put("sortType", sortType);
         params.put("keywords", keywords);
 
-        RequestUtils.addParams(params, new ApiRequest("/route/search/goods/v1")
-                        .withConfig(ApiConfig.getConfig()))
+        ((ApiRequest) RequestParams.attach(params, new ApiRequest("/route/search/goods/v1")).headers(ApiConfig.defaults()))
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<HomeSearchEndData>() {
 
                     @Override
                     public void onError(ApiException e) {
-                        searchLiveData.setValueSafely(Resource.error(e));
+                        searchLiveData.update(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(HomeSearchEndData result) {
-                        searchLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(result)));
+                        searchLiveData.update(Resource.fromResponse(new ResponModel<>(result)));
                     }
                 });
     }
@@ -132,14 +131,13 @@ public class HomeSearchEndViewModel extends BaseViewModel {
 
 
 
-        RequestUtils.addParams(params, new ApiRequest("/route/lottery/search/searchLotteryGoods/v1")
-                        .withConfig(ApiConfig.getConfig()))
+        ((ApiRequest) RequestParams.attach(params, new ApiRequest("/route/lottery/search/searchLotteryGoods/v1")).headers(ApiConfig.defaults()))
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<RewardData>() {
 
                     @Override
                     public void onError(ApiException e) {
-                        rewardLiveData.setValueSafely(Resource.error(e));
+                        rewardLiveData.update(Resource.error(e));
                     }
 
                     @Override
@@ -151,7 +149,7 @@ public class HomeSearchEndViewModel extends BaseViewModel {
                             countDownTimer.cancel();
                             countDownTimer.start();
                         }
-                        rewardLiveData.setValueSafely(Resource.successResponse(new ResponModel<>(result)));
+                        rewardLiveData.update(Resource.fromResponse(new ResponModel<>(result)));
                     }
                 });
     }

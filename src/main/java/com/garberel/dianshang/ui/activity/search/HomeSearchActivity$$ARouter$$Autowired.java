@@ -2,16 +2,15 @@ package com.garberel.dianshang.ui.activity.search;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k1.ISyringe;
-
-import l1.ARouterCore;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HomeSearchActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterCore.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HomeSearchActivity substitute = (HomeSearchActivity)target;
     // getIntExtra keeps the field's current value as the default when "type" is missing.
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);

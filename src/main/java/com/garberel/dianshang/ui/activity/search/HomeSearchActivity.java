@@ -19,13 +19,21 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bc.FunctionMapper;
-import bc.Predicate;
-
-import cb.ApiResultConverter;
-
 import c4.ApiRequest;
-import c4.Resource;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.garberel.dianshang.db.SearchHistoryDao;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
+import com.zhouyou.http.callback.CallClazzProxy;
+import com.zhouyou.http.subsciber.BaseSubscriber;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.base.activity.BaseMActivity;
@@ -43,18 +51,12 @@ import com.google.gson.reflect.TypeToken;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 
-import h1.Autowired;
-import h1.Route;
+import i4.RequestParams;
 
-import hb.HttpPostRequest;
-
-import i4.RequestBuilder;
-
-import i5.SearchHistoryManager;
-
-import ib.ApiObserver;
-
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import j5.DataCallback;
 
@@ -65,21 +67,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l6.RxTextView;
-import l6.TextChangeEvent;
+import config.ApiConfig;
 
-import l1.ARouterCore;
-import l1.AutowireHelper;
-
-import qa.ApiConfig;
-
-import s3.PriceFormatter;
-import s3.Router;
 import s3.TrackUtils;
-
-import vb.Observable;
-
-import z3.ToastUtils;
 
 import g4.EditTextUtil;
 
@@ -124,7 +114,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
                 // Only runs the history query and walks the result; nothing in this branch changes
                 // the UI.
                 case loadHistoryMessage:
-                    SearchHistoryManager.queryHistory(type).observe(HomeSearchActivity.this, new Observer<List<SearchStringBean>>() {
+                    SearchHistoryDao.queryHistory(type).observe(HomeSearchActivity.this, new Observer<List<SearchStringBean>>() {
                         @Override
                         public void onChanged(List<SearchStringBean> searchStringBeans) {
                             for (SearchStringBean searchStringBean : searchStringBeans) {
@@ -135,7 +125,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
                     break;
                 case MSG_UPDATE_DELETE_ICON:
                     // The delete icon is visible only while the trimmed text is not empty.
-                    if (PriceFormatter.isNotEmpty(binding.etSearch.getText().toString().trim())) {
+                    if (Utils.isNotEmpty(binding.etSearch.getText().toString().trim())) {
                         binding.ivEtDelete.setVisibility(View.VISIBLE);
                     } else {
                         binding.ivEtDelete.setVisibility(View.GONE);
@@ -167,13 +157,14 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (PriceFormatter.isNotEmpty(s.toString())) {
+                if (Utils.isNotEmpty(s.toString())) {
                     binding.ivEtDelete.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivEtDelete.setVisibility(View.GONE);
                     // Clearing the field goes back to the history list; the old items are dropped
                     // first so loadHistory builds it again from scratch.
-                    historyAdapter.c0().clear();
+                    historyAdapter.getData().clear();
+                    historyAdapter.notifyDataSetChanged();
                     binding.recyclerView.setAdapter(historyAdapter);
                     loadHistory();
                 }
@@ -197,34 +188,34 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
         // filtered out, so no request is made for it.
         Disposable disposable = RxTextView.textChangeEvents(binding.etSearch)
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .filter(new Predicate<TextChangeEvent>() {
+                .filter(new Predicate<TextViewTextChangeEvent>() {
                     @Override
-                    public boolean test(@NonNull TextChangeEvent textViewTextChangeEvent) throws Exception {
-                        String sp = textViewTextChangeEvent.text().toString().trim();
+                    public boolean test(@NonNull TextViewTextChangeEvent textViewTextViewTextChangeEvent) throws Exception {
+                        String sp = textViewTextViewTextChangeEvent.text().toString().trim();
                         return sp.length() > 0;
                     }
                 })
-                .flatMap(new FunctionMapper<TextChangeEvent, Observable<List<String>>>() {
+                .flatMap(new Function<TextViewTextChangeEvent, Observable<List<String>>>() {
                     @Override
-                    public Observable<List<String>> apply(TextChangeEvent textViewTextChangeEvent) throws Exception {
-                        String s = textViewTextChangeEvent.text().toString().trim();
+                    public Observable<List<String>> apply(TextViewTextChangeEvent textViewTextViewTextChangeEvent) throws Exception {
+                        String s = textViewTextViewTextChangeEvent.text().toString().trim();
                         // Stored so the suggestion adapter can mark the matching part of each
                         // keyword.
                         suggestAdapter.setSearchContent(s);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("keywords", s);
                         params.put("bizScene", type + 1);
-                        return ((HttpPostRequest) RequestBuilder.build(params,
+                        return RequestParams.attach(params,
                                 new ApiRequest("/route/search/keywords/v1")
-                                        .setBaseUrl(ApiConfig.getBaseUrl())))
-                                .request(new ApiResultConverter<ApiResult<List<String>>, List<String>>(new TypeToken<List<String>>() {
+                                        .setBaseUrl(ApiConfig.getBaseUrl()))
+                                .execute(new CallClazzProxy<ApiResult<List<String>>, List<String>>(new TypeToken<List<String>>() {
                                 }.getType()) {
                                 });
                     }
                 })
-                .subscribeWith(new ApiObserver<List<String>>() {
+                .subscribeWith(new BaseSubscriber<List<String>>() {
                     @Override
-                    public void onFailure(ApiException e) {
+                    public void onError(ApiException e) {
                         Objects.toString(e);
                     }
 
@@ -235,7 +226,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
                         // switches to suggestions.
                         if (keys != null) {
                             binding.recyclerView.setAdapter(suggestAdapter);
-                            suggestAdapter.setNewData(keys);
+                            suggestAdapter.setList(keys);
                         }
                     }
 
@@ -252,9 +243,9 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
         viewModel.hotSearchLiveData.observe(this, new Observer<Resource<List<SearchHotStringBean>>>() {
             @Override
             public void onChanged(Resource<List<SearchHotStringBean>> searchHotStringBeans) {
-                searchHotStringBeans.dispatch(new Resource.ResourceCallback<List<SearchHotStringBean>>() {
+                searchHotStringBeans.handle(new Resource.ResourceCallback<List<SearchHotStringBean>>() {
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                         dismissLoading();
                     }
 
@@ -262,23 +253,21 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
                     public void onSuccess(List<SearchHotStringBean> data) {
                         // Only one hot-words block stays in the list: old ones are removed before
                         // the new one is added at the end.
-                        if (historyAdapter != null && historyAdapter.c0() != null) {
-                            Iterator<Object> iterator = historyAdapter.c0().iterator();
+                        if (historyAdapter != null && historyAdapter.getData() != null) {
+                            Iterator<Object> iterator = historyAdapter.getData().iterator();
                             while (iterator.hasNext()) {
                                 Object o = iterator.next();
                                 if (o instanceof SearchItemHotBean) {
                                     iterator.remove();
                                 }
                             }
+                            // Told of the removal, so the block added next is not counted twice.
+                            historyAdapter.notifyDataSetChanged();
                         }
                         SearchItemHotBean bean = new SearchItemHotBean();
                         bean.setList(data);
                         // Appended after any history block, which is inserted at index 0.
-                        historyAdapter.F(bean);
-                    }
-
-                    @Override
-                    public void onShowMessage(String showMessage) {
+                        historyAdapter.addData(bean);
                     }
 
                     @Override
@@ -299,24 +288,27 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
 
     public final void loadHistory() {
         // 历史记录
-        historyAdapter.c0().clear();
-        SearchHistoryManager.queryHistory(type).observe(this, new Observer<List<SearchStringBean>>() {
+        historyAdapter.getData().clear();
+        historyAdapter.notifyDataSetChanged();
+        SearchHistoryDao.queryHistory(type).observe(this, new Observer<List<SearchStringBean>>() {
             @Override
             public void onChanged(List<SearchStringBean> searchStringBeans) {
                 // An empty history adds no block, so the list then holds hot words only.
                 if (searchStringBeans.size() > 0) {
-                    if (historyAdapter != null && historyAdapter.c0() != null) {
-                        Iterator<Object> iterator = historyAdapter.c0().iterator();
+                    if (historyAdapter != null && historyAdapter.getData() != null) {
+                        Iterator<Object> iterator = historyAdapter.getData().iterator();
                         while (iterator.hasNext()) {
                             Object o = iterator.next();
                             if (o instanceof SearchItemHisBean) {
                                 iterator.remove();
                             }
                         }
+                        // Told of the removal, so the block added next is not counted twice.
+                        historyAdapter.notifyDataSetChanged();
                     }
                     SearchItemHisBean bean = new SearchItemHisBean();
                     bean.setList(searchStringBeans);
-                    historyAdapter.D(0, bean);
+                    historyAdapter.addData(0, bean);
                 }
 
             }
@@ -335,7 +327,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
             params.put("pageCode", source);
             params.put("clickCode", "ck_search_button");
             params.put("clickOtherId", keyword);
-            TrackUtils.track(context, params);
+            TrackUtils.trackEvent(context, params);
         } catch (Exception e) {
 
         }
@@ -346,38 +338,38 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
      */
     public final void doSearch() {
         // A typed, suggested or picked keyword is searched as it is and saved to history.
-        if (PriceFormatter.isNotEmpty(keyword)) {
+        if (Utils.isNotEmpty(keyword)) {
             hideSoftInput();
             reportSearchClick(keyword);
             //更新搜索记录
-            SearchHistoryManager.addHistory(new SearchStringBean(type, keyword));
+            SearchHistoryDao.addHistory(new SearchStringBean(type, keyword));
             HomeSearchEndActivity.start(HomeSearchActivity.this, keyword, type, loadHistoryMessage);
         } else {
             try {
                 // Text of only spaces gives a message instead of falling back to the hint.
                 if (binding.etSearch.getText().toString().length() > 0) {
-                    ToastUtils.show(context, "请输入搜索内容");
+                    ToastUtils.showToast("请输入搜索内容");
                     return;
                 }
                 // The field is empty, so the hint (the hot word from the intent) is used.
                 keyword = binding.etSearch.getHint().toString().trim();
                 hideSoftInput();
                 if (keyword.isEmpty()) {
-                    ToastUtils.show(context, "请输入搜索内容");
+                    ToastUtils.showToast("请输入搜索内容");
                 } else {
                     // A hot word with a target type other than 0 opens its own route and is
                     // neither tracked nor saved to history.
                     if (hotSearchBean != null && hotSearchBean.getTargetType() != 0){
-                        Router.navigate(hotSearchBean.getTargetVal(), false);
+                        ARouterUtils.navigate(hotSearchBean.getTargetVal(), false);
                     } else {
                         reportSearchClick(keyword);
-                        SearchHistoryManager.addHistory(new SearchStringBean(type, keyword));
+                        SearchHistoryDao.addHistory(new SearchStringBean(type, keyword));
                         HomeSearchEndActivity.start(HomeSearchActivity.this, keyword, type, loadHistoryMessage);
                     }
                 }
             } catch (Exception e) {
                 // getHint() may be null, so the exception case shows the same prompt.
-                ToastUtils.show(context, "请输入搜索内容");
+                ToastUtils.showToast("请输入搜索内容");
             }
         }
     }
@@ -389,7 +381,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
                 finish();
             }
         });
-        PriceFormatter.setClickListener(binding.ivEtDelete, new bc.Consumer<Object>() {
+        Utils.clicks(binding.ivEtDelete, new io.reactivex.functions.Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.etSearch.setText("");
@@ -428,9 +420,8 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ARouterCore.getInstance();
         // Fills searchContent, source and type from the intent; everything below depends on them.
-        AutowireHelper.inject(this);
+        ARouter.getInstance().inject(this);
         if (searchContent != null && !searchContent.isEmpty()) {
             hotSearchBean = new Gson().fromJson(searchContent, SearchHotStringBean.class);
         }
@@ -446,12 +437,12 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
         loadHotWords();
         historyAdapter = new HomeSearchAdapter1(new ArrayList<Object>());
         historyAdapter
-                .I1(SearchItemHisBean.class, new HomeSearchAdapter1.HomeSearchHisBinder())
-                .I1(SearchItemHotBean.class, new HomeSearchAdapter1.HomeSearchHotBinder(type));
+                .addItemBinder(SearchItemHisBean.class, new HomeSearchAdapter1.HomeSearchHisBinder())
+                .addItemBinder(SearchItemHotBean.class, new HomeSearchAdapter1.HomeSearchHotBinder(type));
 
         historyAdapter.setSearchContentListener(new DataCallback<String>() {
             @Override
-            public void onData(String searchContent) {
+            public void onResult(String searchContent) {
                 keyword = searchContent;
                 doSearch();
             }
@@ -459,7 +450,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         suggestAdapter = new HomeSearchAdapter2();
-        suggestAdapter.i(new t2.ItemClickListener() {
+        suggestAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                                     @NonNull View view,

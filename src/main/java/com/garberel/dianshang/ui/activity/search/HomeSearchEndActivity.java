@@ -40,14 +40,14 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.FilterPrefs;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
 
-import resource.Resource;
+import z3.FilterPrefs;
 
 import tab.SortTabItem;
 
-import utils.PriceFormatter;
-import utils.Router;
 
 /**
  * Search results screen opened with a query string and a type; type 0 shows a linear goods list
@@ -142,7 +142,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             // search below.
             selectSortType("9");
         }
-        PriceFormatter.setOnClick(binding.kjmsTopLayout, new Consumer<Object>() {
+        Utils.clicks(binding.kjmsTopLayout, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Opening highlights the header and shows the panel. Closing colours the header by
@@ -169,14 +169,14 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 expanded = !expanded;
             }
         });
-        PriceFormatter.setOnClick(binding.close, new Consumer<Object>() {
+        Utils.clicks(binding.close, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
             }
         });
 
-        PriceFormatter.setOnClick(binding.rightBackTv, new Consumer<Object>() {
+        Utils.clicks(binding.rightBackTv, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -185,7 +185,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
         setupTabs();
         binding.tvSearchContent.setText(content);
-        PriceFormatter.setOnClick(binding.tvSearchContent, new Consumer<Object>() {
+        Utils.clicks(binding.tvSearchContent, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 searchSubmitted = true;
@@ -220,19 +220,19 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
     //筛选点击事件
     public final void bindFilterClicks() {
         if (binding.kjmsLayout.getVisibility() == View.VISIBLE) {
-            PriceFormatter.setOnClick(binding.xsTv, new Consumer<Object>() {
+            Utils.clicks(binding.xsTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     selectSortType("2");
                 }
             });
-            PriceFormatter.setOnClick(binding.dsTv, new Consumer<Object>() {
+            Utils.clicks(binding.dsTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     selectSortType("1");
                 }
             });
-            PriceFormatter.setOnClick(binding.rmTv, new Consumer<Object>() {
+            Utils.clicks(binding.rmTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     selectSortType("0");
@@ -319,7 +319,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             public void onChanged(Resource<HomeSearchEndData> homeSearchEndDataResource) {
                 homeSearchEndDataResource.handle(new Resource.ResourceCallback<HomeSearchEndData>() {
                     @Override
-                    public void onCompleted() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -330,20 +330,20 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                         if (viewModel.pager.isFirstPage()) {
                             if (data.getData().size() > 0) {
                                 binding.tl.setVisibility(View.VISIBLE);
-                                moduleAdapter.w1(data.getData());
+                                moduleAdapter.setList(data.getData());
                             } else {
                                 binding.tl.setVisibility(View.GONE);//无数据时隐藏
-                                moduleAdapter.i1(getEmptyView2());
+                                moduleAdapter.setEmptyView(getEmptyView2());
                             }
                         } else {
-                            moduleAdapter.G(data.getData());
+                            moduleAdapter.addData(data.getData());
                         }
                         // hasNext decides whether the load-more footer stays active or shows the
                         // end of the list.
                         if (data.isHasNext())
-                            moduleAdapter.v0().A();
+                            moduleAdapter.getLoadMoreModule().loadMoreComplete();
                         else
-                            moduleAdapter.v0().B();
+                            moduleAdapter.getLoadMoreModule().loadMoreEnd();
                     }
 
                     @Override
@@ -375,7 +375,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             public void onChanged(Resource<RewardData> rewardDataResource) {
                 rewardDataResource.handle(new Resource.ResourceCallback<RewardData>() {
                     @Override
-                    public void onCompleted() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -384,24 +384,24 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                         if (viewModel.pager.isFirstPage()) {
                             if (data.getData().size() > 0) {
                                 binding.tl.setVisibility(View.VISIBLE);
-                                rewardAdapter.w1(data.getData());
+                                rewardAdapter.setList(data.getData());
                             } else {
                                 binding.tl.setVisibility(View.VISIBLE);
                                 binding.kjmsTopLayout.setVisibility(View.VISIBLE);
                                 // This null check comes after size() on the same list, so it never
                                 // prevents a null list from failing.
                                 if (data.getData() != null) {
-                                    rewardAdapter.w1(data.getData());
+                                    rewardAdapter.setList(data.getData());
                                 }
-                                rewardAdapter.i1(getEmptyView2());
+                                rewardAdapter.setEmptyView(getEmptyView2());
                             }
                         } else {
-                            rewardAdapter.G(data.getData());
+                            rewardAdapter.addData(data.getData());
                         }
                         if (data.isHasNext())
-                            rewardAdapter.v0().A();
+                            rewardAdapter.getLoadMoreModule().loadMoreComplete();
                         else
-                            rewardAdapter.v0().B();
+                            rewardAdapter.getLoadMoreModule().loadMoreEnd();
                     }
 
                     @Override
@@ -435,19 +435,19 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
     public final void setupListAdapter() {
         if (type == 0) {
             moduleAdapter = new HomeModuleLisAdapter();
-            moduleAdapter.I1(ClassCouponBean.class, new HomeModuleLisAdapter.ClassCouponBinder())
-                    .I1(SearchGoodsBean.class, new HomeModuleLisAdapter.SearchGoodsBinder(""));
+            moduleAdapter.addItemBinder(ClassCouponBean.class, new HomeModuleLisAdapter.ClassCouponBinder())
+                    .addItemBinder(SearchGoodsBean.class, new HomeModuleLisAdapter.SearchGoodsBinder(""));
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
             binding.recyclerView.setAdapter(moduleAdapter);
-            moduleAdapter.v0().H(true);
-            moduleAdapter.v0().a(new OnLoadMoreListener() {
+            moduleAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            moduleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
                     viewModel.pager.nextPage();
                     viewModel.search(content);
                 }
             });
-            moduleAdapter.v0().L(new LoadMoreView());
+            moduleAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         } else {
             GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
             binding.recyclerView.setLayoutManager(layoutManager);
@@ -455,8 +455,8 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             // In grid mode the view model also gets a reference to the reward adapter.
             viewModel.setRewardAdapter(rewardAdapter);
             binding.recyclerView.setAdapter(rewardAdapter);
-            rewardAdapter.v0().H(true);
-            rewardAdapter.v0().a(new OnLoadMoreListener() {
+            rewardAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            rewardAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
                     viewModel.pager.nextPage();
@@ -464,13 +464,13 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 }
             });
             LoadMoreView footer = new LoadMoreView();
-            rewardAdapter.v0().L(footer);
-            rewardAdapter.i(new OnItemClickListener() {
+            rewardAdapter.getLoadMoreModule().setLoadMoreView(footer);
+            rewardAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Opens goods detail with the tapped item's id appended as the goodsId query
                     // value.
-                    Router.navigate("/mall/goodsDetail?goodsId=" + rewardAdapter.getItem(position).getGoodsId());
+                    ARouterUtils.startWebViewActivity("/mall/goodsDetail?goodsId=" + rewardAdapter.getItem(position).getGoodsId());
                 }
             });
         }
@@ -498,7 +498,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
         // Each pass also hides the filter panel; doing this once after the loop would have the
         // same effect.
         for (SortTabItem tabItem : tabList) {
-            if (tabItem.hasSortIcon()) {
+            if (tabItem.isSortable()) {
                 TabLayout.Tab tab = binding.tl.newTab();
                 tab.setCustomView(R.layout.item_yhqsy_maygoods_top_tab);
                 TextView tvTitle = tab.getCustomView().findViewById(R.id.tv_title);
@@ -512,14 +512,14 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
         }
         // The first tab's sort code is set directly, because addTab on an empty TabLayout selects
         // the tab before the listener is attached, so no callback fires.
-        viewModel.setSortType(tabList.get(0).getType());
+        viewModel.setSortType(tabList.get(0).getId());
         binding.tl.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 SortTabItem sortTabItem = tabList.get(tab.getPosition());
                 // Selecting the price/value tab flips its direction. Since onTabUnselected resets
                 // the direction to false, the first selection always sorts ascending.
-                if (tabList.get(tab.getPosition()).hasSortIcon()) {
+                if (tabList.get(tab.getPosition()).isSortable()) {
                     View customView = tab.getCustomView();
                     TextView mTextView = customView.findViewById(R.id.tv_title);
                     mTextView.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
@@ -538,14 +538,14 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 }
                 // Every tab change resets paging and starts a new search; setAscending is stored
                 // on the item only, and is not passed to the view model here.
-                viewModel.setSortType(sortTabItem.getType());
+                viewModel.setSortType(sortTabItem.getId());
                 viewModel.pager.reset();
                 viewModel.search(content);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                if (tabList.get(tab.getPosition()).hasSortIcon()) {
+                if (tabList.get(tab.getPosition()).isSortable()) {
                     View customView = tab.getCustomView();
                     TextView mTextView = customView.findViewById(R.id.tv_title);
                     mTextView.setTextColor(ContextCompat.getColor(context, R.color.tab_fragment_class_text_un_selected));
@@ -565,7 +565,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 SortTabItem sortTabItem = tabList.get(tab.getPosition());
-                if (tabList.get(tab.getPosition()).hasSortIcon()) {
+                if (tabList.get(tab.getPosition()).isSortable()) {
                     View customView = tab.getCustomView();
                     ImageView ivTop = customView.findViewById(R.id.iv_top);
                     ImageView ivBtm = customView.findViewById(R.id.iv_btm);
@@ -582,7 +582,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                         ivBtm.setImageTintList(accent);
                     }
                 }
-                viewModel.setSortType(sortTabItem.getType());
+                viewModel.setSortType(sortTabItem.getId());
                 viewModel.pager.reset();
                 viewModel.search(content);
             }

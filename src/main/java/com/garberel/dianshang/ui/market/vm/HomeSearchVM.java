@@ -4,29 +4,25 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import net.ApiRequest;
-import net.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.SearchHotStringBean;
+import com.google.gson.Gson;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
-
-import httprequest.HttpPostRequest;
-
-import params.ParamUtil;
+import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.RequestHelper;
-
-import track.TrackUtils;
+import s3.TrackUtils;
 
 public class HomeSearchVM extends BaseViewModel {
 
@@ -48,17 +44,17 @@ public class HomeSearchVM extends BaseViewModel {
 		params.put("bizScene", searchType + 1);
 		ApiRequest request = new ApiRequest("/route/search/hot/v1");
 		String systemData = TrackUtils.getSystemData(getApplication());
-		((HttpPostRequest) ParamUtil.withJson(params, (HttpPostRequest) RequestHelper.put(request.headers, "systemData", systemData, request))).execute(new ApiCallback<List<SearchHotStringBean>>() {
+		((PostRequest) request.headers("systemData", systemData).upJson(new Gson().toJson(params))).execute(new ApiCallback<List<SearchHotStringBean>>() {
 			@Override
 			public void onError(ApiException e) {
 				//失败回调
-				hotSearchLiveData.setValueSafely(Resource.error(e));
+				hotSearchLiveData.update(Resource.error(e));
 			}
 
 			@Override
 			public void onSuccess(List<SearchHotStringBean> searchResultModel) {
 				//成功回调
-				hotSearchLiveData.setValueSafely(Resource.fromResponse(new ResponModel<>(searchResultModel)));
+				hotSearchLiveData.update(Resource.fromResponse(new ResponModel<>(searchResultModel)));
 			}
 		});
 	}
