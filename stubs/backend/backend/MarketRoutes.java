@@ -30,14 +30,31 @@ public final class MarketRoutes {
     public final Map<String, String> registrations = new LinkedHashMap<>();
     /** Modules by group code: {title, type, imageUrl, redirectUri}. */
     public final Map<String, List<String[]>> modules = new LinkedHashMap<>();
-    /** Postings: {sellerId, status CHECKED|CHECKING|DENY|DRAFT, id, name, price, sellerType USER|PLATFORM, seller nickname}. */
+    /**
+     * Postings: {sellerId, status CHECKED|CHECKING|DENY|DRAFT, id, name, price, sellerType USER|PLATFORM, seller nickname,
+     * deliveryMethod FREE_SHIPPING|FREIGHT, categoryId}, oldest change first.
+     */
     public final List<String[]> goods = new ArrayList<>();
-    /** Orders: {buyerId, sellerId, status TO_BE_PAID|TO_BE_DELIVERED|TO_BE_CONFIRMED|AFTER_SALE|CONFIRMED}. */
+    /** Categories of the platform's goods: {categoryId, categoryName}. */
+    public final List<String[]> categories = new ArrayList<>();
+    /** Sections of the market home (module group "home"): {type, title} and children {title, imageUrl, redirectUri}. */
+    public final List<String[]> homeSections = new ArrayList<>();
+    public final Map<String, List<String[]>> homeChildren = new LinkedHashMap<>();
+    /**
+     * Orders: {buyerId, sellerId, status TO_BE_PAID|TO_BE_DELIVERED|TO_BE_CONFIRMED|AFTER_SALE|CONFIRMED, orderNo,
+     * goodsId, num, amount, addressId}.
+     */
     public final List<String[]> orders = new ArrayList<>();
+    /** Stock of a posting by id (1 when not listed). */
+    public final Map<String, Integer> stock = new LinkedHashMap<>();
+    /** Postings taken off the shelf by their sellers (ids). */
+    public final java.util.Set<String> disabled = new java.util.HashSet<>();
+    int nextOrder = 1;
 
     Data() {
       // {title, redirectUri, type, clickCode}
       tabs.add(new String[] {"首页", "yuanbaogou://home", "NORMAL", "tab_home"});
+      tabs.add(new String[] {"市场", "yuanbaogou://market", "NORMAL", "tab_market"});
       tabs.add(new String[] {"卖闲置", "yuanbaogou://sell", "RAISED", "tab_sell"});
       tabs.add(new String[] {"我的", "yuanbaogou://mine", "NORMAL", "tab_mine"});
       List<String[]> me = new ArrayList<>();
@@ -46,13 +63,29 @@ public final class MarketRoutes {
       me.add(new String[] {"收款账户", "MENU", "", "yuanbaogou://bankcard"});
       me.add(new String[] {"在线客服", "MENU", "", "yuanbaogou://onlineService"});
       modules.put("me", me);
-      goods.add(new String[] {"10001", "CHECKED", "g1", "九成新 iPhone 13 128G", "3299.00", "USER", "小满"});
-      goods.add(new String[] {"10001", "DRAFT", "g2", "闲置蓝牙耳机", "199.00", "USER", "小满"});
-      goods.add(new String[] {"20002", "CHECKED", "g3", "全新未拆 机械键盘", "259.00", "USER", "阿木"});
-      goods.add(new String[] {"20002", "CHECKED", "g4", "儿童自行车 16寸", "120.00", "USER", "阿木"});
-      goods.add(new String[] {"0", "CHECKED", "g5", "官方质检 华为 Mate 40", "1899.00", "PLATFORM", "元宝购"});
-      orders.add(new String[] {"10001", "20002", "TO_BE_PAID"});
-      orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED"});
+      goods.add(new String[] {"10001", "CHECKED", "g1", "九成新 iPhone 13 128G", "3299.00", "USER", "小满", "FREE_SHIPPING", "c1"});
+      goods.add(new String[] {"10001", "DRAFT", "g2", "闲置蓝牙耳机", "199.00", "USER", "小满", "FREIGHT", "c3"});
+      goods.add(new String[] {"20002", "CHECKED", "g3", "全新未拆 机械键盘", "259.00", "USER", "阿木", "FREIGHT", "c3"});
+      goods.add(new String[] {"20002", "CHECKED", "g4", "儿童自行车 16寸", "120.00", "USER", "阿木", "FREE_SHIPPING", "c3"});
+      goods.add(new String[] {"0", "CHECKED", "g5", "官方质检 华为 Mate 40", "1899.00", "PLATFORM", "元宝购", "FREE_SHIPPING", "c1"});
+      goods.add(new String[] {"0", "CHECKED", "g6", "官方质检 iPad Air 4", "2299.00", "PLATFORM", "元宝购", "FREE_SHIPPING", "c2"});
+      categories.add(new String[] {"c1", "手机"});
+      categories.add(new String[] {"c2", "平板"});
+      homeSections.add(new String[] {"BANNER", "轮播"});
+      homeSections.add(new String[] {"ICON_NAVIGATION", "金刚区"});
+      homeSections.add(new String[] {"TRIPLE_BANNER", "回收"});
+      homeSections.add(new String[] {"REUSE_GOODS_PLATFORM", "官方验机"});
+      homeChildren.put("BANNER", new ArrayList<>(java.util.Arrays.asList(
+          new String[] {"新人专享", "", "yuanbaogou://webView"}, new String[] {"以旧换新", "", "yuanbaogou://cellPhoneRecycle"})));
+      homeChildren.put("ICON_NAVIGATION", new ArrayList<>(java.util.Arrays.asList(
+          new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
+          new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"}, new String[] {"发布闲置", "", "yuanbaogou://goodsSubmit"})));
+      homeChildren.put("TRIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
+          new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
+          new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"})));
+      orders.add(new String[] {"10001", "20002", "TO_BE_PAID", "RO0001", "g3", "1", "259.00", ""});
+      orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED", "RO0002", "g1", "1", "3299.00", ""});
+      nextOrder = 3;
     }
   }
 
@@ -72,6 +105,16 @@ public final class MarketRoutes {
     b.route("/api/push/register/v1", MarketRoutes::pushRegister);
     b.route("/api/app/module/v1", MarketRoutes::modules);
     b.route("/api/reuse/goods/latest/v1", MarketRoutes::goodsLatest);
+    b.route("/api/reuse/goods/random/v1", MarketRoutes::goodsRandom);
+    b.route("/api/reuse/goods/platform-seller/random/v1", MarketRoutes::platformSellerRandom);
+    b.route("/api/reuse/category/list/v1", MarketRoutes::categoryList);
+    b.route("/api/reuse/goods/detail/v1", MarketRoutes::goodsDetail);
+    b.route("/api/reuse/goods/seller/page/v1", MarketRoutes::sellerPage);
+    b.route("/api/reuse/goods/seller/submit-check/v1", c -> sellerAction(c, "submit"));
+    b.route("/api/reuse/goods/seller/remove/v1", c -> sellerAction(c, "remove"));
+    b.route("/api/reuse/goods/seller/active-disable/v1", c -> sellerAction(c, "disable"));
+    b.route("/api/reuse/order/buyer/confirm/v1", MarketRoutes::buyerConfirm);
+    b.route("/api/reuse/order/buyer/submit/v1", MarketRoutes::buyerSubmit);
     b.route("/api/user/detail/v1", MarketRoutes::userDetail);
     b.route("/api/reuse/goods/seller/count/v1", MarketRoutes::goodsSellerCount);
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
@@ -145,6 +188,9 @@ public final class MarketRoutes {
 
   /** AppModelData {modules: [AppModelBean]} of the asked group. */
   static JsonElement modules(Call c) {
+    if ("home".equals(c.param("groupCode"))) {
+      return homeModules(c);
+    }
     JsonArray list = new JsonArray();
     List<String[]> group = data(c).modules.get(c.param("groupCode"));
     int i = 0;
@@ -164,6 +210,268 @@ public final class MarketRoutes {
     return d;
   }
 
+  /** The market home's sections (AppModelBean with its children), in order. */
+  static JsonElement homeModules(Call c) {
+    JsonArray list = new JsonArray();
+    int i = 0;
+    for (String[] sec : data(c).homeSections) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", "home-" + (++i));
+      o.addProperty("groupCode", "home");
+      o.addProperty("type", sec[0]);
+      o.addProperty("title", sec[1]);
+      o.addProperty("sort", i);
+      JsonArray children = new JsonArray();
+      int k = 0;
+      for (String[] ch : data(c).homeChildren.getOrDefault(sec[0], new ArrayList<>())) {
+        JsonObject co = new JsonObject();
+        co.addProperty("id", "home-" + i + "-" + (++k));
+        co.addProperty("title", ch[0]);
+        co.addProperty("imageUrl", ch[1]);
+        co.addProperty("redirectUri", ch[2]);
+        children.add(co);
+      }
+      o.add("children", children);
+      list.add(o);
+    }
+    JsonObject d = new JsonObject();
+    d.add("modules", list);
+    return d;
+  }
+
+  /** CategoryListData {list: [{categoryId, categoryName}], next}. */
+  static JsonElement categoryList(Call c) {
+    JsonArray list = new JsonArray();
+    for (String[] cat : data(c).categories) {
+      JsonObject o = new JsonObject();
+      o.addProperty("categoryId", cat[0]);
+      o.addProperty("categoryName", cat[1]);
+      list.add(o);
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", false);
+    return d;
+  }
+
+  /** The platform's goods on sale of the asked category (all when none is asked). */
+  static JsonElement platformSellerRandom(Call c) {
+    String category = c.param("categoryId");
+    JsonArray list = new JsonArray();
+    for (String[] g : data(c).goods) {
+      if (onSale(c, g) && "PLATFORM".equals(g[5]) && (category == null || category.isEmpty() || category.equals(g[8]))) {
+        list.add(goodsJson(g));
+      }
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", false);
+    return d;
+  }
+
+  /** The users' goods on sale in the stand-in's fixed mixed order (newest and oldest taking turns), 10 a page. */
+  static JsonElement goodsRandom(Call c) {
+    List<String[]> onSale = new ArrayList<>();
+    for (String[] g : data(c).goods) {
+      if (onSale(c, g) && "USER".equals(g[5])) {
+        onSale.add(g);
+      }
+    }
+    List<String[]> mixed = new ArrayList<>();
+    for (int lo = 0, hi = onSale.size() - 1; lo <= hi; lo++, hi--) {
+      mixed.add(onSale.get(hi));
+      if (lo < hi) {
+        mixed.add(onSale.get(lo));
+      }
+    }
+    return page(c, mixed);
+  }
+
+  static JsonObject page(Call c, List<String[]> found) {
+    int page = Math.max(1, c.intParam("current", 1));
+    int from = Math.min(found.size(), (page - 1) * 10);
+    int to = Math.min(found.size(), from + 10);
+    JsonArray list = new JsonArray();
+    for (String[] g : found.subList(from, to)) {
+      list.add(goodsJson(g));
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", to < found.size());
+    return d;
+  }
+
+  static String[] goods(Call c, String id) {
+    for (String[] g : data(c).goods) {
+      if (g[2].equals(id)) {
+        return g;
+      }
+    }
+    throw new Call.Fail(1, "商品不存在");
+  }
+
+  static int stockOf(Call c, String[] g) {
+    return data(c).stock.getOrDefault(g[2], 1);
+  }
+
+  /** Sub status of a posting: 0 draft, -1 in review, -2 rejected, -3 off the shelf, 1 on sale. */
+  static int subStatus(Call c, String[] g) {
+    if (data(c).disabled.contains(g[2])) {
+      return -3;
+    }
+    return new int[] {0, -1, 1, -2}[java.util.Arrays.asList("DRAFT", "CHECKING", "CHECKED", "DENY").indexOf(g[1])];
+  }
+
+  static boolean onSale(Call c, String[] g) {
+    return subStatus(c, g) == 1;
+  }
+
+  /** PostGoodsSave of a posting: anyone may see one on sale, only its seller one that is not. */
+  static JsonElement goodsDetail(Call c) {
+    String[] g = goods(c, c.param("id"));
+    State.User u = c.user();
+    if (!onSale(c, g) && (u == null || !g[0].equals(u.id))) {
+      throw new Call.Fail(1, "商品不存在");
+    }
+    JsonObject o = goodsJson(g);
+    o.addProperty("goodsDescription", g[3]);
+    o.addProperty("stock", stockOf(c, g));
+    o.addProperty("subStatus", subStatus(c, g));
+    o.addProperty("postage", "FREE_SHIPPING".equals(g[7]) ? 0 : 10);
+    o.addProperty("addressProvince", "广东省");
+    o.addProperty("addressCity", "深圳市");
+    JsonArray props = new JsonArray();
+    JsonObject p = new JsonObject();
+    p.addProperty("propertyName", "新旧程度");
+    p.addProperty("propertyValue", "九成新");
+    props.add(p);
+    o.add("properties", props);
+    JsonArray images = new JsonArray();
+    JsonObject img = new JsonObject();
+    img.addProperty("url", "http://127.0.0.1/img/" + g[2] + ".png");
+    images.add(img);
+    o.add("mainImages", images);
+    o.add("introductionImages", new JsonArray());
+    return o;
+  }
+
+  /** PostingListData: the user's postings of one list (subStatus 0 drafts and shelved, -1, -2, 1), newest first, 10 a page. */
+  static JsonElement sellerPage(Call c) {
+    State.User u = c.requireUser();
+    int wanted = new int[] {3, 1, 2, 0}[java.util.Arrays.asList(0, -1, -2, 1).indexOf(c.intParam("subStatus", 0))];
+    List<String[]> found = new ArrayList<>();
+    for (String[] g : data(c).goods) {
+      if (g[0].equals(u.id) && listOf(c, g) == wanted) {
+        found.add(0, g);
+      }
+    }
+    JsonObject d = page(c, found);
+    for (JsonElement e : d.getAsJsonArray("list")) {
+      String[] g = goods(c, e.getAsJsonObject().get("id").getAsString());
+      e.getAsJsonObject().addProperty("subStatus", subStatus(c, g));
+      e.getAsJsonObject().addProperty("stock", stockOf(c, g));
+      e.getAsJsonObject().addProperty("modifyTime", "2026-12-01 10:00");
+    }
+    return d;
+  }
+
+  /** The seller submits a draft, rejected or shelved posting for review, removes it, or takes it off the shelf. */
+  static JsonElement sellerAction(Call c, String action) {
+    State.User u = c.requireUser();
+    String[] g = goods(c, c.param("id"));
+    if (!g[0].equals(u.id)) {
+      throw new Call.Fail(1, "不是您发布的商品");
+    }
+    Data d = data(c);
+    switch (action) {
+      case "remove":
+        d.goods.remove(g);
+        break;
+      case "disable":
+        if (!onSale(c, g)) {
+          throw new Call.Fail(1, "商品未上架");
+        }
+        d.disabled.add(g[2]);
+        break;
+      default:
+        if (subStatus(c, g) == -1 || onSale(c, g)) {
+          throw new Call.Fail(1, "商品已在审核或已上架");
+        }
+        d.disabled.remove(g[2]);
+        g[1] = "CHECKING";
+        break;
+    }
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The user's default delivery address (the profile part's addresses), or null. */
+  static JsonObject defaultAddress(Call c, State.User u, String id) {
+    for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
+      if (a.userId.equals(u.id) && "RECEIVE".equals(a.groupCode) && (id == null ? a.isDefault : a.id.equals(id))) {
+        JsonObject o = new com.google.gson.Gson().toJsonTree(a).getAsJsonObject();
+        o.remove("userId");
+        return o;
+      }
+    }
+    return null;
+  }
+
+  /** The goods a user may buy in this quantity (on sale, someone else's, in stock). */
+  static String[] buyable(Call c, State.User u, String goodsId, int num) {
+    String[] g = goods(c, goodsId);
+    if (!onSale(c, g)) {
+      throw new Call.Fail(1, "商品已下架");
+    }
+    if (g[0].equals(u.id)) {
+      throw new Call.Fail(1, "不能购买自己发布的商品");
+    }
+    if (num < 1 || num > stockOf(c, g)) {
+      throw new Call.Fail(1, "商品库存不足");
+    }
+    return g;
+  }
+
+  static double postage(String[] g) {
+    return "FREE_SHIPPING".equals(g[7]) ? 0 : 10;
+  }
+
+  /** OrderBuyerBean: the amounts of the quantity (freight once per order) and the default address. */
+  static JsonElement buyerConfirm(Call c) {
+    State.User u = c.requireUser();
+    int num = c.intParam("num", 1);
+    String[] g = buyable(c, u, c.param("reuseGoodsId"), num);
+    double goodsAmount = Double.parseDouble(g[4]) * num;
+    JsonObject d = new JsonObject();
+    d.addProperty("goodsAmount", String.format("%.2f", goodsAmount));
+    d.addProperty("orderAmount", String.format("%.2f", goodsAmount + postage(g)));
+    d.add("reuseGoods", goodsJson(g));
+    d.add("userAddress", defaultAddress(c, u, null));
+    return d;
+  }
+
+  /** Places the order (to be paid) and answers what the cashier needs (OrderSubmitBean). */
+  static JsonElement buyerSubmit(Call c) {
+    State.User u = c.requireUser();
+    int num = c.intParam("num", 1);
+    String[] g = buyable(c, u, c.param("reuseGoodsId"), num);
+    String addressId = c.param("userAddressId");
+    if (addressId == null || defaultAddress(c, u, addressId) == null) {
+      throw new Call.Fail(1, "请选择收货地址");
+    }
+    Data d = data(c);
+    String amount = String.format("%.2f", Double.parseDouble(g[4]) * num + postage(g));
+    String orderNo = String.format("RO%04d", d.nextOrder++);
+    d.orders.add(new String[] {u.id, g[0], "TO_BE_PAID", orderNo, g[2], String.valueOf(num), amount, addressId});
+    d.stock.put(g[2], stockOf(c, g) - num);
+    JsonObject o = new JsonObject();
+    o.addProperty("bizCode", "REUSE_ORDER");
+    o.addProperty("bizOrderNo", orderNo);
+    o.addProperty("bizOrderDescription", g[3]);
+    o.addProperty("payAmount", amount);
+    o.addProperty("payExpireTime", "2026-12-31 23:59:59");
+    return o;
+  }
+
   /** UserDetailBean of the logged-in user. */
   static JsonElement userDetail(Call c) {
     State.User u = c.requireUser();
@@ -176,14 +484,19 @@ public final class MarketRoutes {
     return d;
   }
 
-  /** GoodsSellerCountBean: the user's postings by status. */
+  /** The list (index of GoodsSellerCountBean's counts) a posting shows in: a shelved one with the drafts. */
+  static int listOf(Call c, String[] g) {
+    int sub = subStatus(c, g);
+    return sub == 1 ? 0 : sub == -1 ? 1 : sub == -2 ? 2 : 3;
+  }
+
+  /** GoodsSellerCountBean: the user's postings by list (published, in review, rejected, drafts and shelved). */
   static JsonElement goodsSellerCount(Call c) {
     State.User u = c.requireUser();
     int[] n = new int[4];
-    List<String> names = java.util.Arrays.asList("CHECKED", "CHECKING", "DENY", "DRAFT");
     for (String[] g : data(c).goods) {
-      if (g[0].equals(u.id) && names.contains(g[1])) {
-        n[names.indexOf(g[1])]++;
+      if (g[0].equals(u.id)) {
+        n[listOf(c, g)]++;
       }
     }
     JsonObject d = new JsonObject();
@@ -217,15 +530,18 @@ public final class MarketRoutes {
 
   /**
    * GoodsLatestListData {list, next}: goods on sale (CHECKED) of the asked seller type, filtered by
-   * name, ordered by the asked sort (oldest change first, price ascending or descending, else the newest
+   * name, delivery method and category, ordered by the asked sort (oldest change first, price ascending or descending, else the newest
    * first), 10 a page.
    */
   static JsonElement goodsLatest(Call c) {
     String sellerType = c.param("sellerType");
     String name = c.param("goodsName");
+    String delivery = c.param("deliveryMethod");
+    String category = c.param("categoryId");
     List<String[]> found = new ArrayList<>();
     for (String[] g : data(c).goods) {
-      if ("CHECKED".equals(g[1]) && (sellerType == null || sellerType.equals(g[5])) && (name == null || g[3].contains(name))) {
+      if (onSale(c, g) && (sellerType == null || sellerType.equals(g[5])) && (name == null || g[3].contains(name))
+          && (delivery == null || delivery.equals(g[7])) && (category == null || category.equals(g[8]))) {
         found.add(g);
       }
     }
@@ -237,17 +553,7 @@ public final class MarketRoutes {
     } else if (c.boolParam("goodsPurchasePriceDesc")) {
       found.sort(java.util.Comparator.comparingDouble((String[] g) -> Double.parseDouble(g[4])).reversed());
     }
-    int page = Math.max(1, c.intParam("current", 1));
-    int from = Math.min(found.size(), (page - 1) * 10);
-    int to = Math.min(found.size(), from + 10);
-    JsonArray list = new JsonArray();
-    for (String[] g : found.subList(from, to)) {
-      list.add(goodsJson(g));
-    }
-    JsonObject d = new JsonObject();
-    d.add("list", list);
-    d.addProperty("next", to < found.size());
-    return d;
+    return page(c, found);
   }
 
   static JsonObject goodsJson(String[] g) {
@@ -265,9 +571,13 @@ public final class MarketRoutes {
     o.addProperty("status", java.util.Arrays.asList("DRAFT", "CHECKING", "CHECKED", "DENY").indexOf(g[1]));
     o.addProperty("stock", 1);
     JsonArray tags = new JsonArray();
-    tags.add("包邮");
+    if ("FREE_SHIPPING".equals(g[7])) {
+      tags.add("包邮");
+    }
     o.add("tags", tags);
     o.add("properties", new JsonArray());
+    o.addProperty("deliveryMethod", g[7]);
+    o.addProperty("categoryId", g[8]);
     return o;
   }
 }

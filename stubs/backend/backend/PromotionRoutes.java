@@ -14,20 +14,38 @@ import java.util.List;
  * My coupons (CouponListData + CouponBean) from the shared coupon list of State, and the coupon
  * orders (CouponOrdersData + CouponOrdersListBean/OrderBean) of this part's data.
  */
-final class PromotionRoutes {
+public final class PromotionRoutes {
   private PromotionRoutes() {}
 
   static final int PAGE_SIZE = 10;
 
-  /** Orders of vouchers and phone-bill cards; seeded in code, fresh on reset(). */
-  static final class Data {
-    final List<CouponOrder> orders = new ArrayList<>();
+  /** Orders of vouchers and phone-bill cards, and the voucher packs on sale; seeded in code, fresh on reset(). */
+  public static final class Data {
+    public final List<CouponOrder> orders = new ArrayList<>();
+    public final List<Pack> packs = new ArrayList<>();
     long nextOrderId = 9001;
 
     Data() {
+      Pack video = new Pack("3001", "视频会员月卡券包", 19.9, 20);
+      video.maxBuyNum = 5;
+      video.coupons.add(new PackCoupon("视频会员月卡", 30, 1, 30));
+      video.coupons.add(new PackCoupon("全场满99减10", 10, 2, 30));
+      video.shields.add("正品保障");
+      video.shields.add("极速到账");
+      packs.add(video);
+      Pack grocery = new Pack("3002", "生鲜券包", 9.9, 2);
+      grocery.singleLimits.add(1);
+      grocery.singleLimits.add(2);
+      grocery.coupons.add(new PackCoupon("生鲜满50减5", 5, 2, 15));
+      packs.add(grocery);
+      Pack phone = new Pack("3101", "话费充值50元", 48.5, 100);
+      phone.maxBuyNum = 3;
+      phone.cardMoney = "50";
+      phone.coupons.add(new PackCoupon("全场满99减5", 5, 2, 30));
+      packs.add(phone);
       long now = System.currentTimeMillis();
-      add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60);
-      add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0);
+      add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60).packId = "3101";
+      add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0).packId = "3001";
     }
 
     CouponOrder add(String userId, String goodsName, double price, int num, int status, long addTime, long payExpireSecond) {
@@ -45,14 +63,52 @@ final class PromotionRoutes {
     }
   }
 
-  static final class CouponOrder {
-    String id;
-    String userId;
-    String goodsName;
+  /** A voucher pack on sale (ContentDetailsData): its coupons, price, stock and purchase limits. */
+  public static final class Pack {
+    public final String id;
+    public final String name;
+    final double salePrice;
+    public int stock;
+    int maxBuyNum;
+    /** Face value of the phone-bill card a top-up goods sells; null for a voucher pack. */
+    String cardMoney;
+    final List<Integer> singleLimits = new ArrayList<>();
+    final List<String> shields = new ArrayList<>();
+    final List<PackCoupon> coupons = new ArrayList<>();
+
+    Pack(String id, String name, double salePrice, int stock) {
+      this.id = id;
+      this.name = name;
+      this.salePrice = salePrice;
+      this.stock = stock;
+    }
+  }
+
+  /** A coupon of a pack: name, amount, type (1 discount, 2 threshold), days valid. */
+  static final class PackCoupon {
+    final String name;
+    final double amount;
+    final int couponType;
+    final int validDays;
+
+    PackCoupon(String name, double amount, int couponType, int validDays) {
+      this.name = name;
+      this.amount = amount;
+      this.couponType = couponType;
+      this.validDays = validDays;
+    }
+  }
+
+  public static final class CouponOrder {
+    public String id;
+    /** The voucher pack bought, null for the seeded orders. */
+    public String packId;
+    public String userId;
+    public String goodsName;
     double goodsPrice;
-    int goodsNum;
+    public int goodsNum;
     /** 0 unpaid, 1 paying, 4 cancelled, 6 obtained. */
-    int orderStatus;
+    public int orderStatus;
     long addTime;
     long payExpireSecond;
   }
@@ -62,10 +118,18 @@ final class PromotionRoutes {
     b.route("/route/user/get/noUse/coupons/v1", PromotionRoutes::unusedCouponsLike);
     b.route("/route/user/coupon/order/list/v1", PromotionRoutes::couponOrders);
     b.route("/route/order/cancel/v1", PromotionRoutes::cancelOrder);
+    b.route("/route/load/coupon/goods/v2", PromotionRoutes::couponGoods);
+    b.route("/route/coupon/goods/detail/v1", PromotionRoutes::packDetail);
+    b.route("/route/order/coupon/submit/v1", PromotionRoutes::submitPack);
+    b.route("/route/user/order/detail/v1", PromotionRoutes::couponOrderDetail);
+  }
+
+  public static Data data(State s) {
+    return s.part("p8", Data::new);
   }
 
   static Data data(Call c) {
-    return c.state().part("p8", Data::new);
+    return data(c.state());
   }
 
   /** useState 0 usable, 1 used, 2 expired; total is the count of that state, as text. */
@@ -186,6 +250,258 @@ final class PromotionRoutes {
     }
     // one cancel endpoint for every kind of order: not a coupon order, so a goods order
     return OrderRoutes.cancel(c);
+  }
+
+  /** The user's coupon couponId; a Fail when the user has none of that id. */
+  static State.Coupon userCoupon(Call c, State.User u, String couponId) {
+    for (State.Coupon k : c.state().coupons) {
+      if (String.valueOf(k.couponId).equals(couponId) && u.id.equals(k.userId)) {
+        return k;
+      }
+    }
+    throw new Call.Fail(1, "优惠券不存在");
+  }
+
+  /**
+   * MayGoodsData: the mall goods a coupon is good for. A coupon for all goods (useScene 1) lists
+   * every goods and no categories; one for categories lists the categories named in the coupon's
+   * name and their goods (categoryId narrows them to one). sortType 2 newest first, 3 by sales,
+   * 5 by price low to high; page currentPage of PAGE_SIZE.
+   */
+  static JsonElement couponGoods(Call c) {
+    State.User u = c.requireUser();
+    State.Coupon k = userCoupon(c, u, c.param("couponId"));
+    MallRoutes.MallData mall = MallRoutes.data(c.state());
+    JsonArray categories = new JsonArray();
+    List<String> categoryIds = new ArrayList<>();
+    if (k.useScene != 1) {
+      for (String[] cat : mall.categories) {
+        if (k.couponName.contains(cat[1])) {
+          categoryIds.add(cat[0]);
+          JsonObject o = new JsonObject();
+          o.addProperty("id", cat[0]);
+          o.addProperty("name", cat[1]);
+          o.addProperty("imgUrl", "");
+          categories.add(o);
+        }
+      }
+    }
+    String categoryId = c.param("categoryId");
+    List<MallRoutes.Goods> goods = new ArrayList<>();
+    for (MallRoutes.Goods g : mall.goods) {
+      String cat = String.valueOf(g.categoryId);
+      if ((k.useScene == 1 || categoryIds.contains(cat)) && (categoryId == null || categoryId.equals(cat))) {
+        goods.add(g);
+      }
+    }
+    int sort = c.intParam("sortType", 2);
+    if (sort == 2) {
+      java.util.Collections.reverse(goods);
+    } else if (sort == 3) {
+      goods.sort((a, b) -> b.sales - a.sales);
+    } else if (sort == 5) {
+      goods.sort((a, b) -> a.salePrice - b.salePrice);
+    }
+    List<JsonObject> rows = new ArrayList<>();
+    for (MallRoutes.Goods g : goods) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", g.id);
+      o.addProperty("name", g.name);
+      o.addProperty("smallImg", "");
+      o.addProperty("salePrice", String.format(java.util.Locale.ROOT, "%.2f", g.salePrice / 100.0));
+      o.addProperty("lotteryNum", g.salePrice / 1000);
+      JsonArray usable = new JsonArray();
+      JsonObject coupon = new JsonObject();
+      coupon.addProperty("couponId", k.couponId);
+      coupon.addProperty("couponName", k.couponName);
+      coupon.addProperty("amount", Double.parseDouble(k.amount));
+      usable.add(coupon);
+      o.add("userUseCouponList", usable);
+      rows.add(o);
+    }
+    JsonObject paged = page(rows, Math.max(1, c.intParam("currentPage", 1)));
+    JsonObject data = new JsonObject();
+    data.add("goodsVoList", paged.get("data"));
+    data.add("hasNext", paged.get("hasNext"));
+    data.add("categorysBeanList", categories);
+    return data;
+  }
+
+  static Pack pack(Call c, String id) {
+    for (Pack p : data(c).packs) {
+      if (p.id.equals(id)) {
+        return p;
+      }
+    }
+    throw new Call.Fail(1, "商品不存在");
+  }
+
+  /** ContentDetailsData of voucher pack couponId; its coupons as rows of type 1. */
+  static JsonElement packDetail(Call c) {
+    Pack p = pack(c, c.param("couponId"));
+    JsonObject o = new JsonObject();
+    o.addProperty("id", p.id);
+    o.addProperty("couponName", p.name);
+    o.addProperty("couponImg", "");
+    o.addProperty("couponDesc", "购买后券自动放入“我的优惠券”，" + p.coupons.get(0).validDays + "天内有效");
+    double total = 0;
+    JsonArray coupons = new JsonArray();
+    for (int i = 0; i < p.coupons.size(); i++) {
+      PackCoupon k = p.coupons.get(i);
+      total += k.amount;
+      JsonObject r = new JsonObject();
+      r.addProperty("id", p.id + "-" + i);
+      r.addProperty("couponName", k.name);
+      r.addProperty("couponDesc", k.name);
+      r.addProperty("description", k.name);
+      r.addProperty("amount", k.amount);
+      r.addProperty("couponType", k.couponType);
+      r.addProperty("useScene", 1);
+      r.addProperty("useState", 0);
+      r.addProperty("expiryType", 0);
+      r.addProperty("validDays", k.validDays);
+      r.addProperty("couponNum", 1);
+      r.addProperty("itemType", 1);
+      coupons.add(r);
+    }
+    o.add("couponVos", coupons);
+    o.addProperty("couponTotalAmount", String.format(java.util.Locale.ROOT, "%.2f", total));
+    JsonArray cards = new JsonArray();
+    if (p.cardMoney != null) {
+      JsonObject card = new JsonObject();
+      card.addProperty("name", "话费卡" + p.cardMoney + "元");
+      card.addProperty("money", p.cardMoney);
+      card.addProperty("imgUrl", "");
+      card.addProperty("itemType", 22);
+      cards.add(card);
+    }
+    o.add("scGoodPhoneChargesVO", cards);
+    o.addProperty("salePrice", p.salePrice);
+    o.addProperty("stockCount", p.stock);
+    o.addProperty("maxBuyNum", p.maxBuyNum);
+    o.addProperty("htNum", 0);
+    JsonArray shields = new JsonArray();
+    p.shields.forEach(shields::add);
+    o.add("goodsShields", shields);
+    JsonArray singles = new JsonArray();
+    p.singleLimits.forEach(singles::add);
+    o.add("singleLimitList", singles);
+    o.add("rangeLimitList", new JsonArray());
+    return o;
+  }
+
+  /**
+   * Places an unpaid order for couponNum of voucher pack couponId (CouponSubmitData). The
+   * signature appSign covers couponId, couponNum and timeStamp; payAmount must be the pack's price
+   * times the count (else sub-code 1002, prices changed), the count within the stock (else 1007).
+   */
+  static JsonElement submitPack(Call c) {
+    State.User u = c.requireUser();
+    String couponId = c.param("couponId");
+    String couponNum = c.param("couponNum");
+    // the voucher pack sends "timeStamp", the phone-bill card "timestamp"
+    String tsKey = c.param("timeStamp") != null ? "timeStamp" : "timestamp";
+    String sign = LoginRoutes.md5("couponId=" + couponId + "&couponNum=" + couponNum + "&" + tsKey + "=" + c.param(tsKey) + "&");
+    if (!sign.equals(c.param("appSign"))) {
+      throw new Call.Fail(1, "签名错误");
+    }
+    Pack p = pack(c, couponId);
+    int num = c.intParam("couponNum", 0);
+    if (num < 1 || p.maxBuyNum != 0 && num > p.maxBuyNum || !p.singleLimits.isEmpty() && !p.singleLimits.contains(num)) {
+      throw new Call.Fail(1, "购买数量不支持");
+    }
+    if (num > p.stock) {
+      throw new Call.Fail(1, "库存不足", 1007);
+    }
+    double amount = Math.round(p.salePrice * num * 100) / 100.0;
+    String paid = c.param("payAmount");
+    if (paid == null || Math.abs(Double.parseDouble(paid) - amount) > 0.001) {
+      throw new Call.Fail(1, "商品价格已变更", 1002);
+    }
+    p.stock -= num;
+    CouponOrder o = data(c).add(u.id, p.name, p.salePrice, num, 0, System.currentTimeMillis(), 15 * 60);
+    o.packId = p.id;
+    JsonObject r = new JsonObject();
+    r.addProperty("orderId", o.id);
+    r.addProperty("orderAmount", String.format(java.util.Locale.ROOT, "%.2f", amount));
+    return r;
+  }
+
+  /**
+   * OrderDetailsBean of the user's coupon order orderId: an unpaid order past its pay time reads
+   * as cancelled; the pack's coupons (and phone-bill cards), usable once the order is obtained.
+   */
+  static JsonElement couponOrderDetail(Call c) {
+    State.User u = c.requireUser();
+    String orderId = c.param("orderId");
+    CouponOrder order = null;
+    for (CouponOrder o : data(c).orders) {
+      if (o.id.equals(orderId) && u.id.equals(o.userId)) {
+        order = o;
+      }
+    }
+    if (order == null) {
+      throw new Call.Fail(1001, "订单不存在");
+    }
+    long now = System.currentTimeMillis();
+    long left = order.orderStatus == 0 ? Math.max(0, order.payExpireSecond - (now - order.addTime) / 1000) : 0;
+    int status = order.orderStatus == 0 && left == 0 ? 4 : order.orderStatus;
+    SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    String amount = String.format(java.util.Locale.ROOT, "%.2f", order.goodsPrice * order.goodsNum);
+    JsonObject o = new JsonObject();
+    o.addProperty("id", order.id);
+    o.addProperty("orderNo", "C" + order.id);
+    o.addProperty("goodsName", order.goodsName);
+    o.addProperty("goodsImg", "");
+    o.addProperty("goodsPrice", order.goodsPrice);
+    o.addProperty("goodsNum", order.goodsNum);
+    o.addProperty("goodsLotteryNum", 0);
+    o.addProperty("orderAmount", amount);
+    o.addProperty("actualAmount", amount);
+    o.addProperty("actualPayAmount", status == 6 ? amount : "0.00");
+    o.addProperty("balance", 0);
+    o.addProperty("orderStatus", status);
+    o.addProperty("payType", 0);
+    o.addProperty("closeReason", status == 4 && order.orderStatus == 0 ? "超时未支付，订单已取消" : "");
+    o.addProperty("addTime", time.format(new Date(order.addTime)));
+    o.addProperty("gmtPayFinish", status == 6 ? time.format(new Date(order.addTime + 60_000L)) : "");
+    o.addProperty("gmtPayExpireSecond", left);
+    JsonArray coupons = new JsonArray();
+    JsonArray cards = new JsonArray();
+    Pack p = null;
+    for (Pack x : data(c).packs) {
+      if (x.id.equals(order.packId)) {
+        p = x;
+      }
+    }
+    if (p != null) {
+      for (int i = 0; i < p.coupons.size(); i++) {
+        PackCoupon k = p.coupons.get(i);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", p.id + "-" + i);
+        r.addProperty("couponName", k.name);
+        r.addProperty("description", k.name);
+        r.addProperty("amount", k.amount);
+        r.addProperty("couponType", k.couponType);
+        r.addProperty("useScene", 1);
+        r.addProperty("useState", status == 6 ? 0 : 1);
+        r.addProperty("expiryType", 0);
+        r.addProperty("validDays", k.validDays);
+        r.addProperty("couponNum", 1);
+        r.addProperty("itemType", 1);
+        coupons.add(r);
+      }
+      if (p.cardMoney != null) {
+        JsonObject card = new JsonObject();
+        card.addProperty("name", "话费卡" + p.cardMoney + "元");
+        card.addProperty("money", p.cardMoney);
+        card.addProperty("itemType", 22);
+        cards.add(card);
+      }
+    }
+    o.add("couponBeanList", coupons);
+    o.add("scGoodPhoneChargesVO", cards);
+    return o;
   }
 
   static JsonObject page(List<JsonObject> all, int page) {

@@ -1,6 +1,5 @@
 package com.lanbelia.stringmylibrary;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.Glide;
+import com.selvalia.common.utils.ImageLoader;
 
 /**
  * description：数据绑定
@@ -51,6 +50,11 @@ public class DataBindUtil {
         view.setVisibility(gone ? View.VISIBLE : View.GONE);
     }
 
+    @BindingAdapter("loadImage")
+    public static void loadImage(ImageView view, String url) {
+        ImageLoader.getBuilder().load(url).into(view).show();
+    }
+
     @BindingAdapter("divFreight")
     public static void divFreight(TextView view, double divFreight) {
         // Zero or negative freight shows the fixed text in place of an amount.
@@ -74,31 +78,44 @@ public class DataBindUtil {
         }
     }
 
-    /** The 玉宝 a goods gives, e.g. "赠5玉宝". */
+    /** The reward count of a row: "赠N玉宝". */
+    @BindingAdapter("count")
     public static void setCount(TextView view, int count) {
-        view.setText("赠" + count + "玉宝");
+        view.setText("\u8d60" + count + "\u7389\u5b9d");
     }
 
+    @BindingAdapter("image")
     public static void setImage(ImageView view, String url) {
-        Glide.with(view).load(url).into(view);
+        loadImage(view, url);
     }
 
-    /** An original price, struck through: "¥30.90". */
+    @BindingAdapter("intText")
+    public static void setIntText(TextView view, int value) {
+        view.setText(String.valueOf(value));
+    }
+
+    @BindingAdapter("lotteryNum")
+    public static void setLotteryNum(TextView view, int lotteryNum) {
+        setCount(view, lotteryNum);
+    }
+
+    @BindingAdapter("price")
     public static void setPrice(TextView view, double price) {
-        setPrice(view, String.valueOf(price));
+        view.setText("\u00a5" + Utils.formatAmount(price));
     }
 
+    @BindingAdapter("price")
     public static void setPrice(TextView view, String price) {
-        view.setText("¥" + Utils.formatPrice(price));
-        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        view.setText(price == null ? "" : "\u00a5" + price);
     }
 
-    /** A sale price: "¥19.90". */
+    @BindingAdapter("salePrice")
     public static void setSalePrice(TextView view, double price) {
-        setSalePrice(view, String.valueOf(price));
+        setPrice(view, price);
     }
 
+    @BindingAdapter("salePrice")
     public static void setSalePrice(TextView view, String price) {
-        view.setText("¥" + Utils.formatPrice(price));
+        setPrice(view, price);
     }
 }

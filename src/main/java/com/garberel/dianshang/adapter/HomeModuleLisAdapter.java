@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.selvalia.common.utils.ImageLoader;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
-import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.garberel.dianshang.bean.ClassCouponBean;
 import com.garberel.dianshang.bean.GoodsAreaBean;
 import com.garberel.dianshang.bean.GoodsVoListBean;
@@ -17,16 +18,17 @@ import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBinding;
 import com.garberel.dianshang.databinding.ItemSearchGoodsListBinding;
 
 import androidx.annotation.NonNull;
-
-import com.lanbelia.stringmylibrary.ARouterUtils;
-import com.lanbelia.stringmylibrary.Utils;
-import com.selvalia.common.utils.ImageLoader;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.AppUtil;
 
 import java.util.HashMap;
 
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+
 import s3.TrackUtils;
+
 
 import y5.SpanText;
 
@@ -148,8 +150,11 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements LoadMoreM
                 // INVISIBLE rather than GONE keeps the row height when the reward is hidden or
                 // zero.
                 binding.tvSkuIntegral.setVisibility((useInner || item.getLotteryNum() == 0) ? View.INVISIBLE : View.VISIBLE);
+                SpanText.Builder builder = new SpanText.Builder("赠");
                 String lotteryNum = "" + item.getLotteryNum();
-                binding.tvSkuIntegral.setText(new SpanText.Builder("赠").nextSegment().text(lotteryNum).nextSegment().text("玉宝").create());
+                builder.nextSegment().text(lotteryNum);
+                builder.nextSegment().text("玉宝");
+                binding.tvSkuIntegral.setText(builder.create());
                 // The coupon list must not be null; only the first coupon amount is shown.
                 if (item.getUserUseCouponList().size() > 0) {
                     binding.tvUseQuan.setVisibility(View.VISIBLE);

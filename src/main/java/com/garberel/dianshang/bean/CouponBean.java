@@ -8,6 +8,7 @@ import java.io.Serializable;
  * A coupon of the user (or one on offer); the item type picks its row layout.
  */
 public class CouponBean implements MultiItemEntity, Serializable {
+    private String id;
     private String couponId;
     private String couponName;
     private String couponDesc;
@@ -36,6 +37,11 @@ public class CouponBean implements MultiItemEntity, Serializable {
 
     public String getCouponId() {
         return couponId;
+    }
+
+    /** The coupon's own id: a received coupon's (which an order uses), or one of a voucher pack's. */
+    public String getId() {
+        return id;
     }
 
     public String getCouponName() {
@@ -93,6 +99,10 @@ public class CouponBean implements MultiItemEntity, Serializable {
 
     public boolean isShow() {
         return show;
+    }
+
+    public void setCouponNum(int couponNum) {
+        this.couponNum = couponNum;
     }
 
     public void setShow(boolean show) {

@@ -1,26 +1,34 @@
 package com.garberel.dianshang.bean;
 
 import com.example.baselibrary.base.BaseBean;
+import com.google.gson.annotations.SerializedName;
 
-/** A goods of a goods area (/route/mall/index/goodsArea/goods/v1). */
+/**
+ * A goods row of a goods area (special-offer zone).
+ */
 public class GoodsAreaBean extends BaseBean {
     private String goodsId;
     private String goodsName;
     private String goodsImg;
     private double originalPrice;
     private double salePrice;
+    @SerializedName("htCount")
     private int lotteryCount;
 
     public String getGoodsId() {
         return goodsId;
     }
 
+    public String getGoodsImg() {
+        return goodsImg;
+    }
+
     public String getGoodsName() {
         return goodsName;
     }
 
-    public String getGoodsImg() {
-        return goodsImg;
+    public int getLotteryCount() {
+        return lotteryCount;
     }
 
     public double getOriginalPrice() {
@@ -29,9 +37,5 @@ public class GoodsAreaBean extends BaseBean {
 
     public double getSalePrice() {
         return salePrice;
-    }
-
-    public int getLotteryCount() {
-        return lotteryCount;
     }
 }

@@ -40,14 +40,32 @@ public class ItemHomeModuleListGoodsBindingImpl extends ItemHomeModuleListGoodsB
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.garberel.dianshang.bean.GoodsVoListBean data = mData;
-        if (data != null) {
-            com.lanbelia.stringmylibrary.DataBindUtil.setImage(this.ivIcon, data.getSmallImg());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, data.getName());
+        java.lang.String dataName = null;
+        java.lang.String dataSmallImg = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataName = data.getName();
+                dataSmallImg = data.getSmallImg();
+            }
+            com.lanbelia.stringmylibrary.DataBindUtil.loadImage(this.ivIcon, dataSmallImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataName);
         }
+    }
+
+    @Override
+    public void setData(@Nullable com.garberel.dianshang.bean.GoodsVoListBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.garberel.dianshang.BR.data);
+        super.requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -62,7 +80,7 @@ public class ItemHomeModuleListGoodsBindingImpl extends ItemHomeModuleListGoodsB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,14 +94,6 @@ public class ItemHomeModuleListGoodsBindingImpl extends ItemHomeModuleListGoodsB
             variableSet = false;
         }
         return variableSet;
-    }
-
-    public void setData(@Nullable com.garberel.dianshang.bean.GoodsVoListBean Data) {
-        this.mData = Data;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
