@@ -30,6 +30,8 @@ public final class MallRoutes {
     public final List<String[]> categories = new ArrayList<>();
     /** The goods ids each user (by id) keeps as favourites. */
     public final Map<String, Set<String>> favorites = new HashMap<>();
+    /** The goods ids each user (by id) has looked at, the latest first. */
+    public final Map<String, List<String>> scans = new HashMap<>();
     /** The "goodsId/groupId" flash-sale reminders each user (by id) has set. */
     public final Map<String, Set<String>> reminders = new HashMap<>();
 
@@ -112,6 +114,11 @@ public final class MallRoutes {
     b.route("/route/user/goods/favorites/set/v1", MallRoutes::setFavorite);
     b.route("/route/activity/time-limited/group/goods/remind/v1", MallRoutes::remind);
     b.route("/route/home/page/v1", MallRoutes::homePage);
+    b.route("/route/category/page/item/v1", MallRoutes::moduleCategoryGoods);
+    b.route("/route/mall/index/goodsArea/goods/v1", MallRoutes::moduleGoodsArea);
+    b.route("/route/coupon/goods/category/v1", MallRoutes::moduleCoupons);
+    b.route("/route/user/goods/favorites/v1", c -> moduleOfIds(c, data(c).favorites));
+    b.route("/route/user/goods/scan/v1", c -> moduleOfIds(c, data(c).scans));
     b.route("/route/home/page/icon/v1", c -> new JsonObject());
     b.route("/route/search/box/v1", MallRoutes::searchBox);
     b.route("/route/category/loadChildPage/v1", MallRoutes::childPage);
@@ -236,6 +243,11 @@ public final class MallRoutes {
     o.addProperty("limitBuyNum", 0);
     o.addProperty("isSupportSelfDelivery", 0);
     State.User u = c.user();
+    if (u != null) {
+      List<String> seen = data(c).scans.computeIfAbsent(u.id, k -> new ArrayList<>());
+      seen.remove(g.id);
+      seen.add(0, g.id);
+    }
     o.addProperty("isFavorite", u != null && data(c).favorites.getOrDefault(u.id, Set.of()).contains(g.id));
     JsonArray imgs = new JsonArray();
     for (int type : new int[] {1, 2}) {
@@ -346,5 +358,84 @@ public final class MallRoutes {
     o.add("data", new JsonArray());
     o.addProperty("hasNext", false);
     return o;
+  }
+
+  /** A module-list page (HomeModuleLisData): rows under key, hasNext, no banner, no newcomer coupon. */
+  static JsonObject modulePage(Call c, String key, List<JsonObject> rows) {
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    int size = 10;
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+      list.add(rows.get(i));
+    }
+    JsonObject o = new JsonObject();
+    o.add(key, list);
+    o.addProperty("hasNext", page * size < rows.size());
+    o.add("bannerLists", new JsonArray());
+    return o;
+  }
+
+  /** GoodsVoListBean of a goods (id, name, smallImg, salePrice, lotteryNum). */
+  static JsonObject goodsVo(Goods g) {
+    JsonObject o = g.toJson();
+    o.addProperty("lotteryNum", g.salePrice / 1000);
+    return o;
+  }
+
+  /** HomeModuleLisData1: the goods of categoryId; with type 2 (new arrivals) the rows are SearchGoodsBean. */
+  static JsonElement moduleCategoryGoods(Call c) {
+    String id = String.valueOf(c.param("categoryId"));
+    List<JsonObject> rows = new ArrayList<>();
+    for (Goods g : data(c).goods) {
+      if (String.valueOf(g.categoryId).equals(id)) {
+        rows.add(goodsVo(g));
+      }
+    }
+    JsonObject o = modulePage(c, "goodsList", rows);
+    o.add("searchGoodsList", o.get("goodsList"));
+    return o;
+  }
+
+  /** HomeModuleLisData of goods area pageStyleId: every goods as a GoodsAreaBean row. */
+  static JsonElement moduleGoodsArea(Call c) {
+    List<JsonObject> rows = new ArrayList<>();
+    for (Goods g : data(c).goods) {
+      JsonObject o = new JsonObject();
+      o.addProperty("goodsId", g.id);
+      o.addProperty("goodsName", g.name);
+      o.addProperty("goodsImg", "");
+      o.addProperty("originalPrice", g.originalPrice / 100.0);
+      o.addProperty("salePrice", g.salePrice / 100.0);
+      o.addProperty("htCount", g.salePrice / 1000);
+      rows.add(o);
+    }
+    return modulePage(c, "data", rows);
+  }
+
+  /** HomeModuleLisData4: the voucher packs on sale (part 8's) as ClassCouponBean rows. */
+  static JsonElement moduleCoupons(Call c) {
+    List<JsonObject> rows = new ArrayList<>();
+    for (PromotionRoutes.Pack p : PromotionRoutes.data(c.state()).packs) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", p.id);
+      o.addProperty("couponName", p.name);
+      o.addProperty("couponThumbnail", "");
+      o.addProperty("salePrice", String.valueOf(p.salePrice));
+      o.addProperty("maxBuyNum", String.valueOf(p.maxBuyNum));
+      rows.add(o);
+    }
+    return modulePage(c, "couponList", rows);
+  }
+
+  /** HomeModuleLisData101: the caller's goods of a per-user id collection (favourites, browsing history). */
+  static JsonElement moduleOfIds(Call c, Map<String, ? extends java.util.Collection<String>> byUser) {
+    State.User u = c.requireUser();
+    List<JsonObject> rows = new ArrayList<>();
+    if (byUser.containsKey(u.id)) {
+      for (String id : byUser.get(u.id)) {
+        rows.add(goodsVo(goods(c, id)));
+      }
+    }
+    return modulePage(c, "goodsVoList", rows);
   }
 }

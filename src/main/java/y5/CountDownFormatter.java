@@ -15,6 +15,12 @@ public final class CountDownFormatter {
         return String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
+    /** One two-digit part ("Hour", "Min" or "Second") of a span of ms as formatMillis shows it. */
+    public static String formatPart(long millis, String part) {
+        String[] parts = formatMillis(millis).split(":");
+        return "Hour".equals(part) ? parts[0] : "Min".equals(part) ? parts[1] : parts[2];
+    }
+
     /** The number of the local calendar day that holds the time (ms); two times on one day give the same number. */
     public static long toDayIndex(long timeMillis) {
         return (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / DAY_MS;

@@ -28,7 +28,7 @@ import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
@@ -118,7 +118,7 @@ import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
+import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
 import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
 import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
@@ -136,8 +136,8 @@ import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadTimeBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
+import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
+import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
+    localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
     localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
+    localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
     localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
@@ -695,8 +695,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_2, LAYOUT_ITEMFRAGMENTSPIKES2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_head_goods, LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_head_time, LAYOUT_ITEMFRAGMENTSPIKESHEADTIME);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
+    localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
+    localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
     localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
@@ -880,12 +880,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_message is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEMODULELIS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_module_lis_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeModuleLisBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_module_lis is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYHOMEMODULELIS: {
+        if ("layout/activity_home_module_lis_0".equals(tag)) {
+          return new ActivityHomeModuleLisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_module_lis is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHOMESEARCH: {
         if ("layout/activity_home_search_0".equals(tag)) {
           return new ActivityHomeSearchBindingImpl(component, view);
@@ -1443,12 +1443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_bank_pay_type is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMBUYCALLCARDDANLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_buy_call_card_dan_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemBuyCallCardDanListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_buy_call_card_dan_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMBUYCALLCARDDANLIST: {
+        if ("layout/item_buy_call_card_dan_list_0".equals(tag)) {
+          return new ItemBuyCallCardDanListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buy_call_card_dan_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCATEGORYONE: {
         if ("layout/item_category_one_0".equals(tag)) {
           return new ItemCategoryOneBindingImpl(component, view);
@@ -1551,18 +1551,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes_head_time is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODFAVEMPTY: {
-// PART(layout): brought back with its layout //         if ("layout/item_good_fav_empty_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodFavEmptyBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_good_fav_empty is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODPUGEMPTY: {
-// PART(layout): brought back with its layout //         if ("layout/item_good_pug_empty_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodPugEmptyBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_good_pug_empty is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMGOODFAVEMPTY: {
+        if ("layout/item_good_fav_empty_0".equals(tag)) {
+          return new ItemGoodFavEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_good_fav_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODPUGEMPTY: {
+        if ("layout/item_good_pug_empty_0".equals(tag)) {
+          return new ItemGoodPugEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_good_pug_empty is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILDJSRV: {
 // PART(layout): brought back with its layout //         if ("layout/item_goods_detail_djs_rv_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemGoodsDetailDjsRvBindingImpl(component, view);
@@ -2001,7 +2001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
+      sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
       sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
@@ -2091,7 +2091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
+      sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
       sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
@@ -2109,8 +2109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_2_0", com.garberel.dianshang.R.layout.item_fragment_spikes_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_head_goods_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_head_time_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_time);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
+      sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
+      sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
       sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);

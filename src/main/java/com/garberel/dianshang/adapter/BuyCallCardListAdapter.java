@@ -9,26 +9,26 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.ClassCouponBean;
 import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBinding;
 
-import hf.NonNull2;
+import androidx.annotation.NonNull;
 
-import i5.AppUtil;
+import app.AppUtil;
 
-import v2.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import y5.SpanText;
 
 /**
  * 购买call卡列表
  */
-public class BuyCallCardListAdapter extends BaseQuickAdapter<ClassCouponBean, BaseDataBindingHolder<ItemBuyCallCardDanListBinding>> implements AdapterExtension{
+public class BuyCallCardListAdapter extends BaseQuickAdapter<ClassCouponBean, BaseDataBindingHolder<ItemBuyCallCardDanListBinding>> implements LoadMoreModule{
     public int selectedPosition = -1; // 默认没有选中项
 
     public BuyCallCardListAdapter(){
         super(R.layout.item_buy_call_card_dan_list);
     }
     @Override
-    public void S(@NonNull2 BaseDataBindingHolder<ItemBuyCallCardDanListBinding> baseViewHolder, ClassCouponBean item) {
-        ItemBuyCallCardDanListBinding itemBuyCallCardDanListBinding = (ItemBuyCallCardDanListBinding) baseViewHolder.z();
+    protected void convert(@NonNull BaseDataBindingHolder<ItemBuyCallCardDanListBinding> baseViewHolder, ClassCouponBean item) {
+        ItemBuyCallCardDanListBinding itemBuyCallCardDanListBinding = baseViewHolder.getDataBinding();
 
         if (itemBuyCallCardDanListBinding != null) {
             // 绑定数据
@@ -40,26 +40,12 @@ public class BuyCallCardListAdapter extends BaseQuickAdapter<ClassCouponBean, Ba
             }else{
                 itemBuyCallCardDanListBinding.tvUseQuan.setVisibility(View.GONE);
             }
-            // This visibility is overwritten by the hideIntegral check below, so a lottery count
-            // of 0 still ends up visible.
-            itemBuyCallCardDanListBinding.tvSkuIntegral.setVisibility( AppUtil.shouldHideIntegral()|| item.getLotteryNum() ==0 ? View.INVISIBLE : View.VISIBLE);
+            itemBuyCallCardDanListBinding.tvSkuIntegral.setVisibility( AppUtil.isHintDisabled()|| item.getLotteryNum() ==0 ? View.INVISIBLE : View.VISIBLE);
             TextView tvSkuIntegral = itemBuyCallCardDanListBinding.tvSkuIntegral;
             // 拼接 "赠" + 数量 + "玉宝"，每段文字在下一段设置前提交
-            SpanText.Builder spanBuilder = new SpanText.Builder("赠");
             String lotteryNum = "" + item.getLotteryNum();
-            // Each applySpan commits the current text before the next segment is set; for a count
-            // of 5 the result reads "赠5玉宝".
-            spanBuilder.applySpan();
-            spanBuilder.text = lotteryNum;
-            spanBuilder.applySpan();
-            spanBuilder.text = "玉宝";
-            spanBuilder.applySpan();
-            tvSkuIntegral.setText(spanBuilder.spannable);
-            if (AppUtil.hideIntegral) {
-                itemBuyCallCardDanListBinding.tvSkuIntegral.setVisibility(View.GONE);
-            }else{
-                itemBuyCallCardDanListBinding.tvSkuIntegral.setVisibility(View.VISIBLE);
-            }
+            // For a count of 5 the text reads "赠5玉宝".
+            tvSkuIntegral.setText(new SpanText.Builder("赠").nextSegment().text(lotteryNum).nextSegment().text("玉宝").create());
         }
     }
 

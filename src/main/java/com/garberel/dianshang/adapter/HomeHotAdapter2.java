@@ -4,54 +4,49 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import imageloader.ImageLoader;
+import android.text.style.ForegroundColorSpan;
+
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.GoodsVoListBean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.AppUtil;
 
-import util.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import extension.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import textutil.SpanText;
+import y5.SpanText;
 
 /**
  * Same layout as HomeHotAdapter but bound from a flat GoodsVoListBean, with the reward text built
  * as spans rather than HTML.
  */
-public class HomeHotAdapter2 extends BaseQuickAdapter<GoodsVoListBean, BaseViewHolder> implements AdapterExtension {
+public class HomeHotAdapter2 extends BaseQuickAdapter<GoodsVoListBean, BaseViewHolder> implements LoadMoreModule {
 
     public HomeHotAdapter2() {
         super(R.layout.item_home_hot);
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, GoodsVoListBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, GoodsVoListBean item) {
 
         ImageView imageView = helper.getView(R.id.iv_icon);
 
-        ImageLoader.with(imageView.getContext())
-                .load(item.getSmallImg())
-                .into(imageView).start();
+        ImageLoader.getBuilder().load(item.getSmallImg()).into(imageView).show();
         BaseViewHolder contentHolder = helper.setText(R.id.tv_title, item.getName())
-                .setVisible(R.id.tv_content, !AppUtil.isRewardHidden()&&item.getLotteryNum()!=0);
-        SpanText.Builder builder = new SpanText.Builder("赠");
+                .setVisible(R.id.tv_content, !AppUtil.isHintDisabled()&&item.getLotteryNum()!=0);
         String lotteryText = item.getLotteryNum()+"玉宝";
-        // Each flush appends the current text with the current style, so the accent colour set
-        // later applies only to the count and suffix.
-        builder.flush();
-        builder.text = lotteryText;
-        builder.foregroundColor = ContextCompat.getColor(getContext(), R.color.colorAccent);
-        builder.flush();
-        // Price goes through format with false, not formatPrice as in HomeHotAdapter.
-        contentHolder.setText(R.id.tv_content, builder.spannable)
-                .setText(R.id.tv_price, PriceFormatter.format(item.getSalePrice(), false));
+        // The accent colour applies only to the count and suffix.
+        SpanText.Builder builder = new SpanText.Builder("赠").nextSegment().text(lotteryText)
+                .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorAccent)));
+                contentHolder.setText(R.id.tv_content, builder.create())
+                .setText(R.id.tv_price, Utils.formatPrice(item.getSalePrice()));
     }
 
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import net.ApiRequest;
-import net.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.garberel.dianshang.data.ContentDetailsData;
 import com.garberel.dianshang.data.HomeModuleLisData;
@@ -20,7 +20,9 @@ import com.garberel.dianshang.data.HomeModuleLisData2;
 import com.garberel.dianshang.data.HomeModuleLisData4;
 import com.zhouyou.http.exception.ApiException;
 
-import httputil.RequestUtils;
+import c4.ApiRequest;
+
+import i4.RequestParams;
 
 import paging.Pager;
 
@@ -29,8 +31,9 @@ import java.util.Map;
 
 import config.ApiConfig;
 
-import common.PriceFormatter;
-import common.TrackUtils;
+import s3.TrackUtils;
+
+import z3.FilterPrefs;
 
 /**
  * Loads one page of a home module list, choosing endpoint and response type from moduleType.
@@ -54,7 +57,7 @@ public class HomeModuleLisViewModel extends BaseViewModel {
         return categoryId;
     }
 
-    public void loadGoods() {
+    public void loadData() {
         String url;
         Map<String, Object> params = new HashMap<>();
         // Page is sent as a string; modules 3 additionally send it as pageNum.
@@ -65,17 +68,17 @@ public class HomeModuleLisViewModel extends BaseViewModel {
         // sent.
         if (moduleType == 4 || moduleType == 0) {
             url = "/route/coupon/goods/category/v1";
-            PriceFormatter.saveLastCategory(categoryId);
+            FilterPrefs.putString("lastCategory", getCategoryId());
             callback = new ApiCallback<HomeModuleLisData4>() {
 
                 @Override
                 public void onError(ApiException e) {
-                    moduleLiveData.setValueSafely(Resource.error(e));
+                    moduleLiveData.postValue(Resource.error(e));
                 }
 
                 @Override
                 public void onSuccess(HomeModuleLisData4 result) {
-                    moduleLiveData.setValueSafely(Resource.success(result));
+                    moduleLiveData.postValue(Resource.success(result));
                 }
             };
         } else if (moduleType == 1 || moduleType == 2) {
@@ -86,24 +89,24 @@ public class HomeModuleLisViewModel extends BaseViewModel {
                 callback = new ApiCallback<HomeModuleLisData2>() {
                     @Override
                     public void onError(ApiException e) {
-                        moduleLiveData.setValueSafely(Resource.error(e));
+                        moduleLiveData.postValue(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(HomeModuleLisData2 result) {
-                        moduleLiveData.setValueSafely(Resource.success(result));
+                        moduleLiveData.postValue(Resource.success(result));
                     }
                 };
             } else if (moduleType == 1) {
                 callback = new ApiCallback<HomeModuleLisData1>() {
                     @Override
                     public void onError(ApiException e) {
-                        moduleLiveData.setValueSafely(Resource.error(e));
+                        moduleLiveData.postValue(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(HomeModuleLisData1 result) {
-                        moduleLiveData.setValueSafely(Resource.success(result));
+                        moduleLiveData.postValue(Resource.success(result));
                     }
                 };
             }
@@ -116,12 +119,12 @@ public class HomeModuleLisViewModel extends BaseViewModel {
             callback = new ApiCallback<HomeModuleLisData101>() {
                 @Override
                 public void onError(ApiException e) {
-                    moduleLiveData.setValueSafely(Resource.error(e));
+                    moduleLiveData.postValue(Resource.error(e));
                 }
 
                 @Override
                 public void onSuccess(HomeModuleLisData101 result) {
-                    moduleLiveData.setValueSafely(Resource.success(result));
+                    moduleLiveData.postValue(Resource.success(result));
                 }
             };
         } else if (moduleType == 258) {//浏览历史
@@ -129,12 +132,12 @@ public class HomeModuleLisViewModel extends BaseViewModel {
             callback = new ApiCallback<HomeModuleLisData101>() {
                 @Override
                 public void onError(ApiException e) {
-                    moduleLiveData.setValueSafely(Resource.error(e));
+                    moduleLiveData.postValue(Resource.error(e));
                 }
 
                 @Override
                 public void onSuccess(HomeModuleLisData101 result) {
-                    moduleLiveData.setValueSafely(Resource.success(result));
+                    moduleLiveData.postValue(Resource.success(result));
                 }
             };
         } else {
@@ -147,20 +150,22 @@ public class HomeModuleLisViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(ApiException e) {
-                    moduleLiveData.setValueSafely(Resource.error(e));
+                    moduleLiveData.postValue(Resource.error(e));
                 }
 
                 @Override
                 public void onSuccess(HomeModuleLisData result) {
-                    moduleLiveData.setValueSafely(Resource.success(result));
+                    moduleLiveData.postValue(Resource.success(result));
                 }
             };
         }
 
-        RequestUtils.addParams(params, new ApiRequest(url)
-                        .withConfig(ApiConfig.getConfig()))
-                .addParam("systemData", TrackUtils.getSystemData(getApplication()))
-                .execute(callback);
+        params.put("sortType", sortType);
+        ApiRequest request = RequestParams.attach(params, HttpManager.post(url));
+        request.baseUrl(ApiConfig.getBaseUrl());
+        request.headers(ApiConfig.defaults());
+        request.headers("systemData", TrackUtils.getSystemData(getApplication()));
+        disposables.add(request.execute(callback));
     }
 
     @Override
@@ -168,7 +173,7 @@ public class HomeModuleLisViewModel extends BaseViewModel {
         return null;
     }
 
-    public void setCategoryId(String categoryId) {
+    public void setId(String categoryId) {
         this.categoryId = categoryId;
     }
 
@@ -176,7 +181,7 @@ public class HomeModuleLisViewModel extends BaseViewModel {
         this.sortType = sortType;
     }
 
-    public void setModuleType(int moduleType) {
+    public void setType(int moduleType) {
         this.moduleType = moduleType;
     }
 

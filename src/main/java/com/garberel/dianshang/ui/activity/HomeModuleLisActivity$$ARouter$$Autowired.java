@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k1.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l1.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HomeModuleLisActivity$$ARouter$$Autowired implements ISyringe {
 

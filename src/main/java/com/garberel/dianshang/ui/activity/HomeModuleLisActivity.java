@@ -18,12 +18,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.Consumer;
-import bc.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.baselibrary.banner.ImageAdapter;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.garberel.dianshang.R;
@@ -48,30 +53,24 @@ import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import f5.SortTabItem;
+import tab.SortTabItem;
 
-import h1.Autowired;
-import h1.Route;
-
-import l1.ARouter;
-
-import s3.AccountUtils;
-import s3.PriceFormatter;
-import s3.Router;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
 import s3.TrackUtils;
 
-import t2.g_2;
-import t2.k_2;
-
-import vb.Observable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 
 import y5.CountDownFormatter;
 
-import z3.DensityUtils;
 import z3.FilterPrefs;
-import z3.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +114,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
      * Static, so it outlives the instance: a second open of this screen overwrites it, and
      * onDestroy of either one disposes whichever countdown is current.
      */
-    public static io.reactivex.observers.d<Long> countDownSubscription;
+    public static DisposableObserver<Long> countDownSubscription;
     public Banner banner;
     public List<SortTabItem> tabs;
     public List<ClassnewPeopleCouponBean> newPeopleCoupons;
@@ -183,7 +182,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
             map.put("eventType", "p");
             map.put("pageCode", "ym_sc_recharge_bill");
             // Page-view event ("p"); finish() sends the matching leave event ("l").
-            TrackUtils.track(context, map);
+            TrackUtils.trackEvent(context, map);
         } else {
             if (type == TYPE_COUPON_LIST) {
                 pageCode = "ym_sc_coupon_list";
@@ -191,28 +190,28 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("eventType", "p");
                 map.put("pageCode", "ym_sc_coupon_list");
-                TrackUtils.track(context, map);
+                TrackUtils.trackEvent(context, map);
             } else if (type == TYPE_FAVORITES) {
                 pageCode = "ym_mine_shoucang";
                 FilterPrefs.putString("inserit", "ym_mine_shoucang");
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("eventType", "p");
                 map.put("pageCode", "ym_mine_shoucang");
-                TrackUtils.track(context, map);
+                TrackUtils.trackEvent(context, map);
             } else if (type == TYPE_FOOTPRINTS) {
                 pageCode = "ym_mine_zuji";
                 FilterPrefs.putString("inserit", "ym_mine_zuji");
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("eventType", "p");
                 map.put("pageCode", "ym_mine_zuji");
-                TrackUtils.track(context, map);
+                TrackUtils.trackEvent(context, map);
             } else {
                 pageCode = "ym_sc_fenlei_new";
                 FilterPrefs.putString("inserit", "ym_sc_fenlei_new");
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("eventType", "p");
                 map.put("pageCode", "ym_sc_fenlei_new");
-                TrackUtils.track(context, map);
+                TrackUtils.trackEvent(context, map);
             }
             // Runs after pageCode is set because SearchGoodsBinder takes pageCode when it is
             // built.
@@ -226,36 +225,36 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     public final void setupModuleRecycler() {
         moduleAdapter = new HomeModuleLisAdapter();
         // One binder is registered per bean class that a page of data may contain.
-        moduleAdapter.I1(ClassCouponBean.class, new HomeModuleLisAdapter.ClassCouponBinder(1))
-                .I1(GoodsVoListBean.class, new HomeModuleLisAdapter.GoodsBinder())
-                .I1(GoodsAreaBean.class, new HomeModuleLisAdapter.GoodsAreaBinder())
-                .I1(SearchGoodsBean.class, new HomeModuleLisAdapter.SearchGoodsBinder(pageCode));
+        moduleAdapter.addItemBinder(ClassCouponBean.class, new HomeModuleLisAdapter.ClassCouponBinder(1))
+                .addItemBinder(GoodsVoListBean.class, new HomeModuleLisAdapter.GoodsBinder())
+                .addItemBinder(GoodsAreaBean.class, new HomeModuleLisAdapter.GoodsAreaBinder())
+                .addItemBinder(SearchGoodsBean.class, new HomeModuleLisAdapter.SearchGoodsBinder(pageCode));
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.shopping_cart_divider));
         binding.recyclerView.addItemDecoration(divider);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(moduleAdapter);
         //开启加载更多
-        moduleAdapter.v0().H(true);
+        moduleAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Each load-more trigger advances the pager and loads again; onSuccess appends when the
         // pager is past the first page.
-        moduleAdapter.v0().a(new k_2() {
+        moduleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.pager.nextPage();
                 viewModel.loadData();
             }
         });
-        moduleAdapter.v0().L(new LoadMoreView());
+        moduleAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         //添加轮播图
         headerView = getLayoutInflater().inflate(R.layout.head_activity_home_module_lis, binding.recyclerView, false);
         banner = headerView.findViewById(R.id.banner);
-        moduleAdapter.L(headerView);
+        moduleAdapter.addHeaderView(headerView);
     }
 
     public final void setupBuyCallCardList() {
         // The 6/14 dp padding applies to the recharge list only.
-        binding.recyclerView.setPadding(DensityUtils.dp2px(context, 6), DensityUtils.dp2px(context, 14), DensityUtils.dp2px(context, 6), DensityUtils.dp2px(context, 14));
+        binding.recyclerView.setPadding(DisplayUtil.dp2px(context, 6), DisplayUtil.dp2px(context, 14), DisplayUtil.dp2px(context, 6), DisplayUtil.dp2px(context, 14));
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.shopping_cart_divider));
         binding.recyclerView.addItemDecoration(divider);
@@ -263,39 +262,39 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         buyCallCardAdapter = new BuyCallCardListAdapter();
         binding.recyclerView.setAdapter(buyCallCardAdapter);
         //开启加载更多
-        buyCallCardAdapter.v0().H(true);
-        buyCallCardAdapter.v0().a(new k_2() {
+        buyCallCardAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        buyCallCardAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.pager.nextPage();
                 viewModel.loadData();
             }
         });
-        buyCallCardAdapter.v0().L(new LoadMoreView());
-        buyCallCardAdapter.i(new g_2() {
+        buyCallCardAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        buyCallCardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String id = buyCallCardAdapter.getItem(position).getId();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("eventType", "c");
                 map.put("pageCode", "ym_sc_recharge_bill");
                 map.put("clickCode", "ck_sc_hfsp");
                 map.put("clickDataId",id);
-                TrackUtils.track(context,map);
+                TrackUtils.trackEvent(context,map);
                 // o0() is read as the header count, so the stored selection is an adapter position
                 // that includes headers.
-                buyCallCardAdapter.setSelectedPosition(buyCallCardAdapter.o0() + position);
+                buyCallCardAdapter.setSelectedPosition(buyCallCardAdapter.getHeaderLayoutCount() + position);
                 buyCallCardAdapter.notifyDataSetChanged();
                 // Navigates with the id captured before tracking, so the event and the target
                 // agree.
-                Router.navigate("/apps/ContentDetailsActivity?id=" + id,
+                ARouterUtils.navigate("/apps/ContentDetailsActivity?id=" + id,
                         false);
             }
         });
         //添加轮播图和领取优惠券
         headerView = getLayoutInflater().inflate(R.layout.head_activity_home_module_lis, binding.recyclerView, false);
         banner = headerView.findViewById(R.id.banner);
-        buyCallCardAdapter.L(headerView);
+        buyCallCardAdapter.addHeaderView(headerView);
 
         //获取充值说明
         explanationView = getLayoutInflater().inflate(R.layout.item_coupon_order_call_card_explanation, binding.recyclerView, false);
@@ -313,25 +312,25 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         hotAdapter = new HomeHotAdapter2();
         hotRecyclerView.setAdapter(hotAdapter);
         //开启加载更多
-        hotAdapter.v0().H(true);
-        hotAdapter.v0().a(new k_2() {
+        hotAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        hotAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.pager.nextPage();
                 viewModel.loadData();
             }
         });
-        hotAdapter.v0().L(new LoadMoreView());
-        hotAdapter.i(new g_2() {
+        hotAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        hotAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                Router.navigate("/apps/CommonGoodDetailActivity?id=" + hotAdapter.getItem(position).getId() + "&backType=0", false);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + hotAdapter.getItem(position).getId() + "&backType=0", false);
             }
         });
         //轮播图
         headerView = getLayoutInflater().inflate(R.layout.head_activity_home_module_lis, binding.recyclerView, false);
         banner = headerView.findViewById(R.id.banner);
-        hotAdapter.L(headerView);
+        hotAdapter.addHeaderView(headerView);
     }
 
     /**
@@ -386,7 +385,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                     }
                 }
                 // Resetting the page makes onSuccess replace the list rather than append.
-                viewModel.pager.resetPage();
+                viewModel.pager.reset();
                 viewModel.setSortType(sortTabItem.getId());
                 viewModel.loadData();
             }
@@ -427,7 +426,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                         ivBtm.setImageTintList(colorActive);
                     }
                 }
-                viewModel.pager.resetPage();
+                viewModel.pager.reset();
                 viewModel.setSortType(sortTabItem.getId());
                 viewModel.loadData();
             }
@@ -440,8 +439,8 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
             public void onChanged(Resource<HomeModuleLisData> homeModuleLisDataResource) {
                 homeModuleLisDataResource.handle(new Resource.ResourceCallback<HomeModuleLisData>() {
                     @Override
-                    public void onLoading() {
-                        showProgress();
+                    public void onLoading(String msg) {
+                        showLoading();
                     }
 
                     @Override
@@ -454,12 +453,12 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                             // append.
                             if (viewModel.pager.isFirstPage()) {
                                 if (data.getData().size() > 0) {
-                                    buyCallCardAdapter.w1(data.getData());
+                                    buyCallCardAdapter.setList(data.getData());
                                 } else {
                                     // Clears any old rows before the empty view is shown, so a
                                     // re-sort that returns nothing leaves no stale items.
-                                    buyCallCardAdapter.R0();
-                                    buyCallCardAdapter.i1(getEmptyView());
+                                    buyCallCardAdapter.setList(null);
+                                    buyCallCardAdapter.setEmptyView(getEmptyView());
                                 }
                                 //添加banner
                                 List<String> banners = new ArrayList<>();
@@ -473,8 +472,8 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                                 if (banners.size() > 0) {
                                     // Re-adds the header only if it is missing, for example after
                                     // S0() removed it on an earlier load.
-                                    if (buyCallCardAdapter.o0() == 0) {
-                                        buyCallCardAdapter.L(headerView);
+                                    if (buyCallCardAdapter.getHeaderLayoutCount() == 0) {
+                                        buyCallCardAdapter.addHeaderView(headerView);
                                     }
                                     setupBanner(banner, banners);
                                     //显示新人优惠券
@@ -487,25 +486,25 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                                     } else {
                                         // With neither a banner nor a coupon the header has no
                                         // content, so it is removed.
-                                        buyCallCardAdapter.S0();
+                                        buyCallCardAdapter.removeAllHeaderView();
                                     }
                                 }
                             } else {
-                                buyCallCardAdapter.G(data.getData());
+                                buyCallCardAdapter.addData(data.getData());
                             }
                             // Ends or continues load-more from the server's hasNext flag; without
                             // this the load-more view stays in its loading state.
                             if (data.isHasNext()) {
-                                buyCallCardAdapter.v0().A();
+                                buyCallCardAdapter.getLoadMoreModule().loadMoreComplete();
                             } else {
-                                buyCallCardAdapter.v0().B();
+                                buyCallCardAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         } else {
                             if (viewModel.pager.isFirstPage()) {
                                 if (data.getData().size() > 0) {
-                                    moduleAdapter.w1(data.getData());
+                                    moduleAdapter.setList(data.getData());
                                 } else {
-                                    moduleAdapter.i1(getEmptyView());
+                                    moduleAdapter.setEmptyView(getEmptyView());
                                 }
                                 //添加banner
                                 List<String> banners = new ArrayList<>();
@@ -515,8 +514,8 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                                     }
                                 }
                                 if (banners.size() > 0) {
-                                    if (moduleAdapter.o0() == 0) {
-                                        moduleAdapter.L(headerView);
+                                    if (moduleAdapter.getHeaderLayoutCount() == 0) {
+                                        moduleAdapter.addHeaderView(headerView);
                                     }
                                     setupBanner(banner, banners);
                                     //显示新人优惠券
@@ -527,30 +526,26 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                                         //显示新人优惠券
                                         showNewPeopleCoupon(data);
                                     } else {
-                                        moduleAdapter.S0();
+                                        moduleAdapter.removeAllHeaderView();
                                     }
                                 }
                             } else {
-                                moduleAdapter.G(data.getData());
+                                moduleAdapter.addData(data.getData());
                             }
                             if (data.isHasNext()) {
-                                moduleAdapter.v0().A();
+                                moduleAdapter.getLoadMoreModule().loadMoreComplete();
                             } else {
-                                moduleAdapter.v0().B();
+                                moduleAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        ToastUtils.show(getApplicationContext(),t.getLocalizedMessage());
+                        ToastUtils.showToast(t.getLocalizedMessage());
                         // Any load error closes the screen, and finish() also sends the leave
                         // event.
                         finish();
-                    }
-
-                    @Override
-                    public void onMessage(String showMessage) {
                     }
 
                     @Override
@@ -568,8 +563,8 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
             public void onChanged(Resource<ContentDetailsData> contentDetailsDataResource) {
                 contentDetailsDataResource.handle(new Resource.ResourceCallback<ContentDetailsData>() {
                     @Override
-                    public void onLoading() {
-                        showProgress();
+                    public void onLoading(String msg) {
+                        showLoading();
                     }
 
                     @Override
@@ -580,10 +575,6 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
 
                     @Override
                     public void onError(Throwable t) {
-                    }
-
-                    @Override
-                    public void onMessage(String showMessage) {
                     }
 
                     @Override
@@ -601,7 +592,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     public final void setupBanner(Banner banner, List<String> banners) {
         // Rotates every 3000 ms with 6 dp indicator dots.
         banner.setAdapter(new ImageAdapter(banners)).setIndicator(new CircleIndicator(context)).setLoopTime(3000)
-                .setIndicatorWidth(DensityUtils.dp2px(context, 6), DensityUtils.dp2px(context, 6)).start();
+                .setIndicatorWidth(DisplayUtil.dp2px(context, 6), DisplayUtil.dp2px(context, 6)).start();
     }
 
     public final void showNewPeopleCoupon(HomeModuleLisData data) {
@@ -622,7 +613,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         // Only the first coupon is shown. The background image loads only when a thumbnail URL is
         // present.
         if (!TextUtils.isEmpty(newPeopleCoupons.get(0).getCouponThumbnail())) {
-            Glide.with(context).load(newPeopleCoupons.get(0).getCouponThumbnail()).diskCacheStrategy(DiskCacheStrategy.a).into(layout_bg);
+            Glide.with(context).load(newPeopleCoupons.get(0).getCouponThumbnail()).diskCacheStrategy(DiskCacheStrategy.ALL).into(layout_bg);
         }
         if (newPeopleCoupons.size() == 0) {
             Dszk_Layout.setVisibility(View.GONE);
@@ -658,26 +649,26 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
             //倒计时
             startCountDown(Integer.valueOf(newPeopleCoupons.get(0).getBuyExpireDateSecond()), djs_hour, djs_min, djs_sencond, Dszk_Layout);
             //点击事件
-            PriceFormatter.setOnClick(Dszk_Layout, new Consumer<Object>() {
+            Utils.clicks(Dszk_Layout, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // A logged-out user is sent to login, and the detail page is opened anyway.
-                    if (!AccountUtils.isLogin()) {
+                    if (!AccountUtils.isLoggedIn()) {
 
-                        Router.toLogin();
+                        ARouterUtils.toLogin();
                     }
-                    Router.navigate("/apps/ContentDetailsActivity?id=" + newPeopleCoupons.get(0).getId(),
+                    ARouterUtils.navigate("/apps/ContentDetailsActivity?id=" + newPeopleCoupons.get(0).getId(),
                             false);
                 }
             });
-            PriceFormatter.setOnClick(tv_buy, new Consumer<Object>() {
+            Utils.clicks(tv_buy, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (!AccountUtils.isLogin()) {
+                    if (!AccountUtils.isLoggedIn()) {
 
-                        Router.toLogin();
+                        ARouterUtils.toLogin();
                     }
-                    Router.navigate("/apps/ContentDetailsActivity?id=" + newPeopleCoupons.get(0).getId(),
+                    ARouterUtils.navigate("/apps/ContentDetailsActivity?id=" + newPeopleCoupons.get(0).getId(),
                             false);
                 }
             });
@@ -692,7 +683,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         // Ticks at once and then every second for distance+1 ticks. Results go to the main thread,
         // and when the ticks run out the coupon block is hidden.
         countDownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .a6(distance + 1)
+                .take(distance + 1)
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long increaseNum) throws Exception {
@@ -701,12 +692,12 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                         return (distance - 1) - increaseNum;
                     }
                 })
-                .b4(yb.a_2.c())
-                .subscribeWith(new io.reactivex.observers.d<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(@NonNull Long t) {
                         // Formats in milliseconds, hence t*1000.
-                        CountDownFormatter.formatTime(t * 1000);
+                        CountDownFormatter.formatMillis(t * 1000);
                         djs_hour.setText(CountDownFormatter.formatPart(t * 1000, "Hour"));
                         djs_min.setText(CountDownFormatter.formatPart(t * 1000, "Min"));
                         djs_sencond.setText(CountDownFormatter.formatPart(t * 1000, "Second"));
@@ -746,6 +737,6 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         HashMap<String, Object> map = new HashMap<>();
         map.put("eventType", "l");
         map.put("pageCode", pageCode);
-        TrackUtils.track(context, map);
+        TrackUtils.trackEvent(context, map);
     }
 }
