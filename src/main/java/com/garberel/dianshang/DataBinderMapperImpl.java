@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
+import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 176 matches the number of layouts. It is only a sizing hint; more entries
     // would still fit.
     SparseIntArray localVar = new SparseIntArray(176);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
+    localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
     localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
     localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
@@ -755,17 +755,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_ACITIVITY_COMMONGOOD: {
-// PART(layout): brought back with its layout //         // The tag is compared with the literal on the left, so a non-String or unexpected tag
-// PART(layout): brought back with its layout //         // simply fails the test. A null tag would also fail, but getDataBinder rejects null before
-// PART(layout): brought back with its layout //         // this point.
-// PART(layout): brought back with its layout //         if ("layout/acitivity_common_good_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new AcitivityCommonGoodBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         // A view inflated from a different layout or configuration variant lands here rather than
-// PART(layout): brought back with its layout //         // being bound to the wrong class.
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for acitivity_common_good is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACITIVITY_COMMONGOOD: {
+        // The tag is compared with the literal on the left, so a non-String or unexpected tag
+        // simply fails the test. A null tag would also fail, but getDataBinder rejects null before
+        // this point.
+        if ("layout/acitivity_common_good_0".equals(tag)) {
+          return new AcitivityCommonGoodBindingImpl(component, view);
+        }
+        // A view inflated from a different layout or configuration variant lands here rather than
+        // being bound to the wrong class.
+        throw new IllegalArgumentException("The tag for acitivity_common_good is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYADDBANK: {
         if ("layout/activity_add_bank_0".equals(tag)) {
           return new ActivityAddBankBindingImpl(component, view);
@@ -1981,7 +1981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
 
     static {
-// PART(layout): brought back with its layout //       sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
+      sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
       sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
       sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);

@@ -240,6 +240,18 @@ public class Utils {
         RxView.clicks(view).throttleFirst(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
     }
 
+    private static long lastClickTime = Long.MIN_VALUE;
+
+    /** True unless the previous accepted tap came less than 1000 ms ago (a repeated tap). */
+    public static boolean isNotFastClick() {
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (lastClickTime != Long.MIN_VALUE && now - lastClickTime < 1000) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> List<T> deepCopy(List<T> src) throws IOException, ClassNotFoundException {
         ByteArrayOutputStream byteOut = new ByteArrayOutputStream();

@@ -98,6 +98,16 @@ public class CommonGoodDetailModel extends BaseBean {
     public static class ImgVoListBean {
         private String imgUrl;
         private int imgType;
+        private int width;
+        private int height;
+
+        public int getHeight() {
+            return height;
+        }
+
+        public int getWidth() {
+            return width;
+        }
 
         public String getImgUrl() {
             return imgUrl;

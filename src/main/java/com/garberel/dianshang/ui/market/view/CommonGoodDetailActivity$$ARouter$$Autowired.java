@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.market.view;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k1.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l1.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CommonGoodDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

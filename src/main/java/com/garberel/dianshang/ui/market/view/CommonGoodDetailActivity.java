@@ -21,13 +21,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import request.FavoriteRequest;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import network.ApiRequest;
+import c4.ApiRequest;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
@@ -48,18 +47,18 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.zhouyou.http.exception.ApiException;
 
-import df.EventBus;
-import df.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import collection.MapUtil;
+import app.params.MapFactory;
 
-import h1.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 
 import event.SpecSelectEvent;
 
-import http.HttpPostRequest;
+import i4.RequestParams;
 
-import config.AppUtil;
+import app.AppUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l1.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
@@ -76,16 +75,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import common.AccountUtils;
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import s3.TrackUtils;
 
-import utils.ClickUtils;
-import utils.SpanText;
-import utils.StringUtils;
+import y5.SpanText;
 
-import ui.DensityUtils;
-import ui.ToastUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Product detail page: shows banner, tags, detail images and the spec popup, and keeps the chosen
@@ -177,7 +174,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
      * '?'.
      */
     public static void start(Context context, String goodsId, String backType) {
-        Router.openRoute("/apps/CommonGoodDetailActivity?id=" + goodsId + "&backType=" + backType, false);
+        ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + goodsId + "&backType=" + backType, false);
     }
 
     public final void closePage() {
@@ -195,23 +192,18 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
     }
 
     /**
-     * Sends the favorite change, status 1 to add and 0 to remove. The FavoriteRequest object is
-     * built, but the body sent is the goodsId/status map. Failures are dropped without a message.
+     * Sends the favorite change, status 1 to add and 0 to remove. Failures are dropped without a
+     * message.
      */
     public void toggleFavorite(int status) {
         //建立请求参数
-        FavoriteRequest request = new FavoriteRequest();
-        request.goodsId = goodsId;
-        request.status = status;
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("goodsId", goodsId);
         objectMap.put("status", status);
         ApiRequest apiRequest = new ApiRequest("/route/goods/doFavorite/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        apiRequest.headers.put("systemData", systemData);
-        ((HttpPostRequest) apiRequest.
-                body(new Gson().toJson(objectMap))).
-                execute(new ApiCallback<String>() {
+        RequestParams.attach(objectMap, apiRequest).headers("systemData", systemData)
+                .execute(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
                         ResultBean resultBean = JsonUtils.fromJson(response, ResultBean.class);
@@ -220,10 +212,10 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                             // just sent.
                             if (status == 0) {
                                 pendingFavoriteStatus = 1;
-                                ToastUtils.show(context, "已取消收藏");
+                                ToastUtils.showToast("已取消收藏");
                             } else if (status == 1) {
                                 pendingFavoriteStatus = 0;
-                                ToastUtils.show(context, "收藏成功");
+                                ToastUtils.showToast("收藏成功");
                             }
                         }
                     }
@@ -240,7 +232,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpecSelected(SpecSelectEvent msg) {
-        selectedSpecIndexes.put(msg.getKey(), msg.getValue());
+        selectedSpecIndexes.put(msg.getSpecId(), msg.getPosition());
         updateSelectedSpecText();
     }
 
@@ -251,8 +243,8 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                 .setLoopTime(3000)
 
                 .setIndicatorWidth(
-                        DensityUtils.dp2px(this.context, 6),
-                        DensityUtils.dp2px(this.context, 6)
+                        DisplayUtil.dp2px(this.context, 6),
+                        DisplayUtil.dp2px(this.context, 6)
                 )
                 .start();
     }
@@ -288,10 +280,10 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
     }
 
     public final void trackClick(String actionName) {
-        HashMap trackMap = MapUtil.of("eventType", "c", "pageCode", "ym_sc_sp_xq");
+        HashMap trackMap = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_sp_xq");
         trackMap.put("clickCode", actionName);
         trackMap.put("pageDataId", goodsId);
-        TrackUtils.track(context, trackMap);
+        TrackUtils.trackEvent(context, trackMap);
     }
 
     /**
@@ -299,13 +291,13 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
      * order confirmation with the SKU price id, the goods id and the count.
      */
     public final void buyNow() {
-        if (viewModel.getData() == null || !StringUtils.isNotEmpty(viewModel.getData().toString())) {
+        if (goodDetail == null || !Utils.isNotEmpty(goodDetail.toString())) {
             return;
         }
 
-        if (!AccountUtils.isLogin()) {
-            ToastUtils.show(context, "请登录");
-            Router.openLogin(1);
+        if (!AccountUtils.isLoggedIn()) {
+            ToastUtils.showToast("请登录");
+            ARouterUtils.toLogin();
             return;
         }
        if (selectedSpecText==null||selectedSpecText.isEmpty()){
@@ -313,7 +305,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
        }else{
            Intent intent = new Intent(context, ConfrimOrderActivity.class);
            intent.putExtra("skuPriceId", skuPriceId);
-           intent.putExtra("orderId", ((CommonGoodDetailModel) viewModel.getData()).getId());
+           intent.putExtra("orderId", goodDetail.getId());
            intent.putExtra("count", quantity);
            startActivity(intent);
        }
@@ -325,21 +317,21 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
      * propertyIds string exactly, e.g. "12,34".
      */
     public final void selectSku(String allSkuId) {
-        List<CommonGoodDetailModel.SkuPriceListBean> list = ((CommonGoodDetailModel) viewModel.getData()).getSkuPriceList();
+        List<CommonGoodDetailModel.SkuPriceListBean> list = goodDetail.getSkuPriceList();
         for (CommonGoodDetailModel.SkuPriceListBean bean : list) {
             if (allSkuId.equals(bean.getPropertyIds())) {
                 skuPriceId = bean.getId();
                 this.stock = bean.getStock();
-                ((AcitivityCommonGoodBinding) binding).groupHint.setVisibility(AppUtil.isHideLottery()
+                ((AcitivityCommonGoodBinding) binding).groupHint.setVisibility(AppUtil.isHintDisabled()
                         || bean.getLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
                 ((AcitivityCommonGoodBinding) binding).tvHint.setText(new SpanText.Builder("赠")
-                        .appendSegment()
+                        .nextSegment()
                         .text("" + bean.getLotteryNum())
-                        .color(ContextCompat.getColor(this.context, R.color.colorAccent))
-                        .appendSegment()
+                        .span(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)))
+                        .nextSegment()
                         .text("玉宝")
-                        .appendSegment()
-                        .result);
+                        .nextSegment()
+                        .create());
                 // Popup views are not bound yet, so only the price and amount are updated, e.g.
                 // price "9.90" times quantity 2 gives "19.80".
                 if (priceView == null || goodPicture == null) {
@@ -351,20 +343,20 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                 salePrice = bean.getSalePrice();
                 priceView.setText("¥" + bean.getSalePrice());
                 maxNumberHintView.setText("库存" + stock + "件");
-                integralView.setVisibility(AppUtil.hideLottery || bean.getLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
+                integralView.setVisibility(AppUtil.isHintDisabled() || bean.getLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
                 integralView.setText(new SpanText.Builder("赠")
-                        .appendSegment()
+                        .nextSegment()
                         .text("" + bean.getLotteryNum())
-                        .color(ContextCompat.getColor(this.context, R.color.colorAccent))
-                        .appendSegment()
+                        .span(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)))
+                        .nextSegment()
                         .text("玉宝")
-                        .appendSegment()
-                        .result);
+                        .nextSegment()
+                        .create());
                 // Clamps the count to the new SKU's stock; with stock 0 this gives 0, which the
                 // next step raises to 1.
                 if (quantity > stock) {
                     quantity = stock;
-                    ToastUtils.show(context, "最大库存为 " + quantity);
+                    ToastUtils.showToast("最大库存为 " + quantity);
                     amountView.setText(quantity + "");
                 }
                 if (quantity==0){
@@ -382,7 +374,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
             // maxNumberHintView this throws, and the caller's NullPointerException catch takes it.
             stock = 0;
             quantity = 0;
-            updatePayAmount(viewModel.getData() == null ? "0" : viewModel.getData().getSalePrice());
+            updatePayAmount(goodDetail == null ? "0" : goodDetail.getSalePrice());
             maxNumberHintView.setText("库存" + stock + "件");
             if (goodDetail != null) {
                 priceView.setText("¥" + goodDetail.getSalePrice());
@@ -394,10 +386,10 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         ColorStateList colorStateList;
         if (favorite) {
             colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.colorAccent));
-            ((AcitivityCommonGoodBinding) binding).ivCollect.setImageResource(R.mipmap.ic_collect);
+            ((AcitivityCommonGoodBinding) binding).ivCollect.setImageResource(R.drawable.p6_collect_on);
         } else {
-            colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.text_gray));
-            ((AcitivityCommonGoodBinding) binding).ivCollect.setImageResource(R.mipmap.ic_un_collect);
+            colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.tv_c_3));
+            ((AcitivityCommonGoodBinding) binding).ivCollect.setImageResource(R.drawable.p6_collect_off);
         }
         ((AcitivityCommonGoodBinding) binding).ivCollect.setImageTintList(colorStateList);
     }
@@ -462,14 +454,14 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
             iv_reduce.setTextColor(ContextCompat.getColor(context, R.color.line_color));
         }
         SpanText.Builder goodBuilder = new SpanText.Builder("共")
-                .appendSegment()
+                .nextSegment()
                 .text(String.valueOf(quantity))
-                .color(ContextCompat.getColor(this.context, R.color.colorAccent))
-                .appendSegment().text("件商品   实付款：")
-                .appendSegment().text(((CommonGoodDetailVM) viewModel).goodsDescription.get())
-                .color(ContextCompat.getColor(this.context, R.color.colorAccent))
-                .appendSegment();
-        settlementViews.setText(goodBuilder.result);
+                .span(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)))
+                .nextSegment().text("件商品   实付款：")
+                .nextSegment().text(((CommonGoodDetailVM) viewModel).goodsDescription.get())
+                .span(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)))
+                .nextSegment();
+        settlementViews.setText(goodBuilder.create());
     }
 
     /**
@@ -481,7 +473,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         goodPicture = popupView.findViewById(R.id.iv_good_picture);
         maxNumberHintView = popupView.findViewById(R.id.tv_max_number_hint);
         integralView = popupView.findViewById(R.id.tv_sku_integral);
-        integralView.setVisibility(AppUtil.isHideLottery() ? View.INVISIBLE : View.VISIBLE);
+        integralView.setVisibility(AppUtil.isHintDisabled() ? View.INVISIBLE : View.VISIBLE);
         TextView nameView = popupView.findViewById(R.id.tv_product_name);
         priceView = popupView.findViewById(R.id.tv_price);
         popupBuyView = popupView.findViewById(R.id.tv_buy_pop);
@@ -489,12 +481,12 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         settlementView = popupView.findViewById(R.id.tv_settlement);
         TextView iv_add = popupView.findViewById(R.id.iv_add);
         TextView iv_reduce = popupView.findViewById(R.id.iv_reduce);
-        Glide.with(context).load(viewModel.getData().getSmallImg()).into(goodPicture);
-        nameView.setText(viewModel.getData().getName());
+        Glide.with(context).load(goodDetail.getSmallImg()).into(goodPicture);
+        nameView.setText(goodDetail.getName());
         // Starts from the goods base price times quantity; selectSku later replaces it with the
         // SKU price.
-        BigDecimal decimal = new BigDecimal(viewModel.getData().getSalePrice()).multiply(BigDecimal.valueOf(quantity));
-        priceView.setText("¥" + viewModel.getData().getSalePrice());
+        BigDecimal decimal = new BigDecimal(goodDetail.getSalePrice()).multiply(BigDecimal.valueOf(quantity));
+        priceView.setText("¥" + goodDetail.getSalePrice());
         updatePayAmount(decimal.toString());
 
         // A cache of 50 holds spec rows so their chip views are not rebound while scrolling.
@@ -513,7 +505,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                 trackClick("ck_sc_sp_cnt");
                 // Stock 0 means no SKU is matched, so the count cannot change.
                 if (stock <= 0) {
-                    ToastUtils.show(context, "数量超出范围");
+                    ToastUtils.showToast("数量超出范围");
                     return;
                 }
                 if (quantity < stock) {
@@ -523,7 +515,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                     updatePayAmount(decimal.toString());
                     amountView.setText(quantity + "");
                 } else {
-                    ToastUtils.show(context, "库存不足");
+                    ToastUtils.showToast("库存不足");
                     return;
                 }
                 updateQuantityViews(settlementView, iv_add, iv_reduce);
@@ -534,7 +526,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
             public void onClick(View view) {
                 trackClick("ck_sc_sp_cnt");
                 if (stock <= 0) {
-                    ToastUtils.show(context, "数量超出范围");
+                    ToastUtils.showToast("数量超出范围");
                     return;
                 }
                 if (quantity > 1) {
@@ -543,7 +535,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                     updatePayAmount(decimal.toString());
                     amountView.setText(quantity + "");
                 } else {
-                    ToastUtils.show(context, "最低购买数量为1");
+                    ToastUtils.showToast("最低购买数量为1");
                     return;
                 }
                 updateQuantityViews(settlementView, iv_add, iv_reduce);
@@ -554,7 +546,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
             public void onClick(View view) {
                 // Drops repeat taps that come too fast; dismissing first brings the window alpha
                 // back before the order page opens.
-                if (!ClickUtils.isNotFastClick()) {
+                if (!Utils.isNotFastClick()) {
                     return;
                 }
                 trackClick("ck_sc_sp_ordering");
@@ -578,19 +570,19 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         ((CommonGoodDetailVM) viewModel).salePrice.set(amount);
         if (settlementView != null) {
             settlementView.setText(new SpanText.Builder("共")
-                    .appendSegment()
+                    .nextSegment()
                     .text(String.valueOf(quantity))
-                    .color(ContextCompat.getColor(this.context, R.color.colorAccent))
-                    .appendSegment().text("件商品   实付款：")
-                    .appendSegment().text(((CommonGoodDetailVM) viewModel).goodsDescription.get())
-                    .color(ContextCompat.getColor(this.context, R.color.colorAccent))
-                    .appendSegment().result);
+                    .span(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)))
+                    .nextSegment().text("件商品   实付款：")
+                    .nextSegment().text(((CommonGoodDetailVM) viewModel).goodsDescription.get())
+                    .span(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)))
+                    .nextSegment().create());
         }
 
     }
 
     public final void showSpecPopup() {
-        if (viewModel.getData() == null) {
+        if (goodDetail == null) {
             return;
         }
         specPopupShown = true;
@@ -675,13 +667,13 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
     public void initView(Bundle savedInstanceState) {
         ARouter.getInstance();
         // Injects the @Autowired extras; it must run before goodsId is read below.
-        l1.b.r(this);
+        ARouter.getInstance().inject(this);
         EventBus.getDefault().register(this);
         HashMap<String, Object> map = new HashMap<>();
         map.put("eventType", "p");
         map.put("pageCode", "ym_sc_sp_xq");
         map.put("pageDataId", goodsId);
-        TrackUtils.track(context, map);
+        TrackUtils.trackEvent(context, map);
         this.binding.setMViewModel(viewModel);
         viewModel.loadGoodsDetail(goodsId);
         initToolbar(((AcitivityCommonGoodBinding) binding).tb.commonTitleTb, ((AcitivityCommonGoodBinding) binding).tb.tvTitle);
@@ -697,13 +689,13 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
             public void onChanged(Resource<CommonGoodDetailModel> goodModelResource) {
                 goodModelResource.handle(new Resource.ResourceCallback<CommonGoodDetailModel>() {
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                         dismissLoading();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
@@ -738,14 +730,14 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                         }
                         footerImg.addAll(goodModel.getImgVoList());
                         initBanner(((AcitivityCommonGoodBinding) binding).bannerActivityCommon, headImg);
-                        ((AcitivityCommonGoodBinding) binding).groupHint.setVisibility(AppUtil.isHideLottery() ||
+                        ((AcitivityCommonGoodBinding) binding).groupHint.setVisibility(AppUtil.isHintDisabled() ||
                                 goodModel.getMaxLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
                         ((AcitivityCommonGoodBinding) binding).tvHint.setText(new SpanText.Builder("赠")
-                                .appendSegment()
+                                .nextSegment()
                                 .text("" + goodModel.getMaxLotteryNum())
-                                .color(ContextCompat.getColor(context, R.color.colorAccent))
-                                .appendSegment().text("玉宝")
-                                .appendSegment().result);
+                                .span(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent)))
+                                .nextSegment().text("玉宝")
+                                .nextSegment().create());
                         // 商品介绍图片
                         ((AcitivityCommonGoodBinding) binding).llGoodsDetail.removeAllViews();
                         for (int i = 0; i < footerImg.size(); i++) {
@@ -757,12 +749,12 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                             params.weight = viewModel.getDisplayMetrics().widthPixels;
                             params.height = (int) (params.weight * footerImg.get(i).getHeight() / footerImg.get(i).getWidth());
                             img.setLayoutParams(params);
-                            Glide.with(context).load(footerImg.get(i).getImgUrl()).diskCacheStrategy(DiskCacheStrategy.a).into(img);
+                            Glide.with(context).load(footerImg.get(i).getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
                             ((AcitivityCommonGoodBinding) binding).llGoodsDetail.addView(img);
                         }
                         String skuJsonStr = goodModel.sku;
                         specModels.clear();
-                        if (StringUtils.isNotEmpty(skuJsonStr)) { //解析规格列表
+                        if (Utils.isNotEmpty(skuJsonStr)) { //解析规格列表
                             try {
                                 JSONArray mjsonArray = new JSONArray(skuJsonStr);
                                 for (int i = 0; i < mjsonArray.length(); i++) {
@@ -786,8 +778,8 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                         }
 
                         //【初始化规格显示样式】
-                        if (((CommonGoodDetailModel) viewModel.getData()).getSkuPriceList().size() > 0) {
-                            CommonGoodDetailModel.SkuPriceListBean bean = ((CommonGoodDetailModel) viewModel.getData()).getSkuPriceList().get(0);
+                        if (goodDetail.getSkuPriceList().size() > 0) {
+                            CommonGoodDetailModel.SkuPriceListBean bean = goodDetail.getSkuPriceList().get(0);
                             String propertyIds = bean.getPropertyIds();
                             List<String> ids = new ArrayList<>();
                             // Splits propertyIds at its commas from the end, so "1,2,3" gives
@@ -826,21 +818,16 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                         if (error instanceof ApiException) {
                             // Code 100 opens the pay-end page with type 11 and closes this page.
                             if (((ApiException) error).getCode() == 100) {
-                                Router.open("/apps/PayEndActivity?type=11");
+                                ARouterUtils.navigate("/apps/PayEndActivity?type=11");
                                 finish();
                             } else {
-                                ToastUtils.show(context, error.getMessage());
+                                ToastUtils.showToast(error.getMessage());
                             }
                         }
                     }
 
                     @Override
                     public void onProgress(int precent, long total) {
-                    }
-
-                    @Override
-                    public void onMessage(String showMessage) {
-
                     }
                 });
             }
@@ -849,7 +836,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         ((AcitivityCommonGoodBinding) binding).llSelectSpec.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (viewModel.getData() == null || !StringUtils.isNotEmpty(viewModel.getData().toString())) {
+                if (goodDetail == null || !Utils.isNotEmpty(goodDetail.toString())) {
                     return;
                 }
                 trackClick("ck_sc_sp_gg");
@@ -860,10 +847,10 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                 showSpecPopup();
             }
         });
-        PriceFormatter.setThrottledClick(((AcitivityCommonGoodBinding) binding).tvHint, new Consumer<Object>() {
+        Utils.clicks(((AcitivityCommonGoodBinding) binding).tvHint, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.navigate("/mall/lotteryRules");
+                ARouterUtils.navigate("/mall/lotteryRules");
             }
         });
         ((AcitivityCommonGoodBinding) binding).tvBuy.setOnClickListener(new View.OnClickListener() {
@@ -877,20 +864,20 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         ((AcitivityCommonGoodBinding) binding).ivCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (viewModel.getData() == null) {
+                if (goodDetail == null) {
                     return;
                 }
                 trackClick("ck_sp_shoucang");
-                if (AccountUtils.getToken() == null || !StringUtils.isNotEmpty(AccountUtils.getToken())) {
-                    ToastUtils.show(context, "请登录");
-                    Router.openLogin(1);
+                if (!AccountUtils.isLoggedIn()) {
+                    ToastUtils.showToast("请登录");
+                    ARouterUtils.toLogin();
                 } else {
                     if (favoriteRequesting) {
                         return;
                     }
                     // Sets the status to send and locks further taps; this handler itself does not
                     // send the request.
-                    if (((CommonGoodDetailModel) viewModel.getData()).isFavorite) {
+                    if (goodDetail.isFavorite) {
                         pendingFavoriteStatus = 0;
                     } else {
                         pendingFavoriteStatus = 1;
