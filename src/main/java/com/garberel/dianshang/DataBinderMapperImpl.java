@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
+import com.garberel.dianshang.databinding.AcitivityCommonGoodBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
@@ -28,9 +28,9 @@ import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
@@ -118,7 +118,7 @@ import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
+import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
 import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
 import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
@@ -136,8 +136,8 @@ import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadTimeBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
+import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
+import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
@@ -168,8 +168,8 @@ import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
 import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 176 matches the number of layouts. It is only a sizing hint; more entries
     // would still fit.
     SparseIntArray localVar = new SparseIntArray(176);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
+    localVar.put(R.layout.acitivity_common_good, LAYOUT_ACITIVITY_COMMONGOOD);
     localVar.put(R.layout.activity_add_bank, LAYOUT_ACTIVITYADDBANK);
     localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
     localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
@@ -587,9 +587,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
+    localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
+    localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
+    localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
+    localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
     localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
@@ -695,8 +695,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_2, LAYOUT_ITEMFRAGMENTSPIKES2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_head_goods, LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_head_time, LAYOUT_ITEMFRAGMENTSPIKESHEADTIME);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
+    localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
+    localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
     localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
@@ -727,8 +727,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
     localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
+    localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
+    localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
@@ -755,17 +755,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_ACITIVITY_COMMONGOOD: {
-// PART(layout): brought back with its layout //         // The tag is compared with the literal on the left, so a non-String or unexpected tag
-// PART(layout): brought back with its layout //         // simply fails the test. A null tag would also fail, but getDataBinder rejects null before
-// PART(layout): brought back with its layout //         // this point.
-// PART(layout): brought back with its layout //         if ("layout/acitivity_common_good_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new AcitivityCommonGoodBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         // A view inflated from a different layout or configuration variant lands here rather than
-// PART(layout): brought back with its layout //         // being bound to the wrong class.
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for acitivity_common_good is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACITIVITY_COMMONGOOD: {
+        // The tag is compared with the literal on the left, so a non-String or unexpected tag
+        // simply fails the test. A null tag would also fail, but getDataBinder rejects null before
+        // this point.
+        if ("layout/acitivity_common_good_0".equals(tag)) {
+          return new AcitivityCommonGoodBindingImpl(component, view);
+        }
+        // A view inflated from a different layout or configuration variant lands here rather than
+        // being bound to the wrong class.
+        throw new IllegalArgumentException("The tag for acitivity_common_good is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYADDBANK: {
         if ("layout/activity_add_bank_0".equals(tag)) {
           return new ActivityAddBankBindingImpl(component, view);
@@ -880,24 +880,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_message is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEMODULELIS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_module_lis_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeModuleLisBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_module_lis is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMESEARCH: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_search_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeSearchBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMESEARCHEND: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_search_end_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeSearchEndBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_search_end is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYHOMEMODULELIS: {
+        if ("layout/activity_home_module_lis_0".equals(tag)) {
+          return new ActivityHomeModuleLisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_module_lis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMESEARCH: {
+        if ("layout/activity_home_search_0".equals(tag)) {
+          return new ActivityHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMESEARCHEND: {
+        if ("layout/activity_home_search_end_0".equals(tag)) {
+          return new ActivityHomeSearchEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_search_end is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOGIN: {
 // PART(layout): brought back with its layout //         if ("layout/activity_login_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityLoginBindingImpl(component, view);
@@ -1443,12 +1443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_bank_pay_type is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMBUYCALLCARDDANLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_buy_call_card_dan_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemBuyCallCardDanListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_buy_call_card_dan_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMBUYCALLCARDDANLIST: {
+        if ("layout/item_buy_call_card_dan_list_0".equals(tag)) {
+          return new ItemBuyCallCardDanListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buy_call_card_dan_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCATEGORYONE: {
         if ("layout/item_category_one_0".equals(tag)) {
           return new ItemCategoryOneBindingImpl(component, view);
@@ -1551,18 +1551,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes_head_time is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODFAVEMPTY: {
-// PART(layout): brought back with its layout //         if ("layout/item_good_fav_empty_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodFavEmptyBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_good_fav_empty is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODPUGEMPTY: {
-// PART(layout): brought back with its layout //         if ("layout/item_good_pug_empty_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodPugEmptyBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_good_pug_empty is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMGOODFAVEMPTY: {
+        if ("layout/item_good_fav_empty_0".equals(tag)) {
+          return new ItemGoodFavEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_good_fav_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODPUGEMPTY: {
+        if ("layout/item_good_pug_empty_0".equals(tag)) {
+          return new ItemGoodPugEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_good_pug_empty is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILDJSRV: {
 // PART(layout): brought back with its layout //         if ("layout/item_goods_detail_djs_rv_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemGoodsDetailDjsRvBindingImpl(component, view);
@@ -1754,18 +1754,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHISBINDER: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_his_binder_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchHisBinderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_his_binder is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHOTBINDER: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_hot_binder_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchHotBinderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMSEARCHHISBINDER: {
+        if ("layout/item_search_his_binder_0".equals(tag)) {
+          return new ItemSearchHisBinderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_his_binder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHHOTBINDER: {
+        if ("layout/item_search_hot_binder_0".equals(tag)) {
+          return new ItemSearchHotBinderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMSHOPPINGCART: {
 // PART(layout): brought back with its layout //         if ("layout/item_shopping_cart_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemShoppingCartBindingImpl(component, view);
@@ -1981,7 +1981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
 
     static {
-// PART(layout): brought back with its layout //       sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
+      sKeys.put("layout/acitivity_common_good_0", com.garberel.dianshang.R.layout.acitivity_common_good);
       sKeys.put("layout/activity_add_bank_0", com.garberel.dianshang.R.layout.activity_add_bank);
       sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
       sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
@@ -2001,9 +2001,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
+      sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
+      sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
+      sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
       sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
@@ -2091,7 +2091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
+      sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
       sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
@@ -2109,8 +2109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_2_0", com.garberel.dianshang.R.layout.item_fragment_spikes_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_head_goods_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_head_time_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_time);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
+      sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
+      sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
       sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);
@@ -2141,8 +2141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
       sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
+      sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
+      sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
