@@ -15,7 +15,7 @@ import java.util.List;
  * Order status: 0 to pay, 1 paying, 2 to ship, 3 to receive, 4 cancelled, 5/6 done; after-sale
  * status: 0 none, 1 requested, 3 in progress, other ended.
  */
-final class OrderRoutes {
+public final class OrderRoutes {
   private OrderRoutes() {}
 
   static final int PAGE_SIZE = 10;
@@ -48,6 +48,7 @@ final class OrderRoutes {
     transient String refundRemark = "";
     transient String couponId = "";
     transient String addressId = "";
+    transient double couponAmount;
   }
 
   /** Part 7's state: the orders of all users, newest first. */
@@ -57,6 +58,8 @@ final class OrderRoutes {
     final java.util.Map<String, String> payPasswords = new java.util.HashMap<>();
     /** SMS codes of the forgot-pay-password flow by user id (none is sent here). */
     final java.util.Map<String, String> verifyCodes = new java.util.HashMap<>();
+    /** Image codes (captcha) of the forgot-pay-password flow by user id. */
+    final java.util.Map<String, String> imageCodes = new java.util.HashMap<>();
     int nextId = 90001;
 
     Data() {
@@ -103,6 +106,11 @@ final class OrderRoutes {
     b.route("/route/adapter/default/coupon/v1", OrderRoutes::defaultCoupon);
     b.route("/route/adapter/coupon/v1", OrderRoutes::adapterCoupons);
     b.route("/route/submit/order/v1", OrderRoutes::submitOrder);
+    b.route("/route/order/detail/v1", OrderRoutes::orderDetail);
+    b.route("/route/order/afterSale/detail/v1", OrderRoutes::afterSaleDetail);
+    b.route("/route/user/paypwd/getImageCode/v1", OrderRoutes::imageCode);
+    b.route("/route/user/paypwd/getVerifyCode/v1", OrderRoutes::sendVerifyCode);
+    b.route("/route/user/paypwd/checkVCode/v1", OrderRoutes::checkVerifyCode);
   }
 
   static Data data(Call c) {
@@ -483,6 +491,7 @@ final class OrderRoutes {
     o.actualAmount = String.format("%.2f", actual);
     o.isSelfDelivery = pickup ? 1 : 0;
     o.couponId = coupon == null ? "" : couponId;
+    o.couponAmount = coupon == null ? 0 : Double.parseDouble(coupon.amount);
     o.addressId = address == null ? "" : address.id;
     o.addTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     JsonObject out = new JsonObject();
@@ -492,5 +501,128 @@ final class OrderRoutes {
     out.addProperty("cashierType", o.cashierType);
     out.addProperty("cashierAddress", o.cashierAddress);
     return out;
+  }
+
+  /** OrderDetailsBean: the order row with its receiver, amounts, payment, logistics and times. */
+  static JsonObject details(Call c, Order o) {
+    JsonObject bean = new Gson().toJsonTree(o).getAsJsonObject();
+    double amount = o.goodsPrice * o.goodsNum;
+    bean.addProperty("orderAmount", String.format("%.2f", amount));
+    bean.addProperty("couponAmount", o.couponAmount);
+    bean.addProperty("actualPayAmount", o.actualAmount);
+    bean.addProperty("gmtPayExpireSecond", o.payExpireDateSecond);
+    bean.addProperty("payType", 0);
+    bean.addProperty("balance", 0);
+    bean.addProperty("payChannelDiscountAmount", "0");
+    for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
+      if (a.id.equals(o.addressId) && a.userId.equals(o.userId)) {
+        bean.addProperty("receiveName", a.username);
+        bean.addProperty("receiveMobile", a.phoneNumber);
+        bean.addProperty("receiveProvince", a.province);
+        bean.addProperty("receiveCity", a.city);
+        bean.addProperty("receiveRegion", a.region);
+        bean.addProperty("receiveAddr", a.detailAddress);
+      }
+    }
+    boolean paid = o.orderStatus != 0 && o.orderStatus != 4;
+    if (paid) {
+      bean.addProperty("gmtPayFinish", o.addTime);
+    }
+    if (o.orderStatus == 3 || o.orderStatus == 5 || o.orderStatus == 6) {
+      bean.addProperty("logisticsCompany", "顺丰速运");
+      bean.addProperty("logisticsNo", "SF" + o.orderNo);
+      bean.addProperty("gmtDelivery", "2026-12-01 18:00:00");
+    }
+    if (o.orderStatus == 3) {
+      bean.addProperty("confirmReceiveDay", 7);
+    }
+    if (o.orderStatus == 5 || o.orderStatus == 6) {
+      bean.addProperty("gmtReceive", "2026-12-03 15:00:00");
+    }
+    if (o.orderStatus == 4) {
+      bean.addProperty("closeReason", "订单已取消");
+    }
+    return bean;
+  }
+
+  /** The user's order (OrderDetailsBean). */
+  static JsonElement orderDetail(Call c) {
+    return details(c, own(c));
+  }
+
+  /** After-sale states of AfterSaleBean by refundStatus: review, approved, refunded, -, rejected, withdrawn. */
+  static final int[] AFTER_SALE_STATES = {0, 1, 4, 5, 5, 6};
+
+  /** AfterSaleBean of the user's order: its after-sale request (a refund) with the order. */
+  static JsonElement afterSaleDetail(Call c) {
+    Order o = own(c);
+    if (o.refundStatus < 0) {
+      throw new Call.Fail(1, "该订单没有售后申请");
+    }
+    JsonObject bean = new JsonObject();
+    bean.addProperty("afterSaleType", "1");
+    bean.addProperty("status", AFTER_SALE_STATES[o.refundStatus]);
+    bean.addProperty("gmtApply", "2026-12-04 09:00:00");
+    bean.addProperty("applyReason", o.refundReason);
+    bean.addProperty("refuseReason", o.refundStatus == 5 ? "您已撤销售后申请" : "");
+    bean.add("orderInfoVo", details(c, o));
+    return bean;
+  }
+
+  /** A 1x1 PNG: the picture of every image code (the code itself is in the state). */
+  static final String CAPTCHA_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
+
+  static final java.util.Random RANDOM = new java.util.Random();
+
+  static String digits(int n) {
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < n; i++) {
+      sb.append(RANDOM.nextInt(10));
+    }
+    return sb.toString();
+  }
+
+  /** ImageCodeBean: a new 4-digit image code for the user (status true: it must be typed). */
+  static JsonElement imageCode(Call c) {
+    State.User u = c.requireUser();
+    data(c).imageCodes.put(u.id, digits(4));
+    JsonObject o = new JsonObject();
+    o.addProperty("status", true);
+    o.addProperty("graphicCaptcha", CAPTCHA_PNG);
+    return o;
+  }
+
+  /** With the right image code (used once), an SMS code is "sent" to the user's phone. */
+  static JsonElement sendVerifyCode(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    String expected = d.imageCodes.remove(u.id);
+    if (expected == null || !expected.equals(c.param("imageCode"))) {
+      throw new Call.Fail(1, "图形验证码错误");
+    }
+    d.verifyCodes.put(u.id, digits(6));
+    String phone = u.phone == null ? "" : u.phone;
+    String masked = phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
+    return new com.google.gson.JsonPrimitive("验证码已发送至" + masked);
+  }
+
+  /** The SMS code is checked (it stays for the new password, setType 3). */
+  static JsonElement checkVerifyCode(Call c) {
+    State.User u = c.requireUser();
+    String code = data(c).verifyCodes.get(u.id);
+    if (code == null || !code.equals(c.param("verifyCode"))) {
+      throw new Call.Fail(1, "验证码错误");
+    }
+    return JsonNull.INSTANCE;
+  }
+
+  /** The image code the stand-in shows the user (what the picture would read), or null. */
+  public static String shownImageCode(State s, String userId) {
+    return s.part("p7", Data::new).imageCodes.get(userId);
+  }
+
+  /** The SMS code the stand-in sent the user, or null. */
+  public static String sentVerifyCode(State s, String userId) {
+    return s.part("p7", Data::new).verifyCodes.get(userId);
   }
 }

@@ -22,7 +22,7 @@ import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
+import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
@@ -48,7 +48,7 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodCorimBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraUpdateBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
@@ -64,12 +64,12 @@ import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
+import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
+import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
@@ -180,7 +180,7 @@ import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
+import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
+    localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_corim, LAYOUT_ACTIVITYONTRAGOODCORIM);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_update, LAYOUT_ACTIVITYONTRAUPDATE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
+    localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
@@ -623,13 +623,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
     localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_xrecyclerview, LAYOUT_ACTIVITYXRECYCLERVIEW);
+    localVar.put(R.layout.activity_xrecyclerview, LAYOUT_ACTIVITYXRECYCLERVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
+    localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
+    localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
     // Assigned only after every put, so the static field is first seen fully populated.
@@ -844,12 +844,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYFORGETPAYPASSWORD: {
-// PART(layout): brought back with its layout //         if ("layout/activity_forget_pay_password_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityForgetPayPasswordBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_forget_pay_password is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYFORGETPAYPASSWORD: {
+        if ("layout/activity_forget_pay_password_0".equals(tag)) {
+          return new ActivityForgetPayPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forget_pay_password is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFORGOTPWD: {
         if ("layout/activity_forgotpwd_0".equals(tag)) {
           return new ActivityForgotpwdBindingImpl(component, view);
@@ -1000,12 +1000,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ontra_update is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYORDERDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_order_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityOrderDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYORDERDETAILS: {
+        if ("layout/activity_order_details_0".equals(tag)) {
+          return new ActivityOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPAYEND: {
 // PART(layout): brought back with its layout //         if ("layout/activity_pay_end_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityPayEndBindingImpl(component, view);
@@ -1108,12 +1108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_view_logistics is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYXRECYCLERVIEW: {
-// PART(layout): brought back with its layout //         if ("layout/activity_xrecyclerview_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityXrecyclerviewBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_xrecyclerview is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYXRECYCLERVIEW: {
+        if ("layout/activity_xrecyclerview_0".equals(tag)) {
+          return new ActivityXrecyclerviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_xrecyclerview is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_BASETOOLBAR: {
 // PART(layout): brought back with its layout //         if ("layout/base_toolbar_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new BaseToolbarBindingImpl(component, view);
@@ -1144,12 +1144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_imagev_code is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGIMAGEVCODE2: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_imagev_code2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogImagevCode2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_imagev_code2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGIMAGEVCODE2: {
+        if ("layout/dialog_imagev_code2_0".equals(tag)) {
+          return new DialogImagevCode2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_imagev_code2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_DIALOGREDEMPTIONDETAILS: {
 // PART(layout): brought back with its layout //         if ("layout/dialog_redemption_details_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new DialogRedemptionDetailsBindingImpl(component, view);
@@ -1832,12 +1832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_no_network is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTNONETWORK2: {
-// PART(layout): brought back with its layout //         if ("layout/layout_no_network_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new LayoutNoNetwork2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_no_network_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_LAYOUTNONETWORK2: {
+        if ("layout/layout_no_network_2_0".equals(tag)) {
+          return new LayoutNoNetwork2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_network_2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_POPUPRODUCTSELECT: {
 // PART(layout): brought back with its layout //         if ("layout/popu_product_select_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new PopuProductSelectBindingImpl(component, view);
@@ -1995,7 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
+      sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
@@ -2021,7 +2021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_corim_0", com.garberel.dianshang.R.layout.activity_ontra_good_corim);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_update_0", com.garberel.dianshang.R.layout.activity_ontra_update);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
+      sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
@@ -2037,13 +2037,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
       sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_xrecyclerview_0", com.garberel.dianshang.R.layout.activity_xrecyclerview);
+      sKeys.put("layout/activity_xrecyclerview_0", com.garberel.dianshang.R.layout.activity_xrecyclerview);
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
+      sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
@@ -2154,7 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
-// PART(layout): brought back with its layout //       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
+      sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);
     }

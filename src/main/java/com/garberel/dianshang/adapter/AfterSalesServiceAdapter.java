@@ -4,20 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.base.BaseStateAdapter;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.OrderBean;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 import x3.SelectListener;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Order rows for after-sales; the left button shows a toast and then notifies the listener with
@@ -31,15 +31,15 @@ public class AfterSalesServiceAdapter extends BaseStateAdapter<OrderBean> {
     @Override
     public void F(HelperRecyclerViewHolder viewHolder, int position, OrderBean item) {
         ImageView iv_icon = (ImageView) viewHolder.getView(R.id.iv_icon);
-        ImageLoader.with(a_7).imageView(iv_icon).url(item.getGoodsImg()).show();
+        ImageLoader.getBuilder().load(item.getGoodsImg()).into(iv_icon).show();
         viewHolder.h(R.id.tv_order_number,"订单编号："+item.getOrderNo())
                 .h(R.id.tv_price,"应付：¥"+item.getActualAmount());
         View tv_left = (View) viewHolder.getView(R.id.tv_left);
-        PriceFormatter.setOnClick(tv_left, new Consumer<Object>() {
+        Utils.clicks(tv_left, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //申请售后功能
-                ToastUtils.show(AfterSalesServiceAdapter.this.a_7, "申请售后");
+                ToastUtils.showToast("申请售后");
                 // Read into a local variable so the check and the call use the same listener.
                 SelectListener<Object> currentListener = AfterSalesServiceAdapter.this.listener;
                 if(currentListener != null){

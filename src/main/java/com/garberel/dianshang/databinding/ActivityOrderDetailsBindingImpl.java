@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewBindingAdapters;
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
+import com.garberel.dianshang.ui.activity.order.OrderDetailsActivity;
 
 public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding {
 
@@ -262,7 +262,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         // Only the bean variable is known; any other id returns false so the caller can tell the
         // layout does not declare it.
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.garberel.dianshang.bean.OrderDetailsBean) variable);
         }
         else {
@@ -293,7 +293,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     private boolean onChangeUnknownHost2(com.garberel.dianshang.databinding.LayoutNoNetwork2Binding UnknownHost2, int fieldId) {
         // Only a change to the whole include is recorded; other field ids return false and set no
         // dirty bit.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -302,7 +302,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         return false;
     }
     private boolean onChangeToolbar(com.example.baselibrary.databinding.OldBaseToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -319,7 +319,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -384,7 +384,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         // values were just read.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.setImageUrl(this.ivIcon, beanGoodsImg);
+            OrderDetailsActivity.loadImage(this.ivIcon, beanGoodsImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryTime, beanGmtDelivery);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpressDeliveryNumber, beanLogisticsNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodName, beanGoodsName);

@@ -5,7 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import network.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
@@ -14,7 +15,7 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.OrderBean;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpUtil;
+import i4.RequestParams;
 
 import io.reactivex.disposables.Disposable;
 
@@ -25,9 +26,10 @@ import java.util.Map;
 
 import error.ErrorHandler;
 
-import util.TrackUtils;
+import s3.TrackUtils;
 
-import url.UrlBuilder;
+import config.ApiConfig;
+
 
 public class AfterSalesServiceViewModel extends BaseRvViewModel<OrderBean> {
     public MutableLiveData<Resource<List<OrderBean>>> ordersLiveData = new MutableLiveData<>();
@@ -56,15 +58,15 @@ public class AfterSalesServiceViewModel extends BaseRvViewModel<OrderBean> {
         Map<String, Object> params = new HashMap<>();
         params.put("status", 1);
         params.put("currentPage", page);
-        Disposable disposable = HttpUtil.withParams(params, UrlBuilder.of("/route/order/list/v1")
+        Disposable disposable = RequestParams.attach(params, HttpManager.post("/route/order/list/v1")
                 .addParam("systemData", TrackUtils.getSystemData(getApplication())))
-                .showLoading(true)
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<List<OrderBean>>() {
                     @Override
                     public void onSuccess(List<OrderBean> integer) {
                         // Wraps the raw list in a model so observers receive it through the same
                         // Resource type as errors.
-                        ordersLiveData.postValue(Resource.fromModel(new ResponModel<>(integer)));
+                        ordersLiveData.postValue(Resource.fromResponse(new ResponModel<>(integer)));
 
                     }
 

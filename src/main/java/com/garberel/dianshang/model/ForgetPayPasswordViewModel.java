@@ -7,41 +7,39 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
-import com.example.mymqttlibrary.mqtt.interceptor.GsonHelper;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.garberel.dianshang.bean.ImageCodeBean;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
 import c4.ApiRequest;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import k5.ErrorHandler;
+import error.ErrorHandler;
 
-import k5.RequestUtils;
 
-import m4.ErrorUtils;
 
-import m4.MapUtils;
+import app.params.MapFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * 忘记支付密码
@@ -91,19 +89,20 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
         String systemData = TrackUtils.getSystemData(getApplication());
         // No baseUrl or token is set here, unlike the other requests. A failure shows only a
         // toast, and the live data is left unchanged.
-        Disposable disposable = RequestUtils.addHeader(request.headers, "systemData", systemData, request)
+        Disposable disposable = request.addParam("systemData", systemData)
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<ImageCodeBean>() {
                     @Override
                     public void onSuccess(ImageCodeBean imageCodeBean) {
-                        liveData.setValueSafely(imageCodeBean);
+                        liveData.update(imageCodeBean);
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.show(appContext, e.getMessage());
+                        ToastUtils.showToast(e.getMessage());
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
         return liveData;
     }
 
@@ -122,9 +121,10 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("imageCode", imageCode);
         ApiRequest request = new ApiRequest("/route/user/paypwd/getVerifyCode/v1");
-        request.headers.put("systemData", TrackUtils.getSystemData(getApplication()));
+        request.addParam("systemData", TrackUtils.getSystemData(getApplication()));
         // Sent as a JSON body, not as form parameters like the list requests.
-        Disposable disposable = request.jsonBody(new Gson().toJson(params))
+        Disposable disposable = request.upJson(new Gson().toJson(params))
+                .headers(ApiConfig.defaults())
                 .baseUrl(ApiConfig.getBaseUrl())
                 .execute(new ApiCallback<String>() {
                     @Override
@@ -158,7 +158,7 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
                         hintField.set(e.getMessage());
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
         return liveData;
     }
 
@@ -167,30 +167,31 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
      */
     public BaseLiveData<Resource<ResultBean>> checkVerifyCode(String verifyCode){
         BaseLiveData<Resource<ResultBean>> result = new BaseLiveData<>();
-        HashMap<String, Object> params = MapUtils.of("verifyCode",verifyCode);
+        HashMap<String, Object> params = MapFactory.createMap("verifyCode",verifyCode);
         ApiRequest request = new ApiRequest("/route/user/paypwd/checkVCode/v1");
-        request.headers.put("systemData",TrackUtils.getSystemData(getApplication()));
-        Disposable disposable = request.jsonBody(new Gson().toJson(params))
+        request.addParam("systemData",TrackUtils.getSystemData(getApplication()));
+        Disposable disposable = request.upJson(new Gson().toJson(params))
+                .headers(ApiConfig.defaults())
                 .baseUrl(ApiConfig.getBaseUrl())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean bean = GsonHelper.fromJson(s,ResultBean.class);
+                        ResultBean bean = JsonUtils.fromJson(s,ResultBean.class);
                         if (bean.isOk()){
-                            result.setValueSafely(Resource.fromResponse(new ResponModel<>(bean)));
+                            result.update(Resource.fromResponse(new ResponModel<>(bean)));
                         }else {
                             // Here a failure uses code and msg, not the subCode and subMsg that
                             // queryPayInfo uses.
-                            result.setValueSafely(Resource.failure(bean.getCode(),bean.getMsg()));
+                            result.update(Resource.failure(bean.getCode(),bean.getMsg()));
                         }
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        ErrorUtils.handle(e,e.getCode(),result);
+                        ErrorHandler.handle(e,e.getCode(),result);
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
         return result;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.RvMActivity;
 import com.garberel.dianshang.R;
@@ -14,13 +14,13 @@ import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.databinding.ActivityXrecyclerviewBinding;
 import com.garberel.dianshang.model.AfterSalesServiceViewModel;
 
-import h1.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 
 import x3.SelectListener;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Paged after-sales order list; page 1 replaces the rows and later pages append.
@@ -79,7 +79,7 @@ public class AfterSalesServiceActivity extends RvMActivity<AfterSalesServiceView
 
                     @Override
                     public void onFailure(int code, String message) {
-                        ToastUtils.show(context, message);
+                        ToastUtils.showToast(message);
                     }
 
                     @Override
@@ -104,12 +104,14 @@ public class AfterSalesServiceActivity extends RvMActivity<AfterSalesServiceView
     @Override
     public RecyclerView.Adapter createAdapter() {
         AfterSalesServiceAdapter adapter = new AfterSalesServiceAdapter(context);
-        adapter.selectListener = new SelectListener<Object>() {
+        adapter.listener = new SelectListener<Object>() {
             @Override
             public void onSelect(Object object) {
 
             }
         };
+        // The first page's rows are put in through the view model's adapter.
+        viewModel.setAdapter(adapter);
         return adapter;
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.baselibrary.base.activity.BaseMActivity;
@@ -34,12 +34,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.jetbrains.annotations.NotNull;
 
-import callback.DataCallback;
+import j5.DataCallback;
 
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-import util.PriceFormatter;
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * 忘记支付密码 验证身份Activity
@@ -63,7 +63,7 @@ public class ForgetPayPasswordActivity extends BaseMActivity<ForgetPayPasswordVi
         initToolbar(binding.tb.commonTitleTb, binding.tb.tvTitle);
         setToolbarTitle( getTitle());
         binding.setData(viewModel);
-        PriceFormatter.setOnClick(binding.tvGetCode, new Consumer<Object>() {
+        Utils.clicks(binding.tvGetCode, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 requestVerificationCode();
@@ -120,7 +120,7 @@ public class ForgetPayPasswordActivity extends BaseMActivity<ForgetPayPasswordVi
                             public void onFailure(int code, String message) {
                                 // A rejected code is shown both as a toast and in the hint text
                                 // below the box.
-                                ToastUtils.show(context, message);
+                                ToastUtils.showToast(message);
                                 binding.tvHint.setText(message);
                             }
 
@@ -128,7 +128,7 @@ public class ForgetPayPasswordActivity extends BaseMActivity<ForgetPayPasswordVi
                             public void onSuccess(ResultBean data) {
                                 // The verified code is passed along to the next screen, which uses
                                 // setType=3 to set the new password.
-                                Router.navigate("/apps/SettingPayPasswordActivity?setType=3&verifyCode=" + verifyCode);
+                                ARouterUtils.navigate("/apps/SettingPayPasswordActivity?setType=3&verifyCode=" + verifyCode);
                                 finish();
                             }
 
@@ -221,7 +221,7 @@ public class ForgetPayPasswordActivity extends BaseMActivity<ForgetPayPasswordVi
             binding.tv1.setText(data.getMsg());
             binding.tv1.setVisibility(View.VISIBLE);
         }
-        ToastUtils.show(context, data.getMsg());
+        ToastUtils.showToast(data.getMsg());
 
     }
 

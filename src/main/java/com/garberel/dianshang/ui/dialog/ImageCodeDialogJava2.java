@@ -18,11 +18,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.bean.ResultBean;
 import com.garberel.dianshang.R;
@@ -36,15 +36,15 @@ import j5.DataCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import vb.RxObserver;
 
-import vb.RxObservable;
 
-import yb.SchedulerProvider;
+import io.reactivex.Observable;
 
-import z3.ToastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 import w3.WindowUtils;
 
@@ -68,7 +68,7 @@ public class ImageCodeDialogJava2 extends DialogFragment {
         dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams lp = WindowUtils.setupWindow(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
@@ -112,7 +112,7 @@ public class ImageCodeDialogJava2 extends DialogFragment {
                 }
             }
         });
-        PriceFormatter.setOnClick(binding.ivCode, new Consumer<Object>() {
+        Utils.clicks(binding.ivCode, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -121,27 +121,25 @@ public class ImageCodeDialogJava2 extends DialogFragment {
                 viewModel.loadImageCode(true).observe(ImageCodeDialogJava2.this, new Observer<ImageCodeBean>() {
                     @Override
                     public void onChanged(ImageCodeBean s) {
-                        ImageLoader.with(getContext()).load(PriceFormatter.formatImage(s.getImage()))
-                                .into(ImageCodeDialogJava2.this.binding.ivCode)
-                                .start();
+                        ImageLoader.getBuilder().load(Utils.getBase64ImgPath(s.getImage())).into(ImageCodeDialogJava2.this.binding.ivCode).show();
                     }
                 });
             }
         });
-        PriceFormatter.setOnClick(binding.tvCancel, new Consumer<Object>() {
+        Utils.clicks(binding.tvCancel, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
             }
         });
-        PriceFormatter.setOnClick(binding.tvDefine, new Consumer<Object>() {
+        Utils.clicks(binding.tvDefine, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 String code = ImageCodeDialogJava2.this.binding.etCode.getText().toString();
                 // Same 4-character rule as the text watcher, checked again because the click
                 // handler does not rely on the button's enabled state.
                 if (code.isEmpty() || code.length() != 4) {
-                    ToastUtils.show(getContext(), "请输入图形验证码");
+                    ToastUtils.showToast("请输入图形验证码");
                     return;
                 }
                 // The code must be on the view model before requestVerifyCode, which is expected
@@ -152,17 +150,12 @@ public class ImageCodeDialogJava2 extends DialogFragment {
                     public void onChanged(Resource<ResultBean> smSlCodeBeanResource) {
                         smSlCodeBeanResource.handle(new Resource.ResourceCallback<ResultBean>() {
                             @Override
-                            public void onLoading() {
+                            public void onLoading(String msg) {
 
                             }
 
                             @Override
-                            public void onMessage(String showMessage) {
-
-                            }
-
-                            @Override
-                            public void onFailed(int code, String msg) {
+                            public void onFailure(int code, String msg) {
 
                             }
 
@@ -193,8 +186,8 @@ public class ImageCodeDialogJava2 extends DialogFragment {
             }
         });
         // 延迟弹出软键盘
-        RxObservable.interval(100L, 200L, TimeUnit.MILLISECONDS).take(1L)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new RxObserver<Long>() {
+        Observable.interval(100L, 200L, TimeUnit.MILLISECONDS).take(1L)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -235,8 +228,7 @@ public class ImageCodeDialogJava2 extends DialogFragment {
     public ImageCodeDialogJava2 setImageCode(ImageCodeBean imageCode) {
         this.imageCode = imageCode;
         if (imageCode != null && binding != null) {
-            ImageLoader.with(getContext()).load(PriceFormatter.formatImage(imageCode.getImage())).into(binding.ivCode)
-                    .start();
+            ImageLoader.getBuilder().load(Utils.getBase64ImgPath(imageCode.getImage())).into(binding.ivCode).show();
         }
         return this;
     }

@@ -13,11 +13,11 @@ public class OrderDetailsActivity$$ARouter$$Autowired implements ISyringe {
         OrderDetailsActivity substitute = (OrderDetailsActivity)target;
         // Each value falls back to the field's current value when the intent carries no extras or
         // no such key, so a missing extra leaves the field's default unchanged.
-        substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id", substitute.id);
+        substitute.orderId = substitute.getIntent().getExtras() == null ? substitute.orderId : substitute.getIntent().getExtras().getString("id", substitute.orderId);
         // getIntExtra needs no null check because it already returns the given default when the
         // extras are absent.
-        substitute.goodsType = substitute.getIntent().getIntExtra("goodsType", substitute.goodsType);
-        substitute.status = substitute.getIntent().getIntExtra("status", substitute.status);
+        substitute.orderType = substitute.getIntent().getIntExtra("goodsType", substitute.orderType);
+        substitute.loadMode = substitute.getIntent().getIntExtra("status", substitute.loadMode);
         substitute.backType = substitute.getIntent().getExtras() == null ? substitute.backType : substitute.getIntent().getExtras().getString("backType", substitute.backType);
     }
 }

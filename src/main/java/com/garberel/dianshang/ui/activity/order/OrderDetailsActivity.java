@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.Observer;
 
-import imaging.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
@@ -34,36 +34,39 @@ import com.garberel.dianshang.model.PayViewModel;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogSuresh;
 
-import maps.MapUtil;
+import app.params.MapFactory;
 
-import h1.a_2;
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.AppUtil;
 
 import java.util.HashMap;
 
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import textutil.CountDownFormatter;
-import textutil.SpanText;
+import s3.TrackUtils;
 
-import utils.DateUtils;
-import utils.ToastUtils;
+import y5.CountDownFormatter;
+import y5.SpanText;
 
-@d(path = "/apps/OrderDetailsActivity")
+import com.lanbelia.stringmylibrary.ToastUtils;
+
+@Route(path = "/apps/OrderDetailsActivity")
 public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, ActivityOrderDetailsBinding> implements PayViewModel.PayResultCallback {
     public static String TAG = "OrderDetailsActivity";
 
-    @a_2
+    @Autowired
     public String backType;
-    @a_2(name = "id")
+    @Autowired(name = "id")
     public String orderId;
-    @a_2
+    /** Goods type of the order (route extra goodsType). */
+    @Autowired(name = "goodsType")
     public int orderType;
-    @a_2
+    /** The order's after-sale status (route extra status): 0 loads the order, else its after-sale. */
+    @Autowired(name = "status")
     public int loadMode;
 
 
@@ -92,7 +95,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                     // the displayed countdown is local state. It only resynchronises with the
                     // server when the order is reloaded.
                     viewModel.getData().setGmtPayExpireSecond(viewModel.getData().getGmtPayExpireSecond() - 1);
-                    String result = CountDownFormatter.format(viewModel.getData().getGmtPayExpireSecond() * 1000);
+                    String result = CountDownFormatter.formatMillis(viewModel.getData().getGmtPayExpireSecond() * 1000);
                     //大于1小时显示时分秒，小于1小时只显示分秒
                     if (viewModel.getData().getGmtPayExpireSecond() >= 3600) {
                         binding.djsTv.setText(result);
@@ -135,8 +138,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        l1.a_2.j();
-        l1.b.r(this);
+        ARouter.getInstance().inject(this);
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
         setToolbarTitle(getTitle());
         HashMap<String, Object> params = new HashMap<>();
@@ -161,7 +163,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
                         // A failed operation still reloads the order, so the screen reflects the
                         // server's actual state and not an assumed one.
                         if (loadMode == 0) {
@@ -221,7 +223,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override
@@ -268,7 +270,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                             binding.unknownHost2.tvHint.setText("服务异常，请重新刷新！");
                             binding.unknownHost2.clLayout.setVisibility(View.VISIBLE);
                             binding.unknownHost2.btnRefresh.setVisibility(View.VISIBLE);
-                            PriceFormatter.setOnClick(binding.unknownHost2.btnRefresh, new g_2<Object>() {
+                            Utils.clicks(binding.unknownHost2.btnRefresh, new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
                                     viewModel.loadOrderById(orderId);
@@ -294,21 +296,17 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                             viewModel.setData(orderVo);
                             binding.setBean(orderVo);
                             binding.tvInfo.setText(orderVo.getGoodsInfo() != null ? orderVo.getGoodsInfo() : "");
-                            binding.tvHint.setVisibility(AppUtil.isRewardHidden() || orderVo.getGoodsLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
+                            binding.tvHint.setVisibility(AppUtil.isHintDisabled() || orderVo.getGoodsLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
                             TextView hintView = binding.tvHint;
-                            SpanText.Builder spanBuilder = new SpanText.Builder("赠");
                             String lotteryText = orderVo.getGoodsLotteryNum() + "玉宝";
-                            spanBuilder.flush();
-                            spanBuilder.text = lotteryText;
-                            spanBuilder.flush();
-                            hintView.setText(spanBuilder.result);
-                            binding.tvPreferentialMoney.setText("-¥" + PriceFormatter.formatPrice(orderVo.getCouponAmount(), false));
-                            binding.tvPrice.setText("¥" + PriceFormatter.formatPrice(orderVo.getGoodsPrice(), false));
-                            binding.tvAllPrice.setText("¥" + PriceFormatter.formatMoney(orderVo.getOrderAmount()));
+                            hintView.setText(new SpanText.Builder("赠").nextSegment().text(lotteryText).create());
+                            binding.tvPreferentialMoney.setText("-¥" + Utils.formatPrice(orderVo.getCouponAmount(), false));
+                            binding.tvPrice.setText("¥" + Utils.formatPrice(orderVo.getGoodsPrice(), false));
+                            binding.tvAllPrice.setText("¥" + Utils.formatAmount(orderVo.getOrderAmount()));
                             binding.tvPreferentialMoney.setVisibility(orderVo.getCouponAmount() > 0 ? View.VISIBLE : View.GONE);
                             binding.tvPreferentialMoneyKey.setVisibility(binding.tvPreferentialMoney.getVisibility());
-                            binding.tvActuallyPaid.setText("¥" + PriceFormatter.formatMoney(orderVo.getActualPayAmount()));
-                            binding.tvPaySceneDiscountAmountValue.setText("-¥" + PriceFormatter.formatPrice(orderVo.getPaySceneDiscountAmount(), false));
+                            binding.tvActuallyPaid.setText("¥" + Utils.formatAmount(orderVo.getActualPayAmount()));
+                            binding.tvPaySceneDiscountAmountValue.setText("-¥" + Utils.formatPrice(orderVo.getPaySceneDiscountAmount(), false));
                             binding.tvPaySceneDiscountAmountValue.setVisibility(orderVo.getPaySceneDiscountAmount() > 0 ? View.VISIBLE : View.GONE);
                             binding.tvPaySceneDiscountAmountKey.setVisibility(binding.tvPaySceneDiscountAmountValue.getVisibility());
                             setTitleText("售后详情");
@@ -325,9 +323,9 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                             } else {
                                 binding.clOther.setVisibility(View.VISIBLE);
                                 binding.tvOtherKey.setText(payType.getDesc());
-                                binding.tvOtherValue.setText("¥" + PriceFormatter.formatMoney(orderVo.getActualPayAmount()));
+                                binding.tvOtherValue.setText("¥" + Utils.formatAmount(orderVo.getActualPayAmount()));
                             }
-                            binding.tvBalance.setText("¥" + PriceFormatter.formatPrice(orderVo.getBalance(), false));
+                            binding.tvBalance.setText("¥" + Utils.formatPrice(orderVo.getBalance(), false));
                             binding.tvBalance.setVisibility(orderVo.getBalance() > 0d ? View.VISIBLE : View.GONE);
                             binding.tvBalanceKey.setVisibility(binding.tvBalance.getVisibility());
                             if ("1".equals(data.getAfterSaleType())) {
@@ -415,14 +413,14 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.show(context, msg);
+                        ToastUtils.showToast(msg);
                         if (code == 1009 || code == 1001) {//服务异常
                             binding.unknownHost2.tvHint.setText("服务异常，请重新刷新！");
                             binding.unknownHost2.clLayout.setVisibility(View.VISIBLE);
                             binding.unknownHost2.btnRefresh.setVisibility(View.VISIBLE);
                             // This retry uses the type-based load even when loadMode says to load
                             // by id.
-                            PriceFormatter.setOnClick(binding.unknownHost2.btnRefresh, new g_2<Object>() {
+                            Utils.clicks(binding.unknownHost2.btnRefresh, new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
                                     viewModel.loadOrder(orderId, orderType);
@@ -473,7 +471,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
     }
 
     public final void setupListeners(final String orderId) {
-        PriceFormatter.setOnClick(binding.ivActuallyPaid, new g_2<Object>() {
+        Utils.clicks(binding.ivActuallyPaid, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.ivActuallyPaid.setSelected(!binding.ivActuallyPaid.isSelected());
@@ -486,16 +484,16 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                 }
             }
         });
-        PriceFormatter.setOnClick(binding.tvCopy, new g_2<Object>() {
+        Utils.clicks(binding.tvCopy, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 trackEvent("ck_copy_order_num");
-                PriceFormatter.copyText(binding.tvOrderNumber.getText().toString());
-                ToastUtils.showRes(context, R.string.toast_copy);
+                Utils.copyText(context, binding.tvOrderNumber.getText().toString());
+                ToastUtils.showToast(R.string.toast_copy);
             }
 
         });
-        PriceFormatter.setOnClick(binding.tvLeft, new g_2<Object>() {
+        Utils.clicks(binding.tvLeft, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (afterSale == null) {
@@ -516,7 +514,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                                         // The cashier type string is compared by calling equals on
                                         // it, so it must not be null for an unpaid order.
                                         if (orderInfo.getCashierType().equals("H5")) {
-                                            Router.openUrl(orderInfo.getCashierAddress());
+                                            ARouterUtils.openUrl(orderInfo.getCashierAddress());
                                         } else {
                                             // Goods types 1 and 2 open the native cashier with pay
                                             // scene 1 and type 3 with scene 2. Any other type with
@@ -524,9 +522,9 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                                             // at 12.5 becomes
                                             // "...payScene=1&orderId=88&money=12.5".
                                             if (viewModel.getData().getGoodsType() == 1 || viewModel.getData().getGoodsType() == 2) {
-                                                Router.open("/apps/BoxCashRegisterActivity?payScene=1&orderId=" + viewModel.getData().getId() + "&money=" + viewModel.getData().getActualAmount());
+                                                ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=1&orderId=" + viewModel.getData().getId() + "&money=" + viewModel.getData().getActualAmount());
                                             } else if (viewModel.getData().getGoodsType() == 3) {
-                                                Router.open("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + viewModel.getData().getId() + "&money=" + viewModel.getData().getActualAmount());
+                                                ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + viewModel.getData().getId() + "&money=" + viewModel.getData().getActualAmount());
                                             }
                                         }
                                     }
@@ -545,7 +543,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                 }
             }
         });
-        PriceFormatter.setOnClick(binding.tvRight, new g_2<Object>() {
+        Utils.clicks(binding.tvRight, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (afterSale == null) {
@@ -559,12 +557,12 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                                 trackEvent("ck_order_pay");
                                 if (orderInfo != null) {
                                     if (orderInfo.getCashierType().equals("H5")) {
-                                        Router.openUrl(orderInfo.getCashierAddress());
+                                        ARouterUtils.openUrl(orderInfo.getCashierAddress());
                                     } else {
                                         if (viewModel.getData().getGoodsType() == 1 || viewModel.getData().getGoodsType() == 2) {
-                                            Router.open("/apps/BoxCashRegisterActivity?payScene=1&orderId=" + viewModel.getData().getId() + "&money=" + viewModel.getData().getActualAmount());
+                                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=1&orderId=" + viewModel.getData().getId() + "&money=" + viewModel.getData().getActualAmount());
                                         } else if (viewModel.getData().getGoodsType() == 3) {
-                                            Router.open("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + viewModel.getData().getId() + "&money=" + viewModel.getData().getActualAmount());
+                                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity?payScene=2&orderId=" + viewModel.getData().getId() + "&money=" + viewModel.getData().getActualAmount());
                                         }
                                     }
                                 }
@@ -576,8 +574,8 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                                 // orderInfo is dereferenced without a null check. It holds the
                                 // constructor's empty bean until a plain order has been bound.
                                 builder.imageUrl = orderInfo.getGoodsImg();
-                                builder.rightText = "确定收货";
-                                builder.rightListener = new DialogInterface.OnClickListener() {
+                                builder.rightButtonText = "确定收货";
+                                builder.rightClickListener = new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         viewModel.confirmDelivery(OrderDetailsActivity.this.orderId);
@@ -606,7 +604,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                 }
             }
         });
-        PriceFormatter.setOnClick(binding.tvGoLook, new g_2<Object>() {
+        Utils.clicks(binding.tvGoLook, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ViewLogisticsActivity.start(context, OrderDetailsActivity.this.orderId);
@@ -645,26 +643,22 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
         binding.tvInfo.setText(bean.getGoodsInfo() != null && !TextUtils.isEmpty(bean.getGoodsInfo()) ? bean.getGoodsInfo() : "");
         // INVISIBLE rather than GONE keeps the hint's space in the layout when rewards are hidden
         // or the count is zero.
-        binding.tvHint.setVisibility(AppUtil.isRewardHidden() || bean.getGoodsLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
+        binding.tvHint.setVisibility(AppUtil.isHintDisabled() || bean.getGoodsLotteryNum() == 0 ? View.INVISIBLE : View.VISIBLE);
 
         TextView hintView = binding.tvHint;
-        SpanText.Builder spanBuilder = new SpanText.Builder("赠");
         String lotteryText = bean.getGoodsLotteryNum() + "玉宝";
-        spanBuilder.flush();
-        spanBuilder.text = lotteryText;
-        spanBuilder.flush();
-        hintView.setText(spanBuilder.result);
+        hintView.setText(new SpanText.Builder("赠").nextSegment().text(lotteryText).create());
         binding.tvName.setText(bean.getReceiveName()); //收货人
         binding.tvPhone.setText(bean.getReceiveMobile()); //收货电话
         binding.tvAddress.setText(bean.getReceiveProvince() + bean.getReceiveCity() + bean.getReceiveRegion() + bean.getReceiveAddr());//收货地址
 
-        binding.tvPreferentialMoney.setText("-¥" + PriceFormatter.formatPrice(bean.getCouponAmount(), false)); //优惠金额
-        binding.tvPrice.setText("¥" + PriceFormatter.formatPrice(bean.getGoodsPrice(), false)); //商品金额
-        binding.tvAllPrice.setText("¥" + PriceFormatter.formatMoney(bean.getOrderAmount())); //合计金额
+        binding.tvPreferentialMoney.setText("-¥" + Utils.formatPrice(bean.getCouponAmount(), false)); //优惠金额
+        binding.tvPrice.setText("¥" + Utils.formatPrice(bean.getGoodsPrice(), false)); //商品金额
+        binding.tvAllPrice.setText("¥" + Utils.formatAmount(bean.getOrderAmount())); //合计金额
         binding.tvPreferentialMoney.setVisibility(bean.getCouponAmount() > 0 ? View.VISIBLE : View.GONE);
         binding.tvPreferentialMoneyKey.setVisibility(binding.tvPreferentialMoney.getVisibility());
-        binding.tvActuallyPaid.setText("¥" + PriceFormatter.formatMoney(bean.getActualPayAmount()));//实付金额
-        binding.tvPaySceneDiscountAmountValue.setText("-¥" + PriceFormatter.formatPrice(bean.getUseHtNum(), false));//抵扣金额
+        binding.tvActuallyPaid.setText("¥" + Utils.formatAmount(bean.getActualPayAmount()));//实付金额
+        binding.tvPaySceneDiscountAmountValue.setText("-¥" + Utils.formatPrice(bean.getUseHtNum(), false));//抵扣金额
         binding.tvPaySceneDiscountAmountValue.setVisibility(bean.getUseHtNum() > 0 ? View.VISIBLE : View.GONE);
         binding.tvPaySceneDiscountAmountKey.setVisibility(binding.tvPaySceneDiscountAmountValue.getVisibility());
         binding.tvExpressDelivery.setText(bean.getLogisticsCompany()); //快递公司
@@ -688,10 +682,10 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
         } else {
             binding.clOther.setVisibility(View.VISIBLE);
             binding.tvOtherKey.setText(payType.getDesc());
-            binding.tvOtherValue.setText("¥" + PriceFormatter.formatMoney(bean.getActualPayAmount()));
+            binding.tvOtherValue.setText("¥" + Utils.formatAmount(bean.getActualPayAmount()));
         }
 
-        binding.tvBalance.setText("¥" + PriceFormatter.formatPrice(bean.getBalance(), false));
+        binding.tvBalance.setText("¥" + Utils.formatPrice(bean.getBalance(), false));
         binding.tvBalance.setVisibility(bean.getBalance() > 0d ? View.VISIBLE : View.GONE);
 
         binding.tvBalanceKey.setVisibility(binding.tvBalance.getVisibility());
@@ -721,7 +715,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                     countdownHandler.sendEmptyMessageDelayed(countdownMsg, 10);
                     binding.clExpressDelivery.setVisibility(View.GONE);
                     binding.groupBalance.setVisibility(bean.getBalance() > 0 ? View.VISIBLE : View.GONE);
-                    binding.tvBalanceMoney2.setText("-¥" + PriceFormatter.formatPrice(bean.getBalance(), false));
+                    binding.tvBalanceMoney2.setText("-¥" + Utils.formatPrice(bean.getBalance(), false));
                     if (bean.getIsSelfDelivery() == 1) {//是门店自提订单
                         binding.clAddress.setVisibility(View.GONE);
                         binding.ztAddress.setVisibility(View.VISIBLE);
@@ -894,19 +888,19 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
         }
         // The click listener is rebuilt on every bind so it always opens the goods of the latest
         // bean.
-        PriceFormatter.setOnClick(binding.clGoods, new g_2<Object>() {
+        Utils.clicks(binding.clGoods, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (bean != null) {
                     trackEvent("ck_goods");
-                    Router.openPath("/apps/CommonGoodDetailActivity?id=" + bean.getGoodsId(), false);
+                    ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + bean.getGoodsId(), false);
                 }
             }
         });
     }
 
     public final void trackEvent(String clickCode) {
-        HashMap<String, Object> params = MapUtil.of("eventType", "c", "pageCode", "ym_order_details");
+        HashMap<String, Object> params = MapFactory.createMap("eventType", "c", "pageCode", "ym_order_details");
         params.put("clickCode", clickCode);
         params.put("clickDataId", orderId);
         TrackUtils.report(context, params);
@@ -914,7 +908,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
 
 
     @Override
-    public void onPayResult(String resultStatus) {
+    public void onResult(String resultStatus) {
         "9000".equals(resultStatus);
     }
 
@@ -930,13 +924,18 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
 
     @BindingAdapter("url")
     public static void loadImage(ImageView iv, String url) {
-        ImageLoader.with(iv.getContext()).target(iv).load(url).start();
+        ImageLoader.getBuilder().load(url).into(iv).show();
     }
 
     public final String formatCountdown(OrderDetailsBean bean) {
         // Remaining time is split into hours, minutes and seconds, e.g. 3725 s gives "01:02:05".
         // When the expiry time is at or past now, the result is an empty string.
-        long endTime = DateUtils.parse(bean.getGmtPayExpire()).getTimeInMillis();
+        long endTime;
+        try {
+            endTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(bean.getGmtPayExpire()).getTime();
+        } catch (java.text.ParseException e) {
+            endTime = 0;
+        }
         long curTime = System.currentTimeMillis();
         String time = "";
         if (curTime < endTime) {
@@ -989,7 +988,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
         // With backType "1" the goods detail page is opened first and this screen is then
         // finished. Any other value simply finishes.
         if ("1".equals(backType)) {
-            Router.openPath("/apps/CommonGoodDetailActivity?backType=" + backType, false);
+            ARouterUtils.navigate("/apps/CommonGoodDetailActivity?backType=" + backType, false);
             finish();
         } else {
             finish();
