@@ -49,6 +49,8 @@ public final class OrderRoutes {
     transient String couponId = "";
     transient String addressId = "";
     transient double couponAmount;
+    /** The receiver of the order: name, mobile, province, city, region, street address. */
+    transient String[] receiver = {"", "", "", "", "", ""};
   }
 
   /** Part 7's state: the orders of all users, newest first. */
@@ -74,6 +76,7 @@ public final class OrderRoutes {
 
     Order add(String userId, String name, int status, int afterSale, double price) {
       Order o = new Order();
+      o.receiver = new String[] {"张三", "13800000001", "浙江省", "杭州市", "西湖区", "文三路1号"};
       o.id = String.valueOf(nextId++);
       o.orderNo = "NO" + o.id;
       o.userId = userId;
@@ -493,6 +496,8 @@ public final class OrderRoutes {
     o.couponId = coupon == null ? "" : couponId;
     o.couponAmount = coupon == null ? 0 : Double.parseDouble(coupon.amount);
     o.addressId = address == null ? "" : address.id;
+    o.receiver = address == null ? new String[] {"", "", "", "", "", ""}
+        : new String[] {address.username, address.phoneNumber, address.province, address.city, address.region, address.detailAddress};
     o.addTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     JsonObject out = new JsonObject();
     out.addProperty("orderId", o.id);
@@ -514,15 +519,9 @@ public final class OrderRoutes {
     bean.addProperty("payType", 0);
     bean.addProperty("balance", 0);
     bean.addProperty("payChannelDiscountAmount", "0");
-    for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
-      if (a.id.equals(o.addressId) && a.userId.equals(o.userId)) {
-        bean.addProperty("receiveName", a.username);
-        bean.addProperty("receiveMobile", a.phoneNumber);
-        bean.addProperty("receiveProvince", a.province);
-        bean.addProperty("receiveCity", a.city);
-        bean.addProperty("receiveRegion", a.region);
-        bean.addProperty("receiveAddr", a.detailAddress);
-      }
+    String[] keys = {"receiveName", "receiveMobile", "receiveProvince", "receiveCity", "receiveRegion", "receiveAddr"};
+    for (int i = 0; i < keys.length; i++) {
+      bean.addProperty(keys[i], o.receiver[i]);
     }
     boolean paid = o.orderStatus != 0 && o.orderStatus != 4;
     if (paid) {

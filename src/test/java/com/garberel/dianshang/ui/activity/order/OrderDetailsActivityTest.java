@@ -70,6 +70,7 @@ public class OrderDetailsActivityTest {
     assertTrue(details instanceof OrderDetailsActivity);
     assertTrue(texts(details).toString(), texts(details).contains("待收货"));
     assertTrue(texts(details).contains("SF" + "NO90003"));
+    assertTrue(texts(details).contains("浙江省杭州市西湖区文三路1号"));
 
     AppTestSupport.tap("确认收货");
     AppTestSupport.tap("确定收货");
