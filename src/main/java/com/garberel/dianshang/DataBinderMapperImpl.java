@@ -15,17 +15,17 @@ import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
+import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
@@ -36,7 +36,7 @@ import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
@@ -58,19 +58,19 @@ import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
 import com.garberel.dianshang.databinding.ActivitySetting2BindingImpl;
 import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
 import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
+import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
+import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
+import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
+import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
@@ -105,7 +105,7 @@ import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
 import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
+import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
 import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
@@ -113,14 +113,14 @@ import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentTabGoodsBindingImpl;
 import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
+import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadActivityOntragoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
+import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
+import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
@@ -139,7 +139,7 @@ import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
+import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentSelectedBindingImpl;
@@ -148,11 +148,11 @@ import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider105BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider4BannerAdapterBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProviderAdapter13BindingImpl;
 import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBindingImpl;
@@ -167,7 +167,7 @@ import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemPayStyleBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
@@ -182,7 +182,7 @@ import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
+import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
 
 import java.util.ArrayList;
@@ -574,17 +574,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
     localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
+    localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
     localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
     localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
+    localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
+    localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
+    localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
@@ -617,18 +617,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     localVar.put(R.layout.activity_setting_2, LAYOUT_ACTIVITYSETTING2);
     localVar.put(R.layout.activity_setting_pay_password, LAYOUT_ACTIVITYSETTINGPAYPASSWORD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
+    localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
+    localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
     localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
     localVar.put(R.layout.activity_xrecyclerview, LAYOUT_ACTIVITYXRECYCLERVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
+    localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
+    localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
+    localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
@@ -672,14 +672,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_tab_goods, LAYOUT_FRAGMENTTABGOODS);
     localVar.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.head_activity_good_detail, LAYOUT_HEADACTIVITYGOODDETAIL);
+    localVar.put(R.layout.head_activity_good_detail, LAYOUT_HEADACTIVITYGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_activity_ontragood_detail, LAYOUT_HEADACTIVITYONTRAGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
+    localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
+    localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
+    localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_goods, LAYOUT_ITEMHOMEFRAGMENTGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_selected, LAYOUT_ITEMHOMEFRAGMENTSELECTED);
@@ -707,11 +707,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
+    localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
+    localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
+    localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_10_5, LAYOUT_ITEMHOMEPROVIDER105);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
+    localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_4_banner_adapter, LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_adapter_1_3, LAYOUT_ITEMHOMEPROVIDERADAPTER13);
     localVar.put(R.layout.item_me_fragment_function, LAYOUT_ITEMMEFRAGMENTFUNCTION);
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_pay_style, LAYOUT_ITEMPAYSTYLE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
+    localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
@@ -741,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
+    localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
     // Assigned only after every put, so the static field is first seen fully populated.
     INTERNAL_LAYOUT_ID_LOOKUP = localVar;
@@ -802,12 +802,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCONTENTDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_content_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityContentDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_content_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYCONTENTDETAILS: {
+        if ("layout/activity_content_details_0".equals(tag)) {
+          return new ActivityContentDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_content_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCOUPONLIST: {
         if ("layout/activity_coupon_list_0".equals(tag)) {
           return new ActivityCouponListBindingImpl(component, view);
@@ -820,12 +820,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_coupon_list2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOUPONORDERDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_coupon_order_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityCouponOrderDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_coupon_order_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYCOUPONORDERDETAILS: {
+        if ("layout/activity_coupon_order_details_0".equals(tag)) {
+          return new ActivityCouponOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_order_details is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYDENGJIDIALOG: {
 // PART(layout): brought back with its layout //         if ("layout/activity_dengji_dialog_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityDengjiDialogBindingImpl(component, view);
@@ -862,12 +862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODDETAIL: {
-// PART(layout): brought back with its layout //         if ("layout/activity_good_detail_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityGoodDetailBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_good_detail is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYGOODDETAIL: {
+        if ("layout/activity_good_detail_0".equals(tag)) {
+          return new ActivityGoodDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_good_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHOMEGOODLIST: {
         if ("layout/activity_home_good_list_0".equals(tag)) {
           return new ActivityHomeGoodListBindingImpl(component, view);
@@ -928,12 +928,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMAYGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_may_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMayGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYMAYGOODS: {
+        if ("layout/activity_may_goods_0".equals(tag)) {
+          return new ActivityMayGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_may_goods is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
         if ("layout/activity_message_details_0".equals(tag)) {
           return new ActivityMessageDetailsBindingImpl(component, view);
@@ -1072,24 +1072,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSIGIN: {
-// PART(layout): brought back with its layout //         if ("layout/activity_sig_in_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySigInBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_sig_in is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYSIGIN: {
+        if ("layout/activity_sig_in_0".equals(tag)) {
+          return new ActivitySigInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sig_in is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYTAB: {
         if ("layout/activity_tab_0".equals(tag)) {
           return new ActivityTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tab is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYUSERHEAD: {
-// PART(layout): brought back with its layout //         if ("layout/activity_user_head_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityUserHeadBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_user_head is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYUSERHEAD: {
+        if ("layout/activity_user_head_0".equals(tag)) {
+          return new ActivityUserHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_head is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYUSERNICK: {
 // PART(layout): brought back with its layout //         if ("layout/activity_user_nick_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityUserNickBindingImpl(component, view);
@@ -1120,12 +1120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for base_toolbar is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_BASETOOLBARWHITE: {
-// PART(layout): brought back with its layout //         if ("layout/base_toolbar_white_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new BaseToolbarWhiteBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for base_toolbar_white is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_BASETOOLBARWHITE: {
+        if ("layout/base_toolbar_white_0".equals(tag)) {
+          return new BaseToolbarWhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_toolbar_white is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_DIALOGBANKCARDIVMORE: {
 // PART(layout): brought back with its layout //         if ("layout/dialog_bank_card_iv_more_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new DialogBankCardIvMoreBindingImpl(component, view);
@@ -1138,12 +1138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_grab_lucky_bag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGIMAGEVCODE: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_imagev_code_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogImagevCodeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_imagev_code is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGIMAGEVCODE: {
+        if ("layout/dialog_imagev_code_0".equals(tag)) {
+          return new DialogImagevCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_imagev_code is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGIMAGEVCODE2: {
         if ("layout/dialog_imagev_code2_0".equals(tag)) {
           return new DialogImagevCode2BindingImpl(component, view);
@@ -1354,12 +1354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTREGISTERED: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_registered_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentRegisteredBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_registered is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTREGISTERED: {
+        if ("layout/fragment_registered_0".equals(tag)) {
+          return new FragmentRegisteredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registered is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTREWARD: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_reward_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentRewardBindingImpl(component, view);
@@ -1413,12 +1413,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_HEADACTIVITYGOODDETAIL: {
-// PART(layout): brought back with its layout //         if ("layout/head_activity_good_detail_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new HeadActivityGoodDetailBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_activity_good_detail is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_HEADACTIVITYGOODDETAIL: {
+        if ("layout/head_activity_good_detail_0".equals(tag)) {
+          return new HeadActivityGoodDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_activity_good_detail is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_HEADACTIVITYONTRAGOODDETAIL: {
 // PART(layout): brought back with its layout //         if ("layout/head_activity_ontragood_detail_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new HeadActivityOntragoodDetailBindingImpl(component, view);
@@ -1449,18 +1449,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_buy_call_card_dan_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMCATEGORYONE: {
-// PART(layout): brought back with its layout //         if ("layout/item_category_one_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemCategoryOneBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_category_one is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMCLASSCONTENT: {
-// PART(layout): brought back with its layout //         if ("layout/item_class_content_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemClassContentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_class_content is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMCATEGORYONE: {
+        if ("layout/item_category_one_0".equals(tag)) {
+          return new ItemCategoryOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_one is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCLASSCONTENT: {
+        if ("layout/item_class_content_0".equals(tag)) {
+          return new ItemClassContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_content is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMCLASSCOUPON: {
 // PART(layout): brought back with its layout //         if ("layout/item_class_coupon_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemClassCouponBindingImpl(component, view);
@@ -1569,12 +1569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_detail_djs_rv is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILZPBZ: {
-// PART(layout): brought back with its layout //         if ("layout/item_goods_detail_zpbz_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodsDetailZpbzBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_detail_zpbz is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMGOODSDETAILZPBZ: {
+        if ("layout/item_goods_detail_zpbz_0".equals(tag)) {
+          return new ItemGoodsDetailZpbzBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_zpbz is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEADAPTERFOOR: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_adapter_foor_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeAdapterFoorBindingImpl(component, view);
@@ -1623,36 +1623,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_message_heard is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELISTGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEMODULELISTGOODSAREA: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_module_list_goods_area_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeModuleListGoodsAreaBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEMODULELIST: {
+        if ("layout/item_home_module_list_0".equals(tag)) {
+          return new ItemHomeModuleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEMODULELISTGOODS: {
+        if ("layout/item_home_module_list_goods_0".equals(tag)) {
+          return new ItemHomeModuleListGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEMODULELISTGOODSAREA: {
+        if ("layout/item_home_module_list_goods_area_0".equals(tag)) {
+          return new ItemHomeModuleListGoodsAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER105: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_provider_10_5_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeProvider105BindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_10_5 is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_provider_13_banner_adapter_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeProvider13BannerAdapterBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_13_banner_adapter is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER: {
+        if ("layout/item_home_provider_13_banner_adapter_0".equals(tag)) {
+          return new ItemHomeProvider13BannerAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_provider_13_banner_adapter is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_provider_4_banner_adapter_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeProvider4BannerAdapterBindingImpl(component, view);
@@ -1748,12 +1748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_reward_no is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHGOODSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_goods_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchGoodsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMSEARCHGOODSLIST: {
+        if ("layout/item_search_goods_list_0".equals(tag)) {
+          return new ItemSearchGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHISBINDER: {
 // PART(layout): brought back with its layout //         if ("layout/item_search_his_binder_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemSearchHisBinderBindingImpl(component, view);
@@ -1838,12 +1838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_no_network_2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_POPUPRODUCTSELECT: {
-// PART(layout): brought back with its layout //         if ("layout/popu_product_select_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new PopuProductSelectBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for popu_product_select is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_POPUPRODUCTSELECT: {
+        if ("layout/popu_product_select_0".equals(tag)) {
+          return new PopuProductSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popu_product_select is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_TOPLINEITEM2: {
 // PART(layout): brought back with its layout //         if ("layout/top_line_item2_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new TopLineItem2BindingImpl(component, view);
@@ -1988,17 +1988,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
       sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
+      sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
       sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
       sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
+      sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
+      sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
+      sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
@@ -2031,18 +2031,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);
       sKeys.put("layout/activity_setting_2_0", com.garberel.dianshang.R.layout.activity_setting_2);
       sKeys.put("layout/activity_setting_pay_password_0", com.garberel.dianshang.R.layout.activity_setting_pay_password);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
+      sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
+      sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
       sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);
       sKeys.put("layout/activity_xrecyclerview_0", com.garberel.dianshang.R.layout.activity_xrecyclerview);
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
-// PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
+      sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
+      sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
@@ -2078,7 +2078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
+      sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
@@ -2086,14 +2086,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tab_goods_0", com.garberel.dianshang.R.layout.fragment_tab_goods);
       sKeys.put("layout/fragment_web_view_0", com.garberel.dianshang.R.layout.fragment_web_view);
-// PART(layout): brought back with its layout //       sKeys.put("layout/head_activity_good_detail_0", com.garberel.dianshang.R.layout.head_activity_good_detail);
+      sKeys.put("layout/head_activity_good_detail_0", com.garberel.dianshang.R.layout.head_activity_good_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_activity_ontragood_detail_0", com.garberel.dianshang.R.layout.head_activity_ontragood_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
+      sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
+      sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
@@ -2112,7 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
+      sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_goods_0", com.garberel.dianshang.R.layout.item_home_fragment_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_selected_0", com.garberel.dianshang.R.layout.item_home_fragment_selected);
@@ -2121,11 +2121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
+      sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
+      sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
+      sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_10_5_0", com.garberel.dianshang.R.layout.item_home_provider_10_5);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
+      sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_4_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_4_banner_adapter);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_adapter_1_3_0", com.garberel.dianshang.R.layout.item_home_provider_adapter_1_3);
       sKeys.put("layout/item_me_fragment_function_0", com.garberel.dianshang.R.layout.item_me_fragment_function);
@@ -2140,7 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_pay_style_0", com.garberel.dianshang.R.layout.item_pay_style);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
+      sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
@@ -2155,7 +2155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
+      sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);
     }
   }

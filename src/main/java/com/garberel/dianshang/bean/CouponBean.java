@@ -39,7 +39,7 @@ public class CouponBean implements MultiItemEntity, Serializable {
         return couponId;
     }
 
-    /** The user's coupon (the one received), which an order uses. */
+    /** The coupon's own id: a received coupon's (which an order uses), or one of a voucher pack's. */
     public String getId() {
         return id;
     }
@@ -99,6 +99,10 @@ public class CouponBean implements MultiItemEntity, Serializable {
 
     public boolean isShow() {
         return show;
+    }
+
+    public void setCouponNum(int couponNum) {
+        this.couponNum = couponNum;
     }
 
     public void setShow(boolean show) {

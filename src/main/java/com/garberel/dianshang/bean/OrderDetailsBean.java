@@ -1,8 +1,12 @@
 package com.garberel.dianshang.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * An order in full (the order detail): the order row with the receiver, the amounts and discounts,
- * the payment, the logistics and the times of each step.
+ * the payment, the logistics and the times of each step; for vouchers or phone-bill cards also the
+ * coupons or cards it brought.
  */
 public class OrderDetailsBean extends OrderBean {
     private long gmtPayExpireSecond;
@@ -27,17 +31,23 @@ public class OrderDetailsBean extends OrderBean {
     private String logisticsNo;
     private int confirmReceiveDay;
     private String closeReason;
+    private List<CouponBean> couponBeanList;
+    private List<RechargeCardBean> scGoodPhoneChargesVO;
 
     public double getBalance() {
         return balance;
     }
 
     public String getCloseReason() {
-        return closeReason;
+        return closeReason == null ? "" : closeReason;
     }
 
     public int getConfirmReceiveDay() {
         return confirmReceiveDay;
+    }
+
+    public List<CouponBean> getCouponBeanList() {
+        return couponBeanList == null ? new ArrayList<>() : couponBeanList;
     }
 
     public double getCouponAmount() {
@@ -110,6 +120,11 @@ public class OrderDetailsBean extends OrderBean {
 
     public String getReceiveRegion() {
         return receiveRegion;
+    }
+
+    /** The phone-bill cards of the order (none for a voucher pack). */
+    public List<RechargeCardBean> getScGoodPhoneChargesVO() {
+        return scGoodPhoneChargesVO == null ? new ArrayList<>() : scGoodPhoneChargesVO;
     }
 
     public double getUseHtNum() {

@@ -1,11 +1,14 @@
 package com.garberel.dianshang.enums;
 
-/** How an order was paid (payType); PAY is an order paid by no outside means. */
+/**
+ * How an order was paid, as the server numbers it.
+ */
 public enum PayType {
-    PAY(0, "支付"),
+    PAY(0, "余额支付"),
     BANK_CARD_PAY(1, "银行卡支付"),
     WE_CHAT_PAY(2, "微信支付"),
-    ALIPAY_PAY(3, "支付宝支付");
+    ALIPAY_PAY(3, "支付宝支付"),
+    YL_PAY(4, "云闪付");
 
     private final int value;
     private final String desc;
@@ -15,11 +18,11 @@ public enum PayType {
         this.desc = desc;
     }
 
-    /** The pay type of the value; an unknown value counts as PAY. */
+    /** The pay type of that number; PAY for a number the app does not know. */
     public static PayType enumOfValue(int value) {
-        for (PayType type : values()) {
-            if (type.value == value) {
-                return type;
+        for (PayType t : values()) {
+            if (t.value == value) {
+                return t;
             }
         }
         return PAY;
@@ -27,5 +30,9 @@ public enum PayType {
 
     public String getDesc() {
         return desc;
+    }
+
+    public int getValue() {
+        return value;
     }
 }
