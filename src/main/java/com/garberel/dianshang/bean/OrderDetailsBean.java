@@ -1,46 +1,38 @@
 package com.garberel.dianshang.bean;
 
-import com.example.baselibrary.base.BaseBean;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The detail of an order of vouchers or phone-bill cards: goods, amounts, status, times and the
+ * An order in full (the order detail): the order row with the receiver, the amounts and discounts,
+ * the payment, the logistics and the times of each step; for vouchers or phone-bill cards also the
  * coupons or cards it brought.
  */
-public class OrderDetailsBean extends BaseBean {
-    private String id;
-    private String orderNo;
-    private String goodsName;
-    private String goodsImg;
-    private double goodsPrice;
-    private int goodsNum;
-    private int goodsLotteryNum;
-    private String orderAmount;
-    private String actualAmount;
-    private String actualPayAmount;
-    private double balance;
-    private int orderStatus;
-    private int payType;
-    private String closeReason;
-    private String addTime;
-    private String gmtPayFinish;
+public class OrderDetailsBean extends OrderBean {
     private long gmtPayExpireSecond;
+    private String gmtPayExpire;
+    private String gmtPayFinish;
+    private String gmtDelivery;
+    private String gmtReceive;
+    private String orderAmount;
+    private double couponAmount;
+    private double paySceneDiscountAmount;
+    private String payChannelDiscountAmount = "0";
+    private double useHtNum;
+    private double balance;
+    private int payType;
+    private String receiveName;
+    private String receiveMobile;
+    private String receiveProvince;
+    private String receiveCity;
+    private String receiveRegion;
+    private String receiveAddr;
+    private String logisticsCompany;
+    private String logisticsNo;
+    private int confirmReceiveDay;
+    private String closeReason;
     private List<CouponBean> couponBeanList;
     private List<RechargeCardBean> scGoodPhoneChargesVO;
-
-    public String getActualAmount() {
-        return actualAmount;
-    }
-
-    public String getActualPayAmount() {
-        return actualPayAmount;
-    }
-
-    public String getAddTime() {
-        return addTime;
-    }
 
     public double getBalance() {
         return balance;
@@ -50,8 +42,24 @@ public class OrderDetailsBean extends BaseBean {
         return closeReason == null ? "" : closeReason;
     }
 
+    public int getConfirmReceiveDay() {
+        return confirmReceiveDay;
+    }
+
     public List<CouponBean> getCouponBeanList() {
         return couponBeanList == null ? new ArrayList<>() : couponBeanList;
+    }
+
+    public double getCouponAmount() {
+        return couponAmount;
+    }
+
+    public String getGmtDelivery() {
+        return gmtDelivery;
+    }
+
+    public String getGmtPayExpire() {
+        return gmtPayExpire;
     }
 
     public long getGmtPayExpireSecond() {
@@ -62,49 +70,65 @@ public class OrderDetailsBean extends BaseBean {
         return gmtPayFinish;
     }
 
-    public String getGoodsImg() {
-        return goodsImg;
+    public String getGmtReceive() {
+        return gmtReceive;
     }
 
-    public int getGoodsLotteryNum() {
-        return goodsLotteryNum;
+    public String getLogisticsCompany() {
+        return logisticsCompany;
     }
 
-    public String getGoodsName() {
-        return goodsName;
-    }
-
-    public int getGoodsNum() {
-        return goodsNum;
-    }
-
-    public double getGoodsPrice() {
-        return goodsPrice;
-    }
-
-    public String getId() {
-        return id;
+    public String getLogisticsNo() {
+        return logisticsNo;
     }
 
     public String getOrderAmount() {
         return orderAmount;
     }
 
-    public String getOrderNo() {
-        return orderNo;
+    public String getPayChannelDiscountAmount() {
+        return payChannelDiscountAmount;
     }
 
-    public int getOrderStatus() {
-        return orderStatus;
+    public double getPaySceneDiscountAmount() {
+        return paySceneDiscountAmount;
     }
 
     public int getPayType() {
         return payType;
     }
 
+    public String getReceiveAddr() {
+        return receiveAddr;
+    }
+
+    public String getReceiveCity() {
+        return receiveCity;
+    }
+
+    public String getReceiveMobile() {
+        return receiveMobile;
+    }
+
+    public String getReceiveName() {
+        return receiveName;
+    }
+
+    public String getReceiveProvince() {
+        return receiveProvince;
+    }
+
+    public String getReceiveRegion() {
+        return receiveRegion;
+    }
+
     /** The phone-bill cards of the order (none for a voucher pack). */
     public List<RechargeCardBean> getScGoodPhoneChargesVO() {
         return scGoodPhoneChargesVO == null ? new ArrayList<>() : scGoodPhoneChargesVO;
+    }
+
+    public double getUseHtNum() {
+        return useHtNum;
     }
 
     public void setGmtPayExpireSecond(long gmtPayExpireSecond) {

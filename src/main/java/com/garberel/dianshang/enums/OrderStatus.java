@@ -1,17 +1,14 @@
 package com.garberel.dianshang.enums;
 
-/**
- * Status of an order as the server numbers it: 0 unpaid, 1 paying, 2 to ship, 3 to receive,
- * 4 cancelled, 5 completed, 6 obtained (vouchers and cards).
- */
+/** The state of an order (orderStatus) and the words the order screens show for it. */
 public enum OrderStatus {
     START0(0, "待付款"),
     START1(1, "支付中"),
     START2(2, "待发货"),
     START3(3, "待收货"),
-    START4(4, "已取消"),
-    START5(5, "已完成"),
-    START6(6, "已获得");
+    START4(4, "交易关闭"),
+    START5(5, "交易成功"),
+    START6(6, "交易完成");
 
     private final int value;
     private final String desc;
@@ -21,14 +18,14 @@ public enum OrderStatus {
         this.desc = desc;
     }
 
-    /** The status of that number; START0 for a number the app does not know. */
+    /** The state of the value; an unknown value counts as closed. */
     public static OrderStatus enumOfValue(int value) {
-        for (OrderStatus s : values()) {
-            if (s.value == value) {
-                return s;
+        for (OrderStatus status : values()) {
+            if (status.value == value) {
+                return status;
             }
         }
-        return START0;
+        return START4;
     }
 
     public String getDesc() {
