@@ -23,6 +23,7 @@ public final class PromotionRoutes {
   public static final class Data {
     public final List<CouponOrder> orders = new ArrayList<>();
     public final List<Pack> packs = new ArrayList<>();
+    public final List<Card> cards = new ArrayList<>();
     long nextOrderId = 9001;
 
     Data() {
@@ -44,6 +45,8 @@ public final class PromotionRoutes {
       phone.coupons.add(new PackCoupon("全场满99减5", 5, 2, 30));
       packs.add(phone);
       long now = System.currentTimeMillis();
+      cards.add(new Card("F1001", "10001", "50", "8866-1024-5531", now + 30 * State.DAY, false));
+      cards.add(new Card("F1002", "10001", "30", "7301-2210-9934", now + 10 * State.DAY, true));
       add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60).packId = "3101";
       add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0).packId = "3001";
     }
@@ -99,6 +102,25 @@ public final class PromotionRoutes {
     }
   }
 
+  /** A phone-bill card of a user: fictitiousCode, face value, card password, used or not. */
+  public static final class Card {
+    public final String id;
+    final String userId;
+    final String money;
+    final String cardPwd;
+    final long validEnd;
+    public boolean used;
+
+    Card(String id, String userId, String money, String cardPwd, long validEnd, boolean used) {
+      this.id = id;
+      this.userId = userId;
+      this.money = money;
+      this.cardPwd = cardPwd;
+      this.validEnd = validEnd;
+      this.used = used;
+    }
+  }
+
   public static final class CouponOrder {
     public String id;
     /** The voucher pack bought, null for the seeded orders. */
@@ -122,6 +144,8 @@ public final class PromotionRoutes {
     b.route("/route/coupon/goods/detail/v1", PromotionRoutes::packDetail);
     b.route("/route/order/coupon/submit/v1", PromotionRoutes::submitPack);
     b.route("/route/user/order/detail/v1", PromotionRoutes::couponOrderDetail);
+    b.route("/route/coupon/phone/cardList/v1", PromotionRoutes::cardList);
+    b.route("/route/coupon/phone/payInFoCard/v1", PromotionRoutes::useCard);
   }
 
   public static Data data(State s) {
@@ -502,6 +526,50 @@ public final class PromotionRoutes {
     o.add("couponBeanList", coupons);
     o.add("scGoodPhoneChargesVO", cards);
     return o;
+  }
+
+  /** CallDetailsListFragmentData: the user's cards of useState (0 usable, 1 used, 2 expired). */
+  static JsonElement cardList(Call c) {
+    State.User u = c.requireUser();
+    int useState = c.intParam("useState", 0);
+    long now = System.currentTimeMillis();
+    SimpleDateFormat day = new SimpleDateFormat("yyyy.MM.dd");
+    List<JsonObject> rows = new ArrayList<>();
+    for (Card k : data(c).cards) {
+      int state = k.used ? 1 : k.validEnd < now ? 2 : 0;
+      if (!u.id.equals(k.userId) || state != useState) {
+        continue;
+      }
+      JsonObject o = new JsonObject();
+      o.addProperty("fictitiousCode", k.id);
+      o.addProperty("name", "话费卡" + k.money + "元");
+      o.addProperty("money", k.money);
+      o.addProperty("cardPwd", k.cardPwd);
+      o.addProperty("imgUrl", "");
+      o.addProperty("validEndTime", day.format(new Date(k.validEnd)));
+      o.addProperty("itemType", 22);
+      rows.add(o);
+    }
+    return page(rows, Math.max(1, c.intParam("pageNum", 1)));
+  }
+
+  /** Tops up the phone bill with the user's usable card fictitiousId; it is used afterwards. */
+  static JsonElement useCard(Call c) {
+    State.User u = c.requireUser();
+    String id = c.param("fictitiousId");
+    for (Card k : data(c).cards) {
+      if (k.id.equals(id) && u.id.equals(k.userId)) {
+        if (k.used) {
+          throw new Call.Fail(1, "该卡已使用", 2001);
+        }
+        if (k.validEnd < System.currentTimeMillis()) {
+          throw new Call.Fail(1, "该卡已过期", 2002);
+        }
+        k.used = true;
+        return null;
+      }
+    }
+    throw new Call.Fail(1, "卡不存在", 2003);
   }
 
   static JsonObject page(List<JsonObject> all, int page) {

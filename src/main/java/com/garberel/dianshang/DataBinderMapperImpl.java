@@ -78,7 +78,7 @@ import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyWishBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EvaluatingPopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
+import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_wish, LAYOUT_EMPTYWISH);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.evaluating_popu_product_select, LAYOUT_EVALUATINGPOPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
+    localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
     localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
     localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
@@ -1192,12 +1192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for foot_call_details_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTCALLDETAILSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_call_details_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentCallDetailsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_call_details_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTCALLDETAILSLIST: {
+        if ("layout/fragment_call_details_list_0".equals(tag)) {
+          return new FragmentCallDetailsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_call_details_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCLASSIFY2: {
         if ("layout/fragment_classify_2_0".equals(tag)) {
           return new FragmentClassify2BindingImpl(component, view);
@@ -2051,7 +2051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_wish_0", com.garberel.dianshang.R.layout.empty_wish);
 // PART(layout): brought back with its layout //       sKeys.put("layout/evaluating_popu_product_select_0", com.garberel.dianshang.R.layout.evaluating_popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
+      sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
       sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
       sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);

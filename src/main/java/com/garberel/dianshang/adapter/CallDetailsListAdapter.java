@@ -2,22 +2,22 @@ package com.garberel.dianshang.adapter;
 
 import android.widget.ImageView;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.RechargeCardBean;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import extension.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds recharge-card rows; type picks the state shown on the play and share buttons and is read
  * on every bind, so a change needs a refresh to show.
  */
-public class CallDetailsListAdapter extends BaseQuickAdapter<RechargeCardBean, BaseViewHolder> implements AdapterExtension {
+public class CallDetailsListAdapter extends BaseQuickAdapter<RechargeCardBean, BaseViewHolder> implements LoadMoreModule {
     public int type;
 
     public CallDetailsListAdapter(int type) {
@@ -30,12 +30,12 @@ public class CallDetailsListAdapter extends BaseQuickAdapter<RechargeCardBean, B
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, RechargeCardBean item) {
+    public void convert(@NonNull BaseViewHolder holder, RechargeCardBean item) {
         ImageView image = holder.getView(R.id.image);
-        ImageLoader.with(getContext())
+        ImageLoader.getBuilder()
                 .load(item.getImgUrl())
                 .into(image)
-                .start();
+                .show();
 
         holder.setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_pwd, "卡密：" + item.getCardPwd())

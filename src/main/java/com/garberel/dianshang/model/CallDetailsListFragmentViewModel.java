@@ -4,41 +4,41 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
-import com.example.mymqttlibrary.mqtt.interceptor.GsonHelper;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 import com.example.mysharelibrary.ShareBean;
 import com.garberel.dianshang.bean.RechargeCardBean;
 import com.garberel.dianshang.bean.ShareData;
 import com.garberel.dianshang.data.CallDetailsListFragmentData;
 import com.zhouyou.http.exception.ApiException;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import i4.RequestParams;
 
-import i5.PageCounter;
+import paging.Pager;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import m4.MapUtils;
+import app.params.MapFactory;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import wa.RouteFactory;
 
 /**
  * View model for the phone card list tab; it keeps its own page counter and also inherits the
  * balance request from CallDetailsViewModel.
  */
 public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
-    public PageCounter pageCounter = new PageCounter();
+    public Pager pageCounter = new Pager();
     public BaseLiveData<Resource<CallDetailsListFragmentData>> callDetailsLiveData = new BaseLiveData<>();
     public BaseLiveData<Resource<ResultBean>> resultLiveData = new BaseLiveData<>();
     public BaseLiveData<ShareBean> shareLiveData = new BaseLiveData<>();
@@ -60,11 +60,10 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
     public void loadShareInfo(RechargeCardBean rechargeCardBean) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("shareType", 4);
-        Disposable disposable = RequestParams.addAll(params,
-                        RouteFactory.create("/route/app/share/v1")
-                                .addHeader("systemData", TrackUtils.getSystemData(getApplication())))
+        Disposable disposable = RequestParams.attach(params, HttpManager.post("/route/app/share/v1"))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .baseUrl(ApiConfig.getBaseUrl())
-                .withToken(true)
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<ShareData>() {
                     /**
                      * 请求成功的回调
@@ -94,7 +93,7 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
                             } else {
                                 bean.setUrl(shareData.getLinkUrl() + "?fictitiousCode=" + rechargeCardBean.getFictitiousCode());
                             }
-                            shareLiveData.setValueSafely(bean);
+                            shareLiveData.update(bean);
                         }
                     }
 
@@ -110,7 +109,7 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
                 });
         // Kept so the request is disposed with the view model; loadCardList and queryPayInfo do
         // the same.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -122,11 +121,10 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("useState", useState);
         params.put("pageNum", pageCounter.getPage());
-        Disposable disposable = RequestParams.addAll(params,
-                        RouteFactory.create("/route/coupon/phone/cardList/v1")
-                                .addHeader("systemData", TrackUtils.getSystemData(getApplication())))
+        Disposable disposable = RequestParams.attach(params, HttpManager.post("/route/coupon/phone/cardList/v1"))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .baseUrl(ApiConfig.getBaseUrl())
-                .withToken(true)
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<CallDetailsListFragmentData>() {
                     /**
                      * 请求成功的回调
@@ -150,7 +148,7 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
                         callDetailsLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public ShareBean getShareBean() {
@@ -161,27 +159,26 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
      * 信息详情
      */
     public void queryPayInfo(String fictitiousId) {
-        Disposable disposable = RequestParams.addAll(MapUtils.of("fictitiousId", fictitiousId),
-                        RouteFactory.create("/route/coupon/phone/payInFoCard/v1")
-                                .addHeader("systemData", TrackUtils.getSystemData(getApplication())))
+        Disposable disposable = RequestParams.attach(MapFactory.createMap("fictitiousId", fictitiousId), HttpManager.post("/route/coupon/phone/payInFoCard/v1"))
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .baseUrl(ApiConfig.getBaseUrl())
-                .withToken(true)
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String o) {
-                        ResultBean bean = GsonHelper.fromJson(o, ResultBean.class);
+                        ResultBean bean = JsonUtils.fromJson(o, ResultBean.class);
                         if (bean.isOk()) {
-                            resultLiveData.setValueSafely(Resource.success(bean));
+                            resultLiveData.update(Resource.success(bean));
                         } else {
-                            resultLiveData.setValueSafely(Resource.failure(bean.getSubCode(), bean.getSubMsg()));
+                            resultLiveData.update(Resource.failure(bean.getSubCode(), bean.getSubMsg()));
                         }
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        resultLiveData.setValueSafely(Resource.error(e));
+                        resultLiveData.update(Resource.error(e));
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

@@ -5,18 +5,17 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.garberel.dianshang.data.TelephoneActData;
 import com.zhouyou.http.exception.ApiException;
 
-import c4.ApiRequest;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import c4.Resource;
+import callback.ApiCallback;
 
-import cb.ApiCallback;
-
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
@@ -40,9 +39,10 @@ public class CallDetailsViewModel extends BaseViewModel {
      * withToken, so it keeps running after the view model is cleared.
      */
     public void loadPhoneBalance() {
-        new ApiRequest("/route/coupon/phone/getPhoneBalance/v1")
+        HttpManager.post("/route/coupon/phone/getPhoneBalance/v1")
                 .baseUrl(ApiConfig.getBaseUrl())
-                .addHeader("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults())
+                .headers("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<TelephoneActData>() {
                     /**
                      * 处理请求失败
@@ -51,7 +51,7 @@ public class CallDetailsViewModel extends BaseViewModel {
                      */
                     @Override
                     public void onError(ApiException e) {
-                        balanceLiveData.setValueSafely(Resource.error(e));
+                        balanceLiveData.update(Resource.error(e));
                     }
 
                     /**
@@ -61,7 +61,7 @@ public class CallDetailsViewModel extends BaseViewModel {
                      */
                     @Override
                     public void onSuccess(TelephoneActData telephoneActData) {
-                        balanceLiveData.setValueSafely(Resource.success(telephoneActData));
+                        balanceLiveData.update(Resource.success(telephoneActData));
                     }
                 });
     }
