@@ -39,6 +39,11 @@ public class CouponBean implements MultiItemEntity, Serializable {
         return couponId;
     }
 
+    /** The coupon's own id: a received coupon's (which an order uses), or one of a voucher pack's. */
+    public String getId() {
+        return id;
+    }
+
     public String getCouponName() {
         return couponName;
     }
@@ -57,11 +62,6 @@ public class CouponBean implements MultiItemEntity, Serializable {
 
     public int getExpiringSoon() {
         return expiringSoon;
-    }
-
-    /** The id of a coupon of a voucher pack or an order (couponId is that of a user's coupon). */
-    public String getId() {
-        return id;
     }
 
     public int getExpiryType() {

@@ -2,19 +2,14 @@ package com.garberel.dianshang.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * A number field that reports when the user has finished typing: on the keyboard's done action or
- * when it loses focus.
+ * An EditText that tells when the user is done with the input: on the keyboard's action key, or
+ * when the field loses the focus.
  */
 public class MyEditText extends AppCompatEditText {
-    public interface OnFinishComposingListener {
-        void onFinishComposing();
-    }
-
     private OnFinishComposingListener onFinishComposingListener;
 
     public MyEditText(Context context) {
@@ -29,23 +24,32 @@ public class MyEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnFinishComposingListener(OnFinishComposingListener listener) {
-        this.onFinishComposingListener = listener;
-    }
-
     @Override
     public void onEditorAction(int actionCode) {
         super.onEditorAction(actionCode);
-        if (actionCode == EditorInfo.IME_ACTION_DONE && onFinishComposingListener != null) {
-            onFinishComposingListener.onFinishComposing();
-        }
+        finishComposing();
     }
 
     @Override
     protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
-        if (!focused && onFinishComposingListener != null) {
+        if (!focused) {
+            finishComposing();
+        }
+    }
+
+    private void finishComposing() {
+        if (onFinishComposingListener != null) {
             onFinishComposingListener.onFinishComposing();
         }
+    }
+
+    public void setOnFinishComposingListener(OnFinishComposingListener listener) {
+        this.onFinishComposingListener = listener;
+    }
+
+    /** Told when the input is done. */
+    public interface OnFinishComposingListener {
+        void onFinishComposing();
     }
 }
