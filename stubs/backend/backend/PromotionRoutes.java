@@ -24,6 +24,8 @@ public final class PromotionRoutes {
     public final List<CouponOrder> orders = new ArrayList<>();
     public final List<Pack> packs = new ArrayList<>();
     public final List<Card> cards = new ArrayList<>();
+    /** Flash-sale time slots, each with its goods. */
+    public final List<SpikeGroup> spikeGroups = new ArrayList<>();
     long nextOrderId = 9001;
 
     Data() {
@@ -49,6 +51,18 @@ public final class PromotionRoutes {
       cards.add(new Card("F1002", "10001", "30", "7301-2210-9934", now + 10 * State.DAY, true));
       add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60).packId = "3101";
       add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0).packId = "3001";
+      SpikeGroup running = new SpikeGroup("S1", "抢购中", "10:00", 0, now + 2 * 3600_000L);
+      running.goods.add(new SpikeGoods("g1", "好物1 限时秒杀", 9.9, 29.9, 60));
+      running.goods.add(new SpikeGoods("g2", "好物2 限时秒杀", 12.9, 31.9, 100));
+      spikeGroups.add(running);
+      SpikeGroup coming = new SpikeGroup("S2", "即将开抢", "14:00", 1, 0);
+      coming.goods.add(new SpikeGoods("g3", "好物3 午间秒杀", 15.9, 32.9, 0));
+      coming.goods.add(new SpikeGoods("g4", "好物4 午间秒杀", 19.9, 33.9, 0));
+      coming.goods.get(0).remindCount = 12;
+      spikeGroups.add(coming);
+      SpikeGroup tomorrow = new SpikeGroup("S3", "明日开抢", "10:00", -1, 0);
+      tomorrow.goods.add(new SpikeGoods("g5", "好物5 明日秒杀", 8.9, 34.9, 0));
+      spikeGroups.add(tomorrow);
     }
 
     CouponOrder add(String userId, String goodsName, double price, int num, int status, long addTime, long payExpireSecond) {
@@ -63,6 +77,43 @@ public final class PromotionRoutes {
       o.payExpireSecond = payExpireSecond;
       orders.add(o);
       return o;
+    }
+  }
+
+  /** A flash-sale time slot: type below 0 tomorrow, 0 running (until endTime, ms), above 0 coming. */
+  public static final class SpikeGroup {
+    public final String id;
+    final String name;
+    final String startTime;
+    final int type;
+    final long endTime;
+    public final List<SpikeGoods> goods = new ArrayList<>();
+
+    SpikeGroup(String id, String name, String startTime, int type, long endTime) {
+      this.id = id;
+      this.name = name;
+      this.startTime = startTime;
+      this.type = type;
+      this.endTime = endTime;
+    }
+  }
+
+  /** A goods of a flash-sale slot and the users who asked to be reminded of it. */
+  public static final class SpikeGoods {
+    public final String goodsId;
+    final String name;
+    final double salePrice;
+    final double originalPrice;
+    final int soldPercent;
+    public int remindCount;
+    public final List<String> remindUserIds = new ArrayList<>();
+
+    SpikeGoods(String goodsId, String name, double salePrice, double originalPrice, int soldPercent) {
+      this.goodsId = goodsId;
+      this.name = name;
+      this.salePrice = salePrice;
+      this.originalPrice = originalPrice;
+      this.soldPercent = soldPercent;
     }
   }
 
@@ -146,6 +197,9 @@ public final class PromotionRoutes {
     b.route("/route/user/order/detail/v1", PromotionRoutes::couponOrderDetail);
     b.route("/route/coupon/phone/cardList/v1", PromotionRoutes::cardList);
     b.route("/route/coupon/phone/payInFoCard/v1", PromotionRoutes::useCard);
+    b.route("/route/activity/time-limited/group/list/v1", PromotionRoutes::spikeGroups);
+    b.route("/route/activity/time-limited/group/goods/list/v1", PromotionRoutes::spikeGoods);
+    b.route("/route/activity/time-limited/group/goods/remind/v1", PromotionRoutes::spikeRemind);
   }
 
   public static Data data(State s) {
@@ -570,6 +624,88 @@ public final class PromotionRoutes {
       }
     }
     throw new Call.Fail(1, "卡不存在", 2003);
+  }
+
+  /** SpikesTabData {list: [SpikesTabBean]}: the flash-sale slots in order. */
+  static JsonElement spikeGroups(Call c) {
+    JsonArray list = new JsonArray();
+    for (SpikeGroup g : data(c).spikeGroups) {
+      JsonObject o = new JsonObject();
+      o.addProperty("groupId", g.id);
+      o.addProperty("groupName", g.name);
+      o.addProperty("startTime", g.startTime);
+      o.addProperty("endTime", g.endTime);
+      o.addProperty("type", g.type);
+      list.add(o);
+    }
+    JsonObject data = new JsonObject();
+    data.add("list", list);
+    return data;
+  }
+
+  static SpikeGroup spikeGroup(Call c) {
+    String id = c.param("groupId");
+    for (SpikeGroup g : data(c).spikeGroups) {
+      if (g.id.equals(id)) {
+        return g;
+      }
+    }
+    throw new Call.Fail(1, "活动场次不存在");
+  }
+
+  /** SpikesGoodsData {list: [SpikesGoodsBean]} of groupId; remindStatus is the caller's own (0 when logged out). */
+  static JsonElement spikeGoods(Call c) {
+    SpikeGroup g = spikeGroup(c);
+    State.User u = c.user();
+    JsonArray list = new JsonArray();
+    for (SpikeGoods k : g.goods) {
+      JsonObject o = new JsonObject();
+      o.addProperty("goodsId", k.goodsId);
+      o.addProperty("goodsName", k.name);
+      o.addProperty("goodsSalePrice", k.salePrice);
+      o.addProperty("goodsOriginalPrice", k.originalPrice);
+      o.addProperty("goodsSmallImg", "");
+      o.addProperty("offer", Math.round((k.originalPrice - k.salePrice) * 100) / 100.0);
+      o.addProperty("purchaseLimitCount", 1);
+      o.addProperty("purchaseProgressPercent", k.soldPercent);
+      o.addProperty("remindCount", k.remindCount);
+      o.addProperty("remindStatus", u != null && k.remindUserIds.contains(u.id) ? 1 : 0);
+      o.addProperty("startTime", g.startTime);
+      o.addProperty("status", g.type == 0 ? 1 : 0);
+      JsonArray tags = new JsonArray();
+      JsonObject tag = new JsonObject();
+      tag.addProperty("text", "限购1件");
+      tag.addProperty("color", "#E93B3D");
+      tags.add(tag);
+      o.add("tags", tags);
+      list.add(o);
+    }
+    JsonObject data = new JsonObject();
+    data.add("list", list);
+    return data;
+  }
+
+  /** Sets (remindStatus 1) or clears (0) the caller's reminder of a goods of a slot not yet started. */
+  static JsonElement spikeRemind(Call c) {
+    State.User u = c.requireUser();
+    SpikeGroup g = spikeGroup(c);
+    if (g.type == 0) {
+      throw new Call.Fail(1, "该场次已开抢");
+    }
+    String goodsId = c.param("goodsId");
+    for (SpikeGoods k : g.goods) {
+      if (k.goodsId.equals(goodsId)) {
+        boolean on = c.intParam("remindStatus", 0) != 0;
+        if (on && !k.remindUserIds.contains(u.id)) {
+          k.remindUserIds.add(u.id);
+          k.remindCount++;
+        } else if (!on && k.remindUserIds.remove(u.id)) {
+          k.remindCount--;
+        }
+        return null;
+      }
+    }
+    throw new Call.Fail(1, "商品不存在");
   }
 
   static JsonObject page(List<JsonObject> all, int page) {

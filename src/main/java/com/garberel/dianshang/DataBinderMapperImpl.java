@@ -108,9 +108,9 @@ import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
 import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
+import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
+import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentTabGoodsBindingImpl;
 import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
@@ -132,10 +132,10 @@ import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEvaluatingFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikes2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadTimeBindingImpl;
+import com.garberel.dianshang.databinding.ItemFragmentSpikes2BindingImpl;
+import com.garberel.dianshang.databinding.ItemFragmentSpikesBindingImpl;
+import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl;
+import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadTimeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
@@ -171,8 +171,8 @@ import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
+import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
+import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
@@ -667,8 +667,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
+    localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
+    localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_tab_goods, LAYOUT_FRAGMENTTABGOODS);
     localVar.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
@@ -691,10 +691,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_evaluating_fragment, LAYOUT_ITEMEVALUATINGFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes, LAYOUT_ITEMFRAGMENTSPIKES);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_2, LAYOUT_ITEMFRAGMENTSPIKES2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_head_goods, LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_spikes_head_time, LAYOUT_ITEMFRAGMENTSPIKESHEADTIME);
+    localVar.put(R.layout.item_fragment_spikes, LAYOUT_ITEMFRAGMENTSPIKES);
+    localVar.put(R.layout.item_fragment_spikes_2, LAYOUT_ITEMFRAGMENTSPIKES2);
+    localVar.put(R.layout.item_fragment_spikes_head_goods, LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS);
+    localVar.put(R.layout.item_fragment_spikes_head_time, LAYOUT_ITEMFRAGMENTSPIKESHEADTIME);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
@@ -730,8 +730,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
+    localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
+    localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
@@ -1383,18 +1383,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSPIKES: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_spikes_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentSpikesBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_spikes is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSPIKESHEAD: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_spikes_head_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentSpikesHeadBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_spikes_head is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTSPIKES: {
+        if ("layout/fragment_spikes_0".equals(tag)) {
+          return new FragmentSpikesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_spikes is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSPIKESHEAD: {
+        if ("layout/fragment_spikes_head_0".equals(tag)) {
+          return new FragmentSpikesHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_spikes_head is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSPIKESHEAD2: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_spikes_head_2_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentSpikesHead2BindingImpl(component, view);
@@ -1527,30 +1527,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_grab_lucky_bag is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSPIKES: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_spikes_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentSpikesBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSPIKES2: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_spikes_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentSpikes2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_spikes_head_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentSpikesHeadGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes_head_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSPIKESHEADTIME: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_spikes_head_time_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentSpikesHeadTimeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_spikes_head_time is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMFRAGMENTSPIKES: {
+        if ("layout/item_fragment_spikes_0".equals(tag)) {
+          return new ItemFragmentSpikesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_spikes is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFRAGMENTSPIKES2: {
+        if ("layout/item_fragment_spikes_2_0".equals(tag)) {
+          return new ItemFragmentSpikes2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_spikes_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS: {
+        if ("layout/item_fragment_spikes_head_goods_0".equals(tag)) {
+          return new ItemFragmentSpikesHeadGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_spikes_head_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFRAGMENTSPIKESHEADTIME: {
+        if ("layout/item_fragment_spikes_head_time_0".equals(tag)) {
+          return new ItemFragmentSpikesHeadTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_spikes_head_time is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODFAVEMPTY: {
 // PART(layout): brought back with its layout //         if ("layout/item_good_fav_empty_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemGoodFavEmptyBindingImpl(component, view);
@@ -1772,18 +1772,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_shopping_cart is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSPIKESTAG: {
-// PART(layout): brought back with its layout //         if ("layout/item_spikes_tag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSpikesTagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_spikes_tag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSPIKESTOPBANNER: {
-// PART(layout): brought back with its layout //         if ("layout/item_spikes_top_banner_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSpikesTopBannerBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_spikes_top_banner is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMSPIKESTAG: {
+        if ("layout/item_spikes_tag_0".equals(tag)) {
+          return new ItemSpikesTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spikes_tag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSPIKESTOPBANNER: {
+        if ("layout/item_spikes_top_banner_0".equals(tag)) {
+          return new ItemSpikesTopBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spikes_top_banner is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMSWITCHLIST: {
 // PART(layout): brought back with its layout //         if ("layout/item_switch_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemSwitchListBindingImpl(component, view);
@@ -2081,8 +2081,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);
+      sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
+      sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tab_goods_0", com.garberel.dianshang.R.layout.fragment_tab_goods);
       sKeys.put("layout/fragment_web_view_0", com.garberel.dianshang.R.layout.fragment_web_view);
@@ -2105,10 +2105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_evaluating_fragment_0", com.garberel.dianshang.R.layout.item_evaluating_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_0", com.garberel.dianshang.R.layout.item_fragment_spikes);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_2_0", com.garberel.dianshang.R.layout.item_fragment_spikes_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_head_goods_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_spikes_head_time_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_time);
+      sKeys.put("layout/item_fragment_spikes_0", com.garberel.dianshang.R.layout.item_fragment_spikes);
+      sKeys.put("layout/item_fragment_spikes_2_0", com.garberel.dianshang.R.layout.item_fragment_spikes_2);
+      sKeys.put("layout/item_fragment_spikes_head_goods_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_goods);
+      sKeys.put("layout/item_fragment_spikes_head_time_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_time);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
@@ -2144,8 +2144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
+      sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
+      sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);

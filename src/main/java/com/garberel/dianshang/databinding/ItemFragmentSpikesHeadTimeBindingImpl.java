@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.SpikesTabBean;
@@ -89,7 +89,7 @@ public class ItemFragmentSpikesHeadTimeBindingImpl extends ItemFragmentSpikesHea
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding has no such variable.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.garberel.dianshang.bean.SpikesTabBean) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemFragmentSpikesHeadTimeBindingImpl extends ItemFragmentSpikesHea
             mDirtyFlags |= 0x1L;
         }
         // Fires before requestRebind, so listeners learn of the change before the views update.
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

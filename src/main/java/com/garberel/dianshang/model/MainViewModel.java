@@ -40,8 +40,7 @@ import com.garberel.dianshang.ui.fragment.home.HomeFragment;
 import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
 // PART(OntraFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
-// PART(SpikesFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
+import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
 // PART(HomeFragmentLottery): brought back with its fragment
 // import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
@@ -116,8 +115,7 @@ public class MainViewModel extends BaseViewModel {
     // public ClassifyFragment classifyFragment;
     // PART(HomeFragmentLottery): brought back with its fragment
     // public HomeFragmentLottery lotteryFragment;
-    // PART(SpikesFragment): brought back with its fragment
-    // public SpikesFragment spikesFragment;
+    public SpikesFragment spikesFragment;
     public Map<String, MainTabItemView> tabViews = new HashMap<String, MainTabItemView>();
     public Map<String, Fragment> fragmentsByMenu = new HashMap<String, Fragment>();
     public MsgHomeBean msgHome = new MsgHomeBean();
@@ -607,12 +605,9 @@ public class MainViewModel extends BaseViewModel {
 
 
                                         } else if (tabBean.getMenuVal().contains("mall_seckill")) {//秒杀
-                                            // PART(SpikesFragment): brought back with its fragment
-                                            // if (spikesFragment == null)
-                                                // PART(SpikesFragment): brought back with its fragment
-                                                // spikesFragment = SpikesFragment.newInstance();
-                                            // PART(SpikesFragment): brought back with its fragment
-                                            // fragment = spikesFragment;
+                                            if (spikesFragment == null)
+                                                spikesFragment = SpikesFragment.newInstance();
+                                            fragment = spikesFragment;
                                         }
 
 
@@ -694,13 +689,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_spike_un);
             spikesTab = builder.build();
         }
-        // PART(SpikesFragment): brought back with its fragment
-        // tabBeans.add(spikesTab);
+        tabBeans.add(spikesTab);
         // if (spikesFragment == null)
-            // PART(SpikesFragment): brought back with its fragment
-            // spikesFragment = SpikesFragment.newInstance();
-        // PART(SpikesFragment): brought back with its fragment
-        // tabFragments.add(spikesFragment);
+            spikesFragment = SpikesFragment.newInstance();
+        tabFragments.add(spikesFragment);
     }
 
     public final void addLuckyBagTab() {

@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeTzTx;
 
-import s3.AccountUtils;
-import s3.PriceFormatter;
-import s3.Router;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import t2.OnItemChildClickListener;
+import common.AccountUtils;
 
 /**
  * Handles the remind button on a spike sale item.
@@ -36,27 +36,27 @@ public class SpikesItemChildClickListener implements OnItemChildClickListener {
                 this.spikesFragment.adapter.notifyItemChanged(this.spikesFragment.adapter.getHeaderLayoutCount() + position, 1);
                 // With notifications on, the request goes out straight away and no dialog is
                 // shown.
-                if (PriceFormatter.areNotificationsEnabled(this.spikesFragment.context)) {
+                if (Utils.isNotificationEnabled(this.spikesFragment.context)) {
                     ((SpikesViewModel) this.spikesFragment.viewModel)
                             .remindGoods(this.spikesFragment.groupAdapter.getItem(this.spikesFragment.selectedGroupIndex).getGroupId(), goods.getGoodsId(), goods.getRemindStatus())
                             .observe(this.spikesFragment.getViewLifecycleOwner(), new SpikesRemindObserver(this, goods, position));
                     return;
                 }
                 MyAlertDialogNoticeTzTx.NoticeTzTxBuilder noticeTzTxBuilder = new MyAlertDialogNoticeTzTx.NoticeTzTxBuilder();
-                noticeTzTxBuilder.showTitle = true;
-                noticeTzTxBuilder.title = "开启消息通知";
-                noticeTzTxBuilder.message = "确定开启秒杀抢购提醒？";
+                noticeTzTxBuilder.showClose = true;
+                noticeTzTxBuilder.titleText = "开启消息通知";
+                noticeTzTxBuilder.contentText = "确定开启秒杀抢购提醒？";
                 SpikesOpenNoticeClickListener spikesOpenNoticeClickListener = new SpikesOpenNoticeClickListener(this);
-                noticeTzTxBuilder.positiveText = "打开通知";
-                noticeTzTxBuilder.positiveListener = spikesOpenNoticeClickListener;
-                // The negative button still sends the remind request; only the positive one opens
+                noticeTzTxBuilder.rightText = "打开通知";
+                noticeTzTxBuilder.rightListener = spikesOpenNoticeClickListener;
+                // Closing the dialog still sends the remind request; only the right button opens
                 // settings.
-                noticeTzTxBuilder.negativeListener = new SpikesRemindConfirmClickListener(this, goods, position);
-                noticeTzTxBuilder.create().show(this.spikesFragment.getChildFragmentManager(), "show");
+                noticeTzTxBuilder.closeListener = new SpikesRemindConfirmClickListener(this, goods, position);
+                noticeTzTxBuilder.build().show(this.spikesFragment.getChildFragmentManager(), "show");
                 return;
             }
             // Users who are not logged in are sent to login and nothing is toggled.
-            Router.toLogin();
+            ARouterUtils.toLogin();
         }
     }
 }

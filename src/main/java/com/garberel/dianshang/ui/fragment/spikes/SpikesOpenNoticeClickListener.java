@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.spikes;
 
 import android.content.DialogInterface;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * The dialog's positive button: record the event, then open the system notification settings.
@@ -18,6 +18,6 @@ public class SpikesOpenNoticeClickListener implements DialogInterface.OnClickLis
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         SpikesFragment.accessReportEvent(this.itemListener.spikesFragment, "ck_open_notice", null);
-        PriceFormatter.openNotificationSettings(this.itemListener.spikesFragment.getActivity());
+        Utils.openNotificationSettings(this.itemListener.spikesFragment.getActivity());
     }
 }

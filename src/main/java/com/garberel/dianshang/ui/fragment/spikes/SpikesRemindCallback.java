@@ -1,21 +1,17 @@
 package com.garberel.dianshang.ui.fragment.spikes;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Reports the result of a remind request sent straight from the list.
  */
-public class SpikesRemindCallback implements Resource.ResourceCallback<String> {
+public class SpikesRemindCallback extends Resource.ResourceCallback<String> {
     public final SpikesRemindObserver observer;
 
     public SpikesRemindCallback(SpikesRemindObserver spikesRemindObserver) {
         this.observer = spikesRemindObserver;
-    }
-
-    @Override
-    public void onCompleted() {
     }
 
     @Override
@@ -26,7 +22,7 @@ public class SpikesRemindCallback implements Resource.ResourceCallback<String> {
     public void onFailure(int code, String msg) {
         // The item was toggled before the request, so a failure toggles it back and redraws the
         // row.
-        ToastUtils.show(SpikesFragment.accessContextOnRemindFailure(this.observer.itemListener.spikesFragment), msg);
+        ToastUtils.showToast(msg);
         this.observer.goods.UpRemindStatus();
         // Adapter positions include header rows, so the header count is added; the payload 1 asks
         // for a partial rebind.
@@ -39,7 +35,7 @@ public class SpikesRemindCallback implements Resource.ResourceCallback<String> {
 
     @Override
     public void onError(Throwable error) {
-        ToastUtils.show(SpikesFragment.accessContextOnRemindError(this.observer.itemListener.spikesFragment), error.getMessage());
+        ToastUtils.showToast(error.getMessage());
         this.observer.goods.UpRemindStatus();
         this.observer.itemListener.spikesFragment.adapter.notifyItemChanged(this.observer.itemListener.spikesFragment.adapter.getHeaderLayoutCount() + this.observer.position, 1);
     }
@@ -49,9 +45,9 @@ public class SpikesRemindCallback implements Resource.ResourceCallback<String> {
         // The status was already flipped before the request, so nonzero here means the remind was
         // just set.
         if (this.observer.goods.getRemindStatus() != 0) {
-            ToastUtils.show(SpikesFragment.accessContextOnRemindSet(this.observer.itemListener.spikesFragment), "预约成功，将在开抢3分钟前提醒");
+            ToastUtils.showToast("预约成功，将在开抢3分钟前提醒");
         } else {
-            ToastUtils.show(SpikesFragment.accessContextOnRemindCancel(this.observer.itemListener.spikesFragment), "秒杀提醒已取消，您可能会抢不到呦");
+            ToastUtils.showToast("秒杀提醒已取消，您可能会抢不到呦");
         }
     }
 }

@@ -1,22 +1,17 @@
 package com.garberel.dianshang.ui.fragment.spikes;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Reports a remind request sent after the user declined to open notifications.
  */
-public class SpikesRemindConfirmCallback implements Resource.ResourceCallback<String> {
+public class SpikesRemindConfirmCallback extends Resource.ResourceCallback<String> {
     public final SpikesRemindConfirmObserver observer;
 
     public SpikesRemindConfirmCallback(SpikesRemindConfirmObserver spikesRemindConfirmObserver) {
         this.observer = spikesRemindConfirmObserver;
-    }
-
-    @Override
-    public void onCompleted() {
-
     }
 
     @Override
@@ -26,7 +21,7 @@ public class SpikesRemindConfirmCallback implements Resource.ResourceCallback<St
     @Override
     public void onFailure(int code, String msg) {
         // A failure reverts the toggle made when the row was tapped and redraws the row.
-        ToastUtils.show(SpikesFragment.accessContextOnConfirmFailure(this.observer.clickListener.itemListener.spikesFragment), msg);
+        ToastUtils.showToast(msg);
         this.observer.clickListener.goods.UpRemindStatus();
         this.observer.clickListener.itemListener.spikesFragment.adapter.notifyItemChanged(this.observer.clickListener.itemListener.spikesFragment.adapter.getHeaderLayoutCount() + this.observer.clickListener.position, 1);
     }
@@ -37,7 +32,7 @@ public class SpikesRemindConfirmCallback implements Resource.ResourceCallback<St
 
     @Override
     public void onError(Throwable error) {
-        ToastUtils.show(SpikesFragment.accessContextOnConfirmError(this.observer.clickListener.itemListener.spikesFragment), error.getMessage());
+        ToastUtils.showToast(error.getMessage());
         this.observer.clickListener.goods.UpRemindStatus();
         this.observer.clickListener.itemListener.spikesFragment.adapter.notifyItemChanged(this.observer.clickListener.itemListener.spikesFragment.adapter.getHeaderLayoutCount() + this.observer.clickListener.position, 1);
     }

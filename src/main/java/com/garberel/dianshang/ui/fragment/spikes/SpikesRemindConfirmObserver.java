@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.spikes;
 
 import androidx.lifecycle.Observer;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Wraps each remind result in a callback tied to the dialog listener's item.

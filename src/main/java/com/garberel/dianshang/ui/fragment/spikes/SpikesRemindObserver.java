@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.spikes;
 
 import androidx.lifecycle.Observer;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Keeps the item and its position so the callback can undo the toggle on failure.

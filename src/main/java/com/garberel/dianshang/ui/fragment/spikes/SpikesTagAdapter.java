@@ -12,7 +12,7 @@ import com.garberel.dianshang.databinding.ItemSpikesTagBinding;
 
 import x5.SpikesTagBean;
 
-import z3.DensityUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
 
 public class SpikesTagAdapter extends BaseQuickAdapter<SpikesTagBean, BaseDataBindingHolder> {
 
@@ -26,10 +26,10 @@ public class SpikesTagAdapter extends BaseQuickAdapter<SpikesTagBean, BaseDataBi
         // the tag's own color.
         GradientDrawable gd2 = new GradientDrawable();
         String color = item.getColor();
-        gd2.setCornerRadius(DensityUtils.dipToPx(getContext(), 15));
+        gd2.setCornerRadius(DisplayUtil.dp2px(getContext(), 15));
         // Color.parseColor throws IllegalArgumentException on a null or malformed color string, so
         // every tag needs a color like "#RRGGBB".
-        gd2.setStroke(DensityUtils.dipToPx(getContext(), 1), Color.parseColor(color));
+        gd2.setStroke(DisplayUtil.dp2px(getContext(), 1), Color.parseColor(color));
         gd2.setColor(Color.parseColor("#FFFFFF"));
         ItemSpikesTagBinding b = (ItemSpikesTagBinding) holder.getDataBinding();
         b.tvContent.setText(item.getText());

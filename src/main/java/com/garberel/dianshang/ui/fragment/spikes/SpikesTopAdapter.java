@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import b4.ImageLoader;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBinding;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
 
-import s3.PriceFormatter;
+import android.text.style.RelativeSizeSpan;
 
 import y5.SpanText;
 
@@ -27,20 +27,15 @@ public class SpikesTopAdapter extends BaseQuickAdapter<SpikesGoodsBean, BaseData
     @Override
     public void convert(@NonNull BaseDataBindingHolder holder, SpikesGoodsBean item) {
         ItemFragmentSpikesHeadGoodsBinding b = (ItemFragmentSpikesHeadGoodsBinding) holder.getDataBinding();
-        ImageLoader.with(getContext()).into(b.ivIcon).load(item.getGoodsSmallImg()).start();
+        ImageLoader.getBuilder().load(item.getGoodsSmallImg()).into(b.ivIcon).show();
         // currency sign in normal size, price enlarged
-        SpanText.Builder price = new SpanText.Builder("¥");
-        // Result goes after the currency sign; 1.5F makes the price half again as large, e.g. "¥"
+        // The price goes after the currency sign; 1.5F makes it half again as large, e.g. "¥"
         // normal, "12.9" enlarged.
-        String salePrice = PriceFormatter.format(item.getGoodsSalePrice(), false);
-        price.applyLast();
-        price.text = salePrice;
-        price.proportion = 1.5F;
-        price.applyLast();
-        b.tvPrice.setText(price.spannable);
+        String salePrice = Utils.formatPrice(item.getGoodsSalePrice(), false);
+        b.tvPrice.setText(new SpanText.Builder("¥").nextSegment().text(salePrice).span(new RelativeSizeSpan(1.5F)).create());
         // The text is always set but shown only when the offer is positive; INVISIBLE keeps the
         // layout height stable.
-        b.tv1.setText(String.format("限量降%s元", PriceFormatter.format(item.getOffer(), false)));
+        b.tv1.setText(String.format("限量降%s元", Utils.formatPrice(item.getOffer(), false)));
         if (item.getOffer() > 0) {
             b.tv1.setVisibility(View.VISIBLE);
         } else {

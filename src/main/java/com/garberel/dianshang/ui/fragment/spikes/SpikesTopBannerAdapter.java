@@ -17,9 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s3.Router;
-
-import t2.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Each banner page holds a list of goods, shown through a nested SpikesTopAdapter.
@@ -40,15 +39,15 @@ public class SpikesTopBannerAdapter extends BannerAdapter<List<SpikesGoodsBean>,
         // A new inner adapter and click listener are created on every bind, so a recycled page
         // never keeps the previous page's items.
         SpikesTopAdapter adapter = new SpikesTopAdapter();
-        adapter.a_15 = new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapte, @NonNull View view, int p) {
                 SpikesGoodsBean bean = adapter.getItem(p);
                 openGoodsDetail(bean);
             }
-        };
+        });
         b.recyclerViewGoods.setAdapter(adapter);
-        adapter.w1(data);
+        adapter.setList(data);
     }
 
     /**
@@ -69,7 +68,7 @@ public class SpikesTopBannerAdapter extends BannerAdapter<List<SpikesGoodsBean>,
                 "&sptype=秒杀" +
                 "&sptxtime=" + start +
                 "&data=" + gson.toJson(data);
-        Router.open(url, false);
+        ARouterUtils.showActivity(url, false);
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import c4.ApiRequest;
-import c4.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.garberel.dianshang.bean.SpikesTabBean;
 import com.google.gson.Gson;
@@ -21,9 +21,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m4.MapUtils;
+import app.params.MapFactory;
 
-import s3.RequestBodies;
+import config.ApiConfig;
+
+import i4.RequestParams;
+
+import s3.TrackUtils;
 
 import x5.SpikesGoodsData;
 import x5.SpikesTabData;
@@ -46,14 +50,13 @@ public class SpikesViewModel extends BaseViewModel<BaseBean> {
      */
     public BaseLiveData<Resource<List<SpikesGoodsBean>>> loadGroupGoods(String groupId) {
         BaseLiveData liveData = new BaseLiveData<>();
-        Map data = MapUtils.of("groupId", groupId);
+        Map data = MapFactory.singleEntryMap("groupId", groupId);
         String url = "/route/activity/time-limited/group/goods/list/v1";
-        ApiRequest request = new ApiRequest(url);
-        request.body = RequestBodies.toBody(data);
-        request.execute(new ApiCallback<SpikesGoodsData>() {
+        ApiRequest request = RequestParams.attach(data, newRequest(url));
+        disposables.add(request.execute(new ApiCallback<SpikesGoodsData>() {
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
@@ -63,14 +66,14 @@ public class SpikesViewModel extends BaseViewModel<BaseBean> {
                 for (SpikesGoodsBean bean : list) {
                     bean.setGroupId(groupId);
                 }
-                liveData.setValueSafely(Resource.success(data.getList()));
+                liveData.update(Resource.success(data.getList()));
             }
 
             @Override
             public void onFinish() {
 
             }
-        });
+        }));
         return liveData;
     }
 
@@ -86,15 +89,15 @@ public class SpikesViewModel extends BaseViewModel<BaseBean> {
         data.put("goodsId", goodsId);
         data.put("remindStatus", type);
         String url = "/route/activity/time-limited/group/goods/remind/v1";
-        ApiRequest request = new ApiRequest(url);
+        ApiRequest request = newRequest(url);
         // The reply arrives as a raw string, so the envelope is parsed here to tell success from a
         // business failure.
-        request.body = gson.toJson(data);
+        request.upJson(gson.toJson(data));
 
-        request.execute(new ApiCallback<String>() {
+        disposables.add(request.execute(new ApiCallback<String>() {
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
@@ -103,9 +106,9 @@ public class SpikesViewModel extends BaseViewModel<BaseBean> {
                 // A reply that transported fine but carries a non-ok code is posted as fail with
                 // the server code and message, not as error.
                 if (apiResult.isOk()) {
-                    liveData.setValueSafely(Resource.success(data));
+                    liveData.update(Resource.success(data));
                 } else {
-                    liveData.setValueSafely(Resource.fail(apiResult.getCode(), apiResult.getMsg()));
+                    liveData.update(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                 }
             }
 
@@ -113,7 +116,7 @@ public class SpikesViewModel extends BaseViewModel<BaseBean> {
             public void onFinish() {
 
             }
-        });
+        }));
         return liveData;
     }
 
@@ -122,24 +125,33 @@ public class SpikesViewModel extends BaseViewModel<BaseBean> {
      */
     public BaseLiveData<Resource<List<SpikesTabBean>>> loadTabs() {
         BaseLiveData liveData = new BaseLiveData<>();
-        ApiRequest request = new ApiRequest("/route/activity/time-limited/group/list/v1");
-        request.execute(new ApiCallback<SpikesTabData>() {
+        ApiRequest request = newRequest("/route/activity/time-limited/group/list/v1");
+        disposables.add(request.execute(new ApiCallback<SpikesTabData>() {
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
             public void onSuccess(SpikesTabData data) {
-                liveData.setValueSafely(Resource.success(data.getList()));
+                liveData.update(Resource.success(data.getList()));
             }
 
             @Override
             public void onFinish() {
 
             }
-        });
+        }));
         return liveData;
+    }
+
+    /** A request to the app's API with the shared headers and the device data. */
+    public ApiRequest newRequest(String url) {
+        ApiRequest request = new ApiRequest(url);
+        request.baseUrl(ApiConfig.getBaseUrl());
+        request.headers(ApiConfig.defaults());
+        request.headers("systemData", TrackUtils.getSystemData(getApplication()));
+        return request;
     }
 
     @Override

@@ -1,0 +1,99 @@
+package com.garberel.dianshang.p8;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import backend.PromotionRoutes;
+
+import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.activity.MainActivity;
+import com.lanbelia.stringmylibrary.UserCache;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** The flash-sale tab (SpikesFragment, menu mall_seckill): time slots, goods and reminders. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SpikesTest {
+
+  private static Activity openSpikesTab(boolean loggedIn) {
+    if (loggedIn) {
+      UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000000"));
+      UserCache.setUserId("10001");
+    }
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    return AppTestSupport.tap("限时秒杀");
+  }
+
+  private static PromotionRoutes.SpikeGoods goods(String groupId, String goodsId) {
+    for (PromotionRoutes.SpikeGroup g : PromotionRoutes.data(AppTestSupport.backend().state()).spikeGroups) {
+      for (PromotionRoutes.SpikeGoods k : g.goods) {
+        if (g.id.equals(groupId) && k.goodsId.equals(goodsId)) {
+          return k;
+        }
+      }
+    }
+    throw new AssertionError(goodsId);
+  }
+
+  private static List<String> texts(Activity a) {
+    return AppTestSupport.visibleTexts(a.getWindow().getDecorView());
+  }
+
+  @Test
+  public void theTabShowsTheRunningSlotAndARemindIsSetAndCancelledOnAComingSlot() {
+    Activity main = openSpikesTab(true);
+    assertTrue(String.valueOf(main), main instanceof MainActivity);
+    List<String> running = texts(main);
+    assertTrue(running.toString(), running.contains("抢购中"));
+    assertTrue(running.toString(), running.contains("好物1 限时秒杀"));
+    assertTrue(running.toString(), running.contains("马上抢"));
+    assertTrue(running.toString(), running.contains("限购1件"));
+
+    AppTestSupport.tap("即将开抢");
+    List<String> coming = texts(main);
+    assertTrue(coming.toString(), coming.contains("好物3 午间秒杀"));
+    assertFalse(coming.toString(), coming.contains("好物1 限时秒杀"));
+
+    AppTestSupport.tap("提醒我 12人已预约");
+    assertEquals("预约成功，将在开抢3分钟前提醒", ShadowToast.getTextOfLatestToast());
+    assertTrue(texts(main).toString(), texts(main).contains("取消提醒 13人已预约"));
+    assertTrue(goods("S2", "g3").remindUserIds.contains("10001"));
+
+    AppTestSupport.tap("取消提醒 13人已预约");
+    assertEquals("秒杀提醒已取消，您可能会抢不到呦", ShadowToast.getTextOfLatestToast());
+    assertTrue(texts(main).toString(), texts(main).contains("提醒我 12人已预约"));
+    assertFalse(goods("S2", "g3").remindUserIds.contains("10001"));
+  }
+
+  @Test
+  public void aRefusedRemindIsUndone() {
+    Activity main = openSpikesTab(true);
+    AppTestSupport.tap("即将开抢");
+    // The slot goes away on the server before the tap: the answer is a failure.
+    PromotionRoutes.data(AppTestSupport.backend().state()).spikeGroups.removeIf(g -> g.id.equals("S2"));
+    AppTestSupport.tap("提醒我 0人已预约");
+    assertEquals("活动场次不存在", ShadowToast.getTextOfLatestToast());
+    assertTrue(texts(main).toString(), texts(main).contains("提醒我 0人已预约"));
+  }
+
+  @Test
+  public void aLoggedOutRemindOpensLoginAndSetsNothing() {
+    openSpikesTab(false);
+    AppTestSupport.tap("即将开抢");
+    Activity top = AppTestSupport.tap("提醒我 12人已预约");
+    assertEquals("LoginNoYzmActivity", top.getClass().getSimpleName());
+    assertTrue(goods("S2", "g3").remindUserIds.isEmpty());
+    assertEquals(12, goods("S2", "g3").remindCount);
+  }
+}
