@@ -98,7 +98,10 @@ public final class PromotionRoutes {
     }
   }
 
-  /** A goods of a flash-sale slot and the users who asked to be reminded of it. */
+  /**
+   * A goods of a flash-sale slot; remindCount is how many others asked to be reminded. The
+   * reminders that users set (remind/v1) are MallRoutes' "goodsId/groupId" reminders.
+   */
   public static final class SpikeGoods {
     public final String goodsId;
     final String name;
@@ -106,7 +109,6 @@ public final class PromotionRoutes {
     final double originalPrice;
     final int soldPercent;
     public int remindCount;
-    public final List<String> remindUserIds = new ArrayList<>();
 
     SpikeGoods(String goodsId, String name, double salePrice, double originalPrice, int soldPercent) {
       this.goodsId = goodsId;
@@ -199,7 +201,6 @@ public final class PromotionRoutes {
     b.route("/route/coupon/phone/payInFoCard/v1", PromotionRoutes::useCard);
     b.route("/route/activity/time-limited/group/list/v1", PromotionRoutes::spikeGroups);
     b.route("/route/activity/time-limited/group/goods/list/v1", PromotionRoutes::spikeGoods);
-    b.route("/route/activity/time-limited/group/goods/remind/v1", PromotionRoutes::spikeRemind);
   }
 
   public static Data data(State s) {
@@ -668,8 +669,14 @@ public final class PromotionRoutes {
       o.addProperty("offer", Math.round((k.originalPrice - k.salePrice) * 100) / 100.0);
       o.addProperty("purchaseLimitCount", 1);
       o.addProperty("purchaseProgressPercent", k.soldPercent);
-      o.addProperty("remindCount", k.remindCount);
-      o.addProperty("remindStatus", u != null && k.remindUserIds.contains(u.id) ? 1 : 0);
+      String key = k.goodsId + "/" + g.id;
+      int reminded = 0;
+      for (java.util.Set<String> keys : MallRoutes.data(c.state()).reminders.values()) {
+        reminded += keys.contains(key) ? 1 : 0;
+      }
+      java.util.Set<String> mine = u == null ? null : MallRoutes.data(c.state()).reminders.get(u.id);
+      o.addProperty("remindCount", k.remindCount + reminded);
+      o.addProperty("remindStatus", mine != null && mine.contains(key) ? 1 : 0);
       o.addProperty("startTime", g.startTime);
       o.addProperty("status", g.type == 0 ? 1 : 0);
       JsonArray tags = new JsonArray();
@@ -683,29 +690,6 @@ public final class PromotionRoutes {
     JsonObject data = new JsonObject();
     data.add("list", list);
     return data;
-  }
-
-  /** Sets (remindStatus 1) or clears (0) the caller's reminder of a goods of a slot not yet started. */
-  static JsonElement spikeRemind(Call c) {
-    State.User u = c.requireUser();
-    SpikeGroup g = spikeGroup(c);
-    if (g.type == 0) {
-      throw new Call.Fail(1, "该场次已开抢");
-    }
-    String goodsId = c.param("goodsId");
-    for (SpikeGoods k : g.goods) {
-      if (k.goodsId.equals(goodsId)) {
-        boolean on = c.intParam("remindStatus", 0) != 0;
-        if (on && !k.remindUserIds.contains(u.id)) {
-          k.remindUserIds.add(u.id);
-          k.remindCount++;
-        } else if (!on && k.remindUserIds.remove(u.id)) {
-          k.remindCount--;
-        }
-        return null;
-      }
-    }
-    throw new Call.Fail(1, "商品不存在");
   }
 
   static JsonObject page(List<JsonObject> all, int page) {

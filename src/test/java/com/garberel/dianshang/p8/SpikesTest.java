@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import backend.PromotionRoutes;
+import backend.MallRoutes;
 
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.MainActivity;
@@ -35,15 +35,9 @@ public class SpikesTest {
     return AppTestSupport.tap("限时秒杀");
   }
 
-  private static PromotionRoutes.SpikeGoods goods(String groupId, String goodsId) {
-    for (PromotionRoutes.SpikeGroup g : PromotionRoutes.data(AppTestSupport.backend().state()).spikeGroups) {
-      for (PromotionRoutes.SpikeGoods k : g.goods) {
-        if (g.id.equals(groupId) && k.goodsId.equals(goodsId)) {
-          return k;
-        }
-      }
-    }
-    throw new AssertionError(goodsId);
+  /** The "goodsId/groupId" reminders user 10001 has set. */
+  private static java.util.Set<String> reminders() {
+    return MallRoutes.data(AppTestSupport.backend().state()).reminders.getOrDefault("10001", java.util.Set.of());
   }
 
   private static List<String> texts(Activity a) {
@@ -68,22 +62,22 @@ public class SpikesTest {
     AppTestSupport.tap("提醒我 12人已预约");
     assertEquals("预约成功，将在开抢3分钟前提醒", ShadowToast.getTextOfLatestToast());
     assertTrue(texts(main).toString(), texts(main).contains("取消提醒 13人已预约"));
-    assertTrue(goods("S2", "g3").remindUserIds.contains("10001"));
+    assertTrue(reminders().contains("g3/S2"));
 
     AppTestSupport.tap("取消提醒 13人已预约");
     assertEquals("秒杀提醒已取消，您可能会抢不到呦", ShadowToast.getTextOfLatestToast());
     assertTrue(texts(main).toString(), texts(main).contains("提醒我 12人已预约"));
-    assertFalse(goods("S2", "g3").remindUserIds.contains("10001"));
+    assertFalse(reminders().contains("g3/S2"));
   }
 
   @Test
   public void aRefusedRemindIsUndone() {
     Activity main = openSpikesTab(true);
     AppTestSupport.tap("即将开抢");
-    // The slot goes away on the server before the tap: the answer is a failure.
-    PromotionRoutes.data(AppTestSupport.backend().state()).spikeGroups.removeIf(g -> g.id.equals("S2"));
+    // The goods goes away on the server before the tap: the answer is a failure.
+    MallRoutes.data(AppTestSupport.backend().state()).goods.removeIf(g -> g.id.equals("g4"));
     AppTestSupport.tap("提醒我 0人已预约");
-    assertEquals("活动场次不存在", ShadowToast.getTextOfLatestToast());
+    assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
     assertTrue(texts(main).toString(), texts(main).contains("提醒我 0人已预约"));
   }
 
@@ -93,7 +87,6 @@ public class SpikesTest {
     AppTestSupport.tap("即将开抢");
     Activity top = AppTestSupport.tap("提醒我 12人已预约");
     assertEquals("LoginNoYzmActivity", top.getClass().getSimpleName());
-    assertTrue(goods("S2", "g3").remindUserIds.isEmpty());
-    assertEquals(12, goods("S2", "g3").remindCount);
+    assertTrue(MallRoutes.data(AppTestSupport.backend().state()).reminders.isEmpty());
   }
 }
