@@ -23,6 +23,9 @@ public final class PromotionRoutes {
   public static final class Data {
     public final List<CouponOrder> orders = new ArrayList<>();
     public final List<Pack> packs = new ArrayList<>();
+    public final List<Card> cards = new ArrayList<>();
+    /** Flash-sale time slots, each with its goods. */
+    public final List<SpikeGroup> spikeGroups = new ArrayList<>();
     long nextOrderId = 9001;
 
     Data() {
@@ -44,8 +47,22 @@ public final class PromotionRoutes {
       phone.coupons.add(new PackCoupon("全场满99减5", 5, 2, 30));
       packs.add(phone);
       long now = System.currentTimeMillis();
+      cards.add(new Card("F1001", "10001", "50", "8866-1024-5531", now + 30 * State.DAY, false));
+      cards.add(new Card("F1002", "10001", "30", "7301-2210-9934", now + 10 * State.DAY, true));
       add("10001", "话费充值卡50元", 48.5, 1, 0, now - 60_000L, 15 * 60).packId = "3101";
       add("10001", "视频会员月卡", 19.9, 1, 6, now - 3 * State.DAY, 0).packId = "3001";
+      SpikeGroup running = new SpikeGroup("S1", "抢购中", "10:00", 0, now + 2 * 3600_000L);
+      running.goods.add(new SpikeGoods("g1", "好物1 限时秒杀", 9.9, 29.9, 60));
+      running.goods.add(new SpikeGoods("g2", "好物2 限时秒杀", 12.9, 31.9, 100));
+      spikeGroups.add(running);
+      SpikeGroup coming = new SpikeGroup("S2", "即将开抢", "14:00", 1, 0);
+      coming.goods.add(new SpikeGoods("g3", "好物3 午间秒杀", 15.9, 32.9, 0));
+      coming.goods.add(new SpikeGoods("g4", "好物4 午间秒杀", 19.9, 33.9, 0));
+      coming.goods.get(0).remindCount = 12;
+      spikeGroups.add(coming);
+      SpikeGroup tomorrow = new SpikeGroup("S3", "明日开抢", "10:00", -1, 0);
+      tomorrow.goods.add(new SpikeGoods("g5", "好物5 明日秒杀", 8.9, 34.9, 0));
+      spikeGroups.add(tomorrow);
     }
 
     CouponOrder add(String userId, String goodsName, double price, int num, int status, long addTime, long payExpireSecond) {
@@ -60,6 +77,45 @@ public final class PromotionRoutes {
       o.payExpireSecond = payExpireSecond;
       orders.add(o);
       return o;
+    }
+  }
+
+  /** A flash-sale time slot: type below 0 tomorrow, 0 running (until endTime, ms), above 0 coming. */
+  public static final class SpikeGroup {
+    public final String id;
+    final String name;
+    final String startTime;
+    final int type;
+    final long endTime;
+    public final List<SpikeGoods> goods = new ArrayList<>();
+
+    SpikeGroup(String id, String name, String startTime, int type, long endTime) {
+      this.id = id;
+      this.name = name;
+      this.startTime = startTime;
+      this.type = type;
+      this.endTime = endTime;
+    }
+  }
+
+  /**
+   * A goods of a flash-sale slot; remindCount is how many others asked to be reminded. The
+   * reminders that users set (remind/v1) are MallRoutes' "goodsId/groupId" reminders.
+   */
+  public static final class SpikeGoods {
+    public final String goodsId;
+    final String name;
+    final double salePrice;
+    final double originalPrice;
+    final int soldPercent;
+    public int remindCount;
+
+    SpikeGoods(String goodsId, String name, double salePrice, double originalPrice, int soldPercent) {
+      this.goodsId = goodsId;
+      this.name = name;
+      this.salePrice = salePrice;
+      this.originalPrice = originalPrice;
+      this.soldPercent = soldPercent;
     }
   }
 
@@ -99,6 +155,25 @@ public final class PromotionRoutes {
     }
   }
 
+  /** A phone-bill card of a user: fictitiousCode, face value, card password, used or not. */
+  public static final class Card {
+    public final String id;
+    final String userId;
+    final String money;
+    final String cardPwd;
+    final long validEnd;
+    public boolean used;
+
+    Card(String id, String userId, String money, String cardPwd, long validEnd, boolean used) {
+      this.id = id;
+      this.userId = userId;
+      this.money = money;
+      this.cardPwd = cardPwd;
+      this.validEnd = validEnd;
+      this.used = used;
+    }
+  }
+
   public static final class CouponOrder {
     public String id;
     /** The voucher pack bought, null for the seeded orders. */
@@ -122,6 +197,10 @@ public final class PromotionRoutes {
     b.route("/route/coupon/goods/detail/v1", PromotionRoutes::packDetail);
     b.route("/route/order/coupon/submit/v1", PromotionRoutes::submitPack);
     b.route("/route/user/order/detail/v1", PromotionRoutes::couponOrderDetail);
+    b.route("/route/coupon/phone/cardList/v1", PromotionRoutes::cardList);
+    b.route("/route/coupon/phone/payInFoCard/v1", PromotionRoutes::useCard);
+    b.route("/route/activity/time-limited/group/list/v1", PromotionRoutes::spikeGroups);
+    b.route("/route/activity/time-limited/group/goods/list/v1", PromotionRoutes::spikeGoods);
   }
 
   public static Data data(State s) {
@@ -502,6 +581,115 @@ public final class PromotionRoutes {
     o.add("couponBeanList", coupons);
     o.add("scGoodPhoneChargesVO", cards);
     return o;
+  }
+
+  /** CallDetailsListFragmentData: the user's cards of useState (0 usable, 1 used, 2 expired). */
+  static JsonElement cardList(Call c) {
+    State.User u = c.requireUser();
+    int useState = c.intParam("useState", 0);
+    long now = System.currentTimeMillis();
+    SimpleDateFormat day = new SimpleDateFormat("yyyy.MM.dd");
+    List<JsonObject> rows = new ArrayList<>();
+    for (Card k : data(c).cards) {
+      int state = k.used ? 1 : k.validEnd < now ? 2 : 0;
+      if (!u.id.equals(k.userId) || state != useState) {
+        continue;
+      }
+      JsonObject o = new JsonObject();
+      o.addProperty("fictitiousCode", k.id);
+      o.addProperty("name", "话费卡" + k.money + "元");
+      o.addProperty("money", k.money);
+      o.addProperty("cardPwd", k.cardPwd);
+      o.addProperty("imgUrl", "");
+      o.addProperty("validEndTime", day.format(new Date(k.validEnd)));
+      o.addProperty("itemType", 22);
+      rows.add(o);
+    }
+    return page(rows, Math.max(1, c.intParam("pageNum", 1)));
+  }
+
+  /** Tops up the phone bill with the user's usable card fictitiousId; it is used afterwards. */
+  static JsonElement useCard(Call c) {
+    State.User u = c.requireUser();
+    String id = c.param("fictitiousId");
+    for (Card k : data(c).cards) {
+      if (k.id.equals(id) && u.id.equals(k.userId)) {
+        if (k.used) {
+          throw new Call.Fail(1, "该卡已使用", 2001);
+        }
+        if (k.validEnd < System.currentTimeMillis()) {
+          throw new Call.Fail(1, "该卡已过期", 2002);
+        }
+        k.used = true;
+        return null;
+      }
+    }
+    throw new Call.Fail(1, "卡不存在", 2003);
+  }
+
+  /** SpikesTabData {list: [SpikesTabBean]}: the flash-sale slots in order. */
+  static JsonElement spikeGroups(Call c) {
+    JsonArray list = new JsonArray();
+    for (SpikeGroup g : data(c).spikeGroups) {
+      JsonObject o = new JsonObject();
+      o.addProperty("groupId", g.id);
+      o.addProperty("groupName", g.name);
+      o.addProperty("startTime", g.startTime);
+      o.addProperty("endTime", g.endTime);
+      o.addProperty("type", g.type);
+      list.add(o);
+    }
+    JsonObject data = new JsonObject();
+    data.add("list", list);
+    return data;
+  }
+
+  static SpikeGroup spikeGroup(Call c) {
+    String id = c.param("groupId");
+    for (SpikeGroup g : data(c).spikeGroups) {
+      if (g.id.equals(id)) {
+        return g;
+      }
+    }
+    throw new Call.Fail(1, "活动场次不存在");
+  }
+
+  /** SpikesGoodsData {list: [SpikesGoodsBean]} of groupId; remindStatus is the caller's own (0 when logged out). */
+  static JsonElement spikeGoods(Call c) {
+    SpikeGroup g = spikeGroup(c);
+    State.User u = c.user();
+    JsonArray list = new JsonArray();
+    for (SpikeGoods k : g.goods) {
+      JsonObject o = new JsonObject();
+      o.addProperty("goodsId", k.goodsId);
+      o.addProperty("goodsName", k.name);
+      o.addProperty("goodsSalePrice", k.salePrice);
+      o.addProperty("goodsOriginalPrice", k.originalPrice);
+      o.addProperty("goodsSmallImg", "");
+      o.addProperty("offer", Math.round((k.originalPrice - k.salePrice) * 100) / 100.0);
+      o.addProperty("purchaseLimitCount", 1);
+      o.addProperty("purchaseProgressPercent", k.soldPercent);
+      String key = k.goodsId + "/" + g.id;
+      int reminded = 0;
+      for (java.util.Set<String> keys : MallRoutes.data(c.state()).reminders.values()) {
+        reminded += keys.contains(key) ? 1 : 0;
+      }
+      java.util.Set<String> mine = u == null ? null : MallRoutes.data(c.state()).reminders.get(u.id);
+      o.addProperty("remindCount", k.remindCount + reminded);
+      o.addProperty("remindStatus", mine != null && mine.contains(key) ? 1 : 0);
+      o.addProperty("startTime", g.startTime);
+      o.addProperty("status", g.type == 0 ? 1 : 0);
+      JsonArray tags = new JsonArray();
+      JsonObject tag = new JsonObject();
+      tag.addProperty("text", "限购1件");
+      tag.addProperty("color", "#E93B3D");
+      tags.add(tag);
+      o.add("tags", tags);
+      list.add(o);
+    }
+    JsonObject data = new JsonObject();
+    data.add("list", list);
+    return data;
   }
 
   static JsonObject page(List<JsonObject> all, int page) {
