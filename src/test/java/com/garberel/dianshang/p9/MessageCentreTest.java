@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.garberel.dianshang.host.AppTestSupport;
 import com.lanbelia.stringmylibrary.UserCache;
@@ -61,5 +62,21 @@ public class MessageCentreTest {
 
     assertEquals("HomeFragmentMsgActivity", msg.getClass().getSimpleName());
     assertTrue(texts(msg).contains("清除未读"));
+  }
+
+  @Test
+  public void aChatRowOpensItsRoom() {
+    ChatRoom.seed("10002").lastContent = "大家好";
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    Activity main = AppTestSupport.tap("消息");
+    View chats = ChatRoom.view(main, "recycler_chat");
+    ((View) chats.getParent().getParent()).scrollTo(0, chats.getTop());
+    AppTestSupport.follow();
+    Activity room = AppTestSupport.tap("测试群");
+
+    assertEquals("MqttChatRvActivity", room.getClass().getSimpleName());
+    assertEquals(ChatRoom.CHAT, room.getIntent().getStringExtra("chatId"));
+    assertTrue(ChatRoom.texts(room).toString(), ChatRoom.texts(room).contains("测试群(2)"));
   }
 }

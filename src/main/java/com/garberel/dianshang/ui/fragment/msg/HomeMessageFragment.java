@@ -6,13 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.example.mymqttlibrary.mqtt.adapter.HomeMessageHeardMqttAdapter;
+import com.example.mymqttlibrary.mqtt.bean.MqttMsgBean;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MsgHomeBean;
 import com.garberel.dianshang.bean.MsgHomeTypeBean;
 import com.garberel.dianshang.databinding.FragmentHomeMessageBinding;
 import com.garberel.dianshang.model.HomeMessageViewModel;
+import com.lanbelia.stringmylibrary.ARouterPath;
 import com.lanbelia.stringmylibrary.Utils;
 import com.selvalia.common.utils.http.Resource;
 
@@ -64,8 +67,13 @@ public class HomeMessageFragment extends BaseMFragment<HomeMessageViewModel, Fra
         return fragment.typeBeanMap;
     }
 
+    /** Opens the tapped group chat room (its id and name as the room's injector reads them). */
     public static void handleCategoryClick(HomeMessageFragment fragment, int position) {
-        // The chat rooms open from their notification; the list shows them and their unread counts.
+        MqttMsgBean chat = fragment.chatAdapter.getItem(position);
+        ARouter.getInstance().build(ARouterPath.Mqtt.ChatRv_ACTIVITY)
+                .withString("chatId", chat.getId())
+                .withString("nameChatroom", chat.getChatName())
+                .navigation(fragment.requireActivity());
     }
 
     /** Opens the system's notification settings of the app. */
