@@ -29,8 +29,8 @@ import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
+import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
@@ -168,8 +168,8 @@ import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
 import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
+import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
@@ -588,8 +588,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
+    localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
+    localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
@@ -727,8 +727,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
     localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
+    localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
+    localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
@@ -886,18 +886,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_module_lis is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMESEARCH: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_search_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeSearchBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMESEARCHEND: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_search_end_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeSearchEndBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_search_end is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYHOMESEARCH: {
+        if ("layout/activity_home_search_0".equals(tag)) {
+          return new ActivityHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMESEARCHEND: {
+        if ("layout/activity_home_search_end_0".equals(tag)) {
+          return new ActivityHomeSearchEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_search_end is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOGIN: {
 // PART(layout): brought back with its layout //         if ("layout/activity_login_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityLoginBindingImpl(component, view);
@@ -1754,18 +1754,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_goods_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHISBINDER: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_his_binder_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchHisBinderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_his_binder is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSEARCHHOTBINDER: {
-// PART(layout): brought back with its layout //         if ("layout/item_search_hot_binder_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSearchHotBinderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMSEARCHHISBINDER: {
+        if ("layout/item_search_his_binder_0".equals(tag)) {
+          return new ItemSearchHisBinderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_his_binder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHHOTBINDER: {
+        if ("layout/item_search_hot_binder_0".equals(tag)) {
+          return new ItemSearchHotBinderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMSHOPPINGCART: {
 // PART(layout): brought back with its layout //         if ("layout/item_shopping_cart_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemShoppingCartBindingImpl(component, view);
@@ -2002,8 +2002,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
+      sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
+      sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
       sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
@@ -2141,8 +2141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
       sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
+      sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
+      sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);

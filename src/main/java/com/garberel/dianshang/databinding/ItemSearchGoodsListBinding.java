@@ -3,42 +3,45 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
-import com.garberel.dianshang.bean.SearchGoodsBean;
 
 /**
  * Creates, binds and inflates views for {@link com.garberel.dianshang.R.layout#item_search_goods_list}.
  */
 public abstract class ItemSearchGoodsListBinding extends ViewDataBinding {
+  /** The goods shown. */
+  @Nullable
+  protected com.garberel.dianshang.bean.SearchGoodsBean mData;
+
+  public abstract void setData(@Nullable com.garberel.dianshang.bean.SearchGoodsBean data);
+
+  @NonNull
+  public final ImageView ivIcon;
+
   @NonNull
   public final TextView tvNext;
 
   @NonNull
   public final TextView tvSalePrice;
 
-  @Bindable
-  public SearchGoodsBean mData;
+  @NonNull
+  public final TextView tvTitle;
 
   public ItemSearchGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvNext, TextView tvSalePrice) {
+      ImageView ivIcon, TextView tvNext, TextView tvSalePrice, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
     this.tvNext = tvNext;
     this.tvSalePrice = tvSalePrice;
-  }
-
-  public abstract void setData(@Nullable SearchGoodsBean data);
-
-  @Nullable
-  public SearchGoodsBean getData() {
-    return mData;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

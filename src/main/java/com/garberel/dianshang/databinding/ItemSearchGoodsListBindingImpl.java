@@ -19,8 +19,10 @@ public class ItemSearchGoodsListBindingImpl extends ItemSearchGoodsListBinding  
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are indexes into the bindings array; index 0 is the root.
-        sViewsWithIds.put(R.id.tv_next, 1);
-        sViewsWithIds.put(R.id.tv_sale_price, 2);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_sale_price, 3);
+        sViewsWithIds.put(R.id.tv_next, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -30,15 +32,19 @@ public class ItemSearchGoodsListBindingImpl extends ItemSearchGoodsListBinding  
     private long mDirtyFlags = -1L;
 
     public ItemSearchGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 3 is the root plus the views found by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // The 5 is the root plus the views found by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // The layout has no expressions, so executing only clears the dirty flags.
             mDirtyFlags = 0;
+        }
+        com.garberel.dianshang.bean.SearchGoodsBean data = mData;
+        if (data != null) {
+            com.lanbelia.stringmylibrary.DataBindUtil.setImage(this.ivIcon, data.getSmallImg());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, data.getName());
         }
     }
     @Override
@@ -70,11 +76,12 @@ public class ItemSearchGoodsListBindingImpl extends ItemSearchGoodsListBinding  
         return variableSet;
     }
 
-    @Override
     public void setData(@Nullable com.garberel.dianshang.bean.SearchGoodsBean Data) {
         this.mData = Data;
-        notifyPropertyChanged(com.garberel.dianshang.BR.data);
-        super.requestRebind();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -84,7 +91,9 @@ public class ItemSearchGoodsListBindingImpl extends ItemSearchGoodsListBinding  
 
     private ItemSearchGoodsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
