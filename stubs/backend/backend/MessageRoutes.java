@@ -30,6 +30,7 @@ public final class MessageRoutes {
     b.route("/route/chat/config/detail/v1", MessageRoutes::chatSettings);
     b.route("/route/chat/notify/switch/v1", MessageRoutes::notifySwitch);
     b.route("/route/chat/member/list/v1", MessageRoutes::memberList);
+    b.route("/route/lottery/index/getLotteryGoods/v1", MessageRoutes::lotteryGoods);
   }
 
   /** Part 9's data: the menus of the mine tab (MeFunctionBean; area 1 the account row, 2 the tools, 3 the menu pager), chat messages, red packets, chat coupons. */
@@ -47,6 +48,8 @@ public final class MessageRoutes {
     public final java.util.Map<String, String> announces = new java.util.HashMap<>();
     /** "userId:chatId" of the chats whose notifications a user switched off. */
     public final java.util.Set<String> muted = new java.util.HashSet<>();
+    /** The lottery goods of the mine rewards list (RewardBean), in the order listed. */
+    public final List<JsonObject> lotteryGoods = new ArrayList<>();
 
     Data() {
       menus.add(new Menu(1, "余额", "mine_balance", "/mall/accountBalance"));
@@ -61,6 +64,22 @@ public final class MessageRoutes {
       menus.add(new Menu(3, "活动消息", "mine_activity", "/apps/MessageListActivity?type=2"));
       menus.add(new Menu(3, "系统消息", "mine_system", "/apps/MessageListActivity?type=3"));
       menus.add(new Menu(3, "物流消息", "mine_logistics", "/apps/MessageListActivity?type=4"));
+      for (int i = 1; i <= 12; i++) {
+        JsonObject g = new JsonObject();
+        g.addProperty("goodsId", String.valueOf(700 + i));
+        g.addProperty("goodsName", "抽奖商品" + i);
+        g.addProperty("goodsSalePrice", String.valueOf(100 * i));
+        g.addProperty("periodsId", String.valueOf(9000 + i));
+        g.addProperty("periodsNum", i);
+        g.addProperty("joinNum", i);
+        g.addProperty("joinTotal", 20);
+        g.addProperty("joinProgress", i / 20.0);
+        g.addProperty("fixedNum", 1);
+        g.addProperty("lotteryType", i % 3);
+        g.addProperty("hasExpires", i % 3 == 1);
+        g.addProperty("restSecond", i % 3 == 1 ? 3600 * i : 0);
+        lotteryGoods.add(g);
+      }
     }
   }
 
@@ -190,6 +209,23 @@ public final class MessageRoutes {
   static boolean visible(Call c, State.Message m, State.User u, String type) {
     return (m.userId == null || m.userId.equals(u.id)) && type.equals(m.type)
         && !data(c).deleted.contains(u.id + ":" + m.id);
+  }
+
+  /** RewardData {data: [RewardBean], hasNext}: the lottery goods by page (pageNum from 1); a sortType is required. */
+  static JsonElement lotteryGoods(Call c) {
+    if (c.param("sortType") == null || c.param("sortType").isEmpty()) {
+      throw new Call.Fail(400, "排序类型不能为空");
+    }
+    int page = Math.max(1, c.intParam("pageNum", 1));
+    List<JsonObject> all = data(c).lotteryGoods;
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+      list.add(all.get(i));
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", page * PAGE_SIZE < all.size());
+    return o;
   }
 
   /** MessageListData {data: [MessageListBean], hasNext}: the user's notices of msgType, newest first, by page (pageNum from 1). */

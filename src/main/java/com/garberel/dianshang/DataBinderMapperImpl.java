@@ -106,7 +106,7 @@ import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
 import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
+import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
 import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
+    localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
@@ -1360,12 +1360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_registered is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTREWARD: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_reward_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentRewardBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTREWARD: {
+        if ("layout/fragment_reward_0".equals(tag)) {
+          return new FragmentRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSORTGOODSLIST: {
         if ("layout/fragment_sort_goods_list_0".equals(tag)) {
           return new FragmentSortGoodsListBindingImpl(component, view);
@@ -2079,7 +2079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
+      sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);

@@ -17,4 +17,8 @@ public class RewardData {
     public boolean isHasNext() {
         return hasNext;
     }
+
+    public void setData(List<RewardBean> data) {
+        this.data = data;
+    }
 }

@@ -6,26 +6,24 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import api.ApiRequest;
-import api.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.adapter.RewardAdapter;
 import com.garberel.dianshang.bean.RewardBean;
 import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpPostRequest;
+import i4.RequestParams;
 
-import helper.RequestHelper;
-
-import paging.PageCounter;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,13 +31,13 @@ import java.util.Map;
 
 import config.ApiConfig;
 
-import track.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * Lists lottery reward goods for one sortType tab and counts down each item's remaining seconds.
  */
 public class MeRewardViewModel extends BaseViewModel {
-    public PageCounter pageCounter = new PageCounter();
+    public Pager pageCounter = new Pager();
     public BaseLiveData<Resource<RewardData>> rewardLiveData = new BaseLiveData<>();
 
     public RewardAdapter adapter;
@@ -119,12 +117,12 @@ public class MeRewardViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", String.valueOf(pageCounter.getPage()));
         params.put("sortType", sortType);
-        HttpPostRequest request = RequestHelper.applyParams(params, new ApiRequest("/route/lottery/index/getLotteryGoods/v1").baseUrl(ApiConfig.getBaseUrl()));
-        request.header("systemData", TrackUtils.getSystemData(getApplication()));
+        ApiRequest request = (ApiRequest) RequestParams.attach(params, new ApiRequest("/route/lottery/index/getLotteryGoods/v1")).headers(ApiConfig.defaults());
+        request.headers("systemData", TrackUtils.getSystemData(getApplication()));
         request.execute(new ApiCallback<RewardData>() {
             @Override
             public void onError(ApiException e) {
-                rewardLiveData.postValue(Resource.error(e));
+                rewardLiveData.update(Resource.error(e));
                 isLoading = false;
             }
 
@@ -143,7 +141,7 @@ public class MeRewardViewModel extends BaseViewModel {
                 }
                 // 去空赋值
                 tabGoodsData.setData(tabGoodsData.getData());
-                rewardLiveData.setValueSafely(Resource.fromResponse(new ResponModel<>(tabGoodsData)));
+                rewardLiveData.update(Resource.fromResponse(new ResponModel<>(tabGoodsData)));
                 isLoading = false;
             }
         });

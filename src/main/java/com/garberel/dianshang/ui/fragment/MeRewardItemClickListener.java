@@ -1,6 +1,5 @@
 package com.garberel.dianshang.ui.fragment;
 
-import android.support.v4.media.d;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,16 +7,16 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.bean.RewardBean;
 
-import maps.MapUtil;
+import app.params.MapFactory;
 
 import java.util.HashMap;
 
-import utils.Router;
-import utils.TrackUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import listener.ItemClickListener;
+import s3.TrackUtils;
 
-public class MeRewardItemClickListener implements ItemClickListener {
+public class MeRewardItemClickListener implements OnItemClickListener {
     public final MeRewardFragment fragment;
 
     public MeRewardItemClickListener(MeRewardFragment fragment) {
@@ -32,18 +31,18 @@ public class MeRewardItemClickListener implements ItemClickListener {
             // Lottery type 2 opens the optional detail page; every other type opens the standard
             // goods detail.
             if (item.getLotteryType() == 2) {
-                Router.openDetail(d.a("/mall/optionalDetail?goodsId=").append(this.fragment.adapter.getItem(position).getGoodsId()).toString());
+                ARouterUtils.startWebViewActivity(new StringBuilder("/mall/optionalDetail?goodsId=").append(this.fragment.adapter.getItem(position).getGoodsId()).toString());
             } else {
-                Router.openDetail(d.a("/mall/goodsDetail?goodsId=").append(this.fragment.adapter.getItem(position).getGoodsId()).toString());
+                ARouterUtils.startWebViewActivity(new StringBuilder("/mall/goodsDetail?goodsId=").append(this.fragment.adapter.getItem(position).getGoodsId()).toString());
             }
 
             // Click tracking sends the goods id under the ym_cj_category page code.
-            HashMap map = MapUtil.hashMapOf("eventType", "c", "pageCode", "ym_cj_category");
+            HashMap map = MapFactory.createMap("eventType", "c", "pageCode", "ym_cj_category");
             map.put("clickCode", "ck_cj_sp");
             map.put("clickDataId", this.fragment.adapter.getItem(position).getGoodsId());
             TrackUtils.report(this.fragment.activity, map);
         } else {
-            Router.open("/apps/HomeFragmentGoodsActivity", false);
+            ARouterUtils.navigate("/apps/HomeFragmentGoodsActivity", false);
         }
 
     }

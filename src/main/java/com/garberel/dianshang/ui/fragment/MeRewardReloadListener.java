@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.fragment;
 
 import com.garberel.dianshang.model.MeRewardViewModel;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public class MeRewardReloadListener implements LoadMoreListener {
+public class MeRewardReloadListener implements OnLoadMoreListener {
     public final MeRewardFragment fragment;
 
     public MeRewardReloadListener(MeRewardFragment fragment) {
