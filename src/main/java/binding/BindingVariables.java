@@ -4,6 +4,8 @@ package binding;
 public class BindingVariables {
     public static final int all = 0;
 
+    public static final int data = 2;
+
     public static final int showEmptyView = 6;
 
     public static final int viewModel = 7;

@@ -12,8 +12,6 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MsgHomeTypeBean;
 import com.garberel.dianshang.databinding.ItemHomeMessageBinding;
 
-import annotations.NonNull2;
-
 import java.util.List;
 
 /**
@@ -32,7 +30,7 @@ public class HomeMessageAdapter extends BaseQuickAdapter<MsgHomeTypeBean, BaseDa
     }
 
     @Override
-    public void convert(@NonNull2 BaseDataBindingHolder<ItemHomeMessageBinding> holder, MsgHomeTypeBean item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemHomeMessageBinding> holder, MsgHomeTypeBean item) {
         item.toString();
         ItemHomeMessageBinding binding = holder.getDataBinding();
         if (binding != null) {
@@ -48,7 +46,7 @@ public class HomeMessageAdapter extends BaseQuickAdapter<MsgHomeTypeBean, BaseDa
     }
 
     @Override
-    public void convert(@NonNull2 BaseDataBindingHolder<ItemHomeMessageBinding> holder, MsgHomeTypeBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemHomeMessageBinding> holder, MsgHomeTypeBean item, @NonNull List<?> payloads) {
         // Payloads are taken to be Integers, as produced by getChangePayload below.
         for (int payload : (List<Integer>) payloads) {
             if (payload == PAYLOAD_NUM) {

@@ -10,7 +10,6 @@ import binding.BindingVariables;
 
 import com.garberel.dianshang.R;
 
-import adapters.ViewBindingAdapters;
 
 /**
  * Binds one home message row: icon, title, time, content and the num count as text.
@@ -146,7 +145,7 @@ public class ItemHomeMessageBindingImpl extends ItemHomeMessageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The icon is passed as an int; it is 0 when data is null.
-            ViewBindingAdapters.setIcon(this.ivIcon, dataIcon);
+            this.ivIcon.setImageResource(dataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContValue, mDataNum0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContent);

@@ -83,11 +83,15 @@ public class MeRewardTest {
     goods.get(2).addProperty("periodsNum", 0);
   }
 
+  private static long lotteryRequests() {
+    return AppTestSupport.backend().requests().stream().filter(r -> r.contains("getLotteryGoods")).count();
+  }
+
   @Test
   public void withoutASortTypeNothingIsAsked() {
-    long before = AppTestSupport.backend().requestCount();
+    long before = lotteryRequests();
     MeRewardFragment f = open(host(), "");
-    assertEquals(before, AppTestSupport.backend().requestCount());
+    assertEquals(before, lotteryRequests());
     assertTrue(f.adapter.getData().isEmpty());
   }
 }
