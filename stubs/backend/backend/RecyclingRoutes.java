@@ -438,9 +438,16 @@ public final class RecyclingRoutes {
     return out;
   }
 
-  /** UserIdCardBean of the user; null data when not verified. */
+  /**
+   * UserIdCardBean of the user: the real-name information saved on the profile side (ProfileRoutes)
+   * when there is some, else the seeded verified identity; null data when not verified.
+   */
   static JsonElement identification(Call c) {
     State.User u = c.requireUser();
+    JsonObject saved = ProfileRoutes.data(c).idCards.get(u.id);
+    if (saved != null) {
+      return saved;
+    }
     String[] id = data(c).identities.get(u.id);
     if (id == null) {
       return null;

@@ -33,7 +33,7 @@ public class MarketSettingsTest {
     ARouter.getInstance().build("/ybg_activity/home").navigation();
     AppTestSupport.follow();
     Activity home = AppTestSupport.tap("我的");
-    home.findViewById(com.obdenix.main.R.id.cl_top).performClick();
+    AppTestSupport.clickText(home, "#cl_top"); // the mine tab's header (the home tab has one too)
     return (SettingActivity) AppTestSupport.follow();
   }
 
