@@ -13,10 +13,10 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import df.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import u4.ShareConfig;
-import u4.ShareManager;
+import share.ShareConfig;
+import share.ShareHelper;
 
 /**
  * Entry point the WeChat SDK opens after a share, login or mini-program launch; it forwards the
@@ -29,7 +29,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        ShareManager shareManager = ShareManager.getInstance(this.getApplicationContext());
+        ShareHelper shareManager = ShareHelper.getInstance(this.getApplicationContext());
         weixinPlatform = (SharePlatform) shareManager
                 .getPlatform(PlatformType.WEIXIN);
         weixinPlatform.init(this.getApplicationContext(),
@@ -50,7 +50,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ShareManager shareManager = ShareManager.getInstance(this.getApplicationContext());
+        ShareHelper shareManager = ShareHelper.getInstance(this.getApplicationContext());
         weixinPlatform = (SharePlatform) shareManager
                 .getPlatform(PlatformType.WEIXIN);
         weixinPlatform.init(this.getApplicationContext(),
@@ -96,7 +96,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
             String extra = launchMiniProResp.extMsg;
             WXpayBean wXpayBean = new WXpayBean();
             wXpayBean.setExtraData(extra);
-            EventBus.f().o(wXpayBean);
+            EventBus.getDefault().post(wXpayBean);
 
         } else {
             // Any other response is offered to both platforms; an exception from one handler is

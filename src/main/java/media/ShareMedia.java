@@ -1,0 +1,5 @@
+package media;
+
+/** Content handed to a share platform. */
+public interface ShareMedia {
+}
