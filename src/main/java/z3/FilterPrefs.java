@@ -15,6 +15,11 @@ public final class FilterPrefs {
         return MMKV.defaultMMKV();
     }
 
+    /** Whether the storage permission may still be asked for (once per install, from the share sheet). */
+    public static boolean canRequestStorage() {
+        return kv().getBoolean("canRequestStorage", true);
+    }
+
     public static void put(String key, boolean value) {
         kv().putBoolean(key, value);
     }
@@ -211,6 +216,10 @@ public final class FilterPrefs {
 
     public static void setShowGuidePage2(boolean value) {
         kv().putBoolean("showGuidePage2", value);
+    }
+
+    public static void setCanRequestStorage(boolean value) {
+        kv().putBoolean("canRequestStorage", value);
     }
 
     /** The category the category screen opens on. */

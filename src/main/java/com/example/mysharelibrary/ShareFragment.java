@@ -26,8 +26,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-
-import i2.n_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,22 +41,18 @@ import share.ShareUtils;
 
 import callback.ShareListener;
 
-import y3.b0_2;
-import y3.w_2;
-
 import media.ShareMedia;
 import media.TextMedia;
 import media.WebMedia;
 
-import utils.FilterPrefs;
 import utils.QrCodeUtils;
 import utils.ViewImageUtils;
-import utils.ToastUtils;
 
-import app.AccountUtils;
-import app.TrackUtils;
-import ui.DialogUtils;
-import display.WindowUtils;
+import common.AccountUtils;
+import i4.DialogUtils;
+import s3.TrackUtils;
+import w3.WindowUtils;
+import z3.FilterPrefs;
 
 /**
  * Bottom sheet for sharing. Its arguments must hold a ShareBean under EXTRA_CONTENT, because
@@ -169,7 +168,7 @@ public class ShareFragment extends DialogFragment
      */
     public ShareHelper getOrCreateShareHelper() {
         if(this.shareHelper == null) {
-            this.shareHelper = ShareHelper.getInstance(AccountUtils.getAppContext());
+            this.shareHelper = ShareHelper.getInstance(AccountUtils.getContext());
         }
         return this.shareHelper;
     }
@@ -252,12 +251,12 @@ public class ShareFragment extends DialogFragment
         });
 
         //logo
-        Glide.with(AccountUtils.getAppContext())
+        Glide.with(AccountUtils.getContext())
                 .asBitmap()
-                .r(R.mipmap.ic_launcher)
-                .into(new n_2<Bitmap>() {
+                .load(R.mipmap.ic_launcher)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void p(@NonNull Bitmap resource, @Nullable j2.f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The QR code is drawn once, from whichever bitmap arrives first; the
                         // share-image load below also writes logoBitmap, and if it finishes first
                         // the QR is drawn with that image instead of the launcher icon.
@@ -266,18 +265,26 @@ public class ShareFragment extends DialogFragment
                             drawQrCode(erweimaIv,shareBean.getUrl(),logoBitmap);//生成二维码
                         }
                     }
+
+                    @Override
+                    public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
+                    }
                 });
         //thumb,shareImage
-        Glide.with(AccountUtils.appContext)
+        Glide.with(AccountUtils.getContext())
                 .asBitmap()
                 .load(shareBean.getImageUrl())
-                .apply(new RequestOptions().i().B(R.mipmap.ic_launcher))
-                .into(new n_2<Bitmap>() {
+                .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.ic_launcher))
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void p(@NonNull Bitmap resource, @Nullable j2.f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Overwrites logoBitmap unconditionally, so the web share thumbnail is the
                         // share image when it has loaded.
                         logoBitmap = resource;
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
                     }
                 });
 
@@ -299,9 +306,9 @@ public class ShareFragment extends DialogFragment
                 this.getActivity(),R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 设置Content前设定
-        Window window = DialogUtils.setContent(dialog,
+        Window window = DialogUtils.setupDialog(dialog,
                 R.layout.share_layout, true, false);
-        WindowManager.LayoutParams wl = WindowUtils.applyAnimation(window,
+        WindowManager.LayoutParams wl = WindowUtils.getLayoutParams(window,
                 R.style.AnimBottom,0);
 
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -325,7 +332,7 @@ public class ShareFragment extends DialogFragment
      * 提示先同意存储权限
      */
     public void showStoragePermissionHint() {
-        ToastUtils.show(fragmentContext,"请先同意存储权限");
+        ToastUtils.showToast("请先同意存储权限");
     }
 
     /**
@@ -450,31 +457,30 @@ public class ShareFragment extends DialogFragment
             // and only a full grant shares and dismisses.
             if(Build.VERSION.SDK_INT >=
                     Build.VERSION_CODES.R) {//android 11
-                b0_2 requester=new b0_2(getContext()).q("android.permission.MANAGE_EXTERNAL_STORAGE");
-                requester.a_6 = new w_2();
-                requester.a_5=false;
-
-                requester.s(new y3.e() {
+                XXPermissions.with(getContext())
+                        .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                        .unchecked()
+                        .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             shareHelper.share(getActivity(),platform,shareContent,shareListener);
                             ShareFragment.this.dismiss();
 
                         } else {
-                            ToastUtils.show(getContext(), "存储权限授权失败");
+                            ToastUtils.showToast("存储权限授权失败");
                         }
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         // On permanent refusal the toast is followed by a call that receives the
                         // denied list, so the user can grant the permission manually.
                         if (never) {
-                            ToastUtils.show(getContext(), "存储权限被永久拒绝授权，请手动授予此权限");
-                            b0_2.N(getContext(), permissions);
+                            ToastUtils.showToast("存储权限被永久拒绝授权，请手动授予此权限");
+                            XXPermissions.startPermissionActivity(getContext(), permissions);
                         } else {
-                            ToastUtils.show(getContext(), "获取存储权限授权失败");
+                            ToastUtils.showToast("获取存储权限授权失败");
                         }
                     }
                 });
@@ -500,7 +506,7 @@ public class ShareFragment extends DialogFragment
             // Saving is refused until the logo load has drawn the QR code, because the saved
             // layout would lack it.
             if(qrBitmap==null){
-                ToastUtils.show(getContext(),"二维码生成中请稍后");
+                ToastUtils.showToast("二维码生成中请稍后");
                 return;
             }
             requestStoragePermissionAndSave();
@@ -517,7 +523,7 @@ public class ShareFragment extends DialogFragment
      * @param eCode
      */
     public final void  trackClick(String  eCode) {
-        HashMap<String,String>  trackHash =
+        HashMap<String,Object>  trackHash =
                 new HashMap<>();
         // 固定参数，标识点击
         trackHash.put(  "eventType", "c");
@@ -525,6 +531,6 @@ public class ShareFragment extends DialogFragment
         // loaded before any tracked click.
         trackHash.put("pageCode", shareBean.getPageCode());
         trackHash.put("clickCode", eCode);
-        TrackUtils.track( fragmentContext, trackHash);
+        TrackUtils.trackEvent( fragmentContext, trackHash);
     }
 }
