@@ -67,7 +67,7 @@ import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityNewAddressBindingImpl;
+import com.obdenix.main.databinding.YuanActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_logistics_traces, LAYOUT_YUANACTIVITYLOGISTICSTRACES);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_new_address, LAYOUT_YUANACTIVITYNEWADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_new_address, LAYOUT_YUANACTIVITYNEWADDRESS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_details, LAYOUT_YUANACTIVITYOFFICIALDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
@@ -951,12 +951,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_activity_logistics_traces is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYNEWADDRESS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_new_address_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityNewAddressBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_new_address is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYNEWADDRESS: {
+        if ("layout/yuan_activity_new_address_0".equals(tag)) {
+          return new YuanActivityNewAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_new_address is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYOFFICIALDETAILS: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_official_details_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityOfficialDetailsBindingImpl(component, view);
@@ -1514,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
       sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
       sKeys.put("layout/yuan_activity_logistics_traces_0", R.layout.yuan_activity_logistics_traces);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_new_address_0", R.layout.yuan_activity_new_address);
+      sKeys.put("layout/yuan_activity_new_address_0", R.layout.yuan_activity_new_address);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_details_0", R.layout.yuan_activity_official_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.obdenix.main.R;
-import com.obdenix.main.view.SwitchView;
+import com.example.baselibrary.view.SwitchView;
 import com.lanbelia.stringmylibrary.bean.AddressBean;
 
 /**
