@@ -15,6 +15,7 @@ import com.calbetia.loginaccount.databinding.PwdActivityRegisteredBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivityRetrieveYourPasswordBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdActivitySettingLogInPasswordBindingImpl;
 import com.calbetia.loginaccount.databinding.PwdDialogImagevCodeBindingImpl;
+import com.calbetia.loginaccount.databinding.PwdPopSmsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PWDDIALOGIMAGEVCODE = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_PWDPOPSMS = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_bind_email, LAYOUT_PWDACTIVITYBINDEMAIL);
@@ -49,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_retrieve_your_password, LAYOUT_PWDACTIVITYRETRIEVEYOURPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_activity_setting_log_in_password, LAYOUT_PWDACTIVITYSETTINGLOGINPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_dialog_imagev_code, LAYOUT_PWDDIALOGIMAGEVCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_pop_sms, LAYOUT_PWDPOPSMS);
   }
 
   @Override
@@ -111,6 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pwd_dialog_imagev_code is invalid. Received: " + tag);
         }
+        case  LAYOUT_PWDPOPSMS: {
+          if("layout/pwd_pop_sms_0".equals(tag)) {
+            return new PwdPopSmsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pwd_pop_sms is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -158,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/pwd_activity_bind_email_0", com.calbetia.loginaccount.R.layout.pwd_activity_bind_email);
@@ -168,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pwd_activity_retrieve_your_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_retrieve_your_password);
       sKeys.put("layout/pwd_activity_setting_log_in_password_0", com.calbetia.loginaccount.R.layout.pwd_activity_setting_log_in_password);
       sKeys.put("layout/pwd_dialog_imagev_code_0", com.calbetia.loginaccount.R.layout.pwd_dialog_imagev_code);
+      sKeys.put("layout/pwd_pop_sms_0", com.calbetia.loginaccount.R.layout.pwd_pop_sms);
     }
 
     private InnerLayoutIdLookup() {}

@@ -1,5 +1,6 @@
 package com.calbetia.loginaccount.http;
 
+import com.example.baselibrary.utils.http.MyResult;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.request.DeleteRequest;

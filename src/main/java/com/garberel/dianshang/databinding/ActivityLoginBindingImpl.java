@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.garberel.dianshang.R;
 
-import adapters.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Binds SigInModel to the login views. Dirty bits: 0x1 isOldUser changed, 0x2 tvCodeHint changed,
@@ -189,7 +189,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BEAN is known here. Returning false lets a caller detect an unknown variable id.
-        if (BindingVariables.BEAN == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.garberel.dianshang.model.SigInModel) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Lets an outer binding that observes this one react to the bean change.
-        notifyPropertyChanged(BindingVariables.BEAN);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
     private boolean onChangeBeanIsOldUser(androidx.databinding.ObservableBoolean BeanIsOldUser, int fieldId) {
         // Any property change on the observable counts as a change. Other field ids are ignored.
-        if (fieldId == BindingVariables.ANY_FIELD) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeBeanTvCodeHint(androidx.databinding.ObservableField<java.lang.String> BeanTvCodeHint, int fieldId) {
-        if (fieldId == BindingVariables.ANY_FIELD) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -321,8 +321,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Invite code input and its group show only for users who are not old users.
-            ViewBindingAdapters.setVisible(this.edInviteCodeCon, notBeanIsOldUserGet);
-            ViewBindingAdapters.setVisible(this.groupView, notBeanIsOldUserGet);
+            DataBindUtil.goneIf(this.edInviteCodeCon, !notBeanIsOldUserGet);
+            DataBindUtil.goneIf(this.groupView, !notBeanIsOldUserGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

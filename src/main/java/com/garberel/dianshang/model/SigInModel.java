@@ -67,6 +67,9 @@ public class SigInModel extends BaseViewModel {
     public String remark;
     public ObservableField<String> prompt = new ObservableField<>();
     public ObservableBoolean needsRegister = new ObservableBoolean();
+    // Read by the activity_login layout: the invite code shows for a number that is not registered yet.
+    public ObservableBoolean isOldUser = new ObservableBoolean();
+    public ObservableField<String> tvCodeHint = new ObservableField<>();
 
 
     public SigInModel(@NonNull Application application) {
