@@ -49,6 +49,8 @@ public final class ProfileRoutes {
     String name;
     String cardNo;
     String bgColor = "#3D7BFF";
+    String bankCode;
+    String username;
   }
 
   /** An address of a user. */
@@ -86,6 +88,9 @@ public final class ProfileRoutes {
     b.route("/api/recycle/merchant/aptitude/v1", ProfileRoutes::merchantAptitude);
     b.route("/route/user/getAccountCapital/v1", ProfileRoutes::accountCapital);
     b.route("/route/user/paypwd/isSet/v1", c -> new JsonPrimitive(data(c).payPasswordSet.contains(c.requireUser().id)));
+    b.route("/api/user/transfer/other/account/list/v1", ProfileRoutes::otherAccounts);
+    b.route("/api/user/transfer/other/account/save/v1", c -> saveOtherAccounts(c, false));
+    b.route("/api/user/transfer/other/account/update/v1", c -> saveOtherAccounts(c, true));
   }
 
   /** UserDetailBean of the signed-in user: nickname, avatar, invite code, review flags. */
@@ -100,7 +105,7 @@ public final class ProfileRoutes {
     Data d = data(c);
     o.addProperty("authenticationStatus", d.idCards.containsKey(u.id));
     o.addProperty("bankAccountStatus", d.banks.stream().anyMatch(k -> k.userId.equals(u.id)));
-    o.addProperty("otherAccountStatus", false);
+    o.addProperty("otherAccountStatus", payee(c).accounts.containsKey(u.id));
     return o;
   }
 
@@ -229,12 +234,21 @@ public final class ProfileRoutes {
         o.addProperty("name", k.name);
         o.addProperty("cardNo", k.cardNo);
         o.addProperty("bgColor", k.bgColor);
+        // the payee screens' BankListBean
+        o.addProperty("bankName", k.name);
+        o.addProperty("bankAccountNumber", k.cardNo);
+        o.addProperty("bankBackgroundColor", k.bgColor);
+        o.addProperty("bankCode", k.bankCode);
+        o.addProperty("username", k.username);
+        o.addProperty("isDefault", list.size() == 0);
         list.add(o);
       }
     }
     JsonObject page = new JsonObject();
     page.add("data", list);
     page.addProperty("hasNext", false);
+    page.add("list", list);
+    page.addProperty("next", false);
     return page;
   }
 
@@ -260,13 +274,14 @@ public final class ProfileRoutes {
     }
     JsonObject o = new JsonObject();
     o.add("banks", banks);
+    o.add("list", banks);
     return o;
   }
 
   /** Binds a card: the holder, ID number, card number (digits), phone and a listed bank are required. */
   static JsonElement bankSave(Call c) {
     State.User u = c.requireUser();
-    String card = c.param("bankAccountNo");
+    String card = c.param("bankAccountNo") != null ? c.param("bankAccountNo") : c.param("bankAccountNumber");
     String bankName = null;
     for (String[] b : BANKS) {
       if (b[0].equals(c.param("bankCode"))) {
@@ -280,12 +295,18 @@ public final class ProfileRoutes {
       throw new Call.Fail(1, "银行卡号有误");
     }
     for (String k : new String[] {"username", "identityNo", "phoneNumber"}) {
-      if (c.param(k) == null || c.param(k).trim().isEmpty()) {
+      String v = "identityNo".equals(k) && c.param(k) == null ? c.param("identificationNumber") : c.param(k);
+      if (v == null || v.trim().isEmpty()) {
         throw new Call.Fail(1, "请填写完整信息");
       }
     }
-    addBank(data(c), u.id, bankName, card);
+    Bank saved = addBank(data(c), u.id, bankName, card);
+    saved.bankCode = c.param("bankCode");
+    saved.username = c.param("username");
     JsonObject o = new JsonObject();
+    o.addProperty("id", saved.id);
+    o.addProperty("bankAccountNumber", saved.cardNo);
+    o.addProperty("username", saved.username);
     o.addProperty("bankCode", c.param("bankCode"));
     o.addProperty("bankName", bankName);
     o.addProperty("tailBankcardNo", card.substring(card.length() - 4));
@@ -293,13 +314,14 @@ public final class ProfileRoutes {
   }
 
   /** A bound account (the add-card screen's save, and tests). */
-  public static void addBank(Data d, String userId, String bankName, String cardNo) {
+  public static Bank addBank(Data d, String userId, String bankName, String cardNo) {
     Bank k = new Bank();
     k.id = String.valueOf(d.nextBankId++);
     k.userId = userId;
     k.name = bankName;
     k.cardNo = "**** **** **** " + cardNo.substring(cardNo.length() - 4);
     d.banks.add(k);
+    return k;
   }
 
   /** An address of the user in a group (tests); the group's first becomes its default. */
@@ -461,5 +483,63 @@ public final class ProfileRoutes {
         other.isDefault = other == a;
       }
     }
+  }
+
+  /** WeChat/Alipay payee accounts per user id: {alipay account, Alipay code URL, WeChat code URL}. */
+  public static final class PayeeData {
+    public final java.util.Map<String, String[]> accounts = new java.util.HashMap<>();
+  }
+
+  static PayeeData payee(Call c) {
+    return c.state().part("p4pay", PayeeData::new);
+  }
+
+  /** TripartiteAccountData {list: [{id, accountType ALI_PAY|WECHAT_PAY, accountNumber, transferQrCodeImage, username}], next}. */
+  static JsonElement otherAccounts(Call c) {
+    State.User u = c.requireUser();
+    String[] a = payee(c).accounts.get(u.id);
+    JsonObject card = data(c).idCards.get(u.id);
+    String name = card != null && card.has("username") ? card.get("username").getAsString() : u.nickname;
+    JsonArray list = new JsonArray();
+    if (a != null) {
+      String[][] rows = {{"1", "ALI_PAY", a[0], a[1]}, {"2", "WECHAT_PAY", "", a[2]}};
+      for (String[] r : rows) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Integer.parseInt(r[0]));
+        o.addProperty("accountType", r[1]);
+        o.addProperty("accountNumber", r[2]);
+        o.addProperty("transferQrCodeImage", r[3]);
+        o.addProperty("username", name);
+        list.add(o);
+      }
+    }
+    JsonObject page = new JsonObject();
+    page.add("list", list);
+    page.addProperty("next", false);
+    return page;
+  }
+
+  /**
+   * Saves (or, with update, replaces) the payee accounts of OtherAccountBean {accountNumber,
+   * alipayImageUrl, wechatImageUrl}: the real-name information and all three are required; a save
+   * when accounts exist, or an update when none do, is refused.
+   */
+  static JsonElement saveOtherAccounts(Call c, boolean update) {
+    State.User u = c.requireUser();
+    if (!data(c).idCards.containsKey(u.id)) {
+      throw new Call.Fail(1, "请先进行实名认证");
+    }
+    String[] a = {c.param("accountNumber"), c.param("alipayImageUrl"), c.param("wechatImageUrl")};
+    for (String v : a) {
+      if (v == null || v.trim().isEmpty()) {
+        throw new Call.Fail(1, "请填写支付宝账号并上传收款码");
+      }
+    }
+    java.util.Map<String, String[]> accounts = payee(c).accounts;
+    if (update != accounts.containsKey(u.id)) {
+      throw new Call.Fail(1, update ? "收款账户不存在" : "收款账户已存在");
+    }
+    accounts.put(u.id, a);
+    return JsonNull.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obdenix.main.databinding.ActivityAddressManagementBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
+import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
 import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
@@ -32,7 +32,7 @@ import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
 import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
 import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentBankListBindingImpl;
+import com.obdenix.main.databinding.FragmentBankListBindingImpl;
 import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
 import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
@@ -40,7 +40,7 @@ import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
+import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.HeadHomeMarketBindingImpl;
 import com.obdenix.main.databinding.ItemActivityPublishIdleEnduranceBindingImpl;
 import com.obdenix.main.databinding.ItemActivityPublishIdleImgBindingImpl;
@@ -59,8 +59,8 @@ import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
+import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
+import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
 import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
@@ -100,7 +100,7 @@ import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
+import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
@@ -125,7 +125,7 @@ import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
 import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
 import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
+import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
 import com.obdenix.main.databinding.YuanLayoutNoNetworkBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanPopOffocoalListBindingImpl;
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // both build the same binding class.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_management, LAYOUT_ACTIVITYADDRESSMANAGEMENT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_market, LAYOUT_HEADHOMEMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_endurance, LAYOUT_ITEMACTIVITYPUBLISHIDLEENDURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMG);
@@ -458,8 +458,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_me_2, LAYOUT_ITEMHOMEME2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_0, LAYOUT_ITEMHOMETAB0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_1, LAYOUT_ITEMHOMETAB1);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_bank, LAYOUT_YUANACTIVITYADDBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_web_view, LAYOUT_YUANFRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_report_goods, LAYOUT_YUANITEMREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
@@ -595,12 +595,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_apply_for_after_sales is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOLLECTION: {
-// PART(layout): brought back with its layout //         if ("layout/activity_collection_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityCollectionBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYCOLLECTION: {
+        if ("layout/activity_collection_0".equals(tag)) {
+          return new ActivityCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODSDETAILS: {
 // PART(layout): brought back with its layout //         if ("layout/activity_goods_details_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityGoodsDetailsBindingImpl(component, view);
@@ -727,12 +727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_virtual_card_recycling_1 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTBANKLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_bank_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentBankListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_bank_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTBANKLIST: {
+        if ("layout/fragment_bank_list_0".equals(tag)) {
+          return new FragmentBankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bank_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOMEMARKET: {
         if ("layout/fragment_home_market_0".equals(tag)) {
           return new FragmentHomeMarketBindingImpl(component, view);
@@ -775,12 +775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_selled_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTTRIPARTITEACCOUNT: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_tripartite_account_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentTripartiteAccountBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_tripartite_account is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTTRIPARTITEACCOUNT: {
+        if ("layout/fragment_tripartite_account_0".equals(tag)) {
+          return new FragmentTripartiteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tripartite_account is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_HEADHOMEMARKET: {
 // PART(layout): brought back with its layout //         if ("layout/head_home_market_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new HeadHomeMarketBindingImpl(component, view);
@@ -903,18 +903,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_tab_1 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYADDBANK: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_add_bank_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityAddBankBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_add_bank is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_add_tripartite_account_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityAddTripartiteAccountBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_add_tripartite_account is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYADDBANK: {
+        if ("layout/yuan_activity_add_bank_0".equals(tag)) {
+          return new YuanActivityAddBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_add_bank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT: {
+        if ("layout/yuan_activity_add_tripartite_account_0".equals(tag)) {
+          return new YuanActivityAddTripartiteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_add_tripartite_account is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANACTIVITYADDRESSLIST: {
         if ("layout/yuan_activity_address_list_0".equals(tag)) {
           return new YuanActivityAddressListBindingImpl(component, view);
@@ -1149,12 +1149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_after_sale_reason_dialog is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMBANKLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_bank_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemBankListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_bank_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMBANKLIST: {
+        if ("layout/yuan_item_bank_list_0".equals(tag)) {
+          return new YuanItemBankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_bank_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMDIALOGSELSTRING: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_dialog_sel_string_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemDialogSelStringBindingImpl(component, view);
@@ -1313,12 +1313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_sku_look is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMTRIPARTITEACCOUNT: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_tripartite_account_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemTripartiteAccountBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_tripartite_account is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMTRIPARTITEACCOUNT: {
+        if ("layout/yuan_item_tripartite_account_0".equals(tag)) {
+          return new YuanItemTripartiteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_tripartite_account is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANITEMVAJRARECYCLERVIEW: {
         if ("layout/yuan_item_vajra_recycler_view_0".equals(tag)) {
           return new YuanItemVajraRecyclerViewBindingImpl(component, view);
@@ -1457,7 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // string getDataBinder expects on the root view.
       sKeys.put("layout/activity_address_management_0", R.layout.activity_address_management);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
+      sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
@@ -1479,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
       sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
+      sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
@@ -1487,7 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
+      sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_home_market_0", R.layout.head_home_market);
       sKeys.put("layout/item_activity_publish_idle_endurance_0", R.layout.item_activity_publish_idle_endurance);
       sKeys.put("layout/item_activity_publish_idle_img_0", R.layout.item_activity_publish_idle_img);
@@ -1506,8 +1506,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_me_2_0", R.layout.item_home_me_2);
       sKeys.put("layout/item_home_tab_0_0", R.layout.item_home_tab_0);
       sKeys.put("layout/item_home_tab_1_0", R.layout.item_home_tab_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
+      sKeys.put("layout/yuan_activity_add_bank_0", R.layout.yuan_activity_add_bank);
+      sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
       sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
       sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
@@ -1547,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_fragment_web_view_0", R.layout.yuan_fragment_web_view);
       sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
+      sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
@@ -1572,7 +1572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
       sKeys.put("layout/yuan_item_report_goods_0", R.layout.yuan_item_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
+      sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
       sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
       sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);

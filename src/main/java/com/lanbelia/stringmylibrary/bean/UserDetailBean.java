@@ -36,6 +36,10 @@ public class UserDetailBean implements Serializable {
         return inviteCode;
     }
 
+    public boolean isAuthenticationStatus() {
+        return authenticationStatus;
+    }
+
     public boolean isBankAccountStatus() {
         return bankAccountStatus;
     }
@@ -54,5 +58,13 @@ public class UserDetailBean implements Serializable {
 
     public void setAuthenticationStatus(boolean authenticationStatus) {
         this.authenticationStatus = authenticationStatus;
+    }
+
+    public void setBankAccountStatus(boolean bankAccountStatus) {
+        this.bankAccountStatus = bankAccountStatus;
+    }
+
+    public void setOtherAccountStatus(boolean otherAccountStatus) {
+        this.otherAccountStatus = otherAccountStatus;
     }
 }

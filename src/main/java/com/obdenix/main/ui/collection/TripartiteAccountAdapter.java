@@ -18,7 +18,7 @@ import com.obdenix.main.databinding.YuanItemTripartiteAccountBinding;
 public class TripartiteAccountAdapter extends BaseQuickAdapter<TripartiteAccountBean, DataBindingHolder> {
 
     @Override
-    public void h(@NonNull DataBindingHolder holder, int position, @Nullable TripartiteAccountBean tripartiteAccountBean) {
+    public void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable TripartiteAccountBean tripartiteAccountBean) {
         YuanItemTripartiteAccountBinding binding = (YuanItemTripartiteAccountBinding) holder.getBinding();
         // Only "ALI_PAY" gets its own image; every other type, including null, falls back to the
         // other drawable.
@@ -32,7 +32,7 @@ public class TripartiteAccountAdapter extends BaseQuickAdapter<TripartiteAccount
 
     @NonNull
     @Override
-    public DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+    public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
         return new DataBindingHolder(R.layout.yuan_item_tripartite_account, viewGroup);
     }
 }

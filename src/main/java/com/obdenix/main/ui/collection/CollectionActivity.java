@@ -1,0 +1,51 @@
+package com.obdenix.main.ui.collection;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.lanbelia.stringmylibrary.Utils;
+import com.obdenix.main.R;
+import com.obdenix.main.databinding.ActivityCollectionBinding;
+import com.selvalia.common.base.ViewDataModelActivity;
+
+/**
+ * Payee accounts (/ybg_activity/CollectionActivity, push yuanbaogou://bankcard): the bound bank
+ * cards and the WeChat/Alipay accounts, one tab each.
+ */
+@Route(path = "/ybg_activity/CollectionActivity")
+public class CollectionActivity extends ViewDataModelActivity<ActivityCollectionBinding, CollectionViewModel> {
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        Utils.clicks(binding.ivBack, new CollectionActivity$1(this));
+        int[] titles = {R.string.p4pay_tab_bank, R.string.p4pay_tab_tripartite};
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return position == 0 ? new BankListFragment() : new TripartiteAccountFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return titles.length;
+            }
+        });
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles[position])).attach();
+    }
+
+    void handleClick() {
+        finish();
+    }
+
+    @Override
+    public String getPageCode() {
+        return null;
+    }
+}
