@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import backend.ProfileRoutes;
 
@@ -43,6 +42,7 @@ public class PayeeAccountsTest {
   @Before
   public void signIn() {
     UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
   }
 
   private static ProfileRoutes.Data data() {
@@ -69,6 +69,21 @@ public class PayeeAccountsTest {
     message.notificationExtras = "{\"redirectUri\":\"yuanbaogou://bankcard\",\"loginStatus\":true}";
     new MyPushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
     return AppTestSupport.follow();
+  }
+
+  /**
+   * Taps a code's slot, leaves the album it opens and uploads an image as the picked one (the album
+   * keeps a static double-tap guard across tests, so it may not open again in one run).
+   */
+  private static void pickCode(AddTripartiteAccountActivity screen, String slot) throws Exception {
+    AppTestSupport.tap(slot);
+    Activity picker = AppTestSupport.follow();
+    if (picker instanceof com.luck.picture.lib.basic.PictureSelectorSupporterActivity) {
+      picker.finish();
+      AppTestSupport.follow();
+    }
+    screen.uploadImage(java.io.File.createTempFile("code", ".png").getPath());
+    AppTestSupport.follow();
   }
 
   @Test
@@ -104,6 +119,28 @@ public class PayeeAccountsTest {
   }
 
   @Test
+  public void aCardBoundFromARecyclingScreenLeadsOnToTheQrCodeAccounts() {
+    verified();
+    Activity main = AppTestSupport.startApp();
+    ARouter.getInstance().build("/ybg_activity/AddBankActivity").navigation(main);
+    AddBankActivity add = (AddBankActivity) AppTestSupport.follow();
+    add.binding.tvBankName.performClick();
+    AppTestSupport.settle();
+    AppTestSupport.tap("招商银行");
+    AppTestSupport.type("请输入银行卡号", "12345");
+    AppTestSupport.type("请输入银行预留手机号", "13800000001");
+    AppTestSupport.tap("保存");
+    assertEquals("银行卡号有误", ShadowToast.getTextOfLatestToast());
+    assertFalse(add.isFinishing());
+
+    add.binding.edBankNumber.setText("6225880012345678");
+    AppTestSupport.tap("保存");
+    assertTrue(add.isFinishing());
+    assertTrue(UserCache.getUserDetailBean().isBankAccountStatus());
+    assertTrue(String.valueOf(AppTestSupport.current()), AppTestSupport.current() instanceof AddTripartiteAccountActivity);
+  }
+
+  @Test
   public void withoutTheRealNameAddingAsksToVerifyFirst() {
     UserCache.setUserDetailBean(new UserDetailBean());
     openByPush();
@@ -113,7 +150,7 @@ public class PayeeAccountsTest {
   }
 
   @Test
-  public void theQrCodeAccountsAreSavedListedAndThenUpdated() {
+  public void theQrCodeAccountsAreSavedListedAndThenUpdated() throws Exception {
     verified();
     Activity screen = openByPush();
     AppTestSupport.tap("第三方账户");
@@ -124,10 +161,13 @@ public class PayeeAccountsTest {
     AppTestSupport.tap("保存");
     assertEquals("请填写支付宝账号并上传支付宝和微信收款码", ShadowToast.getTextOfLatestToast());
 
-    add.binding.getData().setAlipayImageUrl("http://127.0.0.1/files/alipay.png");
-    add.binding.getData().setWechatImageUrl("http://127.0.0.1/files/wechat.png");
+    pickCode(add, "#iv_payment_code");
+    AppTestSupport.tap("微信");
+    pickCode(add, "#iv_wx_payment_code");
     AppTestSupport.tap("保存");
     assertTrue(add.isFinishing());
+    String[] saved = payee().accounts.get("10001");
+    assertTrue(saved[1].contains("/files/10001-") && saved[2].contains("/files/10001-") && !saved[1].equals(saved[2]));
     assertEquals(screen, AppTestSupport.current());
     List<String> texts = AppTestSupport.visibleTexts(screen.getWindow().getDecorView());
     assertEquals(String.valueOf(texts), 2, java.util.Collections.frequency(texts, "张三"));
