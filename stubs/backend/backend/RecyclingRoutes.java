@@ -32,6 +32,10 @@ public final class RecyclingRoutes {
     b.route("/api/recycle/order/confirm-return/v1", RecyclingRoutes::confirmReturn);
     b.route("/api/recycle/logistics/list/v1", RecyclingRoutes::logisticsList);
     b.route("/api/recycle/order/deliver-goods/v1", RecyclingRoutes::deliverGoods);
+    b.route("/api/recycle/order/cancel/v2", RecyclingRoutes::cancelOrder);
+    b.route("/api/recycle/order/refuse/v1", RecyclingRoutes::refuse);
+    b.route("/api/recycle/order/pay-postage/v1", RecyclingRoutes::payPostage);
+    b.route("/api/recycle/order/disposition/v1", RecyclingRoutes::disposition);
     b.route("/api/recycle/goods/list/v1", RecyclingRoutes::phoneList);
     b.route("/api/recycle/goods/attribute-detail/v1", RecyclingRoutes::phoneAttributes);
     b.route("/api/recycle/goods/appraise/v1", RecyclingRoutes::phoneAppraise);
@@ -64,6 +68,12 @@ public final class RecyclingRoutes {
     final List<Phone> phones = new ArrayList<>();
     /** Appraisals given, by goods unit id: the forecast amount. */
     final Map<String, Double> appraisals = new LinkedHashMap<>();
+    /** The return postage of refused physical goods (cards go back without a parcel). */
+    double returnPostage = 12;
+    /** The platform's self-service rules: when the recycler pays, when a return counts as received. */
+    String merchantPaymentTime = "24小时";
+    String merchantReturnAutomaticReceiptTime = "7天";
+    int nextPayOrder = 1;
 
     RecyclingData() {
       couriers.put("SF", "顺丰");
@@ -90,6 +100,7 @@ public final class RecyclingRoutes {
       identities.put("10001", new String[] {"张三", "110101199001011234", "13800000001"});
       defaultBanks.put("10001", new String[] {"b1", "招商银行", "CMB", "6225880012345678", "张三"});
       descs.put("CARD_RECYCLE_TIP", "回收须知|<p>卡券提交后由回收商核验，核验通过后按到手价打款至默认银行卡。</p>");
+      descs.put("PHYSICAL_GOODS", "寄件须知|<p>请将手机恢复出厂设置，包装完好后寄出，并填写快递单号。</p>");
       descs.put("UNKNOWN_RECYCLE_INFO", "回收说明|<p>请确认卡号卡密无误。</p>");
       Order o = new Order("R10001", "10001");
       o.goodsType = "PHYSICAL_GOODS";
@@ -186,7 +197,7 @@ public final class RecyclingRoutes {
   public static final class Order {
     public final String orderNo;
     public final String userId;
-    String goodsType;
+    public String goodsType;
     public String goodsName;
     String goodsUnit;
     /** Forecast amount paid to the user. */
@@ -210,6 +221,12 @@ public final class RecyclingRoutes {
     String merchantAddressPhoneNumber;
     String merchantAddressDetail;
     final List<Trace> merchantTraces = new ArrayList<>();
+    /** Who cancelled (USER), the return address the user chose, the unpaid postage order of a return. */
+    String cancelType;
+    String userAddressPhoneNumber;
+    String userAddressDetail;
+    public String userReturnPayOrderNo;
+    String userReturnPayStatus;
 
     Order(String orderNo, String userId) {
       this.orderNo = orderNo;
@@ -538,6 +555,12 @@ public final class RecyclingRoutes {
     out.addProperty("userLogisticsCompanyCode", o.userLogisticsCompanyCode);
     out.addProperty("userLogisticsNo", o.userLogisticsNo);
     out.addProperty("userAddressUsername", o.userAddressUsername);
+    out.addProperty("userAddressPhoneNumber", o.userAddressPhoneNumber);
+    out.addProperty("userAddressDetail", o.userAddressDetail);
+    out.addProperty("userReturnPayOrderNo", o.userReturnPayOrderNo);
+    out.addProperty("userReturnPayStatus", o.userReturnPayStatus);
+    out.addProperty("cancelType", o.cancelType);
+    out.addProperty("merchantId", "M1");
     out.addProperty("merchantLogisticsCompanyName", o.merchantLogisticsCompanyName);
     out.addProperty("merchantLogisticsCompanyCode", o.merchantLogisticsCompanyCode);
     out.addProperty("merchantLogisticsNo", o.merchantLogisticsNo);
@@ -723,11 +746,11 @@ public final class RecyclingRoutes {
     return detail(ownOrder(c));
   }
 
-  /** MerchantBean of an order waiting for its contract. */
+  /** MerchantBean of an order with a contract (to sign, or to read once signed). */
   static JsonElement contractUri(Call c) {
     Order o = ownOrder(c);
-    if (o.status != STATUS_WAIT_SIGN) {
-      throw new Call.Fail(500, "订单无需签约");
+    if (o.contractRedirectUri == null) {
+      throw new Call.Fail(500, "订单暂无合同");
     }
     JsonObject out = new JsonObject();
     out.addProperty("merchantName", o.merchantName);
@@ -786,5 +809,103 @@ public final class RecyclingRoutes {
     o.userLogisticsNo = no.trim();
     o.status = STATUS_WAIT_MERCHANT_RECEIPT;
     return null;
+  }
+
+  /** The user cancels an order before its goods are sent: it is cancelled (a card is free again). */
+  static JsonElement cancelOrder(Call c) {
+    Order o = ownOrder(c);
+    if (o.status != STATUS_WAIT_SIGN && o.status != STATUS_WAIT_USER_SEND) {
+      throw new Call.Fail(500, "订单状态已变更，无法取消");
+    }
+    o.status = STATUS_CANCEL;
+    o.cancelType = "USER";
+    releaseCard(data(c), o);
+    return null;
+  }
+
+  static void releaseCard(RecyclingData d, Order o) {
+    for (Card card : d.cards.values()) {
+      if (o.orderNo.equals(card.orderNo)) {
+        card.orderNo = null;
+      }
+    }
+  }
+
+  static double postage(RecyclingData d, Order o) {
+    return "VIRTUAL_CARD".equals(o.goodsType) ? 0 : d.returnPostage;
+  }
+
+  /** The user's default delivery address, or the one of that id; null when none. */
+  static ProfileRoutes.Address userAddress(Call c, State.User u, String id) {
+    for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
+      if (a.userId.equals(u.id) && "RECEIVE".equals(a.groupCode) && (id == null ? a.isDefault : a.id.equals(id))) {
+        return a;
+      }
+    }
+    return null;
+  }
+
+  static void checkRefusable(Order o) {
+    if (o.status != STATUS_WAIT_USER_CONFIRM) {
+      throw new Call.Fail(500, "订单状态已变更");
+    }
+  }
+
+  /** RecycleOrderRefuseBean of an order whose checked price the user may refuse: the default address to return to and the postage. */
+  static JsonElement refuse(Call c) {
+    Order o = ownOrder(c);
+    checkRefusable(o);
+    JsonObject out = new JsonObject();
+    ProfileRoutes.Address a = userAddress(c, c.requireUser(), null);
+    if (a != null) {
+      out.add("userAddress", new com.google.gson.Gson().toJsonTree(a));
+    }
+    out.addProperty("returnPostage", money(postage(data(c), o)));
+    return out;
+  }
+
+  /**
+   * The user refuses the checked price and names the return address (userAddressId): without
+   * postage the order is cancelled at once; else an unpaid postage order (OrderSubmitBean) is made
+   * and the order waits until it is paid.
+   */
+  static JsonElement payPostage(Call c) {
+    State.User u = c.requireUser();
+    RecyclingData d = data(c);
+    Order o = ownOrder(c);
+    checkRefusable(o);
+    ProfileRoutes.Address a = c.param("userAddressId") == null ? null : userAddress(c, u, c.param("userAddressId"));
+    if (a == null) {
+      throw new Call.Fail(500, "请先选择退货地址");
+    }
+    o.userAddressUsername = a.username;
+    o.userAddressPhoneNumber = a.phoneNumber;
+    o.userAddressDetail = a.province + a.city + a.region + a.detailAddress;
+    double postage = postage(d, o);
+    JsonObject out = new JsonObject();
+    if (postage <= 0) {
+      o.status = STATUS_CANCEL;
+      o.cancelType = "USER_REFUSE";
+      releaseCard(d, o);
+      out.addProperty("payAmount", 0);
+      return out;
+    }
+    o.userReturnPayOrderNo = "RP" + d.nextPayOrder++;
+    o.userReturnPayStatus = "WAIT_PAY";
+    out.addProperty("bizCode", "RECYCLE_RETURN_POSTAGE");
+    out.addProperty("bizOrderNo", o.userReturnPayOrderNo);
+    out.addProperty("bizOrderDescription", "回收退回运费");
+    out.addProperty("payAmount", postage);
+    out.addProperty("payExpireTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
+        .format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000L)));
+    return out;
+  }
+
+  /** RecycleOrderDispositionBean: the platform's self-service rules. */
+  static JsonElement disposition(Call c) {
+    JsonObject out = new JsonObject();
+    out.addProperty("merchantPaymentTime", data(c).merchantPaymentTime);
+    out.addProperty("merchantReturnAutomaticReceiptTime", data(c).merchantReturnAutomaticReceiptTime);
+    return out;
   }
 }

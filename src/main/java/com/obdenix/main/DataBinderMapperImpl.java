@@ -22,7 +22,7 @@ import com.obdenix.main.databinding.ActivityPhoneSearchBindingImpl;
 import com.obdenix.main.databinding.ActivityPhotoViewBindingImpl;
 import com.obdenix.main.databinding.ActivityPublishIdleBindingImpl;
 import com.obdenix.main.databinding.ActivityReclaimPhoneBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityRecyclingDetailsBindingImpl;
+ import com.obdenix.main.databinding.ActivityRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.ActivityReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
@@ -70,7 +70,7 @@ import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
+ import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
 import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
 import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
@@ -81,13 +81,13 @@ import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
 import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogEstimatedPriceBindingImpl;
 import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
+ import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSkuLookBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogWaitUserConfirmBindingImpl;
+ import com.obdenix.main.databinding.YuanDialogWaitUserConfirmBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyBankListBindingImpl;
 import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
@@ -95,8 +95,8 @@ import com.obdenix.main.databinding.YuanFragmentBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
+ import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
+ import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_idle, LAYOUT_ACTIVITYPUBLISHIDLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reclaim_phone, LAYOUT_ACTIVITYRECLAIMPHONE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycling_details, LAYOUT_ACTIVITYRECYCLINGDETAILS);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycling_details, LAYOUT_ACTIVITYRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_goods, LAYOUT_ACTIVITYREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_new_address, LAYOUT_YUANACTIVITYNEWADDRESS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_details, LAYOUT_YUANACTIVITYOFFICIALDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_search, LAYOUT_YUANACTIVITYSEARCH);
@@ -480,13 +480,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_app_status, LAYOUT_YUANDIALOGAPPSTATUS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_estimated_price, LAYOUT_YUANDIALOGESTIMATEDPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_imagev_code, LAYOUT_YUANDIALOGIMAGEVCODE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sku_look, LAYOUT_YUANDIALOGSKULOOK);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_wait_user_confirm, LAYOUT_YUANDIALOGWAITUSERCONFIRM);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_wait_user_confirm, LAYOUT_YUANDIALOGWAITUSERCONFIRM);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_bank_list, LAYOUT_YUANEMPTYBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
@@ -494,8 +494,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_web_view, LAYOUT_YUANFRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
@@ -667,12 +667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_reclaim_phone is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYRECYCLINGDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_recycling_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityRecyclingDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_recycling_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_ACTIVITYRECYCLINGDETAILS: {
+         if ("layout/activity_recycling_details_0".equals(tag)) {
+           return new ActivityRecyclingDetailsBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for activity_recycling_details is invalid. Received: " + tag);
+       }
       case  LAYOUT_ACTIVITYREPORTGOODS: {
         if ("layout/activity_report_goods_0".equals(tag)) {
           return new ActivityReportGoodsBindingImpl(component, view);
@@ -969,12 +969,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_official_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_official_recycling_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityOfficialRecyclingDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_official_recycling_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS: {
+         if ("layout/yuan_activity_official_recycling_details_0".equals(tag)) {
+           return new YuanActivityOfficialRecyclingDetailsBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_activity_official_recycling_details is invalid. Received: " + tag);
+       }
       case  LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION: {
         if ("layout/yuan_activity_recycler_certificate_qualification_0".equals(tag)) {
           return new YuanActivityRecyclerCertificateQualificationBindingImpl(component, view);
@@ -1035,12 +1035,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_dialog_imagev_code is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGRECYCLINGDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_recycling_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogRecyclingDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_recycling_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_YUANDIALOGRECYCLINGDETAILS: {
+         if ("layout/yuan_dialog_recycling_details_0".equals(tag)) {
+           return new YuanDialogRecyclingDetailsBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_dialog_recycling_details is invalid. Received: " + tag);
+       }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELAFTERSALEREASON: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_after_sale_reason_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanDialogSelAfterSaleReasonBindingImpl(component, view);
@@ -1071,12 +1071,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sku_look is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGWAITUSERCONFIRM: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_wait_user_confirm_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogWaitUserConfirmBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_wait_user_confirm is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_YUANDIALOGWAITUSERCONFIRM: {
+         if ("layout/yuan_dialog_wait_user_confirm_0".equals(tag)) {
+           return new YuanDialogWaitUserConfirmBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_dialog_wait_user_confirm is invalid. Received: " + tag);
+       }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANEMPTYBANKLIST: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_empty_bank_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanEmptyBankListBindingImpl(component, view);
@@ -1119,18 +1119,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_i_bought_it_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_official_recycling_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanFragmentOfficialRecyclingDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_official_recycling_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTRECYCLINGDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_recycling_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanFragmentRecyclingDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_recycling_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS: {
+         if ("layout/yuan_fragment_official_recycling_details_0".equals(tag)) {
+           return new YuanFragmentOfficialRecyclingDetailsBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_fragment_official_recycling_details is invalid. Received: " + tag);
+       }
+       case  LAYOUT_YUANFRAGMENTRECYCLINGDETAILS: {
+         if ("layout/yuan_fragment_recycling_details_0".equals(tag)) {
+           return new YuanFragmentRecyclingDetailsBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_fragment_recycling_details is invalid. Received: " + tag);
+       }
       case  LAYOUT_YUANFRAGMENTWEBVIEW: {
         if ("layout/yuan_fragment_web_view_0".equals(tag)) {
           return new YuanFragmentWebViewBindingImpl(component, view);
@@ -1469,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
       sKeys.put("layout/activity_publish_idle_0", R.layout.activity_publish_idle);
       sKeys.put("layout/activity_reclaim_phone_0", R.layout.activity_reclaim_phone);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_recycling_details_0", R.layout.activity_recycling_details);
+       sKeys.put("layout/activity_recycling_details_0", R.layout.activity_recycling_details);
       sKeys.put("layout/activity_report_goods_0", R.layout.activity_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_new_address_0", R.layout.yuan_activity_new_address);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_details_0", R.layout.yuan_activity_official_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
+       sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
       sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
       sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
       sKeys.put("layout/yuan_activity_search_0", R.layout.yuan_activity_search);
@@ -1528,13 +1528,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_dialog_app_status_0", R.layout.yuan_dialog_app_status);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_estimated_price_0", R.layout.yuan_dialog_estimated_price);
       sKeys.put("layout/yuan_dialog_imagev_code_0", R.layout.yuan_dialog_imagev_code);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
+       sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sku_look_0", R.layout.yuan_dialog_sku_look);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_wait_user_confirm_0", R.layout.yuan_dialog_wait_user_confirm);
+       sKeys.put("layout/yuan_dialog_wait_user_confirm_0", R.layout.yuan_dialog_wait_user_confirm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_bank_list_0", R.layout.yuan_empty_bank_list);
       sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
@@ -1542,8 +1542,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
+       sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
+       sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
       sKeys.put("layout/yuan_fragment_web_view_0", R.layout.yuan_fragment_web_view);
       sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);

@@ -29,11 +29,14 @@ import com.zhouyou.http.model.ApiResult;
 import java.util.HashMap;
 import java.util.Map;
 
+import t3.Refreshable;
+
 /**
 * 开收详情
 */
 @Route(path = "/ybg_activity/OfficialRecyclingDetailsActivity")
-public class OfficialRecyclingDetailsActivity extends ViewDataModelActivity<YuanActivityOfficialRecyclingDetailsBinding, OfficialRecyclingDetailsViewModel> {
+public class OfficialRecyclingDetailsActivity extends ViewDataModelActivity<YuanActivityOfficialRecyclingDetailsBinding, OfficialRecyclingDetailsViewModel>
+        implements Refreshable {
 
     // 接收参数
     @Autowired(name = "orderNo")
@@ -92,7 +95,7 @@ public class OfficialRecyclingDetailsActivity extends ViewDataModelActivity<Yuan
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Injection must run before setDataView, which copies orderNo into the ViewModel.
         ARouter.getInstance().inject(this);
         EdgeToEdge.enable(this);
@@ -140,6 +143,12 @@ public class OfficialRecyclingDetailsActivity extends ViewDataModelActivity<Yuan
         super.onStart();
         // Runs on every onStart, so the detail refreshes each time the screen returns to the
         // foreground.
+        getData();
+    }
+
+    /** A change made elsewhere (a dialog of a fragment) reloads the detail. */
+    @Override
+    public void refresh(Object data) {
         getData();
     }
 

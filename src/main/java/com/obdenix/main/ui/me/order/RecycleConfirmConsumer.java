@@ -1,13 +1,15 @@
 package com.obdenix.main.ui.me.order;
 
+import android.text.style.ForegroundColorSpan;
+
 import androidx.core.content.ContextCompat;
 
 import com.selvalia.common.dialog.PromptDialog;
 import com.obdenix.main.R;
-import com.lanbelia.stringmylibrary.SpannableStringUtils;
 import com.lanbelia.stringmylibrary.Utils;
 
 import io.reactivex.functions.Consumer;
+import y5.SpanText;
 
 /**
  * 按照回收价回收
@@ -24,10 +26,10 @@ class RecycleConfirmConsumer implements Consumer<Object> {
         // The message shows the recycle amount, formatted and coloured red, between the fixed
         // phrases; it is read when the dialog opens.
         new PromptDialog(
-                SpannableStringUtils.getBuilder("确认按照回收价¥")
-                        .append(Utils.formatAmount(((OfficialRecyclingDetailsViewModel) OfficialRecyclingDetailsFragment.recycleConfirmViewModel(fragment)).mRecycleOrderDetailBean.getRecycleReceiveAmount()))
-                        .setForegroundColor(ContextCompat.getColor(fragment.activityContext, R.color.yuan_red))
-                        .append("回收")
+                new SpanText.Builder("确认按照回收价¥")
+                        .nextSegment().text(Utils.formatAmount(((OfficialRecyclingDetailsViewModel) OfficialRecyclingDetailsFragment.recycleConfirmViewModel(fragment)).mRecycleOrderDetailBean.getRecycleReceiveAmount()))
+                        .span(new ForegroundColorSpan(ContextCompat.getColor(fragment.activityContext, R.color.yuan_red)))
+                        .nextSegment().text("回收")
                         .create(),
                 "确认后将直接回收，不支持退回！")
                 .setRight("确定")

@@ -23,12 +23,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import paging.Pager;
+import t3.Refreshable;
 
 /**
  * One tab of my recycle orders (by the tab's status), paged; each row offers the actions of its
- * status: sign the contract, follow the parcels, confirm the price, confirm the return's receipt.
+ * status: sign the contract, follow the parcels, accept or refuse the price, confirm the return's
+ * receipt.
  */
-public class RecyclingListFragment extends ViewDataModelFragment<FragmentRecyclingListBinding, RecyclingListVM> {
+public class RecyclingListFragment extends ViewDataModelFragment<FragmentRecyclingListBinding, RecyclingListVM>
+        implements Refreshable {
     static final String[] TABS = {"待验证", "回收拒绝", "已回收"};
 
     private final Pager pageInfo = new Pager();
@@ -36,6 +39,8 @@ public class RecyclingListFragment extends ViewDataModelFragment<FragmentRecycli
     private final List<RecyclingListBean> orders = new ArrayList<>();
     private QuickAdapterHelper helper;
     private String orderName;
+    /** The screen was left (to an order's detail, a dialog's cashier...): the orders may have changed there. */
+    private boolean left;
 
     private final Observer<Resource<RecyclingListData>> listObserver = resource -> resource.handler(new Resource.OnHandleCallback<RecyclingListData>() {
         @Override
@@ -86,6 +91,7 @@ public class RecyclingListFragment extends ViewDataModelFragment<FragmentRecycli
         listAdapter.addOnItemChildClickListener(R.id.btn_wait_user_send1, (adapter, v, position) ->
                 ARouterUtils.showActivity("/ybg_activity/OfficialRecyclingDetailsActivity?orderNo=" + listAdapter.getItem(position).getOrderNo()));
         listAdapter.addOnItemChildClickListener(R.id.btn_wait_merchant_receipt1, new RecyclingListFragment$7(this));
+        listAdapter.addOnItemChildClickListener(R.id.btn_wait_user_confirm1, new RecyclingListFragment$4(this));
         listAdapter.addOnItemChildClickListener(R.id.btn_wait_user_confirm2, new RecyclingListFragment$3(this));
         listAdapter.addOnItemChildClickListener(R.id.btn_cancel_wait_user_receipt1, new RecyclingListFragment$6(this));
         listAdapter.addOnItemChildClickListener(R.id.btn_cancel_wait_user_receipt2, new RecyclingListFragment$5(this));
@@ -95,6 +101,28 @@ public class RecyclingListFragment extends ViewDataModelFragment<FragmentRecycli
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(helper.getAdapter());
         binding.swipeRefreshLayout.setOnRefreshListener(new RecyclingListFragment$8(this));
+        refresh(this);
+    }
+
+    /** Back from another screen, the orders are reloaded: what was done there shows. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (left) {
+            left = false;
+            refresh(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        left = true;
+    }
+
+    /** A change made in a dialog over the list (a refusal) reloads it. */
+    @Override
+    public void refresh(Object data) {
         refresh(this);
     }
 

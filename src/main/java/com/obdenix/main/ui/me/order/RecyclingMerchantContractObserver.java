@@ -8,15 +8,15 @@ import com.obdenix.main.bean.MerchantBean;
 /**
  * Reaches the fragment through owner.outer, so the ContractConsumer must hold the fragment.
  */
-class MerchantContractObserver implements Observer<Resource<MerchantBean>> {
+class RecyclingMerchantContractObserver implements Observer<Resource<MerchantBean>> {
     public final ContractConsumer owner;
 
-    public MerchantContractObserver(ContractConsumer o) {
+    public RecyclingMerchantContractObserver(ContractConsumer o) {
         owner = o;
     }
 
     @Override
     public void onChanged(Resource<MerchantBean> merchantBeanResource) {
-        merchantBeanResource.handler(new MerchantContractCallback(this));
+        merchantBeanResource.handler(new RecyclingMerchantContractCallback(this));
     }
 }

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Opens the merchant note page for the merchant ID from the loaded order detail.
  */
-class MerchantNoteConsumer implements Consumer<Object> {
+class RecyclingMerchantNoteConsumer implements Consumer<Object> {
     public final RecyclingDetailsFragment outer;
 
-    public MerchantNoteConsumer(RecyclingDetailsFragment o) {
+    public RecyclingMerchantNoteConsumer(RecyclingDetailsFragment o) {
         outer = o;
     }
 

@@ -9,10 +9,10 @@ import com.lanbelia.stringmylibrary.ToastUtils;
  * Shows the loading dialog while the contract URI is requested, then opens it in a web view on
  * success.
  */
-class MerchantContractCallback extends Resource.OnHandleCallback<MerchantBean> {
-    public final MerchantContractObserver observer;
+class RecyclingMerchantContractCallback extends Resource.OnHandleCallback<MerchantBean> {
+    public final RecyclingMerchantContractObserver observer;
 
-    public MerchantContractCallback(MerchantContractObserver o) {
+    public RecyclingMerchantContractCallback(RecyclingMerchantContractObserver o) {
         observer = o;
     }
 
