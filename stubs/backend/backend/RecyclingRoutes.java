@@ -203,7 +203,7 @@ public final class RecyclingRoutes {
     /** Forecast amount paid to the user. */
     double amount;
     public String merchantName;
-    String contractRedirectUri;
+    public String contractRedirectUri;
     /** Status number; see the STATUS_ constants. */
     public int status;
     long createTime;

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +19,9 @@ import backend.RecyclingRoutes;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.UserCache;
+import com.obdenix.main.ui.rl.RLWebActivity;
 import com.obdenix.main.ui.sell.recycling.MyRecyclingActivity;
+import com.obdenix.main.ui.web.WebActivity;
 
 import java.util.List;
 
@@ -158,10 +163,38 @@ public class OfficialRecyclingDetailsActivityTest {
   }
 
   @Test
-  public void theShippingNotesOfTheGoodsTypeOpenFromTheSendingStep() {
+  public void theContractIsSignedWhileTheOrderWaitsForItAndReadOnceSigned() {
+    order("R10004").status = RecyclingRoutes.STATUS_WAIT_SIGN;
+    order("R10004").contractRedirectUri = "https://sign.example/c/R10004";
+    order("R10001").contractRedirectUri = "https://sign.example/c/R10001";
+    Activity detail = open("R10004");
+    assertTrue(texts(detail).toString(), texts(detail).contains("回收商（金回收旗舰店）为您提供回收服务，签约后即可寄出"));
+    Activity sign = AppTestSupport.tap("去签约");
+    assertTrue(sign instanceof RLWebActivity);
+    assertEquals("R10004", ((RLWebActivity) sign).orderNo);
+    sign.finish();
+    detail.finish();
+    AppTestSupport.follow();
+
+    // a signed order's contract opens in the browser
+    Activity checking = open("R10001");
+    AppTestSupport.clickText(checking, "查看合同");
+    AppTestSupport.settle();
+    Intent browser = shadowOf(checking.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, browser.getAction());
+    assertEquals("https://sign.example/c/R10001", browser.getDataString());
+  }
+
+  @Test
+  public void theShippingNotesAndTheMerchantNoteOpenFromTheSendingStep() {
     Activity detail = open("R10004");
     AppTestSupport.tap("寄件须知");
     assertTrue(AppTestSupport.dialogs(detail).toString(), AppTestSupport.dialogs(detail).containsKey("RecyclingDetailsDialog"));
     assertTrue(AppTestSupport.visibleTexts(AppTestSupport.dialogs(detail).get("RecyclingDetailsDialog").getWindow().getDecorView()).contains("寄件须知"));
+    AppTestSupport.tap("好的");
+
+    detail.findViewById(com.obdenix.main.R.id.tv_merchant_name).performClick();
+    Activity note = AppTestSupport.follow();
+    assertTrue(note instanceof WebActivity);
   }
 }
