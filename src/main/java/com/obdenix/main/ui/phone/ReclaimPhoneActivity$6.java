@@ -2,7 +2,6 @@ package com.obdenix.main.ui.phone;
 
 import android.text.TextUtils;
 
-import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.ToastUtils;
 import com.lanbelia.stringmylibrary.UserCache;
 import com.obdenix.main.R;
@@ -56,12 +55,7 @@ class ReclaimPhoneActivity$6 implements Consumer<Object> {
                 new PromptDialog(this$0.getString(R.string.p11_card_no_bank))
                         .setLeft("取消")
                         .setRight("去添加")
-                        .setStringOnClick(v -> {
-                            ReclaimPhoneActivity.setPromptShowing(this$0, false);
-                            if ("去添加".contentEquals(v)) {
-                                ARouterUtils.showActivity("/ybg_activity/AddBankActivity");
-                            }
-                        })
+                        .setStringOnClick(new ReclaimPhoneActivity$6$3(this))
                         .show(this$0.getSupportFragmentManager(), "bank");
                 return;
             }

@@ -1,5 +1,6 @@
 package com.obdenix.main.ui.phone;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -8,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -47,6 +50,9 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
     final List<GoodsAttributesBean> attributes = new ArrayList<>();
     final Map<String, GoodsAttributesBean> chosen = new LinkedHashMap<>();
     private boolean promptShowing;
+    /** Opens the add bank screen; the next submit finds the saved card as the default. */
+    final ActivityResultLauncher<Intent> addBankLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> { });
     private final AttributeAdapter attributeAdapter = new AttributeAdapter();
 
     @Override

@@ -1,15 +1,17 @@
 package com.obdenix.main.ui.sell.recycling;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.UserCache;
 import com.lanbelia.stringmylibrary.Utils;
 import com.obdenix.main.R;
@@ -40,6 +42,13 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
     /** The goods type of the chosen card kind. */
     String cardType;
     VirtualCardRecyclingVM viewModel;
+    /** Opens the add bank screen; the saved card comes back under "data" and is shown. */
+    final ActivityResultLauncher<Intent> addBankLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                    showBank((BankListBean) result.getData().getSerializableExtra("data"));
+                }
+            });
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -124,11 +133,7 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
                     new PromptDialog(getString(R.string.p11_card_no_bank))
                             .setLeft("取消")
                             .setRight("去添加")
-                            .setStringOnClick(v -> {
-                                if ("去添加".contentEquals(v)) {
-                                    ARouterUtils.showActivity("/ybg_activity/AddBankActivity");
-                                }
-                            })
+                            .setStringOnClick(new VirtualCardRecyclingActivity$15(this))
                             .show(getSupportFragmentManager(), "bank");
                 } else {
                     verifyCard();
@@ -168,6 +173,10 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
 
     static Map<String, RecycleDescSingleBean> getRecycleDescMap(VirtualCardRecyclingActivity activity) {
         return activity.recycleDescMap;
+    }
+
+    static Context getAddBankContext(VirtualCardRecyclingActivity activity) {
+        return activity.activityContext;
     }
 
     static Context getVerifyContext(VirtualCardRecyclingActivity activity) {

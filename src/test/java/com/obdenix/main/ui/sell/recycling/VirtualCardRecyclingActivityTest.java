@@ -125,5 +125,7 @@ public class VirtualCardRecyclingActivityTest {
     AppTestSupport.tap("下一步");
     assertTrue(dialogTexts(card).contains("您还未绑定收款银行卡，请先添加"));
     assertTrue(AppTestSupport.backend().requests().stream().noneMatch(r -> r.contains("/api/recycle/card/verify/v1")));
+    AppTestSupport.tap("去添加");
+    assertTrue(AppTestSupport.follow() instanceof com.obdenix.main.ui.collection.AddBankActivity);
   }
 }
