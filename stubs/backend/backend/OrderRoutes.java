@@ -114,6 +114,17 @@ public final class OrderRoutes {
     b.route("/route/user/paypwd/getImageCode/v1", OrderRoutes::imageCode);
     b.route("/route/user/paypwd/getVerifyCode/v1", OrderRoutes::sendVerifyCode);
     b.route("/route/user/paypwd/checkVCode/v1", OrderRoutes::checkVerifyCode);
+    b.route("/route/pay/order/info", OrderRoutes::payOrderInfo);
+    b.route("/route/confirm/pay/v3", OrderRoutes::cashier);
+    b.route("/route/get/user/pay/bankcard/v1", OrderRoutes::payBankCards);
+    b.route("/route/submit/pay/v1", OrderRoutes::submitPay);
+    b.route("/route/submit/third/pay/v1", OrderRoutes::submitThirdPay);
+    b.route("/route/order/status/roll/v2", OrderRoutes::orderRoll);
+    b.route("/route/pay/fail/notify/v1", c -> {
+      own(c);
+      return JsonNull.INSTANCE;
+    });
+    b.route("/route/guess/favorite/category/v1", OrderRoutes::guessFavorite);
   }
 
   static Data data(Call c) {
@@ -624,4 +635,208 @@ public final class OrderRoutes {
   public static String sentVerifyCode(State s, String userId) {
     return s.part("p7", Data::new).verifyCodes.get(userId);
   }
+
+  /** The user's account balance: the sum of their ledger entries (4 and 5 take from it). */
+  static java.math.BigDecimal balance(Call c, State.User u) {
+    java.math.BigDecimal balance = java.math.BigDecimal.ZERO;
+    for (String[] e : ProfileRoutes.data(c).ledger) {
+      if (e[0].equals(u.id)) {
+        int type = Integer.parseInt(e[1]);
+        java.math.BigDecimal amount = new java.math.BigDecimal(e[2]);
+        balance = type == 4 || type == 5 ? balance.subtract(amount) : balance.add(amount);
+      }
+    }
+    return balance;
+  }
+
+  static boolean paid(Order o) {
+    return o.orderStatus != 0 && o.orderStatus != 4;
+  }
+
+  /** PayOrderInfoBean: the order's pay status (0 unpaid, 1 paid or closed) and amount; no balance was paid towards it. */
+  static JsonElement payOrderInfo(Call c) {
+    Order o = own(c);
+    JsonObject out = new JsonObject();
+    out.addProperty("status", o.orderStatus == 0 ? 0 : 1);
+    out.addProperty("actualAmount", Double.parseDouble(o.actualAmount));
+    out.addProperty("actualPayAmount", Double.parseDouble(o.actualAmount));
+    out.addProperty("balance", 0);
+    return out;
+  }
+
+  /** The ways to pay: WeChat (mini program), Alipay (web), bank card (the user's cards). */
+  static final Object[][] PAY_SCENES = {
+    {2, "微信支付", "YS", "WX_MINI"},
+    {3, "支付宝支付", "H5", "ALI_H5"},
+    {1, "银行卡支付", "", "BANK_QUICK"},
+  };
+
+  /**
+   * BoxCashRegisterData of an unpaid order: the user's balance, whether a pay password is still to
+   * be set (setPayPwd), the seconds left to pay and the pay scenes.
+   */
+  static JsonElement cashier(Call c) {
+    State.User u = c.requireUser();
+    Order o = own(c);
+    JsonObject out = new JsonObject();
+    out.addProperty("balance", balance(c, u).doubleValue());
+    out.addProperty("balanceLimit", 0);
+    out.addProperty("setPayPwd", !data(c).payPasswords.containsKey(u.id));
+    out.addProperty("restSecond", String.valueOf(o.orderStatus == 0 ? o.payExpireDateSecond : 0));
+    JsonArray scenes = new JsonArray();
+    for (Object[] k : PAY_SCENES) {
+      JsonObject scene = new JsonObject();
+      scene.addProperty("paySceneId", (int) k[0]);
+      scene.addProperty("payType", (int) k[0]);
+      scene.addProperty("payName", (String) k[1]);
+      scene.addProperty("accessType", (String) k[2]);
+      scene.addProperty("tppCode", (String) k[3]);
+      scene.addProperty("businessCode", "MALL");
+      scene.addProperty("tppBusinessCode", k[3] + "_MALL");
+      scene.addProperty("discountAmount", "0");
+      scene.addProperty("discountDescription", "");
+      scene.addProperty("userBankAccountMaxCount", 3);
+      scene.add("userBankAccountList", (int) k[0] == 1 ? payCards(c, u) : new JsonArray());
+      scenes.add(scene);
+    }
+    out.add("payScenesV3", scenes);
+    return out;
+  }
+
+  /** BankBeanV3 of the user's bank cards (ProfileRoutes' accounts). */
+  static JsonArray payCards(Call c, State.User u) {
+    JsonArray cards = new JsonArray();
+    for (ProfileRoutes.Bank k : ProfileRoutes.data(c).banks) {
+      if (k.userId.equals(u.id)) {
+        JsonObject card = new JsonObject();
+        card.addProperty("userBankAccountId", k.id);
+        card.addProperty("bankName", k.name);
+        card.addProperty("bankAccountNo", k.cardNo);
+        card.addProperty("bankStatus", 1);
+        card.addProperty("bankAccountDescription", "");
+        card.addProperty("tppCode", "BANK_QUICK");
+        card.addProperty("bankIcon", "");
+        cards.add(card);
+      }
+    }
+    return cards;
+  }
+
+  /** BankBean list of the user's cards for paying. */
+  static JsonElement payBankCards(Call c) {
+    State.User u = c.requireUser();
+    JsonArray out = new JsonArray();
+    for (ProfileRoutes.Bank k : ProfileRoutes.data(c).banks) {
+      if (k.userId.equals(u.id)) {
+        JsonObject card = new JsonObject();
+        card.addProperty("bankcardId", k.id);
+        card.addProperty("bankName", k.name);
+        card.addProperty("bankcardNo", k.cardNo);
+        card.addProperty("useStatus", 1);
+        out.add(card);
+      }
+    }
+    return out;
+  }
+
+  /** An order still to pay (else "订单状态已变更", detail 1003). */
+  static Order toPay(Call c) {
+    Order o = own(c);
+    if (o.orderStatus != 0) {
+      throw new Call.Fail(1, "订单状态已变更", 1003);
+    }
+    return o;
+  }
+
+  /**
+   * A payment of the cashier (CouponSubmitPayData). With the balance (payType 0): the pay password
+   * must match (detail 1004) and the balance cover the order (detail 1003); the balance is taken
+   * (a ledger entry) and the order is paid: status 2, to ship. A bank card (payType 1) goes to
+   * the bank, an absent host: the order stays unpaid (status 0).
+   */
+  static JsonElement submitPay(Call c) {
+    State.User u = c.requireUser();
+    Order o = toPay(c);
+    int payType = c.intParam("payType", -1);
+    JsonObject out = new JsonObject();
+    out.addProperty("orderId", o.id);
+    if (payType == 0) {
+      String pwd = data(c).payPasswords.get(u.id);
+      if (pwd == null) {
+        throw new Call.Fail(1, "请先设置支付密码", 1003);
+      }
+      if (!pwd.equals(c.param("payPwd"))) {
+        throw new Call.Fail(1, "支付密码错误", 1004);
+      }
+      java.math.BigDecimal amount = new java.math.BigDecimal(o.actualAmount);
+      if (balance(c, u).compareTo(amount) < 0) {
+        throw new Call.Fail(1, "余额不足", 1003);
+      }
+      ProfileRoutes.addLedger(ProfileRoutes.data(c), u.id, 4, amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(),
+          new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+      o.orderStatus = 2;
+      o.payExpireDateSecond = 0;
+      out.addProperty("status", 2);
+    } else if (payType == 1) {
+      out.addProperty("status", 0);
+    } else {
+      throw new Call.Fail(1, "不支持的支付方式", 1007);
+    }
+    return out;
+  }
+
+  /**
+   * A WeChat, Alipay or UnionPay payment: the channel's order info (a link that opens the payment
+   * app, an absent host); the order stays unpaid (status 1, paying).
+   */
+  static JsonElement submitThirdPay(Call c) {
+    Order o = toPay(c);
+    int payType = c.intParam("payType", -1);
+    Object[] scene = null;
+    for (Object[] k : PAY_SCENES) {
+      if ((int) k[0] == payType) {
+        scene = k;
+      }
+    }
+    if (scene == null || payType == 1) {
+      throw new Call.Fail(1, "不支持的支付方式", 1007);
+    }
+    JsonObject info = new JsonObject();
+    info.addProperty("skipUrl", (payType == 3 ? "alipays://platformapi/startapp?orderNo=" : "weixin://pay?orderNo=") + o.orderNo);
+    JsonObject out = new JsonObject();
+    out.addProperty("orderId", o.id);
+    out.addProperty("status", 1);
+    out.addProperty("tppCode", (String) scene[3]);
+    out.addProperty("accessType", (String) scene[2]);
+    out.addProperty("isEncrypt", 0);
+    out.addProperty("orderInfo", info.toString());
+    return out;
+  }
+
+  /** RollBean: the order's pay status (0 unpaid, 2 paid, 4 closed) and what was paid. */
+  static JsonElement orderRoll(Call c) {
+    Order o = own(c);
+    JsonObject out = new JsonObject();
+    out.addProperty("status", o.orderStatus == 4 ? 4 : paid(o) ? 2 : 0);
+    out.addProperty("actualPayAmount", o.actualAmount);
+    out.addProperty("discountAmount", "0");
+    out.addProperty("isDiscount", 0);
+    out.addProperty("lotteryNum", 0);
+    return out;
+  }
+
+  /** FavoriteData: a page (currentPage from 1) of MallRoutes' goods, 10 a page. */
+  static JsonElement guessFavorite(Call c) {
+    List<MallRoutes.Goods> all = MallRoutes.data(c).goods;
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    JsonArray rows = new JsonArray();
+    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+      rows.add(MallRoutes.goodsVo(all.get(i)));
+    }
+    JsonObject out = new JsonObject();
+    out.add("data", rows);
+    out.addProperty("hasNext", all.size() > page * PAGE_SIZE);
+    return out;
+  }
+
 }

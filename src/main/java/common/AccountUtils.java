@@ -26,6 +26,11 @@ public final class AccountUtils {
         return app;
     }
 
+    /** The app's WeChat app id (as the WeChat pay callback registers it). */
+    public static String getAppId() {
+        return "wxYOUR_APP_ID";
+    }
+
     public static Context getContext() {
         return app;
     }
@@ -37,6 +42,11 @@ public final class AccountUtils {
     public static String getUserId() {
         String id = UserCache.getUserId();
         return id == null ? "" : id;
+    }
+
+    /** The phone of the account: its login name. */
+    public static String getPhone() {
+        return UserCache.getLogInBean() == null ? "" : UserCache.getLogInBean().getUserName();
     }
 
     public static void setScreenSize(int size) {

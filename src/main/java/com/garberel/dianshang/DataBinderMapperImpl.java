@@ -13,7 +13,7 @@ import com.garberel.dianshang.databinding.ActivityAddBankBindingImpl;
 import com.garberel.dianshang.databinding.ActivityAddressListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityBalanceBindingImpl;
 import com.garberel.dianshang.databinding.ActivityBankListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
+import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityConfirmOrderBindingImpl;
 import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
@@ -49,7 +49,7 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraUpdateBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
+import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
@@ -115,8 +115,8 @@ import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
 import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadActivityOntragoodDetailBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
+import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
+import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
 import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
 import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
     localVar.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
     localVar.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
+    localVar.put(R.layout.activity_box_cash_register, LAYOUT_ACTIVITYBOXCASHREGISTER);
     localVar.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
     localVar.put(R.layout.activity_content_details, LAYOUT_ACTIVITYCONTENTDETAILS);
     localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
@@ -608,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_update, LAYOUT_ACTIVITYONTRAUPDATE);
     localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
+    localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
@@ -674,8 +674,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
     localVar.put(R.layout.head_activity_good_detail, LAYOUT_HEADACTIVITYGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.head_activity_ontragood_detail, LAYOUT_HEADACTIVITYONTRAGOODDETAIL);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
+    localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
+    localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
     localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
@@ -790,12 +790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_bank_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYBOXCASHREGISTER: {
-// PART(layout): brought back with its layout //         if ("layout/activity_box_cash_register_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityBoxCashRegisterBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_box_cash_register is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYBOXCASHREGISTER: {
+        if ("layout/activity_box_cash_register_0".equals(tag)) {
+          return new ActivityBoxCashRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_box_cash_register is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCONFIRMORDER: {
         if ("layout/activity_confirm_order_0".equals(tag)) {
           return new ActivityConfirmOrderBindingImpl(component, view);
@@ -1006,12 +1006,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPAYEND: {
-// PART(layout): brought back with its layout //         if ("layout/activity_pay_end_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityPayEndBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_pay_end is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYPAYEND: {
+        if ("layout/activity_pay_end_0".equals(tag)) {
+          return new ActivityPayEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_end is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYPAYORDER: {
 // PART(layout): brought back with its layout //         if ("layout/activity_pay_order_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityPayOrderBindingImpl(component, view);
@@ -1425,18 +1425,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_activity_ontragood_detail is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_HEADPAYEND: {
-// PART(layout): brought back with its layout //         if ("layout/head_pay_end_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new HeadPayEndBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_pay_end is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_HEADPAYEND2: {
-// PART(layout): brought back with its layout //         if ("layout/head_pay_end_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new HeadPayEnd2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_pay_end_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_HEADPAYEND: {
+        if ("layout/head_pay_end_0".equals(tag)) {
+          return new HeadPayEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_pay_end is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADPAYEND2: {
+        if ("layout/head_pay_end_2_0".equals(tag)) {
+          return new HeadPayEnd2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_pay_end_2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMBANKPAYTYPE: {
 // PART(layout): brought back with its layout //         if ("layout/item_bank_pay_type_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemBankPayTypeBindingImpl(component, view);
@@ -1986,7 +1986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_address_list_0", com.garberel.dianshang.R.layout.activity_address_list);
       sKeys.put("layout/activity_balance_0", com.garberel.dianshang.R.layout.activity_balance);
       sKeys.put("layout/activity_bank_list_0", com.garberel.dianshang.R.layout.activity_bank_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
+      sKeys.put("layout/activity_box_cash_register_0", com.garberel.dianshang.R.layout.activity_box_cash_register);
       sKeys.put("layout/activity_confirm_order_0", com.garberel.dianshang.R.layout.activity_confirm_order);
       sKeys.put("layout/activity_content_details_0", com.garberel.dianshang.R.layout.activity_content_details);
       sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
@@ -2022,7 +2022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_update_0", com.garberel.dianshang.R.layout.activity_ontra_update);
       sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
+      sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
@@ -2088,8 +2088,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_web_view_0", com.garberel.dianshang.R.layout.fragment_web_view);
       sKeys.put("layout/head_activity_good_detail_0", com.garberel.dianshang.R.layout.head_activity_good_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_activity_ontragood_detail_0", com.garberel.dianshang.R.layout.head_activity_ontragood_detail);
-// PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);
-// PART(layout): brought back with its layout //       sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
+      sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);
+      sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
       sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);

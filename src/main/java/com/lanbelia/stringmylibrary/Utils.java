@@ -206,6 +206,16 @@ public class Utils {
         return url != null && android.webkit.URLUtil.isNetworkUrl(url);
     }
 
+    /** Whether the WeChat app is installed (it opens mini-program payments). */
+    public static boolean isWeChatAvailable(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public static boolean isMobileNO(String mobiles) {
         // Accepts only 11 digits starting with 1, where the second and third digits fall in the
         // listed ranges. A null argument throws.

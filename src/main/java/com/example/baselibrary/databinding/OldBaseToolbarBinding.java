@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -26,12 +27,17 @@ public abstract class OldBaseToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRight;
 
+  /** The right-hand icon (hidden until a screen shows it). */
+  @NonNull
+  public final ImageView ivRight;
+
   public OldBaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar commonTitleTb, TextView tvTitle, TextView tvRight) {
+      Toolbar commonTitleTb, TextView tvTitle, TextView tvRight, ImageView ivRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonTitleTb = commonTitleTb;
     this.tvTitle = tvTitle;
     this.tvRight = tvRight;
+    this.ivRight = ivRight;
   }
 
   @NonNull

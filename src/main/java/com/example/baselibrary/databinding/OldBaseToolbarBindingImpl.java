@@ -21,6 +21,7 @@ public class OldBaseToolbarBindingImpl extends OldBaseToolbarBinding  {
         // The title and the right-hand action need id entries; the Toolbar is the root at index 0.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_right, 2);
+        sViewsWithIds.put(R.id.iv_right, 3);
     }
     /**
      * Starts at -1 so the binding counts as pending until first executed.
@@ -28,8 +29,8 @@ public class OldBaseToolbarBindingImpl extends OldBaseToolbarBinding  {
     private long mDirtyFlags = -1L;
 
     public OldBaseToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 3 covers the root Toolbar, the title view and the right-hand action.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // The 4 covers the root Toolbar, the title view and the right-hand text and icon.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -74,6 +75,7 @@ public class OldBaseToolbarBindingImpl extends OldBaseToolbarBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         // The root doubles as the toolbar field, so its layout tag is cleared through that field.
         this.commonTitleTb.setTag(null);

@@ -2,14 +2,14 @@ package com.garberel.dianshang.adapter;
 
 import android.widget.ImageView;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.BankBean;
 
-import hf.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class BoxCashRegisterBankListAdapter extends BaseQuickAdapter<BankBean, B
     }
 
     @Override
-    public void S(@NonNull2 BaseViewHolder baseViewHolder, BankBean bankBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, BankBean bankBean) {
         // 根据useStatus设置Item的透明度
         if(bankBean.getUseStatus() == 0){
             baseViewHolder.itemView.setAlpha(0.3f);
@@ -45,7 +45,7 @@ public class BoxCashRegisterBankListAdapter extends BaseQuickAdapter<BankBean, B
         }
 
         ImageView iv_icon = (ImageView) baseViewHolder.getView(R.id.iv_icon);
-        ImageLoader.with(b0()).imageView(iv_icon).url(bankBean.getBankIcon()).show();
+        ImageLoader.getBuilder().load(bankBean.getBankIcon()).into(iv_icon).show();
         baseViewHolder.setText(R.id.tv_content, bankBean.getBankCardLimitText());
         // A card number shorter than 4 characters, or null, throws here; the catch then shows the
         // bank name alone. For example, "6222001234" gives "(1234)".
@@ -59,7 +59,7 @@ public class BoxCashRegisterBankListAdapter extends BaseQuickAdapter<BankBean, B
     }
 
     @Override
-    public void T(@NonNull2 BaseViewHolder holder, BankBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, BankBean item, @NonNull List<?> payloads) {
         // For a partial update with the "select" payload, only the selection icon is redrawn. This
         // ignores showSelection, unlike a full bind.
         for (Object payload : payloads) {
@@ -85,10 +85,10 @@ public class BoxCashRegisterBankListAdapter extends BaseQuickAdapter<BankBean, B
     }
 
     @Override
-    public int d0() {
+    protected int getDefItemCount() {
         // For example, 15 cards collapsed gives 10 rows, and expanded gives all 15.
-        if (expanded || super.d0() <= maxCount) {
-            return super.d0();
+        if (expanded || super.getDefItemCount() <= maxCount) {
+            return super.getDefItemCount();
         } else {
             return maxCount;
         }

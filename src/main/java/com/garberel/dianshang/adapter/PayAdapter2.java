@@ -1,5 +1,7 @@
 package com.garberel.dianshang.adapter;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import io.reactivex.functions.Consumer;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.BankBean;
 import com.garberel.dianshang.bean.BankPayTypeBean;
@@ -21,18 +26,18 @@ import com.garberel.dianshang.data.BoxCashRegisterData;
 import com.garberel.dianshang.enums.PayType;
 import com.garberel.dianshang.ui.activity.switchbank.SwitchBankEventBus;
 
-import df.c;
+import org.greenrobot.eventbus.EventBus;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
-import hf.g_2;
+import androidx.annotation.NonNull;
 
 import s3.TrackUtils;
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import z3.DensityUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -58,15 +63,15 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
     public PayAdapter2() {
         // Bank card items use their own layout, which holds a nested card list and add or switch
         // controls; the three other channels share the simple row layout.
-        G1(PayType.BANK_CARD_PAY.getValue(), R.layout.item_bank_pay_type);
-        G1(PayType.ALIPAY_PAY.getValue(), R.layout.item_pay_style);
-        G1(PayType.WE_CHAT_PAY.getValue(), R.layout.item_pay_style);
-        G1(PayType.YL_PAY.getValue(), R.layout.item_pay_style);
+        addItemType(PayType.BANK_CARD_PAY.getValue(), R.layout.item_bank_pay_type);
+        addItemType(PayType.ALIPAY_PAY.getValue(), R.layout.item_pay_style);
+        addItemType(PayType.WE_CHAT_PAY.getValue(), R.layout.item_pay_style);
+        addItemType(PayType.YL_PAY.getValue(), R.layout.item_pay_style);
     }
 
 
     @Override
-    public void S(@g_2 BaseViewHolder baseViewHolder, PayTypeBean payType) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, PayTypeBean payType) {
         // Throws if setCashRegisterData was never called: cashRegisterData must be set before the
         // first bind.
         int size = cashRegisterData.getPayScenesV3().size();
@@ -125,7 +130,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                 case ALIPAY_PAY:
                     baseViewHolder.setGone(R.id.tv_tag, !(baseViewHolder.getAdapterPosition() == 0));
                     baseViewHolder.setImageResource(R.id.iv_selected, payType.isSelect() ? R.drawable.ic_logistics_index_box : R.drawable.ic_logistics_index_box_un);
-                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(b0(), R.color.t_c_3));
+                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.t_c_3));
 
                     baseViewHolder.setText(R.id.tv_name, payType.getValue().getDesc());
 
@@ -135,7 +140,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                 case WE_CHAT_PAY:
                     baseViewHolder.setGone(R.id.tv_tag, !(baseViewHolder.getAdapterPosition() == 0));
                     baseViewHolder.setImageResource(R.id.iv_selected, payType.isSelect() ? R.drawable.ic_logistics_index_box : R.drawable.ic_logistics_index_box_un);
-                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(b0(), R.color.t_c_3));
+                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.t_c_3));
                     baseViewHolder.setText(R.id.tv_name, payType.getValue().getDesc());
 
                     baseViewHolder.setImageResource(R.id.iv_icon, R.drawable.ic_pay_icon_3);
@@ -145,7 +150,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                 case YL_PAY:
                     baseViewHolder.setGone(R.id.tv_tag, !(baseViewHolder.getAdapterPosition() == 0));
                     baseViewHolder.setImageResource(R.id.iv_selected, payType.isSelect() ? R.drawable.ic_logistics_index_box : R.drawable.ic_logistics_index_box_un);
-                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(b0(), R.color.t_c_3));
+                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.t_c_3));
                     baseViewHolder.setText(R.id.tv_name, payType.getValue().getDesc());
 
                     // Throws if the scene gave no access type; "H5" picks the web icon, anything
@@ -178,9 +183,9 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                     BoxCashRegisterBankListAdapter bankAdapter = new BoxCashRegisterBankListAdapter();
                     bankAdapter.showSelection = payType.isSelect();
 
-                    bankAdapter.a_15 = new t2.g_2() {
+                    bankAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             BankBean item = bankAdapter.getItem(position);
 
                             trackEvent("ym_sc_cashier", "ck_bank", item.getBankcardId());
@@ -190,7 +195,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                             if (item.isState() || item.getUseStatus() == 0) {
                                 return;
                             }
-                            for (BankBean datum : bankAdapter.c0()) {
+                            for (BankBean datum : bankAdapter.getData()) {
                                 datum.setSelected(false);
                             }
                             item.setSelected(true);
@@ -201,12 +206,12 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                             if (payType.isSelect()) {
                                 bankAdapter.notifyDataSetChanged();
                             } else {
-                                B1(baseViewHolder.itemView, baseViewHolder.getAdapterPosition());
+                                setOnItemClick(baseViewHolder.itemView, baseViewHolder.getAdapterPosition());
                             }
 
                         }
-                    };
-                    recyclerView.setLayoutManager(new LinearLayoutManager(b0()));
+                    });
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     if (payType instanceof BankPayTypeBean) {
                         recyclerView.setAdapter(bankAdapter);
 
@@ -217,25 +222,25 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                         if (data.size() == 0) {
                             baseViewHolder.setGone(R.id.cl_bank_add, false);
                             baseViewHolder.setGone(R.id.cl_move, true);
-                            PriceFormatter.setOnClick(baseViewHolder.getView(R.id.cl_bank_add), new bc.g_2<Object>() {
+                            Utils.clicks(baseViewHolder.getView(R.id.cl_bank_add), new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
                                     SwitchBankEventBus switchBankEventBus = new SwitchBankEventBus();
                                     switchBankEventBus.setType(0);
                                     switchBankEventBus.setBankGroupId(payType.getPayId());
-                                    c.f().o(switchBankEventBus);
+                                    EventBus.getDefault().post(switchBankEventBus);
                                 }
                             });
                         } else {
                             baseViewHolder.setGone(R.id.cl_bank_add, true);
                             baseViewHolder.setGone(R.id.cl_move, false);
-                            PriceFormatter.setOnClick(baseViewHolder.getView(R.id.cl_move), new bc.g_2<Object>() {
+                            Utils.clicks(baseViewHolder.getView(R.id.cl_move), new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
                                     SwitchBankEventBus switchBankEventBus = new SwitchBankEventBus();
                                     switchBankEventBus.setType(1);
                                     switchBankEventBus.setBankGroupId(payType.getPayId());
-                                    c.f().o(switchBankEventBus);
+                                    EventBus.getDefault().post(switchBankEventBus);
                                 }
                             });
                         }
@@ -247,9 +252,9 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                             for (int i = 0; i < payType.getUserBankAccountMaxCount(); i++) {
                                 bankBeans.add(data.get(i));
                             }
-                            bankAdapter.w1(bankBeans);
+                            bankAdapter.setList(bankBeans);
                         } else {
-                            bankAdapter.w1(data);
+                            bankAdapter.setList(data);
                         }
                     }
 
@@ -261,7 +266,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
             switch (payType.getValue()) {
                 case ALIPAY_PAY:
                     baseViewHolder.setImageResource(R.id.iv_selected, R.drawable.ic_logistics_index_box_un);
-                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(b0(), R.color.t_c_3));
+                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.t_c_3));
 
                     baseViewHolder.setText(R.id.tv_name, payType.getValue().getDesc());
 
@@ -270,7 +275,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                     break;
                 case WE_CHAT_PAY:
                     baseViewHolder.setImageResource(R.id.iv_selected, R.drawable.ic_logistics_index_box_un);
-                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(b0(), R.color.t_c_3));
+                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.t_c_3));
                     baseViewHolder.setText(R.id.tv_name, payType.getValue().getDesc());
 
                     baseViewHolder.setImageResource(R.id.iv_icon, R.drawable.ic_pay_icon_3);
@@ -279,7 +284,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                     break;
                 case YL_PAY:
                     baseViewHolder.setImageResource(R.id.iv_selected, R.drawable.ic_logistics_index_box_un);
-                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(b0(), R.color.t_c_3));
+                    baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.t_c_3));
                     baseViewHolder.setText(R.id.tv_name, payType.getValue().getDesc());
 
                     if (payType.getAccessType().equals("H5")) {
@@ -300,8 +305,8 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                     // though the add and switch entries still post events.
                     bankAdapter.showSelection = false;
 
-                    bankAdapter.a_15 = null;
-                    recyclerView.setLayoutManager(new LinearLayoutManager(b0()));
+                    bankAdapter.setOnItemClickListener(null);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     if (payType instanceof BankPayTypeBean) {
                         recyclerView.setAdapter(bankAdapter);
 
@@ -309,25 +314,25 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                         if (data.size() == 0) {
                             baseViewHolder.setGone(R.id.cl_bank_add, false);
                             baseViewHolder.setGone(R.id.cl_move, true);
-                            PriceFormatter.setOnClick(baseViewHolder.getView(R.id.cl_bank_add), new bc.g_2<Object>() {
+                            Utils.clicks(baseViewHolder.getView(R.id.cl_bank_add), new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
                                     SwitchBankEventBus switchBankEventBus = new SwitchBankEventBus();
                                     switchBankEventBus.setType(0);
                                     switchBankEventBus.setBankGroupId(payType.getPayId());
-                                    c.f().o(switchBankEventBus);
+                                    EventBus.getDefault().post(switchBankEventBus);
                                 }
                             });
                         } else {
                             baseViewHolder.setGone(R.id.cl_bank_add, true);
                             baseViewHolder.setGone(R.id.cl_move, false);
-                            PriceFormatter.setOnClick(baseViewHolder.getView(R.id.cl_move), new bc.g_2<Object>() {
+                            Utils.clicks(baseViewHolder.getView(R.id.cl_move), new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
                                     SwitchBankEventBus switchBankEventBus = new SwitchBankEventBus();
                                     switchBankEventBus.setType(1);
                                     switchBankEventBus.setBankGroupId(payType.getPayId());
-                                    c.f().o(switchBankEventBus);
+                                    EventBus.getDefault().post(switchBankEventBus);
                                 }
                             });
                         }
@@ -337,9 +342,9 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                             for (int i = 0; i < payType.getUserBankAccountMaxCount(); i++) {
                                 bankBeans.add(data.get(i));
                             }
-                            bankAdapter.w1(bankBeans);
+                            bankAdapter.setList(bankBeans);
                         } else {
-                            bankAdapter.w1(data);
+                            bankAdapter.setList(data);
                         }
                     }
                     break;
@@ -391,7 +396,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
      * Sends a click event; clickDataId is put in the map only when it is non-null.
      */
     public final void trackEvent(String pageCode, String clickCode, String clickDataId) {
-        HashMap<String, Object> map = MapUtil.of(
+        HashMap<String, Object> map = MapFactory.createMap(
                 "eventType", "c",
                 "pageCode", pageCode
         );
@@ -399,7 +404,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
         if (clickDataId != null) {
             map.put("clickDataId", clickDataId);
         }
-        TrackUtils.onEvent(b0(), map);
+        TrackUtils.trackEvent(getContext(), map);
     }
 
 
@@ -426,14 +431,14 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
         // the text measures zero wide.
         int itemWidth = (int) p.measureText(textView.getText().toString());
         if (itemWidth == 0) {
-            imageView.setMinimumWidth(DensityUtils.dp2px(b0(), 100));
-            DensityUtils.dp2px(b0(), 100);
+            imageView.setMinimumWidth(DisplayUtil.dp2px(getContext(), 100));
+            DisplayUtil.dp2px(getContext(), 100);
         } else {
-            imageView.setMinimumWidth(itemWidth + DensityUtils.dp2px(b0(), 40));
-            DensityUtils.dp2px(b0(), 40);
+            imageView.setMinimumWidth(itemWidth + DisplayUtil.dp2px(getContext(), 40));
+            DisplayUtil.dp2px(getContext(), 40);
 
 
         }
-        ImageLoader.getInstance().target(imageView).load(R.drawable.payyh_bg).radius(50).show();
+        ImageLoader.getBuilder().load(R.drawable.payyh_bg).into(imageView).show();
     }
 }

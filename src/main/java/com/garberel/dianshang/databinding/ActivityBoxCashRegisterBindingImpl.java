@@ -14,11 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingVariables;
-
 import com.example.baselibrary.R;
 import com.example.baselibrary.databinding.OldBaseToolbarBinding;
-import com.garberel.dianshang.R.ViewIds;
+import com.garberel.dianshang.BR;
 
 /**
  * Binds the cash register screen; only the included toolbar is observed, and the other views are
@@ -40,22 +38,22 @@ public class ActivityBoxCashRegisterBindingImpl extends ActivityBoxCashRegisterB
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot index that the constructor casts; changing one means updating the
         // matching cast.
-        sViewsWithIds.put(ViewIds.v_1, 2);
-        sViewsWithIds.put(ViewIds.tv_order_money_hint, 3);
-        sViewsWithIds.put(ViewIds.tv_all_expenses_key, 4);
-        sViewsWithIds.put(ViewIds.tv_all_expenses_value, 5);
-        sViewsWithIds.put(ViewIds.djsCons, 6);
-        sViewsWithIds.put(ViewIds.tv_djs_Tv, 7);
-        sViewsWithIds.put(ViewIds.djsRv, 8);
-        sViewsWithIds.put(ViewIds.tv_djs_value, 9);
-        sViewsWithIds.put(ViewIds.textView4, 10);
-        sViewsWithIds.put(ViewIds.group_balance, 11);
-        sViewsWithIds.put(ViewIds.iv_balance_icon, 12);
-        sViewsWithIds.put(ViewIds.tv_balance, 13);
-        sViewsWithIds.put(ViewIds.iv_balance_selected, 14);
-        sViewsWithIds.put(ViewIds.recycler_view, 15);
-        sViewsWithIds.put(ViewIds.nextBtnCon, 16);
-        sViewsWithIds.put(ViewIds.tv_next, 17);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.v_1, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_money_hint, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_all_expenses_key, 4);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_all_expenses_value, 5);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.djsCons, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_djs_Tv, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.djsRv, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_djs_value, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.textView4, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.group_balance, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_balance_icon, 12);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_balance, 13);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_balance_selected, 14);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 15);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.nextBtnCon, 16);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_next, 17);
     }
     /**
      * All bits set so the screen starts pending before invalidateAll runs.
@@ -148,7 +146,7 @@ public class ActivityBoxCashRegisterBindingImpl extends ActivityBoxCashRegisterB
     }
     private boolean onChangeTb(OldBaseToolbarBinding Tb, int fieldId) {
         // Any other field id on the toolbar returns false and leaves flags unchanged.
-        if (fieldId == BindingVariables.tb) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ public enum PayType {
     YL_PAY(4, "云闪付");
 
     private final int value;
-    private final String desc;
+    private String desc;
 
     PayType(int value, String desc) {
         this.value = value;
@@ -34,5 +34,10 @@ public enum PayType {
 
     public int getValue() {
         return value;
+    }
+
+    /** The cashier names a pay type as the server's pay scene does. */
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 }

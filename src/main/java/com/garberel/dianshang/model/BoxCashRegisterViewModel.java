@@ -4,16 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
-import callback.ResultType;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
-import com.example.baselibrary.utils.http.MyResult;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.BankBean;
 import com.garberel.dianshang.bean.PayOrderInfoBean;
@@ -22,23 +18,24 @@ import com.garberel.dianshang.data.BoxCashRegisterData;
 import com.garberel.dianshang.data.CouponSubmitPayData;
 import com.garberel.dianshang.enums.PayType;
 import com.google.gson.Gson;
+import com.lanbelia.stringmylibrary.UrlHelp;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
+import com.zhouyou.http.callback.CallClazzProxy;
 import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 
-import function.Combiner;
-
-import collection.MapUtil;
-
-import http.HttpUtil;
-
-import observer.ApiObserver;
-
-import maps.MapHelper;
+import app.params.MapFactory;
 
 import config.ApiConfig;
 
-import util.TrackUtils;
+import i4.RequestParams;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
+
+import s3.TrackUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,13 +67,14 @@ public class BoxCashRegisterViewModel extends PayViewModel {
     }
 
     public void loadBankCards() {
-        new ApiRequest("/route/get/user/pay/bankcard/v1")
-                .config(ApiConfig.defaults())
+        HttpManager.post("/route/get/user/pay/bankcard/v1")
+                
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<List<BankBean>>() {
                     @Override
                     public void onSuccess(List<BankBean> bankBeans) {
-                         bankListLiveData.setValueSafely(bankBeans);
+                         bankListLiveData.update(bankBeans);
                     }
 
                     @Override
@@ -95,40 +93,41 @@ public class BoxCashRegisterViewModel extends PayViewModel {
      * one combined result only when both succeed; either failure reaches onApiError.
      */
     public void loadPayInfoAndConfirm(String type, final String payCode) {
-        final RxObservable o1 = HttpUtil.withParams(MapHelper.of("orderId", payCode), new ApiRequest("/route/pay/order/info")
-                .config(ApiConfig.defaults()))
+        final Observable<PayOrderInfoBean> o1 = RequestParams.attach(MapFactory.createMap("orderId", payCode), HttpManager.post("/route/pay/order/info")
+                )
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
-                .toObservable(new ResultType<MyResult<PayOrderInfoBean>, PayOrderInfoBean>(PayOrderInfoBean.class) {
+                .headers(ApiConfig.defaults())
+                .execute(new CallClazzProxy<ApiResult<PayOrderInfoBean>, PayOrderInfoBean>(PayOrderInfoBean.class) {
                 });
-        Map<String, String> params = MapUtil.of("payScene", type, "orderId", payCode);
+        Map<String, String> params = MapFactory.createMap("payScene", type, "orderId", payCode);
         // Loading is set before subscribing so the UI is busy during both calls.
-        cashRegisterLiveData.setValueSafely(Resource.<BoxCashRegisterData>loading(""));
-        final RxObservable o2 = HttpUtil.withParams(params, new ApiRequest("/route/confirm/pay/v3")
-                .config(ApiConfig.defaults()))
+        cashRegisterLiveData.update(Resource.<BoxCashRegisterData>loading(""));
+        final Observable<BoxCashRegisterData> o2 = RequestParams.attach(params, HttpManager.post("/route/confirm/pay/v3")
+                )
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
-                .toObservable(new ResultType<MyResult<BoxCashRegisterData>, BoxCashRegisterData>(BoxCashRegisterData.class) {
+                .headers(ApiConfig.defaults())
+                .execute(new CallClazzProxy<ApiResult<BoxCashRegisterData>, BoxCashRegisterData>(BoxCashRegisterData.class) {
                 });
-        TrackUtils.getSystemData(getApplication());
-        RxObservable.zip(o1, o2, new Combiner<PayOrderInfoBean, BoxCashRegisterData, BoxCashRegisterData>() {
-            @Override
-            public BoxCashRegisterData apply(PayOrderInfoBean payOrderInfoBean, BoxCashRegisterData boxCashRegisterBean) throws Exception {
+        disposables.add(Observable.zip(o1, o2, (PayOrderInfoBean payOrderInfoBean, BoxCashRegisterData boxCashRegisterBean) -> {
                 // The order info is attached onto the confirm result, which is what observers
                 // receive.
                 boxCashRegisterBean.setPayOrderInfoBean(payOrderInfoBean);
                 return boxCashRegisterBean;
-            }
-        }).subscribe(new ApiObserver<BoxCashRegisterData>() {
+        }).subscribeWith(new DisposableObserver<BoxCashRegisterData>() {
             @Override
-            public void onApiError(ApiException e) {
-                cashRegisterLiveData.setValueSafely(Resource.<BoxCashRegisterData>error(e));
+            public void onError(Throwable e) {
+                cashRegisterLiveData.update(Resource.<BoxCashRegisterData>error(e));
+            }
+
+            @Override
+            public void onComplete() {
             }
 
             @Override
             public void onNext(BoxCashRegisterData boxCashRegisterData) {
-                super.onNext(boxCashRegisterData);
-                cashRegisterLiveData.setValueSafely(Resource.fromModel(new ResponModel<BoxCashRegisterData>(boxCashRegisterData)));
+                cashRegisterLiveData.update(Resource.fromResponse(new ResponModel<BoxCashRegisterData>(boxCashRegisterData)));
             }
-        });
+        }));
     }
 
     public void resetOrder(String orderId) {
@@ -140,21 +139,22 @@ public class BoxCashRegisterViewModel extends PayViewModel {
      */
     public void pollOrderStatus(String orderId) {
         // One status check per call; the caller repeats it to poll.
-        Map<String, String> params = MapHelper.of("orderId", orderId);
-        HttpUtil.withParams(params, new ApiRequest("/route/order/status/roll/v2")
-                .config(ApiConfig.defaults()))
+        Map<String, String> params = MapFactory.createMap("orderId", orderId);
+        RequestParams.attach(params, HttpManager.post("/route/order/status/roll/v2")
+                )
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<RollBean>() {
                     @Override
                     public void onSuccess(RollBean integer) {
-                        orderRollLiveData.setValueSafely( integer);
+                        orderRollLiveData.update( integer);
                     }
 
                     @Override
                     public void onError(ApiException e) {
                         // A null value signals a failed poll, so observers must handle null as
                         // well as RollBean.
-                        orderRollLiveData.setValueSafely(null);
+                        orderRollLiveData.update(null);
                     }
                 });
     }
@@ -165,17 +165,18 @@ public class BoxCashRegisterViewModel extends PayViewModel {
     public void notifyPayFailed(final String orderId) {
         // Sends the order id with a timestamp and an appSign over both keys; the result is ignored
         // either way.
-        Map<String, String> params = MapHelper.of("orderId", orderId);
-        params.put("timeStamp", ApiConfig.timestamp());
+        Map<String, String> params = MapFactory.createMap("orderId", orderId);
+        params.put("timeStamp", UrlHelp.getTimeStamp());
         TreeSet<String> treeSet = new TreeSet<>();
         treeSet.add("timeStamp");
         treeSet.add("orderId");
         // The signature is computed after timeStamp is added and before appSign is in the map, so
         // it covers orderId and timeStamp only.
-        params.put("appSign", ApiConfig.sign(params, treeSet));
-        HttpUtil.withParams(params, new ApiRequest("/route/pay/fail/notify/v1")
-                .config(ApiConfig.defaults()))
+        params.put("appSign", UrlHelp.getAppSign(new HashMap<String, Object>(params), treeSet));
+        RequestParams.attach(params, HttpManager.post("/route/pay/fail/notify/v1")
+                )
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String integer) {
@@ -199,7 +200,7 @@ public class BoxCashRegisterViewModel extends PayViewModel {
      */
     public void submitPay(final Map<String, Object> params) {
         final Map<String, String> appSign = new HashMap<>();
-        submitPayLiveData.setValueSafely(Resource.<CouponSubmitPayData>loading(null));
+        submitPayLiveData.update(Resource.<CouponSubmitPayData>loading(null));
         int payType = (int) params.get("payType");
         String api = "/route/submit/pay/v1";
         // WeChat, Alipay and YL payments go to the third-party submit endpoint; every other type
@@ -210,10 +211,10 @@ public class BoxCashRegisterViewModel extends PayViewModel {
             api = "/route/submit/third/pay/v1";
         }
         String systemData = TrackUtils.getSystemData(getApplication());
-        new ApiRequest(api).
-                config(ApiConfig.defaults()).
-                setJsonBody(new Gson().toJson(params))
+        HttpManager.post(api)
                 .addParam("systemData", systemData)
+                .headers(ApiConfig.defaults())
+                .upJson(new Gson().toJson(params))
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -228,13 +229,13 @@ public class BoxCashRegisterViewModel extends PayViewModel {
                                 // The submitted pay type is copied onto the result so the caller
                                 // can tell which method produced it.
                                 couponSubmitPayData.setOldPayType((Integer) params.get("payType"));
-                                submitPayLiveData.setValueSafely(Resource.fromModel(new ResponModel<CouponSubmitPayData>(couponSubmitPayData)));
+                                submitPayLiveData.update(Resource.fromResponse(new ResponModel<CouponSubmitPayData>(couponSubmitPayData)));
 
-                            }else if(result.getSubCode()!=null){
-                                submitPayLiveData.setValueSafely(Resource.<CouponSubmitPayData>error(result.getSubCode(),result.getSubMsg()));
+                            }else if(result.getSubCode()!=0){
+                                submitPayLiveData.update(Resource.<CouponSubmitPayData>failure(result.getSubCode(),result.getSubMsg()));
 
                             } else {
-                                submitPayLiveData.setValueSafely(Resource.<CouponSubmitPayData>error(0, result.getMsg()));
+                                submitPayLiveData.update(Resource.<CouponSubmitPayData>failure(0, result.getMsg()));
 
                             }
                         } catch (JSONException e) {
@@ -245,7 +246,7 @@ public class BoxCashRegisterViewModel extends PayViewModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        submitPayLiveData.setValueSafely(Resource.<CouponSubmitPayData>error(e));
+                        submitPayLiveData.update(Resource.<CouponSubmitPayData>error(e));
 
                     }
                 });

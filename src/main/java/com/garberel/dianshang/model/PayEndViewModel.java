@@ -1,52 +1,50 @@
 package com.garberel.dianshang.model;
 
+import com.lanbelia.stringmylibrary.Utils;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import bc.FunctionMapper;
-import bc.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
-import cb.ResultCallback;
+import callback.ApiCallback;
+import com.zhouyou.http.callback.CallClazzProxy;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.RollBean;
 import com.garberel.dianshang.data.FavoriteData;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 
-import hb.HttpPostRequest;
 
-import i5.Pager;
+import paging.Pager;
 
-import ib.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import m4.Params;
+import app.params.MapFactory;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
-import vb.RxObservable;
-import vb.RxSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import wa.RequestFactory;
+import com.selvalia.common.utils.http.HttpManager;
 
-import zb.Value;
 
 /**
  * 支付完成ViewModel
@@ -82,21 +80,21 @@ public class PayEndViewModel extends BaseViewModel {
      * 猜你喜欢
      */
     public void loadFavorites() {
-        ApiRequest request = new ApiRequest("/route/guess/favorite/category/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        request.setConfig(ApiConfig.getDefault())
+        HttpManager.post("/route/guess/favorite/category/v1")
+                .addParam("currentPage", String.valueOf(pager.getPage()))
                 .addParam("systemData", systemData)
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<FavoriteData>() {
 
                     @Override
                     public void onError(ApiException e) {
-                        // setValueSafely is used because the callback thread is not fixed here.
-                        favoriteData.setValueSafely(Resource.error(e));
+                        favoriteData.update(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(FavoriteData data) {
-                        favoriteData.setValueSafely(Resource.success(new ResponModel<FavoriteData>(data)));
+                        favoriteData.update(Resource.fromResponse(new ResponModel<FavoriteData>(data)));
                     }
                 });
     }
@@ -105,27 +103,22 @@ public class PayEndViewModel extends BaseViewModel {
      * 支付未完成到支付完成轮询请求
      */
     public void pollOrderStatus(String pOrderId) {
-        final Map params = Params.of("orderId", pOrderId);
+        final Map params = MapFactory.createMap("orderId", pOrderId);
         // Polls every 3 seconds, the first tick at once, until the disposables are cleared;
         // nothing here stops the interval after a final status arrives.
-        Disposable disposable = RxObservable.interval(0L, 3L, TimeUnit.SECONDS)
-                .flatMap(new FunctionMapper<Long, RxSource<RollBean>>() {
+        Disposable disposable = Observable.interval(0L, 3L, TimeUnit.SECONDS)
+                .flatMap(new Function<Long, ObservableSource<RollBean>>() {
                     @Override
-                    public RxSource<RollBean> apply(@Value Long aLong) throws Exception {
-                        HttpPostRequest request = RequestFactory
-                                .request("/route/order/status/roll/v2")
-                                .addParam("systemData", TrackUtils.getSystemData(getApplication()))
-                                .setConfig(ApiConfig.getDefault())
-                                .setJsonBody(new Gson().toJson(params));
+                    public ObservableSource<RollBean> apply(Long aLong) throws Exception {
                         // A failed request becomes an empty stream, so one network error skips
                         // that tick and never ends the polling chain.
-                        return request.parseWith(new ResultCallback<ApiResult<RollBean>, RollBean>(new TypeToken<RollBean>() {}.getType()) {})
-                                .onErrorResumeNext(new FunctionMapper<Throwable, RxSource<? extends RollBean>>() {
-                                    @Override
-                                    public RxSource<? extends RollBean> apply(@Value Throwable throwable) throws Exception {
-                                        return RxObservable.empty();
-                                    }
-                                });
+                        return HttpManager.post("/route/order/status/roll/v2")
+                                .addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                                .headers(ApiConfig.defaults())
+                                .upJson(new Gson().toJson(params))
+                                .execute(new CallClazzProxy<ApiResult<RollBean>, RollBean>(RollBean.class) {
+                                })
+                                .onErrorResumeNext(Observable.<RollBean>empty());
                     }
                 })
                 .filter(new Predicate<RollBean>() {
@@ -139,20 +132,25 @@ public class PayEndViewModel extends BaseViewModel {
                                 : tabPageData.getStatus() != 1;
                     }
                 })
-                .subscribe(new ApiObserver<RollBean>() {
+                .subscribeWith(new DisposableObserver<RollBean>() {
                     @Override
-                    public void onError(ApiException e) {
+                    public void onError(Throwable e) {
 
                     }
+
                     @Override
-                    public void onNext(@Value RollBean tabGoodsData) {
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(RollBean tabGoodsData) {
                         // Status 1 is never published; rollStatus keeps its previous value,
                         // starting at 1, until another status comes.
                         if (tabGoodsData.getStatus() != 1) {
                             rollStatus = tabGoodsData.getStatus();
                             // Each later tick with a non-1 status posts again, so observers may
                             // get the same result several times.
-                            rollData.setValueSafely(tabGoodsData);
+                            rollData.update(tabGoodsData);
                         }
                     }
                 });

@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 /**
  * Number pad for a pay password: keys 1 to 9 and 0 hand their digit on, "删除" hands "-1" and
- * "完成" hands "-2".
+ * "完成" hands "-2" (and calls the complete listener).
  */
 public class PwdInputMethodView extends LinearLayout {
     private static final String[][] KEYS = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"-2", "0", "-1"}};
 
     private InputReceiver inputReceiver;
+    private TextView completeKey;
+    private OnClickListener onCompleteListener;
 
     public PwdInputMethodView(Context context) {
         this(context, null);
@@ -34,15 +36,31 @@ public class PwdInputMethodView extends LinearLayout {
                     if (inputReceiver != null) {
                         inputReceiver.onInput(key);
                     }
+                    if ("-2".equals(key) && onCompleteListener != null) {
+                        onCompleteListener.onClick(v);
+                    }
                 });
+                if ("-2".equals(key)) {
+                    completeKey = keyView;
+                }
                 line.addView(keyView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             }
             addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
     }
 
+    /** Whether the entry is complete: the "完成" key shows active or dimmed. */
+    public void setCompleteStatus(boolean complete) {
+        completeKey.setAlpha(complete ? 1f : 0.4f);
+    }
+
     public void setInputReceiver(InputReceiver inputReceiver) {
         this.inputReceiver = inputReceiver;
+    }
+
+    /** Called when "完成" is tapped. */
+    public void setOnCompleteListener(OnClickListener onCompleteListener) {
+        this.onCompleteListener = onCompleteListener;
     }
 
     public interface InputReceiver {

@@ -1,5 +1,8 @@
 package com.garberel.dianshang.ui.activity;
 
+import com.lanbelia.stringmylibrary.UrlHelp;
+import com.lanbelia.stringmylibrary.UserCache;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -11,6 +14,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
+import android.text.style.ForegroundColorSpan;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -45,6 +49,7 @@ import com.garberel.dianshang.databinding.ActivityBoxCashRegisterBinding;
 import com.garberel.dianshang.enums.PayType;
 import com.garberel.dianshang.model.BoxCashRegisterViewModel;
 import com.garberel.dianshang.model.PayViewModel;
+import com.garberel.dianshang.ui.activity.switchbank.OnBankSelectedListener;
 import com.garberel.dianshang.ui.activity.switchbank.PaySwitchBankFragment;
 import com.garberel.dianshang.ui.activity.switchbank.SwitchBankEventBus;
 import com.garberel.dianshang.ui.activity.switchbank.bean.BankBeanV3;
@@ -58,28 +63,23 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import result.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import crypto.DecryptUtil;
 
-import maps.MapUtil;
+import app.params.MapFactory;
 
-import bank.SwitchBankListener;
 
-import api.ApiConfig;
+import config.ApiConfig;
 
 import common.AccountUtils;
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import s3.TrackUtils;
 
 import helper.JieliPayHelper;
-import helper.PayHelper;
-import helper.ShandePayHelper;
-import helper.SpanText;
+import y5.SpanText;
 
-import widget.LoadingHelper;
-import widget.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -140,7 +140,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
      * actual or remaining amount, so after the first load it holds the amount still due and no
      * longer the original route value.
      */
-    @Autowired
+    @Autowired(name = "money")
     public String orderAmount;
 
     /**
@@ -251,9 +251,9 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
             binding.ivBalanceSelected.setImageResource(useBalance ? R.drawable.ic_logistics_index_box : R.drawable.ic_logistics_index_box_un);
             refreshPayView();
         });
-        // Click handler bound through PriceFormatter.bindClick. It records the click first and
+        // Click handler bound through Utils.bindClick. It records the click first and
         // then builds and sends the payment.
-        PriceFormatter.bindClick(binding.tvNext, o -> {
+        Utils.clicks(binding.tvNext, o -> {
             trackClick("ck_sc_pay");
             submitPayment();
         });
@@ -272,7 +272,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                     return;
                 }
                 if(integer.getStatus() == 4){
-                    Router.navigate("/apps/OrderDetailsActivity?id=" + orderId, false);
+                    ARouterUtils.navigate("/apps/OrderDetailsActivity?id=" + orderId, false);
                     finish();
                 }else{
                     if(couponPayData != null) {
@@ -286,21 +286,21 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
         viewModel.cashRegisterLiveData.observe(this, new Observer<Resource<BoxCashRegisterData>>() {
             @Override
             public void onChanged(Resource<BoxCashRegisterData> boxCashRegisterDataResource) {
-                boxCashRegisterDataResource.dispatch(new Resource.ResourceCallback<BoxCashRegisterData>() {
+                boxCashRegisterDataResource.handle(new Resource.ResourceCallback<BoxCashRegisterData>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         if(!paying){
                             dismissLoading();
                         }
                     }
 
                     @Override
-                    public void onFail(String showMessage) {
+                    public void onLoading(String showMessage) {
                         showLoadingDialog(showMessage);
                     }
 
                     @Override
-                    public void onStatusCode(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 
@@ -313,7 +313,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                     public void onError(Throwable error) {
                         // getMessage() can return null, and toString() on null throws, so this
                         // line needs an error that carries a message.
-                        ToastUtils.show(context, error.getMessage().toString());
+                        ToastUtils.showToast(error.getMessage().toString());
                     }
 
                     // Builds the pay-type list from the server's pay scenes, keeps the user's
@@ -386,7 +386,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                         // list by matching pay ids, so a reload (for example after returning from
                         // adding a card) keeps the user's choice. On the first load there are no
                         // old items and nothing is copied.
-                        List<PayTypeBean> oldBanks = payAdapter.c0();
+                        List<PayTypeBean> oldBanks = payAdapter.getData();
                         //暂存APP之前选中的状态
                         for (PayTypeBean oldBank : oldBanks) {
                             for (PayTypeBean bankBean : payTypeList) {
@@ -457,7 +457,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
 
                         // The list is handed to the adapter only after selection and default are
                         // settled, because later steps read the selection back from the adapter.
-                        payAdapter.w1(payTypeList);
+                        payAdapter.setList(payTypeList);
                         if(data.getBalance() == 0){
                             payableAmount = orderAmount;
                         }
@@ -481,11 +481,11 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                 orderAmount = String.valueOf(payOrderInfoBean.getActualPayAmount());
                                 binding.textView4.setText("需再支付");
                                 binding.tvOrderMoneyHint.setVisibility(View.VISIBLE);
-                                binding.tvOrderMoneyHint.setText("订单金额" + "¥" + PriceFormatter.formatPrice(payOrderInfoBean.getActualAmount(), false) + "，余额已支付¥" + PriceFormatter.formatPrice(payOrderInfoBean.getBalance(), false));
+                                binding.tvOrderMoneyHint.setText("订单金额" + "¥" + Utils.formatPrice(payOrderInfoBean.getActualAmount(), false) + "，余额已支付¥" + Utils.formatPrice(payOrderInfoBean.getBalance(), false));
 
                             }
                         }
-                        binding.tvAllExpensesValue.setText(PriceFormatter.formatPrice(orderAmount));
+                        binding.tvAllExpensesValue.setText(Utils.formatPrice(orderAmount));
                         binding.tvAllExpensesKey.setVisibility(View.VISIBLE);
                             // The server sends the remaining time in seconds as a string, and "0"
                             // hides the countdown. Values are parsed with Long.decode, so a
@@ -543,16 +543,16 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                             if (orderAmount != null && !orderAmount.isEmpty() && data.getBalance() >= Double.valueOf(orderAmount)) {
                                 payableAmount = "0";
                                 payAdapter.setShowTag(false);
-                                binding.tvBalance.setText("余额¥" + PriceFormatter.formatPrice(data.getBalance(), false) + "，本单抵扣¥" + PriceFormatter.formatPrice(orderAmount));
+                                binding.tvBalance.setText("余额¥" + Utils.formatPrice(data.getBalance(), false) + "，本单抵扣¥" + Utils.formatPrice(orderAmount));
                                 binding.tvNext.setText("确认支付");
                             } else {
                                 // Like computePayableAmount, this is reached when orderAmount is
                                 // empty as well, and BigDecimal throws on such input.
                                 payableAmount = new BigDecimal(orderAmount).subtract(BigDecimal.valueOf(data.getBalance())).toString();
-                                binding.tvBalance.setText("余额¥" + PriceFormatter.formatPrice(data.getBalance(), false) + "，本单抵扣¥" + PriceFormatter.formatPrice(data.getBalance(), false));
-                                for (PayTypeBean payTypeBean : payAdapter.c0()) {
+                                binding.tvBalance.setText("余额¥" + Utils.formatPrice(data.getBalance(), false) + "，本单抵扣¥" + Utils.formatPrice(data.getBalance(), false));
+                                for (PayTypeBean payTypeBean : payAdapter.getData()) {
                                     if (payTypeBean.isSelect()) {
-                                        binding.tvNext.setText(payTypeBean.getValue().getDesc() + " " + "¥" + PriceFormatter.formatPrice(payableAmount));
+                                        binding.tvNext.setText(payTypeBean.getValue().getDesc() + " " + "¥" + Utils.formatPrice(payableAmount));
                                     }
                                 }
                             }
@@ -561,9 +561,9 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                             payableAmount = orderAmount;
 
                             if (orderAmount != null && !orderAmount.isEmpty() && data.getBalance() >= Double.valueOf(orderAmount)) {
-                                binding.tvBalance.setText("余额¥" + PriceFormatter.formatPrice(data.getBalance(), false) + "，本单抵扣¥" + PriceFormatter.formatPrice(orderAmount));
+                                binding.tvBalance.setText("余额¥" + Utils.formatPrice(data.getBalance(), false) + "，本单抵扣¥" + Utils.formatPrice(orderAmount));
                             } else {
-                                binding.tvBalance.setText("余额¥" + PriceFormatter.formatPrice(data.getBalance(), false) + "，本单抵扣¥" + PriceFormatter.formatPrice(data.getBalance(), false));
+                                binding.tvBalance.setText("余额¥" + Utils.formatPrice(data.getBalance(), false) + "，本单抵扣¥" + Utils.formatPrice(data.getBalance(), false));
                             }
                         }
 
@@ -584,22 +584,22 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
             @Override
             public void onChanged(Resource<CouponSubmitPayData> couponSubmitPayDataResource) {
 
-                couponSubmitPayDataResource.dispatch(new Resource.ResourceCallback<CouponSubmitPayData>() {
+                couponSubmitPayDataResource.handle(new Resource.ResourceCallback<CouponSubmitPayData>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
                     @Override
-                    public void onFail(String showMessage) {
+                    public void onLoading(String showMessage) {
                         showLoadingDialog(showMessage);
                     }
 
                     @Override
-                    public void onStatusCode(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         switch (code) {
                             case 0:
-                                ToastUtils.show(context, msg);
+                                ToastUtils.showToast(msg);
 
                                 break;
                             case 1001:
@@ -615,7 +615,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
-                                        Router.navigate("/apps/ClassifyActivity");
+                                        ARouterUtils.navigate("/apps/ClassifyActivity");
                                     }
                                 };
                                 alertBuilder.positiveText = "去购买其他商品";
@@ -625,7 +625,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                         if(!"2".equals(payScene)){
-                                            Router.navigate("/apps/OrderDetailsActivity?id=" + orderId, false);
+                                            ARouterUtils.navigate("/apps/OrderDetailsActivity?id=" + orderId, false);
                                         }
 
                                         finish();
@@ -650,7 +650,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
-                                        Router.navigate("/apps/ClassifyActivity");
+                                        ARouterUtils.navigate("/apps/ClassifyActivity");
                                     }
                                 };
                                 alertBuilder2.positiveText = "去购买其他商品";
@@ -660,7 +660,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                         if(!"2".equals(payScene)){
-                                            Router.navigate("/apps/OrderDetailsActivity?id=" + orderId, false);
+                                            ARouterUtils.navigate("/apps/OrderDetailsActivity?id=" + orderId, false);
                                         }
                                         finish();
                                     }
@@ -672,18 +672,12 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                             case 1005:
                                 //支付密码错误
                                 SpanText.Builder builder = new SpanText.Builder("支付密码输入不正确, 已错误");
-                                builder.startSpan();
-                                builder.setText("" + 5);
-                                builder.setColor(ContextCompat.getColor(context, R.color.colorAccent));
-                                builder.startSpan();
-                                builder.setText( "次,请点击忘记密码进行 找回或" );
-                                builder.startSpan();
-                                builder.setText( "" + 3);
-                                builder.setColor(ContextCompat.getColor(context, R.color.colorAccent));
-                                builder.startSpan();
-                                builder.setText( "小时后再试");
+                                builder.nextSegment().text("" + 5).span(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent)))
+                                        .nextSegment().text("次,请点击忘记密码进行 找回或")
+                                        .nextSegment().text("" + 3).span(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent)))
+                                        .nextSegment().text("小时后再试");
 
-                                builder.build();
+                                builder.create();
                                 MyAlertDialog2.AlertBuilder alertBuilder3 = new MyAlertDialog2.AlertBuilder();
                                 alertBuilder3.message = msg;
                                 alertBuilder3.showCloseButton = true;
@@ -691,7 +685,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
-                                        Router.navigate("/apps/ForgetPayPasswordActivity");
+                                        ARouterUtils.navigate("/apps/ForgetPayPasswordActivity");
                                     }
                                 };
                                 alertBuilder3.positiveText = "忘记密码";
@@ -699,7 +693,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                 alertBuilder3.create().show(BoxCashRegisterActivity.this.getSupportFragmentManager(), BoxCashRegisterActivity.TAG_DIALOG_SHOW);
                                 break;
                             case 1007:
-                                ToastUtils.show(context, msg);
+                                ToastUtils.showToast(msg);
                                 break;
                             case 101:
                                 // After this code, cashierData records that no pay password is
@@ -707,14 +701,14 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                 cashierData.setSetPayPwd(false);
                                 break;
 							default:
-                                ToastUtils.show(context, msg);
+                                ToastUtils.showToast(msg);
                                 break;
                         }
                     }
 
                     @Override
                     public void onError(Throwable error) {
-                        ToastUtils.show(context, error.getMessage());
+                        ToastUtils.showToast(error.getMessage());
                     }
 
                     @Override
@@ -733,19 +727,19 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                         switch (PayType.enumOfValue(data.getOldPayType())){
                             // Balance and bank-card payments are completed on the server, so the
                             // pay-end page opens straight away.
-                            case BALANCE_PAY:
+                            case PAY:
                             case BANK_CARD_PAY:
                                 trackPayTypeClick(0);
                                 PayEndActivity.launch(context, orderId, 1);
                                 break;
-                            case PAY:
+                            case ALIPAY_PAY:
                                 trackPayTypeClick(2);
                                // Only status 0 or 1 starts a third-party payment. Any other status
                                // opens the pay-end page.
                                if (data.getStatus() == 0 || data.getStatus() == 1) {
                                    boolean alipayInstalled = isAlipayInstalled(context);
                                    if (!alipayInstalled) {
-                                       ToastUtils.show(context, "请先安装支付宝");
+                                       ToastUtils.showToast("请先安装支付宝");
                                        return;
                                    }
                                    // Nothing is launched when the tpp code or the access type is
@@ -755,11 +749,11 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                            // 商德支付
                                            if (data.getIsEncrypt() == 1) {
                                                //加密调用
-                                               ShandePayHelper.payAlipay(BoxCashRegisterActivity.this, data, true);
+                                               JieliPayHelper.payAlipay(BoxCashRegisterActivity.this, data, true);
 
                                            } else {
                                                //非加密调用
-                                               ShandePayHelper.payAlipay(BoxCashRegisterActivity.this, data, false);
+                                               JieliPayHelper.payAlipay(BoxCashRegisterActivity.this, data, false);
 
                                            }
 
@@ -783,7 +777,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                                // in whatever app handles the link, and if it is
                                                // missing, optString gives an empty URI.
                                                try {
-                                                   JSONObject jObject  = new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                                   JSONObject jObject  = new JSONObject(Utils.decode(data.getOrderInfo()));
                                                    String skipUrl = jObject.optString("skipUrl");
                                                    String url = data.getOrderInfo();
 
@@ -810,20 +804,20 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                            //如果是BF_H5支付，通过支付宝小程序打开
                                            try {
                                                if (data.getIsEncrypt() == 1) {
-                                                   new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                                   new JSONObject(Utils.decode(data.getOrderInfo()));
                                                } else {
                                                    new JSONObject(data.getOrderInfo());
                                                }
-                                               String query = "orderId=" + orderId + "&token=" + AccountUtils.getToken();
-                                               if (TrackUtils.getBaseUrl().contains("test")) {
+                                               String query = "orderId=" + orderId + "&token=" + UserCache.getAccessToken();
+                                               if (ApiConfig.getBaseUrl().contains("test")) {
                                                    query = query + "&type=1";
-                                               } else if (TrackUtils.getBaseUrl().contains("ceshi")) {
+                                               } else if (ApiConfig.getBaseUrl().contains("ceshi")) {
                                                    query = query + "&type=2";
                                                } else {
                                                    query = query + "&type=3";
                                                }
-                                               if (TrackUtils.getAuthCode() != null) {
-                                                   query = query + "&authCode=" + TrackUtils.getAuthCode();
+                                               if (AccountUtils.getAuthCode() != null) {
+                                                   query = query + "&authCode=" + AccountUtils.getAuthCode();
                                                }
                                                String alipayUrl = "alipays://platformapi/startapp?appId=" + payId
                                                        + "&page=" + payUrl
@@ -842,7 +836,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                                // parse only leads to an install check, and no
                                                // payment is launched from this branch.
                                                try {
-                                                   JSONObject jObject  = new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                                   JSONObject jObject  = new JSONObject(Utils.decode(data.getOrderInfo()));
                                                    isAlipayInstalled(getApplicationContext());
                                                } catch (JSONException e) {
                                                    e.printStackTrace();
@@ -864,7 +858,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                            // "s?url=u&params=p".
                                            if (data.getIsEncrypt() == 1) {
                                                try {
-                                                   JSONObject jObject  = new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                                   JSONObject jObject  = new JSONObject(Utils.decode(data.getOrderInfo()));
                                                    String skipUrl = jObject.optString("skipUrl");
                                                    String config = jObject.optString("params");
 
@@ -930,7 +924,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                 if (data.getStatus() == 0 || data.getStatus() == 1) {
                                     boolean cabcWechatInstalled = isWeChatInstalled(context);
                                     if (!cabcWechatInstalled) {
-                                        ToastUtils.show(context, "请先安装微信");
+                                        ToastUtils.showToast("请先安装微信");
                                         return;
                                     }
                                     if(!TextUtils.isEmpty(data.getTppCode()) && !TextUtils.isEmpty(data.getAccessType())){
@@ -938,10 +932,10 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                             //如果是商德支付
                                             if (data.getIsEncrypt() == 1) {
                                                 //加密调用
-                                                ShandePayHelper.payWeChat(BoxCashRegisterActivity.this, data, true);
+                                                JieliPayHelper.payWeChat(BoxCashRegisterActivity.this, data, true);
                                             } else {
                                                 //非加密调用
-                                                ShandePayHelper.payWeChat(BoxCashRegisterActivity.this, data, false);
+                                                JieliPayHelper.payWeChat(BoxCashRegisterActivity.this, data, false);
 
                                             }
 
@@ -962,7 +956,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                             if (data.getIsEncrypt() == 1) {
 
                                                 try {
-                                                    JSONObject jObject  = new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                                    JSONObject jObject  = new JSONObject(Utils.decode(data.getOrderInfo()));
                                                     String url = jObject.optString("skipUrl") ;
                                                     String url1 = data.getOrderInfo();
 
@@ -991,7 +985,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                             //如果贝付信H5支付
                                             if (data.getIsEncrypt() == 1) {
                                                 try {
-                                                    JSONObject jObject  = new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                                    JSONObject jObject  = new JSONObject(Utils.decode(data.getOrderInfo()));
                                                     String url = jObject.optString("skipUrl") ;
                                                     String url1 = data.getOrderInfo();
                                                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -1019,7 +1013,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                             //如果是YS支付
                                             if (data.getIsEncrypt() == 1) {
                                                 try {
-                                                    JSONObject jObject  = new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                                    JSONObject jObject  = new JSONObject(Utils.decode(data.getOrderInfo()));
                                                     launchWeChatMiniProgram();
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
@@ -1037,7 +1031,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                         } else if (data.getAccessType().equals("ZZH5")){
                                             if (data.getIsEncrypt() == 1) {
                                                 try {
-                                                    JSONObject jObject  = new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                                    JSONObject jObject  = new JSONObject(Utils.decode(data.getOrderInfo()));
                                                     String skipUrl = jObject.optString("skipUrl");
                                                     String config = jObject.optString("params");
 
@@ -1090,12 +1084,12 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     PayEndActivity.launch(context, orderId, 1);
                                 }
                                 break;
-                            case UNION_PAY:
+                            case YL_PAY:
                                 trackPayTypeClick(3);
                                 // 银联支付
 
                                 if (data.getOrderInfo() == null) {
-                                    ToastUtils.show(context, "通道异常，请联系客服处理！");
+                                    ToastUtils.showToast("通道异常，请联系客服处理！");
                                     return;
                                 }
                                 if(TextUtils.isEmpty(data.getTppCode())){
@@ -1110,7 +1104,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     if (data.getIsEncrypt() == 1) {
 
                                         try {
-                                            JSONObject jObject  = new JSONObject(DecryptUtil.decrypt(data.getOrderInfo()));
+                                            JSONObject jObject  = new JSONObject(Utils.decode(data.getOrderInfo()));
                                             String url = jObject.optString("url") ;
                                             String url1 = data.getOrderInfo();
 
@@ -1145,8 +1139,8 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                LoadingHelper.dismiss();
-                                                PayHelper.pay(BoxCashRegisterActivity.this, data);
+                                                dismissLoading();
+                                                JieliPayHelper.pay(BoxCashRegisterActivity.this, data);
                                             }
                                         });
 
@@ -1175,7 +1169,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
      * codes to the scene that matches the item's pay id.
      */
     private void updatePayButtonText() {
-        for (PayTypeBean payTypeBean : payAdapter.c0()) {
+        for (PayTypeBean payTypeBean : payAdapter.getData()) {
             if (payTypeBean.isSelect()) {
                 if (payTypeBean instanceof BankPayTypeBean) {
                     List<BankBean> list1 = ((BankPayTypeBean) payTypeBean).getData();
@@ -1198,13 +1192,13 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                             double payMoney = Double.valueOf(payableAmount) - Double.valueOf(discountAmount);
                             if (flag) {
 
-                                binding.tvNext.setText(payTypeBean.getName() + " " + "¥" + PriceFormatter.formatPrice(payMoney, false));
+                                binding.tvNext.setText(payTypeBean.getName() + " " + "¥" + Utils.formatPrice(payMoney, false));
                             }
                         }
                     }
 
                 } else {
-                    binding.tvNext.setText(payTypeBean.getName() + " " + "¥" + PriceFormatter.formatPrice(payableAmount));
+                    binding.tvNext.setText(payTypeBean.getName() + " " + "¥" + Utils.formatPrice(payableAmount));
                 }
                 break;
 
@@ -1249,7 +1243,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
      * Click event with an explicit page code. The data id is added only when it is not null.
      */
     private void trackPageClick(String pageCode, String code, String dataId){
-        HashMap<String, Object> map = MapUtil.of("eventType", "c", "pageCode", pageCode);
+        HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", pageCode);
         map.put("clickCode", code);
         if(dataId != null){
             map.put("clickDataId", dataId);
@@ -1257,7 +1251,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
         TrackUtils.trackEvent(context, map);
     }
     private void trackClick(String code){
-        HashMap<String, Object> map = MapUtil.of("eventType", "c", "pageCode", "ym_sc_cashier");
+        HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_cashier");
         map.put("clickCode", code);
         map.put("pageDataId", orderId);
         TrackUtils.trackEvent(context, map);
@@ -1267,7 +1261,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
      * other value sends the event without a click code.
      */
     private void trackPayTypeClick(int cotype){
-        HashMap<String, Object> map = MapUtil.of("eventType", "c", "pageCode", "ym_sc_cashier");
+        HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_cashier");
         if(cotype == 0){
             map.put("clickCode", "ck_balance");
         }else if(cotype == 1){
@@ -1287,7 +1281,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
     private void selectBankCard(BankBeanV3 bankBean, String bankGroupId) {
         if (cashierData != null) {
 
-            for (int i = 0; i < payAdapter.c0().size(); i++) {
+            for (int i = 0; i < payAdapter.getData().size(); i++) {
 
                 PayTypeBean bean = payAdapter.getItem(i);
                 if (bean.getValue() == PayType.BANK_CARD_PAY) {
@@ -1358,7 +1352,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
 
         if (cashierData != null) {
 
-            for (int i = 0; i < payAdapter.c0().size(); i++) {
+            for (int i = 0; i < payAdapter.getData().size(); i++) {
 
                 PayTypeBean bean = payAdapter.getItem(i);
                 if (bean.getValue() == PayType.BANK_CARD_PAY) {
@@ -1384,7 +1378,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
         if (event.getType() == 0) {
             trackPageClick("ym_sc_cashier_tc", "ck_add_bank", null);
 
-            Router.navigate("/apps/AddBankActivity?bankGroupId=" + tppCode);
+            ARouterUtils.navigate("/apps/AddBankActivity?bankGroupId=" + tppCode);
         } else if (event.getType() == 1) {
             trackPageClick("ym_sc_cashier", "ck_other_bank", null);
 
@@ -1395,7 +1389,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
 
             selectBankDialogFragment.eventBus = event;
 
-            selectBankDialogFragment.listener = new SwitchBankListener() {
+            selectBankDialogFragment.listener = new OnBankSelectedListener() {
 
                 @Override
                 public void onBankSelected(BankBeanV3 bankBean) {
@@ -1407,7 +1401,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                     // The button shows the payable amount minus the group's discount, for example
                     // 120 - 10 gives 110.
                     double active = Double.valueOf(payableAmount) - Double.valueOf(finalDiscountAmount);
-                    binding.tvNext.setText(finalPayName + " " + "¥" + PriceFormatter.formatPrice(active, false));
+                    binding.tvNext.setText(finalPayName + " " + "¥" + Utils.formatPrice(active, false));
                     HashMap<String, Object> payMap = new HashMap<>();
                     payMap.put("tppCode", tppCode);
                     payMap.put("businessCode", businessCode);
@@ -1415,7 +1409,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                     payMap.put("orderId", orderId);
 
                     payMap.put("isUseBalance", useBalance);
-                    payMap.put("timeStamp", ApiConfig.getTimestamp());
+                    payMap.put("timeStamp", UrlHelp.getTimeStamp());
                     // The keys to sign are collected in a TreeSet, so ApiConfig.sign sees them in
                     // sorted order. The signature is computed before userBankCardId and the
                     // password are added, so those two are not signed.
@@ -1426,11 +1420,11 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                         payMap.put("balance", cashierData.getBalance());
                     }
                     payMap.put("payScene", payScene);
-                    for (PayTypeBean bean : payAdapter.c0()) {
+                    for (PayTypeBean bean : payAdapter.getData()) {
                         if (bean.isSelect()) {
                             payMap.put("payType", bean.getValue().getValue());
                             treeSet1.add("payType");
-                            payMap.put("appSign", ApiConfig.sign(payMap, treeSet1));
+                            payMap.put("appSign", UrlHelp.getAppSign(payMap, treeSet1));
                         }
 
                     }
@@ -1465,7 +1459,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                 public void onAddBank() {
                     trackPageClick("ym_sc_cashier_tc", "ck_add_bank", null);
 
-                    Router.navigate("/apps/AddBankActivity?bankGroupId=" + tppCode);
+                    ARouterUtils.navigate("/apps/AddBankActivity?bankGroupId=" + tppCode);
                 }
 
 
@@ -1483,22 +1477,22 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
      */
     private void showPayResultDialog() {
         if (TextUtils.isEmpty(orderId)) {
-            ToastUtils.show(getApplicationContext(), "订单有误请重新选择支付类型");
+            ToastUtils.showToast("订单有误请重新选择支付类型");
             return;
         }
         final MyAlertDialogPayBack.PayBackBuilder alertBuilder = new MyAlertDialogPayBack.PayBackBuilder();
-        alertBuilder.showClose(false);
-        alertBuilder.orderId(orderId)
-                .type(4)
-                .titleText("支付结果")
-                .contentText(getApplicationContext().getResources().getString(R.string.confrim_order_title_loading));
+        alertBuilder.setShowClose(false);
+        alertBuilder.setOrderId(orderId)
+                .setType(4)
+                .setTitleText("支付结果")
+                .setContentText(getApplicationContext().getResources().getString(R.string.confrim_order_title_loading));
         DialogInterface.OnClickListener buy_listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         };
-        alertBuilder.rightText("重新支付").rightListener(buy_listener);
+        alertBuilder.setRightButton("重新支付", buy_listener);
         DialogInterface.OnClickListener buy_listener1 = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -1506,14 +1500,14 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                 BoxCashRegisterActivity.this.finish();
             }
         };
-        alertBuilder.leftText("支付完成").leftListener(buy_listener1);
+        alertBuilder.setLeftButton("支付完成", buy_listener1);
         DialogInterface.OnClickListener close_listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         };
-        alertBuilder.closeListener(close_listener);
+        alertBuilder.setCloseListener(close_listener);
         MyAlertDialogPayBack dialog = alertBuilder.build();
         dialog.show(getSupportFragmentManager(), "show");
     }
@@ -1547,11 +1541,11 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
 
     private void showConfirmDialog() {
         final MyAlertDialogPayBack.PayBackBuilder alertBuilder = new MyAlertDialogPayBack.PayBackBuilder();
-        alertBuilder.showClose(false);
-        alertBuilder.orderId(orderId)
-                .type(-1)
-                .titleText("提示")
-                .contentText(getApplicationContext().getResources().getString(R.string.confrim_order_title_ks));
+        alertBuilder.setShowClose(false);
+        alertBuilder.setOrderId(orderId)
+                .setType(-1)
+                .setTitleText("提示")
+                .setContentText(getApplicationContext().getResources().getString(R.string.confrim_order_title_ks));
         DialogInterface.OnClickListener buy_listener1 = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -1560,14 +1554,14 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
 
             }
         };
-        alertBuilder.leftText("确定").leftListener(buy_listener1);
+        alertBuilder.setLeftButton("确定", buy_listener1);
         DialogInterface.OnClickListener close_listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         };
-        alertBuilder.closeListener(close_listener);
+        alertBuilder.setCloseListener(close_listener);
         MyAlertDialogPayBack dialog = alertBuilder.build();
         dialog.show(getSupportFragmentManager(), "show");
     }
@@ -1642,20 +1636,20 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
      * and the auth code if there is one. If WeChat is not available it shows the install toast.
      */
     private void launchWeChatMiniProgram() {
-        if (PriceFormatter.isWeChatAvailable(context)) {
+        if (Utils.isWeChatAvailable(context)) {
             IWXAPI api = WXAPIFactory.createWXAPI(context, AccountUtils.getAppId());
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = payId;
-            String path = payUrl + "?orderId=" + orderId + "&token=" + AccountUtils.getToken();
+            String path = payUrl + "?orderId=" + orderId + "&token=" + UserCache.getAccessToken();
             path += "&type=3";
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
-            if (TrackUtils.getAuthCode() != null) {
-                path += "&authCode=" + TrackUtils.getAuthCode();
+            if (AccountUtils.getAuthCode() != null) {
+                path += "&authCode=" + AccountUtils.getAuthCode();
             }
             req.path = path;
             api.sendReq(req);
         } else {
-            ToastUtils.show(context, "请先安装微信");
+            ToastUtils.showToast("请先安装微信");
         }
     }
 
@@ -1664,13 +1658,13 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
      * was stored. "6001" shows a cancel toast.
      */
     @Override
-    public void onPayResult(String resultStatus) {
+    public void onResult(String resultStatus) {
         handler.removeMessages(MSG_POLL_ORDER);
         if ("9000".equals(resultStatus)) {
             if (couponPayData == null) return;
             PayEndActivity.launchWithPayType(context, orderId, 1, 0);
         } else if ("6001".equals(resultStatus)) {
-            ToastUtils.show(context, "取消支付");
+            ToastUtils.showToast("取消支付");
         } else if ("6002".equals(resultStatus)) {
 
         }
@@ -1694,7 +1688,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
             case REQUEST_CODE_BANK_SELECT:
                 int type = data.getIntExtra("type", 0);
                 BankBean bankBean = (BankBean) data.getSerializableExtra("bank");
-                for (int i = 0; i < payAdapter.c0().size(); i++) {
+                for (int i = 0; i < payAdapter.getData().size(); i++) {
                     PayTypeBean bean = payAdapter.getItem(i);
                     if (bean instanceof BankPayTypeBean) {
                         ((BankPayTypeBean) bean).setBankBean(bankBean);
@@ -1715,13 +1709,13 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                         HashMap<String, Object> payMap = new HashMap<>();
                         payMap.put("orderId", orderId);
                         payMap.put("isUseBalance", useBalance);
-                        payMap.put("timeStamp", ApiConfig.getTimestamp());
+                        payMap.put("timeStamp", UrlHelp.getTimeStamp());
                         TreeSet<String> treeSet1 = new TreeSet<>();
                         treeSet1.add("orderId");
                         treeSet1.add("timeStamp");
                         payMap.put("payScene", payScene);
 
-                        for (int i = 0; i < payAdapter.c0().size(); i++) {
+                        for (int i = 0; i < payAdapter.getData().size(); i++) {
                             PayTypeBean bean = payAdapter.getItem(i);
                             if (bean.getValue() == PayType.BANK_CARD_PAY) {
                                 // Every bank-card item sends its own submit, and each one uses the
@@ -1730,7 +1724,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                 payMap.put("userBankCardId", ((BankPayTypeBean) bean).getBankBean().getBankcardId());
                                 payMap.put("payType", bean.getValue().getValue());
                                 treeSet1.add("payType");
-                                payMap.put("appSign", ApiConfig.sign(payMap, treeSet1));
+                                payMap.put("appSign", UrlHelp.getAppSign(payMap, treeSet1));
 
                                 payMap.put("payPwd", pws);
                                 payMap.toString();
@@ -1747,7 +1741,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Removes the dialog tags before the base class restores state, so the dialogs are not
         // restored with it.
         if (savedInstanceState != null) {
@@ -1759,7 +1753,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -1788,7 +1782,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // The cashier data is reloaded on every onStart, so a return from adding a card or from a
         // payment app refreshes the scenes while the selection-keeping step above holds the user's
@@ -1819,7 +1813,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_box_cash_register;
     }
 
@@ -1849,9 +1843,9 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
         map.put("pageDataId", orderId);
         TrackUtils.trackEvent(context, map);
         initToolbar(this.binding.tb.commonTitleTb, binding.tb.tvTitle);
-        initTitle(getTitle());
+        setToolbarTitle(getTitle());
         setTitleText("订单支付");
-        viewModel.attachView(this);
+        viewModel.setPayResultCallback(this);
         payAdapter = new PayAdapter2();
         payAdapter.setAmount(orderAmount);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -1867,13 +1861,13 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                 // switches the tpp codes to the tapped scene by position. Position is assumed to
                 // match the scene index. Bank items show the amount minus their discount, for
                 // example 100 - 5 gives 95.
-                if (payAdapter.isSelectEnabled()) {
+                if (payAdapter.isShowTag()) {
                     selectedPosition = position;
                     tppCode = payAdapter.getCashRegisterData().getPayScenesV3().get(position).getTppCode();
                     businessCode = payAdapter.getCashRegisterData().getPayScenesV3().get(position).getBusinessCode();
                     tppBusinessCode = payAdapter.getCashRegisterData().getPayScenesV3().get(position).getTppBusinessCode();
 
-                    for (int i = 0; i < payAdapter.c0().size(); i++) {
+                    for (int i = 0; i < payAdapter.getData().size(); i++) {
                         PayTypeBean bean = payAdapter.getItem(i);
                         if (bean.isSelect() && i != position) {
                             //重置银行卡列表
@@ -1897,9 +1891,9 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                 computePayableAmount();
                                 if (bean.getValue() == PayType.BANK_CARD_PAY) {
                                     double active = Double.valueOf(payableAmount) - Double.valueOf(bean.getDiscountAmount());
-                                    binding.tvNext.setText(bean.getName() + " " + "¥" + PriceFormatter.formatPrice(active, false));
+                                    binding.tvNext.setText(bean.getName() + " " + "¥" + Utils.formatPrice(active, false));
                                 } else {
-                                    binding.tvNext.setText(bean.getName() + " " + "¥" + PriceFormatter.formatPrice(payableAmount));
+                                    binding.tvNext.setText(bean.getName() + " " + "¥" + Utils.formatPrice(payableAmount));
 
                                 }
 
@@ -1930,7 +1924,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
         payMap.put("tppBusinessCode", tppBusinessCode);
         payMap.put("orderId", orderId);
         payMap.put("isUseBalance", useBalance);
-        payMap.put("timeStamp", ApiConfig.getTimestamp());
+        payMap.put("timeStamp", UrlHelp.getTimeStamp());
         TreeSet<String> treeSet1 = new TreeSet<>();
         treeSet1.add("timeStamp");
         treeSet1.add("orderId");
@@ -1941,7 +1935,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
         //没有使用余额
         if (!useBalance) {
             PayTypeBean payTypeBean = null;
-            for (PayTypeBean bean : payAdapter.c0()) {
+            for (PayTypeBean bean : payAdapter.getData()) {
                 if (bean.isSelect()) {
                     payTypeBean = bean;
                     break;
@@ -1950,7 +1944,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
             if (payTypeBean == null) return;
             payMap.put("payType", payTypeBean.getValue().getValue());
             treeSet1.add("payType");
-            payMap.put("appSign", ApiConfig.sign(payMap, treeSet1));
+            payMap.put("appSign", UrlHelp.getAppSign(payMap, treeSet1));
 
             if (payTypeBean instanceof BankPayTypeBean) {
                 BankPayTypeBean typeBean = ((BankPayTypeBean) payTypeBean);
@@ -1959,7 +1953,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                     //没有选择银行卡，去添加银行卡
                     trackPageClick("ym_sc_cashier_tc", "ck_add_bank", null);
 
-                    Router.navigate("/apps/AddBankActivity?bankGroupId=" + tppCode);
+                    ARouterUtils.navigate("/apps/AddBankActivity?bankGroupId=" + tppCode);
                     return;
                 }
 
@@ -1995,7 +1989,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
             if (orderAmount != null && !orderAmount.isEmpty() && cashierData.getBalance() >= Double.valueOf(orderAmount)) {
                 payMap.put("payType", 0);
                 treeSet1.add("payType");
-                payMap.put("appSign", ApiConfig.sign(payMap, treeSet1));
+                payMap.put("appSign", UrlHelp.getAppSign(payMap, treeSet1));
 
                 if (cashierData.isSetPayPwd()) {
                     PayFragment payFragment = new PayFragment();
@@ -2015,18 +2009,18 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
 
             } else {
 
-                for (PayTypeBean bean : payAdapter.c0()) {
+                for (PayTypeBean bean : payAdapter.getData()) {
                     if (bean.isSelect()) {
                         payMap.put("payType", bean.getValue().getValue());
                         treeSet1.add("payType");
-                        payMap.put("appSign", ApiConfig.sign(payMap, treeSet1));
+                        payMap.put("appSign", UrlHelp.getAppSign(payMap, treeSet1));
 
                         if (bean instanceof BankPayTypeBean) {
                             if (((BankPayTypeBean) bean).getBankBean() == null) {
                                 //没有选择银行卡，去添加银行卡
                                 trackPageClick("ym_sc_cashier_tc", "ck_add_bank", null);
 
-                                Router.navigate("/apps/AddBankActivity?bankGroupId=" + tppCode);
+                                ARouterUtils.navigate("/apps/AddBankActivity?bankGroupId=" + tppCode);
                                 return;
                             }
 

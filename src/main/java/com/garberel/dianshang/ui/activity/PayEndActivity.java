@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.style.ForegroundColorSpan;
 import android.text.SpannableStringBuilder;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,11 +16,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ApiConfig;
+import config.ApiConfig;
 
 import app.AppUtil;
 
-import collection.MapUtil;
+import app.params.MapFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,9 +41,9 @@ import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 
 import common.AccountUtils;
-import common.PriceFormatter;
-import common.Router;
-import common.TrackUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import s3.TrackUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -53,13 +54,14 @@ import io.reactivex.functions.Function;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import span.SpanText;
+import y5.SpanText;
 
-import t2.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.selvalia.common.KFHelp;
 
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 @Route(path = "/apps/PayEndActivity")
 public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEndBinding> {
@@ -111,9 +113,9 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
         headBinding2 = HeadPayEnd2Binding.inflate(getLayoutInflater());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new HomeModuleLisAdapter();
-        adapter.I1(ClassCouponBean.class,new HomeModuleLisAdapter.ClassCouponBinder())
-                .I1(GoodsVoListBean.class,new HomeModuleLisAdapter.GoodsBinder())
-                .I1(SearchGoodsBean.class,new HomeModuleLisAdapter.SearchGoodsBinder(""));
+        adapter.addItemBinder(ClassCouponBean.class,new HomeModuleLisAdapter.ClassCouponBinder())
+                .addItemBinder(GoodsVoListBean.class,new HomeModuleLisAdapter.GoodsBinder())
+                .addItemBinder(SearchGoodsBean.class,new HomeModuleLisAdapter.SearchGoodsBinder(""));
 
         DividerItemDecoration decoration = new DividerItemDecoration(this,DividerItemDecoration.VERTICAL);
         decoration.setDrawable(
@@ -123,17 +125,17 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
         // The layout manager is set a second time here, replacing the one set earlier.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
-        adapter.v0().H(true);
-        adapter.v0().a(new k_2() {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Advances the pager before requesting, so the result handler sees a page that is
                 // not the first and appends to the list.
                 viewModel.pager.nextPage();
                 viewModel.loadFavorites();
             }
         });
-        adapter.v0().L(new LoadMoreView());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
 
         headBinding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,25 +143,25 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
                 // The click action follows the current roll status. 0 closes the page so the user
                 // can pay again, 1 goes home, and any other value opens the mall page.
                 if(viewModel.getRollStatus() == 0){
-                    HashMap<String, Object> map = MapUtil.mapOf("eventType", "c", "pageCode", "ym_sc_pay_result_fail");
+                    HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_pay_result_fail");
                     map.put("clickCode","ck_sc_repay");
                     map.put("pageDataId",orderId);
                     TrackUtils.trackEvent(context,map);
                     finish();
                 }else if(viewModel.getRollStatus() == 1){
-                    HashMap<String, Object> map = MapUtil.mapOf("eventType", "c", "pageCode", "ym_sc_pay_result_ing");
+                    HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_pay_result_ing");
                     map.put("clickCode","ck_sc_look");
                     map.put("pageDataId",orderId);
                     TrackUtils.trackEvent(context,map);
 
-                    Router.goHome();
+                    ARouterUtils.toMain();
                 }else {
-                    HashMap<String, Object> map = MapUtil.mapOf("eventType", "c", "pageCode", "ym_sc_pay_result_ok");
+                    HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_pay_result_ok");
                     map.put("clickCode","ck_sc_draw");
                     map.put("pageDataId",orderId);
                     TrackUtils.trackEvent(context,map);
 
-                    Router.openUrl(ApiConfig.getBaseUrl() + "/mall/indexMall",false);
+                    ARouterUtils.openUrl(ApiConfig.getBaseUrl() + "/mall/indexMall");
                 }
             }
         });
@@ -168,26 +170,26 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
         // shows the polling header and 11 the expired goods header. Any other value adds no
         // header.
         if(type == 0){
-            HashMap<String, Object> map = MapUtil.mapOf("eventType", "p", "pageCode", "ym_sc_pay_result_ing");
+            HashMap<String, Object> map = MapFactory.createMap("eventType", "p", "pageCode", "ym_sc_pay_result_ing");
             map.put("pageDataId",orderId);
             TrackUtils.trackEvent(context,map);
 
             startCountdown(headBinding.tvSValue);
             viewModel.pollOrderStatus(orderId);
-            adapter.L(headBinding.getRoot());
+            adapter.addHeaderView(headBinding.getRoot());
 
             binding.toolbar.ivRight.setVisibility(View.VISIBLE);
             binding.toolbar.ivRight.setImageResource(R.drawable.ic_pay_end_kf);
-            PriceFormatter.bindClick(binding.toolbar.ivRight, new Consumer<Object>() {
+            Utils.clicks(binding.toolbar.ivRight, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    AccountUtils.prepareCustomerService();
-                    AccountUtils.openCustomerService();
+                    KFHelp.getInstance().setContext(context);
+                    KFHelp.getInstance().show();
                 }
             });
         }else if(type == 11){
             setTitleText("商品过期不存在");
-            adapter.L(headBinding2.getRoot());
+            adapter.addHeaderView(headBinding2.getRoot());
         }
         // Favorites load for every type. The rollData observer is registered even when no polling
         // was started, and then it only fires if the view model posts a value.
@@ -217,20 +219,20 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
                 }else if(rollBean.getStatus() == 4){
                     // Status 4 leaves this page for the order details of the same order; finish()
                     // keeps back navigation from returning here.
-                    ToastUtils.show(context, "订单已取消");
-                    Router.navigate("/apps/OrderDetailsActivity?id="+orderId,false);
+                    ToastUtils.showToast("订单已取消");
+                    ARouterUtils.navigate("/apps/OrderDetailsActivity?id="+orderId,false);
                     finish();
                 }else {
                     // When the lottery is closed the button stays hidden, even though its text is
                     // still set.
-                    if(AppUtil.isLotteryClosed()){
+                    if(AppUtil.isHintDisabled()){
                         headBinding.btnNext.setText("去看看其他的");
                         headBinding.btnNext.setVisibility(View.GONE);
                     }else {
                         headBinding.btnNext.setText("去抽奖");
                         headBinding.btnNext.setVisibility(View.VISIBLE);
                     }
-                    HashMap<String, Object> map = MapUtil.mapOf("eventType","p","pageCode","ym_sc_pay_result_ok");
+                    HashMap<String, Object> map = MapFactory.createMap("eventType","p","pageCode","ym_sc_pay_result_ok");
                     map.put("pageDataId",orderId);
                     TrackUtils.trackEvent(context,map);
 
@@ -239,19 +241,13 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
                         headBinding.tvPayEndContent.setVisibility(View.VISIBLE);
                         // Builds "实支付¥<actual>,银行卡支付已优惠<discount>", with both amounts shown in
                         // black.
-                        SpanText.Builder builder = new SpanText.Builder("实支付");
                         String actualPay = "¥" + rollBean.getActualPayAmount();
-                        builder.nextSpan();
-                        builder.text = actualPay;
-                        builder.color = Color.parseColor("#000000");
-                        builder.nextSpan();
-                        builder.text = ",银行卡支付已优惠";
                         String discountAmount = rollBean.getDiscountAmount();
-                        builder.nextSpan();
-                        builder.text = discountAmount;
-                        builder.color = Color.parseColor("#000000");
-                        builder.nextSpan();
-                        SpannableStringBuilder result = builder.spannable;
+                        SpannableStringBuilder result = new SpanText.Builder("实支付")
+                                .nextSegment().text(actualPay).span(new ForegroundColorSpan(Color.parseColor("#000000")))
+                                .nextSegment().text(",银行卡支付已优惠")
+                                .nextSegment().text(discountAmount).span(new ForegroundColorSpan(Color.parseColor("#000000")))
+                                .create();
                         headBinding.tvPayEndContent.setText(result);
                     }else {
                         headBinding.tvPayEndContent.setVisibility(View.GONE);
@@ -261,22 +257,17 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
                         headBinding.tvGiveAwayContent.setVisibility(View.VISIBLE);
                         // Builds the reward line from the lottery count, for example 5 gives
                         // "恭喜,成功获得5玉宝", with the count in the accent color.
-                        SpanText.Builder builder = new SpanText.Builder("恭喜,成功获得");
                         String lotteryText = rollBean.getLotteryNum() + "玉宝";
-                        builder.nextSpan();
-                        builder.text = lotteryText;
-                        builder.color = ContextCompat.getColor(context, R.color.colorAccent);
-                        builder.nextSpan();
-                        builder.text = "";
-                        builder.nextSpan();
-                        SpannableStringBuilder result = builder.spannable;
+                        SpannableStringBuilder result = new SpanText.Builder("恭喜,成功获得")
+                                .nextSegment().text(lotteryText).span(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent)))
+                                .create();
                         headBinding.tvGiveAwayContent.setText(result);
                     }else {
                         headBinding.tvGiveAwayContent.setVisibility(View.GONE);
                     }
                     // This flag overrides the lottery count check above, so the reward line stays
                     // hidden even when a count is present.
-                    if(AppUtil.hideGiveAway){
+                    if(AppUtil.isHintDisabled()){
                         headBinding.tvGiveAwayContent.setVisibility(View.GONE);
                     }
 
@@ -288,31 +279,25 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
         viewModel.favoriteData.observe(this, new Observer<Resource<FavoriteData>>() {
             @Override
             public void onChanged(Resource<FavoriteData> favoriteDataResource) {
-                favoriteDataResource.dispatch(new Resource.UiViewHandler<FavoriteData>() {
+                favoriteDataResource.handle(new Resource.ResourceCallback<FavoriteData>() {
                     @Override
                     public void onSuccess(FavoriteData data) {
                         // The first page replaces the list contents and later pages append to it;
                         // the pager has already been advanced by the load more callback before the
                         // request.
                         if(viewModel.pager.isFirstPage()){
-                            adapter.w1(data.getData());
+                            adapter.setList(data.getData());
                         }else {
-                            adapter.G(data.getData());
+                            adapter.addData(data.getData());
                         }
                         // Marks the load more footer as ready for another page, or as finished
                         // when there is no next page.
                         if(data.isHasNext()){
-                            adapter.v0().A();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }else {
-                            adapter.v0().B();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
-
-                    @Override
-                    public void onLoading() {}
-
-                    @Override
-                    public void onShowMessage(String showMessage) {}
 
                     @Override
                     public void onFailure(int code, String msg) {}
@@ -328,7 +313,7 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
     }
 
     public final void exitToHome() {
-        Router.goHome();
+        ARouterUtils.toMain();
     }
 
     public void startCountdown(TextView countdownView) {
@@ -358,7 +343,7 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
             public void onComplete() {
                 // 界面跳转
                 if(viewModel.getRollStatus() == 1){
-                    Router.goHome();
+                    ARouterUtils.toMain();
                 }
             }
 

@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import functions.Action;
-import functions.Consumer;
-import functions.FunctionMapper;
-import functions.Predicate;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import proxy.ResponseProxy;
+import com.zhouyou.http.callback.CallClazzProxy;
 
-import com.garberel.dianshang.App;
+import s3.TrackUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.RollBean;
 import com.garberel.dianshang.ui.activity.PayEndActivity;
@@ -33,29 +33,28 @@ import com.google.gson.reflect.TypeToken;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 
-import request.HttpPostRequest;
+import c4.ApiRequest;
 
-import http.HttpApi;
+import com.selvalia.common.utils.http.HttpManager;
 
-import dialogs.DialogUtils;
+import i4.DialogUtils;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import config.ApiConfig;
 
-import maps.MapUtils;
+import app.params.MapFactory;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import formatting.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import reactive.RxObservableSource;
-import reactive.RxObservable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
-import windows.WindowUtils;
+import w3.WindowUtils;
 
-import annotations.RxNonNull;
 
 /**
  * 支付返回对话框
@@ -82,8 +81,8 @@ public class MyAlertDialogPayBack extends DialogFragment {
         // layout is set so the views can be found, and it may start polling.
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.setupWindow(dialog, R.layout.dialog_my_alert_payback, false, false);
-        WindowManager.LayoutParams layoutParams = WindowUtils.applyAnimation(window, R.style.AnimBottom, 0);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_my_alert_payback, false, false);
+        WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
@@ -134,27 +133,27 @@ public class MyAlertDialogPayBack extends DialogFragment {
      */
     public void pollOrderStatus(String orderId, ConstraintLayout tv_button_lay, ConstraintLayout progress_lay) {
         final int[] count = {0};
-        Map params = MapUtils.of("orderId", orderId);
+        Map params = MapFactory.createMap("orderId", orderId);
         // This emits 20 ticks 3 seconds apart, starting at once, so polling lasts at most about 57
         // seconds (ticks at 0, 3, …, 57 s).
-        RxObservable.intervalRange(0L, 20L, 0L, 3L, TimeUnit.SECONDS)
-                .flatMap(new FunctionMapper<Long, RxObservableSource<RollBean>>() {
+        Observable.intervalRange(0L, 20L, 0L, 3L, TimeUnit.SECONDS)
+                .flatMap(new Function<Long, ObservableSource<RollBean>>() {
 
                     @Override
-                    public RxObservableSource<RollBean> apply(@RxNonNull Long aLong) throws Exception {
-                        return ((HttpPostRequest) HttpApi.post("/route/order/status/roll/v2")
-                                .params("systemData", App.getSystemData(getContext())).headers(ApiConfig.getHeaders())
-                                .upJson(new Gson().toJson(params)))
-                                .execute(new ResponseProxy<ApiResult<RollBean>, RollBean>((new TypeToken<RollBean>() {
+                    public ObservableSource<RollBean> apply(Long aLong) throws Exception {
+                        return HttpManager.post("/route/order/status/roll/v2")
+                                .addParam("systemData", TrackUtils.getSystemData(getContext())).headers(ApiConfig.defaults())
+                                .upJson(new Gson().toJson(params))
+                                .execute(new CallClazzProxy<ApiResult<RollBean>, RollBean>((new TypeToken<RollBean>() {
                                 }).getType()) {
                                 })
-                                .onErrorResumeNext(new FunctionMapper<Throwable, RxObservableSource<? extends RollBean>>() {
+                                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends RollBean>>() {
                                     @Override
-                                    public RxObservableSource<? extends RollBean> apply(@RxNonNull Throwable throwable) throws Exception {
+                                    public ObservableSource<? extends RollBean> apply(Throwable throwable) throws Exception {
                                         // A failed request is turned into an empty result, so one
                                         // network error skips that tick instead of ending the
                                         // whole poll.
-                                        return RxObservable.empty();
+                                        return Observable.empty();
                                     }
                                 });
                     }
@@ -182,15 +181,19 @@ public class MyAlertDialogPayBack extends DialogFragment {
                         }
                     }
                 })
-                .subscribe(new ApiObserver<RollBean>() {
+                .subscribe(new DisposableObserver<RollBean>() {
                     @Override
-                    public void onApiError(ApiException exception) {
+                    public void onError(Throwable exception) {
                         getLogTag();
                         exception.getMessage();
                     }
 
                     @Override
-                    public void onNext(@RxNonNull RollBean tabPageData) {
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(RollBean tabPageData) {
                         // Counts the responses received. Polling stops on its own after 20 ticks
                         // or on the takeUntil condition.
                         count[0]++;
@@ -219,7 +222,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
         } else {
             final View closeView = dialog.findViewById(R.id.iv_close);
             closeView.setVisibility(showClose ? View.VISIBLE : View.GONE);
-            PriceFormatter.setOnClick(closeView, new Consumer<Object>() {
+            Utils.clicks(closeView, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (closeListener != null) {
@@ -272,7 +275,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
             if (rightText != null) {
                 btnRight.setText(rightText);
                 btnRight.setVisibility(View.VISIBLE);
-                PriceFormatter.setOnClick(btnRight, new Consumer<Object>() {
+                Utils.clicks(btnRight, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (rightListener != null) {
@@ -290,7 +293,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
             if (leftText != null) {
                 btnLeft.setText(leftText);
                 btnLeft.setVisibility(View.VISIBLE);
-                PriceFormatter.setOnClick(btnLeft, new Consumer<Object>() {
+                Utils.clicks(btnLeft, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (leftListener != null) {

@@ -1,5 +1,7 @@
 package com.garberel.dianshang.ui.dialog;
 
+import com.lanbelia.stringmylibrary.UrlHelp;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -15,15 +17,16 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
-import bc.Consumer;
-import bc.FunctionMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.dialog.MyProgressDialog;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -39,12 +42,11 @@ import com.garberel.dianshang.ui.activity.switchbank.paybankyzm.PayYzmFragment;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
-import hb.HttpPostRequest;
 
 import i4.DialogUtils;
-import i4.RequestParamsHelper;
+import i4.RequestParams;
 
 import io.reactivex.disposables.Disposable;
 
@@ -54,29 +56,27 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import m4.MapBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
-import s3.ClickUtils;
-import s3.Router;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 import s3.TrackUtils;
 
-import vb.RxObservable;
-import vb.RxObserver;
+import io.reactivex.Observable;
 
 import w3.WindowUtils;
 
-import wa.RequestFactory;
+import com.selvalia.common.utils.http.HttpManager;
 
 import x3.SelectListener;
 
-import yb.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * 支付，设置密码窗口
@@ -203,17 +203,17 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     public void startCountdown(TextView countdownView) {
         // Emits 60 ticks one second apart starting at once; 59 - n gives 59, 58 … 0. The view is
         // disabled during the countdown and re-enabled on completion.
-        RxObservable.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 // 设置循环次数为60次
                 .take(60)
                 // 利用总次数减去当前进度得到倒计时数值
-                .map((FunctionMapper<Long, Object>) aLong -> 59 - aLong)
+                .map((Function<Long, Object>) aLong -> 59 - aLong)
                 // 订阅之前做一些操作，例如按钮UI的更新等
                 .doOnSubscribe((Consumer<Disposable>) disposable -> countdownView.setEnabled(false))
                 // 在主线程接收结果
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 订阅当前Observable
-                .subscribe(new RxObserver<Object>() {
+                .subscribe(new io.reactivex.Observer<Object>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -251,7 +251,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
             public void onChanged(Resource<CouponSubmitPayData> couponSubmitPayDataResource) {
                 couponSubmitPayDataResource.handle(new Resource.ResourceCallback<CouponSubmitPayData>() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissProgress();
                     }
 
@@ -278,7 +278,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
 
                         } else {
                             if (payLiveData != null) {
-                                payLiveData.setValueSafely(Resource.failure(errorCode, errorMessage));
+                                payLiveData.update(Resource.failure(errorCode, errorMessage));
                                 dismiss();
                             }
                         }
@@ -296,7 +296,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                             // be a different numeric type read from JSON, which would make this
                             // cast fail.
                             data.setOldPayType((Integer) payMap.get("payType"));
-                            payLiveData.setValueSafely(Resource.success(new ResponModel<>(data)));
+                            payLiveData.update(Resource.fromResponse(new ResponModel<>(data)));
 
                         } else {
                             // Without a payLiveData owner the result is shown directly on the
@@ -308,7 +308,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
 
                     @Override
                     public void onError(Throwable error) {
-                        ToastUtils.show(getContext(), error.getMessage());
+                        ToastUtils.showToast(error.getMessage());
                     }
                 });
             }
@@ -353,10 +353,10 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                 if (!pwdTracked) {
                     pwdTracked = true;
                     if (step == 0) {
-                        Map<String, Object> objectMap = MapUtil.of("eventType", "c", "pageCode", "ym_sc_cashierzfk");
+                        Map<String, Object> objectMap = MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_cashierzfk");
                         objectMap.put("clickCode", "ck_sc_psd");
                         objectMap.put("pageDataId", payMap.get("orderId"));
-                        TrackUtils.track(getContext(), objectMap);
+                        TrackUtils.trackEvent(getContext(), objectMap);
                     }
                 }
             }
@@ -367,10 +367,10 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
             forgetPasswordView.setVisibility(View.INVISIBLE);
 
         } else if (step == 0) {//收银页面弹窗埋点
-            Map<String, Object> objectMap = MapUtil.of("eventType", "p", "pageCode", "ym_sc_cashierzfk");
+            Map<String, Object> objectMap = MapFactory.createMap("eventType", "p", "pageCode", "ym_sc_cashierzfk");
 
             objectMap.put("pageDataId", payMap.get("orderId"));
-            TrackUtils.track(getContext(), objectMap);
+            TrackUtils.trackEvent(getContext(), objectMap);
 
         } else if (step == 100) {//绑定银行卡验证码页面
             titleView.setText("请输入短信验证码");
@@ -404,7 +404,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                         public void onChanged(Resource<ResultBean> resultBeanResource) {
                             resultBeanResource.handle(new Resource.ResourceCallback<ResultBean>() {
                                 @Override
-                                public void onFinish() {
+                                public void onComplete() {
                                     dismissProgress();
                                 }
 
@@ -427,7 +427,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                                 public void onSuccess(ResultBean data) {
                                     if (data.isOk() && payListener != null) {
                                         dismiss();
-                                        ToastUtils.show(getContext(), data.getMsg());
+                                        ToastUtils.showToast(data.getMsg());
                                         payListener.onSelect(data.getMsg());
 
                                     } else {
@@ -505,7 +505,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                                             // Failure code 101 with an empty message tells the
                                             // payLiveData owner that a password was just set,
                                             // before the payment is submitted with it.
-                                            payLiveData.setValueSafely(Resource.failure(101, ""));
+                                            payLiveData.update(Resource.failure(101, ""));
                                         }
 
                                         payMap.put("payPwd", confirmPwd);
@@ -529,14 +529,14 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
 
         view.findViewById(R.id.iv_close).setOnClickListener(this);
 
-        ClickUtils.setOnClick(view.findViewById(R.id.tv_forget_password), new Consumer<Object>() {
+        Utils.clicks(view.findViewById(R.id.tv_forget_password), new Consumer<Object>() {
             @Override
             public void accept(Object s1) throws Exception {
-                Router.navigate("/apps/ForgetPayPasswordActivity");
+                ARouterUtils.navigate("/apps/ForgetPayPasswordActivity");
             }
         });
 
-        ClickUtils.setOnClick(getCodeView, new Consumer<Object>() {
+        Utils.clicks(getCodeView, new Consumer<Object>() {
             @Override
             public void accept(Object s) throws Exception {
                 // A code is requested only in steps 11 and 100; in other steps the button does
@@ -559,10 +559,10 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
 
         BaseLiveData<ResultBean> liveData = new BaseLiveData<>();
 
-        Map<String, Object> map = MapBuilder.of("verifyCode", verifyCode);
+        Map<String, Object> map = MapFactory.createMap("verifyCode", verifyCode);
         map.put("bankId", payMap.get("userBankCardId"));
         map.put("isPayBind", true);
-        map.put("timeStamp", ApiConfig.getTimeStamp());
+        map.put("timeStamp", UrlHelp.getTimeStamp());
         // Only the keys in this TreeSet are signed, in its sorted order (bankId, timeStamp);
         // verifyCode and isPayBind are sent unsigned.
         TreeSet<String> treeSet = new TreeSet();
@@ -571,10 +571,9 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
         showProgress();
         // The signature must be computed after timeStamp and bankId are in the map, and before the
         // request is built.
-        map.put("appSign", ApiConfig.sign(map, treeSet));
-        HttpPostRequest request = new ApiRequest("/route/user/bank/valid/signature/v1")
-                .addHeader("systemData", TrackUtils.getSystemData(getContext()));
-        RequestParamsHelper.addParams(map, request).execute(new ApiCallback<String>() {
+        map.put("appSign", UrlHelp.getAppSign(map, treeSet));
+        ApiRequest request = HttpManager.post("/route/user/bank/valid/signature/v1");
+        RequestParams.attach(map, request).headers(ApiConfig.defaults()).headers("systemData", TrackUtils.getSystemData(getContext())).execute(new ApiCallback<String>() {
 
             @Override
             public void onError(ApiException e) {
@@ -582,7 +581,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                 resultBean.setMsg(e.getMessage());
                 // On failure a ResultBean with only the error message is posted, so observers see
                 // isOk() as not successful and show that message.
-                liveData.setValueSafely(resultBean);
+                liveData.update(resultBean);
                 dismissProgress();
             }
 
@@ -590,7 +589,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
             public void onSuccess(String s) {
                 dismissProgress();
                 ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
-                liveData.setValueSafely(resultBean);
+                liveData.update(resultBean);
             }
         });
 
@@ -603,21 +602,21 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     public BaseLiveData<Resource<ResultBean>> deleteBankCard(Map<String, Object> map) {
         BaseLiveData<Resource<ResultBean>> liveData = new BaseLiveData<>();
         // Loading is posted first so the observer shows progress before the request returns.
-        liveData.setValueSafely(Resource.loading(""));
-        new ApiRequest("/route/user/bankcards/delete/v1")
-                .baseUrl(ApiConfig.getBaseUrl())
+        liveData.update(Resource.loading(""));
+        HttpManager.post("/route/user/bankcards/delete/v1")
+                .headers(ApiConfig.defaults())
                 .upJson(new Gson().toJson(map))
-                .addHeader("systemData", TrackUtils.getSystemData(getContext()))
+                .headers("systemData", TrackUtils.getSystemData(getContext()))
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        liveData.setValueSafely(Resource.error(e));
+                        liveData.update(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(String s) {
                         ResultBean resultBean = JsonUtils.fromJson(s, ResultBean.class);
-                        liveData.setValueSafely(Resource.success(new ResponModel<>(resultBean)));
+                        liveData.update(Resource.fromResponse(new ResponModel<>(resultBean)));
                     }
                 });
 
@@ -631,17 +630,16 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
 
         BaseLiveData<ResultBean> liveData = new BaseLiveData<>();
 
-        Map<String, Object> map = MapBuilder.of("bankCardId", bankCardId);
-        map.put("timeStamp", ApiConfig.getTimeStamp());
+        Map<String, Object> map = MapFactory.createMap("bankCardId", bankCardId);
+        map.put("timeStamp", UrlHelp.getTimeStamp());
         // Signed fields here are bankCardId and timeStamp, sorted by name.
         TreeSet<String> treeSet = new TreeSet();
         treeSet.add("timeStamp");
         treeSet.add("bankCardId");
-        map.put("appSign", ApiConfig.sign(map, treeSet));
+        map.put("appSign", UrlHelp.getAppSign(map, treeSet));
         showProgress();
-        RequestParamsHelper.addParams(map, RequestFactory.post("/route/user/bank/second/bind")
-                .addHeader("systemData", TrackUtils.getSystemData(getContext())))
-                .baseUrl(ApiConfig.getBaseUrl()).setNeedToken(true).execute(new ApiCallback<String>() {
+        RequestParams.attach(map, HttpManager.post("/route/user/bank/second/bind"))
+                .headers(ApiConfig.defaults()).headers("systemData", TrackUtils.getSystemData(getContext())).execute(new ApiCallback<String>() {
             @Override
             public void onError(ApiException e) {
                 dismissProgress();
@@ -654,7 +652,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                 // Observers only receive a successful result; a failure only updates hintView,
                 // whose visibility is left unchanged.
                 if (result.isOk()) {
-                    liveData.setValueSafely(result);
+                    liveData.update(result);
 
                 } else {
                     hintView.setText(result.getMsg());
@@ -673,7 +671,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     public BaseLiveData<ResultBean> setPayPassword(String setType, String payPwd, String oldPayPwd, String code) {
 
         BaseLiveData<ResultBean> liveData = new BaseLiveData<>();
-        Map<String, Object> params = MapUtil.of("setType", setType, "payPwd", payPwd);
+        Map<String, Object> params = MapFactory.createMap("setType", setType, "payPwd", payPwd);
         if (oldPayPwd != null) {
             params.put("oldPayPwd", oldPayPwd);
         }
@@ -682,16 +680,15 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
             params.put("verifyCode", code);
         }
 
-        RequestParamsHelper.addParams(params, RequestFactory.post("/route/user/paypwd/set/v1")
-                .addHeader("systemData", TrackUtils.getSystemData(getContext())))
-                .baseUrl(ApiConfig.getBaseUrl()).setNeedToken(true).execute(new ApiCallback<String>() {
+        RequestParams.attach(params, HttpManager.post("/route/user/paypwd/set/v1"))
+                .headers(ApiConfig.defaults()).headers("systemData", TrackUtils.getSystemData(getContext())).execute(new ApiCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 ResultBean resultBean = JsonUtils.fromJson(s, ResultBean.class);
                 // Same pattern: failure or network error never posts a value, so the step-12
                 // observer never dismisses the progress it showed.
                 if (resultBean.isOk()) {
-                    liveData.setValueSafely(resultBean);
+                    liveData.update(resultBean);
 
                 } else {
                     hintView.setText(resultBean.getMsg());
@@ -744,12 +741,12 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                 url = "/route/submit/third/pay/v1";
             }
 
-            new ApiRequest(url)
-                    .baseUrl(ApiConfig.getBaseUrl()).upJson(new Gson().toJson(payMap))
-                    .addHeader("systemData", TrackUtils.getSystemData(getContext())).execute(new ApiCallback<String>() {
+            HttpManager.post(url)
+                    .headers(ApiConfig.defaults()).upJson(new Gson().toJson(payMap))
+                    .headers("systemData", TrackUtils.getSystemData(getContext())).execute(new ApiCallback<String>() {
                 @Override
                 public void onError(ApiException e) {
-                    submitLiveData.setValueSafely(Resource.error(e));
+                    submitLiveData.update(Resource.error(e));
                 }
 
                 @Override
@@ -763,10 +760,10 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                         if (resultBean.isOk()) {
                             String data = jsonObject.optString("data");
                             CouponSubmitPayData couponSubmitPayData = new Gson().fromJson(data, CouponSubmitPayData.class);
-                            submitLiveData.setValueSafely(Resource.success(new ResponModel<>(couponSubmitPayData)));
+                            submitLiveData.update(Resource.fromResponse(new ResponModel<>(couponSubmitPayData)));
 
                         } else {
-                            submitLiveData.setValueSafely(Resource.failure(resultBean.getSubCode(), resultBean.getSubMsg()));
+                            submitLiveData.update(Resource.failure(resultBean.getSubCode(), resultBean.getSubMsg()));
                         }
 
                     } catch (JSONException e) {
@@ -810,8 +807,8 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
         // views.
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.initWindow(dialog, R.layout.fragment_pay, true, false);
-        WindowManager.LayoutParams params = WindowUtils.setAnimation(window, R.style.AnimBottom, 0);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.fragment_pay, true, false);
+        WindowManager.LayoutParams params = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         // The window fills the screen and opens from the bottom with the bottom animation.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;

@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * Confirmation dialog with up to two buttons, a right "positive" and a left "neutral". It is
@@ -119,7 +119,7 @@ public class MyAlertDialogCancleBank extends DialogFragment {
 
         View ivClose = dialog.findViewById(R.id.iv_close);
         ivClose.setVisibility(showClose ? View.VISIBLE : View.GONE);
-        PriceFormatter.bindClick(ivClose, new Consumer<Object>() {
+        Utils.clicks(ivClose, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
@@ -141,7 +141,7 @@ public class MyAlertDialogCancleBank extends DialogFragment {
         if (this.positiveText != null) {
             righButton.setText(this.positiveText);
             righButton.setVisibility(View.VISIBLE);
-            PriceFormatter.bindClick(righButton, new Consumer<Object>() {
+            Utils.clicks(righButton, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // The listener runs before the dismiss. A listener that dismisses the same
@@ -159,7 +159,7 @@ public class MyAlertDialogCancleBank extends DialogFragment {
         if (this.neutralText != null) {
             langbaiBTN.setText(this.neutralText);
             langbaiBTN.setVisibility(View.VISIBLE);
-            PriceFormatter.bindClick(langbaiBTN, new Consumer<Object>() {
+            Utils.clicks(langbaiBTN, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (neutralListener != null) {

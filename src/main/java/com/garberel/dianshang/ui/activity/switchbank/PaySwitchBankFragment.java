@@ -1,5 +1,6 @@
 package com.garberel.dianshang.ui.activity.switchbank;
 
+import com.selvalia.common.utils.http.HttpManager;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -40,8 +41,8 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhouyou.http.exception.ApiException;
 
-import common.PriceFormatter;
-import common.TrackUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import s3.TrackUtils;
 
 import config.ApiConfig;
 
@@ -50,23 +51,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import listener.OnBankSelectedListener;
 
-import maps.MapUtils;
+import app.params.MapFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import params.ParamUtils;
+import i4.RequestParams;
 
-import request.ApiRequest;
+import c4.ApiRequest;
 
-import screen.WindowUtils;
+import w3.WindowUtils;
 
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-import util.DialogUtils;
-import util.RequestUtils;
+import i4.DialogUtils;
 
 /**
  * Bottom sheet for picking, adding or unbinding a bank card. All of its data is injected through
@@ -131,8 +130,8 @@ public class PaySwitchBankFragment extends DialogFragment {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The boolean flags go to DialogUtils.setupWindow and are used here exactly as passed.
-        Window window = DialogUtils.setupWindow(dialog, R.layout.dialog_fargment_swiitch_pay, true, false);
-        WindowManager.LayoutParams wlp = WindowUtils.applyStyle(window, R.style.AnimBottom, 0);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_fargment_swiitch_pay, true, false);
+        WindowManager.LayoutParams wlp = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
         wlp.gravity = Gravity.BOTTOM;
@@ -148,16 +147,17 @@ public class PaySwitchBankFragment extends DialogFragment {
      * items. A body that is not valid JSON is ignored silently.
      */
     public final void unsignBankAccount(String userBankAccountId) {
-        Map<String, String> of = ParamUtils.of("userBankAccountId", userBankAccountId);
+        Map<String, String> of = MapFactory.createMap("userBankAccountId", userBankAccountId);
 
-        RequestUtils.withParams(
+        RequestParams.attach(
                 of,
-                new ApiRequest("/route/user/payment/bank/account/unsigned").setConfig(ApiConfig.getDefault())
+                HttpManager.post("/route/user/payment/bank/account/unsigned")
         ).addParam("systemData", TrackUtils.getSystemData(getContext()))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showToast(getContext(), e.getMessage());
+                        ToastUtils.showToast(e.getMessage());
                     }
 
                     @Override
@@ -167,11 +167,11 @@ public class PaySwitchBankFragment extends DialogFragment {
                             json = new JSONObject(result);
                             String code = json.optString("code");
                             String msg = json.optString("msg");
-                            ToastUtils.showToast(getContext(), msg);
+                            ToastUtils.showToast(msg);
                             dismissAllowingStateLoss();
                             if (listener != null) {
                                 if (adapter != null && adapter.getData().size() > 0) {
-                                    listener.onUnbindSuccess();
+                                    listener.onConfirm();
                                 }
 
                             }
@@ -250,7 +250,7 @@ public class PaySwitchBankFragment extends DialogFragment {
                     // sheet.
                     if (bank.isAddBank()) {
                         if (listener != null) {
-                            listener.onAddBankClick();
+                            listener.onAddBank();
                         }
                     } else if (!bank.isSelected() && bank.getBankStatus() != 0) {
 
@@ -374,14 +374,14 @@ public class PaySwitchBankFragment extends DialogFragment {
         nextButton = dialog.findViewById(R.id.btn_next);
         setupRecyclerView();
 
-        PriceFormatter.bindClick(closeButton, new Consumer<Object>() {
+        Utils.clicks(closeButton, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismissAllowingStateLoss();
             }
         });
 
-        PriceFormatter.bindClick(nextButton, new Consumer<Object>() {
+        Utils.clicks(nextButton, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The listener can receive null here if the user never tapped a card, because
@@ -396,14 +396,14 @@ public class PaySwitchBankFragment extends DialogFragment {
 
 
     public final void trackClick(String pageCode, String clickCode, String id) {
-        HashMap<String, String> were = MapUtils.of("eventType", "c", "pageCode", pageCode);
+        HashMap<String, Object> were = MapFactory.createMap("eventType", "c", "pageCode", pageCode);
         were.put("clickCode", clickCode);
         // clickDataId is left out of the event entirely when there is no id, rather than being
         // sent as null.
         if (id != null) {
             were.put("clickDataId", id);
         }
-        TrackUtils.track(getContext(), were);
+        TrackUtils.trackEvent(getContext(), were);
 
 
     }

@@ -1,5 +1,7 @@
 package com.garberel.dianshang.ui.market.view;
 
+import com.lanbelia.stringmylibrary.Utils;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +77,7 @@ public class DjsRvAdapter extends RecyclerView.Adapter<DjsRvAdapter.DjsViewHolde
             if (djsBean.getState() == TimerState.START) {
                 // The remaining value is parsed with Long.decode, so a leading 0x or # is read as
                 // hex and a leading 0 as octal; a null or non-numeric value throws.
-                String[] split = TextUtils.split(CountDownFormatter.formatTime(Long.decode(djsBean.getRestSecond())), ":");
+                String[] split = TextUtils.split(CountDownFormatter.formatMillis(Long.decode(djsBean.getRestSecond())), ":");
                 holder.tvSymbol1.setVisibility(View.VISIBLE);
                 holder.tvSymbol2.setVisibility(View.VISIBLE);
                 holder.tvHour.setVisibility(View.VISIBLE);
@@ -105,7 +107,7 @@ public class DjsRvAdapter extends RecyclerView.Adapter<DjsRvAdapter.DjsViewHolde
                 holder.tvMinute.setText(split[1]);
                 holder.tvSecond.setText(split[2]);
             } else if (djsBean.getState() == TimerState.PAUSE) {
-                String[] split = TextUtils.split(CountDownFormatter.formatTime(Long.decode(djsBean.getRestSecond())), ":");
+                String[] split = TextUtils.split(CountDownFormatter.formatMillis(Long.decode(djsBean.getRestSecond())), ":");
                 holder.tvSymbol1.setVisibility(View.VISIBLE);
                 holder.tvSymbol2.setVisibility(View.VISIBLE);
                 holder.tvHour.setVisibility(View.VISIBLE);

@@ -1,18 +1,20 @@
 package com.garberel.dianshang.ui.activity.switchbank.adapter;
 
+import com.lanbelia.stringmylibrary.Utils;
+
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.ImageView;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.switchbank.bean.BankBeanV3;
 
-import tools.DensityUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
 
 /**
  * Shows two kinds of row: type 0 is a bank card and type 1 is the "add bank card" entry. The type
@@ -45,7 +47,7 @@ public class SwitchRvAdapter extends BaseMultiItemQuickAdapter<BankBeanV3, BaseV
             }
 
             ImageView view = helper.getView(R.id.iv_icon_switch);
-            ImageLoader.with(getContext()).into(view).load(item.getBankIcon()).start();
+            ImageLoader.getBuilder().load(item.getBankIcon()).into(view).show();
             helper.setText(R.id.tv_content_switch, item.getBankAccountDescription());
             // Example: bank name "X" with account number "6222001234" gives "X(1234)". A card with
             // status 0 gets "   维护中" added to the end.
@@ -56,7 +58,7 @@ public class SwitchRvAdapter extends BaseMultiItemQuickAdapter<BankBeanV3, BaseV
                     stringBuilder.append(item.getBankName() + "(" + item.getBankAccountNo().substring(item.getBankAccountNo().length() - 4) + ")" + "   维护中");
                     // The last three characters are the spaces and "维护中". Only those characters
                     // are shrunk to 10dp, converted to pixels.
-                    stringBuilder.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(getContext(), 10)), stringBuilder.length() - 3, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    stringBuilder.setSpan(new AbsoluteSizeSpan(DisplayUtil.dp2px(getContext(), 10)), stringBuilder.length() - 3, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     stringBuilder.append(item.getBankName() + "(" + item.getBankAccountNo().substring((item.getBankAccountNo().length()) - 4) + ")");
                 }

@@ -3,13 +3,13 @@ package com.garberel.dianshang.ui.activity.switchbank.bean;
 import com.example.baselibrary.base.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
-import entity.BankItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Parsed by Gson from the bank list response. isAddBank and selected have no SerializedName and
  * are set only on the client.
  */
-public class BankBeanV3 extends BaseBean implements BankItemType {
+public class BankBeanV3 extends BaseBean implements MultiItemEntity {
     @SerializedName("bankStatus")
     private Integer bankStatus;
     @SerializedName("bankAccountDescription")

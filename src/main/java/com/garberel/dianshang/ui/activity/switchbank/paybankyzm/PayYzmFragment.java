@@ -1,5 +1,7 @@
 package com.garberel.dianshang.ui.activity.switchbank.paybankyzm;
 
+import com.lanbelia.stringmylibrary.UrlHelp;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -17,11 +19,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiConfig;
+import config.ApiConfig;
 
 import callback.ApiCallback;
 
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.dialog.MyProgressDialog;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -34,10 +36,10 @@ import com.garberel.dianshang.ui.activity.PayEndActivity;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import display.WindowUtils;
+import w3.WindowUtils;
 
-import functions.Consumer;
-import functions.FunctionMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
@@ -49,31 +51,30 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import maps.ParamMaps;
+import app.params.MapFactory;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.Resource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.HttpPostRequest;
 
-import route.Routes;
+import com.selvalia.common.utils.http.HttpManager;
 
-import rx.RxObservable;
-import rx.RxObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import support.DialogUtils;
-import support.RequestSigner;
+import i4.DialogUtils;
+import i4.RequestParams;
 
-import tools.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-import util.AccountUtils;
-import util.PriceFormatter;
-import util.TrackUtils;
+import common.AccountUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import s3.TrackUtils;
 
 /**
  * Bottom sheet for entering an SMS code or a password, one digit per box. Mode 100 sends the bind
@@ -104,6 +105,8 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
      */
     public int codeLength = 6;   // 验证码长度，默认6位,
     public boolean passwordMode;  // true: 密码模式，输入的验证码隐藏，显示为黑点
+    /** Set by the pay-password dialog; not read here. */
+    public boolean isBankCard;
 
     public BaseLiveData<Resource<CouponSubmitPayData>> resultLiveData; // 接口回调的结果
     public BaseLiveData<Resource<CouponSubmitPayData>> payLiveData; // 支付调用的结果
@@ -140,10 +143,10 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
         }
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.createWindow(dialog, R.layout.fragment_pay_yzm, true, false);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.fragment_pay_yzm, true, false);
         // This local params hides the params field. From here on it refers to the window layout
         // parameters.
-        WindowManager.LayoutParams params = WindowUtils.createParams(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
@@ -190,7 +193,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
         }
         // The boxes start empty. There are codeLength of them, and each has the password flag set
         // from passwordMode.
-        yzmAdapter.w1(beans);
+        yzmAdapter.setList(beans);
         yzmRecyclerView.setAdapter(yzmAdapter);
 
 
@@ -253,7 +256,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
         dialog.findViewById(R.id.iv_close).setOnClickListener(this);
         // Tapping resend in mode 100 restarts the 60s countdown and sends the code again.
         // throttleClick spaces out repeated taps.
-        PriceFormatter.throttleClick(getCodeView, new Consumer<Object>() {
+        Utils.clicks(getCodeView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (mode == 100) {
@@ -271,7 +274,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
         resultLiveData.observe(getActivity(), new Observer<Resource<CouponSubmitPayData>>() {
             @Override
             public void onChanged(Resource<CouponSubmitPayData> couponSubmitPayDataResource) {
-                couponSubmitPayDataResource.dispatch(new Resource.ResourceCallback<CouponSubmitPayData>() {
+                couponSubmitPayDataResource.handle(new Resource.ResourceCallback<CouponSubmitPayData>() {
                     @Override
                     public void onComplete() {
                         dismissProgressDialog();
@@ -297,7 +300,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                             forgetPasswordView.setVisibility(View.INVISIBLE);
                         } else {
                             if (payLiveData != null) {
-                                payLiveData.setValueSafely(Resource.error(code, msg));
+                                payLiveData.update(Resource.failure(code, msg));
                                 dismiss();
                             }
                         }
@@ -310,7 +313,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                         // the payment result page itself.
                         if (payLiveData != null) {
                             data.setOldPayType((Integer) params.get("payType"));
-                            payLiveData.setValueSafely(Resource.success(new ResponModel<CouponSubmitPayData>(data)));
+                            payLiveData.update(Resource.fromResponse(new ResponModel<CouponSubmitPayData>(data)));
                         } else { // 支付成功
                             PayEndActivity.launch(getContext(), data.getOrderId(), 1);
                         }
@@ -324,7 +327,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
 
                     @Override
                     public void onError(Throwable throwable) {
-                        ToastUtils.show(getContext(), throwable.getMessage());
+                        ToastUtils.showToast(throwable.getMessage());
                     }
                 });
             }
@@ -335,9 +338,9 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
     public void startCountdown(TextView view) {
         // Emits 59 down to 0 once per second, 60 values in all. The button is disabled for that
         // time and then relabelled so the code can be requested again.
-        RxObservable.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(60)
-                .map(new FunctionMapper<Long, Object>() {
+                .map(new Function<Long, Object>() {
                     @Override
                     public Object apply(Long aLong) throws Exception {
                         return (59 - aLong);
@@ -349,8 +352,8 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                         view.setEnabled(false);
                     }
                 })
-                .subscribeOn(SchedulerProvider.io())
-                .subscribe(new RxObserver<Object>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new io.reactivex.Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -421,27 +424,27 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
 
     public BaseLiveData<ResultBean> sendBindCode(String bankCardId) {
         BaseLiveData<ResultBean> result = new BaseLiveData<>();
-        Map<String, Object> map = ParamMaps.of("bankCardId", bankCardId);
-        map.put("timeStamp", ApiConfig.timestamp());
+        Map<String, Object> map = MapFactory.createMap("bankCardId", bankCardId);
+        map.put("timeStamp", UrlHelp.getTimeStamp());
         // The signature covers timeStamp and bankCardId in sorted key order. appSign is added
         // after signing, so it is not part of the signed data.
         TreeSet<String> keys = new TreeSet<>();
         keys.add("timeStamp");
         keys.add("bankCardId");
-        String sign = ApiConfig.sign(map, keys);
+        String sign = UrlHelp.getAppSign(map, keys);
         map.put("appSign", sign);
         showProgressDialog();
-        HttpPostRequest postRequest = RequestSigner.sign(map, Routes.route("/route/user/bank/second/bind").addParam("systemData", TrackUtils.getSystemData(getContext())))
-                .setHeaders(ApiConfig.headers())
-                .setRetry(true);
-        postRequest.execute(new ApiCallback<String>() {
+        RequestParams.attach(map, HttpManager.post("/route/user/bank/second/bind").addParam("systemData", TrackUtils.getSystemData(getContext())))
+                .setRetryOnError(true)
+                .headers(ApiConfig.defaults())
+                .execute(new ApiCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
                 ResultBean resultBean = gson.fromJson(data, ResultBean.class);
                 if (resultBean.isOk()) {
-                    result.setValueSafely(resultBean);
+                    result.update(resultBean);
                 } else {
                     // A failed bind shows the server message in hintView, and result is never
                     // given a value.
@@ -472,12 +475,12 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
         } else {
             path = "/route/submit/pay/v1";
         }
-        HttpPostRequest apiRequest = new ApiRequest(path)
-                .setHeaders(ApiConfig.headers())
-                .setJsonBody(gson.toJson(params))
-                .addParam("systemData", TrackUtils.getSystemData(getContext()));
         // 提交支付的结果回调
-        apiRequest.execute(new ApiCallback<String>() {
+        HttpManager.post(path)
+                .addParam("systemData", TrackUtils.getSystemData(getContext()))
+                .headers(ApiConfig.defaults())
+                .upJson(gson.toJson(params))
+                .execute(new ApiCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -489,9 +492,9 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                         // reports subCode and subMsg, not the top-level code.
                         String dataJson = json.optString("data");
                         CouponSubmitPayData res = gson.fromJson(dataJson, CouponSubmitPayData.class);
-                        resultLiveData.setValueSafely(Resource.success(new ResponModel<CouponSubmitPayData>(res)));
+                        resultLiveData.update(Resource.fromResponse(new ResponModel<CouponSubmitPayData>(res)));
                     } else {
-                        resultLiveData.setValueSafely(Resource.error(resultBean.getSubCode(), resultBean.getSubMsg()));
+                        resultLiveData.update(Resource.failure(resultBean.getSubCode(), resultBean.getSubMsg()));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -500,7 +503,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
 
             @Override
             public void onError(ApiException ex) {
-                resultLiveData.setValueSafely(Resource.error(ex));
+                resultLiveData.update(Resource.error(ex));
             }
         });
     }
