@@ -125,6 +125,9 @@ public final class OrderRoutes {
       return JsonNull.INSTANCE;
     });
     b.route("/route/guess/favorite/category/v1", OrderRoutes::guessFavorite);
+    b.route("/route/user/payment/bank/account/unsigned", OrderRoutes::unsignCard);
+    b.route("/route/user/bank/second/bind", OrderRoutes::sendCardCode);
+    b.route("/route/user/bank/valid/signature/v1", OrderRoutes::checkCardCode);
   }
 
   static Data data(Call c) {
@@ -749,10 +752,10 @@ public final class OrderRoutes {
   }
 
   /**
-   * A payment of the cashier (CouponSubmitPayData). With the balance (payType 0): the pay password
-   * must match (detail 1004) and the balance cover the order (detail 1003); the balance is taken
-   * (a ledger entry) and the order is paid: status 2, to ship. A bank card (payType 1) goes to
-   * the bank, an absent host: the order stays unpaid (status 0).
+   * A payment of the cashier (CouponSubmitPayData); the pay password must match (detail 1004).
+   * With the balance (payType 0) the balance must cover the order (detail 1003); it is taken (a
+   * ledger entry) and the order is paid: status 2, to ship. A bank card (payType 1, one of the
+   * user's cards) goes to the bank, an absent host: the order stays unpaid (status 0).
    */
   static JsonElement submitPay(Call c) {
     State.User u = c.requireUser();
@@ -760,7 +763,7 @@ public final class OrderRoutes {
     int payType = c.intParam("payType", -1);
     JsonObject out = new JsonObject();
     out.addProperty("orderId", o.id);
-    if (payType == 0) {
+    if (payType == 0 || payType == 1) {
       String pwd = data(c).payPasswords.get(u.id);
       if (pwd == null) {
         throw new Call.Fail(1, "请先设置支付密码", 1003);
@@ -768,6 +771,8 @@ public final class OrderRoutes {
       if (!pwd.equals(c.param("payPwd"))) {
         throw new Call.Fail(1, "支付密码错误", 1004);
       }
+    }
+    if (payType == 0) {
       java.math.BigDecimal amount = new java.math.BigDecimal(o.actualAmount);
       if (balance(c, u).compareTo(amount) < 0) {
         throw new Call.Fail(1, "余额不足", 1003);
@@ -778,6 +783,7 @@ public final class OrderRoutes {
       o.payExpireDateSecond = 0;
       out.addProperty("status", 2);
     } else if (payType == 1) {
+      card(c, u, c.param("userBankCardId"));
       out.addProperty("status", 0);
     } else {
       throw new Call.Fail(1, "不支持的支付方式", 1007);
@@ -839,4 +845,39 @@ public final class OrderRoutes {
     return out;
   }
 
+
+  /** The user's bank card of that id (ProfileRoutes' accounts), else "银行卡不存在". */
+  static ProfileRoutes.Bank card(Call c, State.User u, String id) {
+    for (ProfileRoutes.Bank k : ProfileRoutes.data(c).banks) {
+      if (k.userId.equals(u.id) && k.id.equals(id)) {
+        return k;
+      }
+    }
+    throw new Call.Fail(1, "银行卡不存在");
+  }
+
+  /** The card is unbound from paying (removed from the user's cards). */
+  static JsonElement unsignCard(Call c) {
+    State.User u = c.requireUser();
+    ProfileRoutes.data(c).banks.remove(card(c, u, c.param("userBankAccountId")));
+    return new com.google.gson.JsonPrimitive("解绑成功");
+  }
+
+  /** The bank's signing code for a card is "sent" to the user's phone (kept in the state). */
+  static JsonElement sendCardCode(Call c) {
+    State.User u = c.requireUser();
+    card(c, u, c.param("bankCardId"));
+    data(c).verifyCodes.put(u.id + "#card", digits(6));
+    return JsonNull.INSTANCE;
+  }
+
+  /** The card's signing code is checked. */
+  static JsonElement checkCardCode(Call c) {
+    State.User u = c.requireUser();
+    String code = data(c).verifyCodes.get(u.id + "#card");
+    if (code == null || !code.equals(c.param("verifyCode"))) {
+      throw new Call.Fail(1, "验证码错误");
+    }
+    return JsonNull.INSTANCE;
+  }
 }

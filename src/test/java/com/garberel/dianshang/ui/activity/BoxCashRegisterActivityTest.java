@@ -172,4 +172,39 @@ public class BoxCashRegisterActivityTest {
     List<String> texts = AppTestSupport.visibleTexts(result.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("支付失败") && texts.contains("再次支付"));
   }
+
+  /** Binds a card of the user (as the add-card screen does). */
+  private static void bindCard() {
+    ProfileRoutes.addBank(AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new), "10001", "招商银行", "6222000011112222");
+  }
+
+  @Test
+  public void aBankCardPaymentGoesToTheBankAndTheOrderStaysUnpaid() {
+    StandIn.post(token, "/route/user/paypwd/set/v1", "setType", "1", "payPwd", "123456");
+    bindCard();
+    Activity cashier = openCashier(ORDER, "59.0");
+    AppTestSupport.clickText(cashier, "招商银行(2222)");
+    AppTestSupport.settle();
+    assertEquals("银行卡支付 ¥59", next(cashier));
+    AppTestSupport.tap("银行卡支付 ¥59");
+    Activity result = enterPassword("123456");
+    assertTrue(String.valueOf(result), result instanceof PayEndActivity);
+    List<String> texts = AppTestSupport.visibleTexts(result.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("支付失败"));
+    assertEquals(0, order(token, 1, ORDER).get("orderStatus").getAsInt());
+  }
+
+  @Test
+  public void theCardPickerListsTheCardsAndAChosenCardAsksForThePayPassword() {
+    StandIn.post(token, "/route/user/paypwd/set/v1", "setType", "1", "payPwd", "123456");
+    bindCard();
+    Activity cashier = openCashier(ORDER, "59.0");
+    AppTestSupport.tap("更换银行卡");
+    List<String> picker = AppTestSupport.visibleTexts(AppTestSupport.dialogs(cashier).get("PaySwitchBankFragment")
+        .getWindow().getDecorView());
+    assertTrue(picker.toString(), picker.contains("招商银行(2222)") && picker.contains("添加银行卡"));
+    AppTestSupport.tap("招商银行(2222)");
+    assertTrue(AppTestSupport.dialogs(cashier).containsKey("PayFragment"));
+    assertEquals("银行卡支付 ¥59", next(cashier));
+  }
 }
