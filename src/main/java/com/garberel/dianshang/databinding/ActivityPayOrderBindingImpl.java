@@ -32,12 +32,12 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
             new int[] {1},
             new int[] {R.layout.old_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_order_amount, 2);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.rl_pay, 3);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cb_select, 4);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_ali, 5);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_ali_pay, 6);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_pay, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_order_amount, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.rl_pay, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cb_select, 4);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_ali, 5);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_ali_pay, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_pay, 7);
     }
     // views
     @NonNull
@@ -132,7 +132,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
     }
     private boolean onChangeToolbar(OldBaseToolbarBinding Toolbar, int fieldId) {
         // Only a whole-binding change of the toolbar marks it dirty; other field ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import c6.PayDialog;
+import com.garberel.dianshang.utils.pay.PayDialog;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.garberel.dianshang.R;
@@ -18,9 +18,9 @@ import com.garberel.dianshang.ui.activity.order.OrderDetailsActivity;
 import com.garberel.dianshang.ui.market.vm.PayOrderVM;
 import com.garberel.dianshang.utils.pay.PayPassView;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import z3.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Confirms an order and starts payment; the outcome comes back through onPayResult.
@@ -96,12 +96,12 @@ public class PayOrderActivity extends BaseMActivity<PayOrderVM, ActivityPayOrder
                 if (binding.cbSelect.isChecked()) {
                     viewModel.payOrder(context, actualMoney, itemId, PayOrderActivity.this, orderId);
                 } else {
-                    ToastUtils.show(context, "请选择支付方式");
+                    ToastUtils.showToast("请选择支付方式");
                 }
             }
         });
         // Tapping the payment row checks the box but never unchecks it.
-        PriceFormatter.setOnClick(binding.rlPay, new Consumer<Object>() {
+        Utils.clicks(binding.rlPay, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (!binding.cbSelect.isChecked()) {
@@ -116,7 +116,7 @@ public class PayOrderActivity extends BaseMActivity<PayOrderVM, ActivityPayOrder
     }
 
     @Override
-    public void onPayResult(String resultStatus) {
+    public void onResult(String resultStatus) {
         // Status "9000" does nothing here; "6001" opens the order details with "1"; "6002" and any
         // other code are ignored.
         if (!TextUtils.equals(resultStatus, "9000")) {
