@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The cashier of an order (/route/confirm/pay/v3): the account balance, whether a pay password is
- * set, the seconds left to pay and the pay scenes (pay types, each with its channel codes and,
+ * still to be set (setPayPwd: the pay dialog first sets one), the seconds left to pay and the pay scenes (pay types, each with its channel codes and,
  * for bank-card scenes, the user's cards); the order's pay info is attached after loading.
  */
 public class BoxCashRegisterData {
