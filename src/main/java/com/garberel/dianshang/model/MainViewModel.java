@@ -30,8 +30,7 @@ import com.garberel.dianshang.data.TabPageData;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.dialog.StartDialog;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
-// PART(ClassifyFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
+import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
 // PART(EvaluatingFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingFragment;
 // PART(GrabLuckyBagFragment): brought back with its fragment
@@ -111,8 +110,7 @@ public class MainViewModel extends BaseViewModel {
     // public OntraFragment trialFragment;
     // PART(EvaluatingFragment): brought back with its fragment
     // public EvaluatingFragment evaluatingFragment;
-    // PART(ClassifyFragment): brought back with its fragment
-    // public ClassifyFragment classifyFragment;
+    public ClassifyFragment classifyFragment;
     // PART(HomeFragmentLottery): brought back with its fragment
     // public HomeFragmentLottery lotteryFragment;
     public SpikesFragment spikesFragment;
@@ -796,13 +794,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_type_nomal);
             classifyTab = builder.build();
         }
-        // PART(ClassifyFragment): brought back with its fragment
-        // tabBeans.add(classifyTab);
-        // if (classifyFragment == null)
-            // PART(ClassifyFragment): brought back with its fragment
-            // classifyFragment = ClassifyFragment.newInstance();
-        // PART(ClassifyFragment): brought back with its fragment
-        // tabFragments.add(classifyFragment);
+        tabBeans.add(classifyTab);
+        if (classifyFragment == null)
+            classifyFragment = ClassifyFragment.newInstance();
+        tabFragments.add(classifyFragment);
     }
 
     /** A colour resource as "#AARRGGBB", the form MainTabBean keeps its text colours in. */

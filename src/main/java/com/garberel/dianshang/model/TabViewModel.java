@@ -9,7 +9,7 @@ import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.fragment.CouponFragment;
-// PART(OrderListFragment): brought back with its fragment // import com.garberel.dianshang.ui.fragment.OrderListFragment;
+import com.garberel.dianshang.ui.fragment.OrderListFragment;
 import com.garberel.dianshang.ui.fragment.order.CouponOrdersFragment;
 
 import java.util.ArrayList;
@@ -73,10 +73,10 @@ public class TabViewModel extends BaseViewModel {
                 fragments.add(CouponOrdersFragment.c1(title));
             }
         } else if (type == 2) {
-// PART(OrderListFragment): brought back with its fragment //             for (String title : getApplication().getResources().getStringArray(R.array.order_type)) {
-// PART(OrderListFragment): brought back with its fragment //                 titles.add(title);
-// PART(OrderListFragment): brought back with its fragment //                 fragments.add(OrderListFragment.n1(title));
-// PART(OrderListFragment): brought back with its fragment //             }
+            for (String title : getApplication().getResources().getStringArray(R.array.order_type)) {
+                titles.add(title);
+                fragments.add(OrderListFragment.n1(title));
+            }
         }
     }
 

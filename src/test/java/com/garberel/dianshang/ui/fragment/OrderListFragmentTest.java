@@ -56,6 +56,18 @@ public class OrderListFragmentTest {
   }
 
   @Test
+  public void myOrdersOpenAsTabActivityType2WithATabPerStatus() {
+    AppTestSupport.startApp();
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/apps/TabActivity").withInt("type", 2).navigation();
+    android.app.Activity tabs = AppTestSupport.follow();
+    assertTrue(tabs instanceof com.garberel.dianshang.ui.activity.TabActivity);
+    List<String> texts = AppTestSupport.visibleTexts(tabs.getWindow().getDecorView());
+    for (String title : tabs.getResources().getStringArray(R.array.order_type)) {
+      assertTrue(texts.toString(), texts.contains(title));
+    }
+  }
+
+  @Test
   public void eachTabListsTheOrdersOfItsStatus() {
     OrderListFragment all = open(0);
     assertEquals(5, all.adapter.getData().size());
