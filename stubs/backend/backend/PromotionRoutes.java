@@ -26,6 +26,9 @@ public final class PromotionRoutes {
     public final List<Card> cards = new ArrayList<>();
     /** Flash-sale time slots, each with its goods. */
     public final List<SpikeGroup> spikeGroups = new ArrayList<>();
+    /** Lucky-bag categories ({id, name}) and their bags, each a mall goods with a stock. */
+    public final List<String[]> bagCategories = new ArrayList<>();
+    public final List<Bag> bags = new ArrayList<>();
     long nextOrderId = 9001;
 
     Data() {
@@ -63,6 +66,11 @@ public final class PromotionRoutes {
       SpikeGroup tomorrow = new SpikeGroup("S3", "明日开抢", "10:00", -1, 0);
       tomorrow.goods.add(new SpikeGoods("g5", "好物5 明日秒杀", 8.9, 34.9, 0));
       spikeGroups.add(tomorrow);
+      bagCategories.add(new String[] {"B1", "数码福袋"});
+      bagCategories.add(new String[] {"B2", "美食福袋"});
+      bags.add(new Bag("B1", "g6", 5));
+      bags.add(new Bag("B1", "g7", 0));
+      bags.add(new Bag("B2", "g8", 20));
     }
 
     CouponOrder add(String userId, String goodsName, double price, int num, int status, long addTime, long payExpireSecond) {
@@ -116,6 +124,19 @@ public final class PromotionRoutes {
       this.salePrice = salePrice;
       this.originalPrice = originalPrice;
       this.soldPercent = soldPercent;
+    }
+  }
+
+  /** A lucky bag: the mall goods it is ordered as, in a category, with its stock. */
+  public static final class Bag {
+    final String categoryId;
+    final String goodsId;
+    public int stock;
+
+    Bag(String categoryId, String goodsId, int stock) {
+      this.categoryId = categoryId;
+      this.goodsId = goodsId;
+      this.stock = stock;
     }
   }
 
@@ -201,6 +222,9 @@ public final class PromotionRoutes {
     b.route("/route/coupon/phone/payInFoCard/v1", PromotionRoutes::useCard);
     b.route("/route/activity/time-limited/group/list/v1", PromotionRoutes::spikeGroups);
     b.route("/route/activity/time-limited/group/goods/list/v1", PromotionRoutes::spikeGoods);
+    b.route("/route/activity/mystery-box/category/list/v1", PromotionRoutes::bagCategories);
+    b.route("/route/activity/mystery-box/category/goods/list/v1", PromotionRoutes::bagGoods);
+    b.route("/route/user/getUserAddresses/v1", PromotionRoutes::userAddresses);
   }
 
   public static Data data(State s) {
@@ -701,5 +725,59 @@ public final class PromotionRoutes {
     data.add("data", rows);
     data.addProperty("hasNext", to < all.size());
     return data;
+  }
+
+  /** CategoryResponse {list: [GrabTabBean {id, name}]}. */
+  static JsonElement bagCategories(Call c) {
+    JsonArray list = new JsonArray();
+    for (String[] k : data(c).bagCategories) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", k[0]);
+      o.addProperty("name", k[1]);
+      list.add(o);
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    return out;
+  }
+
+  /** GoodsResponse {list: [GrabLuckyBagBean]} of categoryId: the goods' name and price, the bag's stock. */
+  static JsonElement bagGoods(Call c) {
+    String categoryId = c.param("categoryId");
+    JsonArray list = new JsonArray();
+    for (Bag bag : data(c).bags) {
+      if (!bag.categoryId.equals(categoryId)) {
+        continue;
+      }
+      for (MallRoutes.Goods g : MallRoutes.data(c).goods) {
+        if (g.id.equals(bag.goodsId)) {
+          JsonObject o = new JsonObject();
+          o.addProperty("goodsId", g.id);
+          o.addProperty("goodsName", g.name);
+          o.addProperty("goodsImg", "");
+          o.addProperty("salePrice", OrderRoutes.price(g));
+          o.addProperty("stock", bag.stock);
+          list.add(o);
+        }
+      }
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    return out;
+  }
+
+  /** [AddressBean]: the caller's delivery addresses (ProfileRoutes'), the default first. */
+  static JsonElement userAddresses(Call c) {
+    State.User u = c.requireUser();
+    JsonArray list = new JsonArray();
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    for (boolean defaults : new boolean[] {true, false}) {
+      for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
+        if (a.userId.equals(u.id) && ProfileRoutes.group(null).equals(a.groupCode) && a.isDefault == defaults) {
+          list.add(gson.toJsonTree(a));
+        }
+      }
+    }
+    return list;
   }
 }

@@ -68,7 +68,7 @@ import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
 import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
+import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
@@ -85,7 +85,7 @@ import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
+import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
@@ -130,8 +130,8 @@ import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter3BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEvaluatingFragmentBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
+import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
+import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentSpikes2BindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentSpikesBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl;
@@ -174,7 +174,7 @@ import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
+import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
+    localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
+    localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
@@ -689,8 +689,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_2_1, LAYOUT_ITEMEBELCENTER21);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_3, LAYOUT_ITEMEBELCENTER3);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_evaluating_fragment, LAYOUT_ITEMEVALUATINGFRAGMENT);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
+    localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
+    localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.item_fragment_spikes, LAYOUT_ITEMFRAGMENTSPIKES);
     localVar.put(R.layout.item_fragment_spikes_2, LAYOUT_ITEMFRAGMENTSPIKES2);
     localVar.put(R.layout.item_fragment_spikes_head_goods, LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS);
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
+    localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_heard, LAYOUT_ITEMTABGOODSFRAGMENTHEARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
@@ -1132,12 +1132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_bank_card_iv_more is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGGRABLUCKYBAG: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_grab_lucky_bag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogGrabLuckyBagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_grab_lucky_bag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGGRABLUCKYBAG: {
+        if ("layout/dialog_grab_lucky_bag_0".equals(tag)) {
+          return new DialogGrabLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_grab_lucky_bag is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGIMAGEVCODE: {
         if ("layout/dialog_imagev_code_0".equals(tag)) {
           return new DialogImagevCodeBindingImpl(component, view);
@@ -1234,12 +1234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_goods_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTGRABLUCKYBAG: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_grab_lucky_bag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentGrabLuckyBagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_grab_lucky_bag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTGRABLUCKYBAG: {
+        if ("layout/fragment_grab_lucky_bag_0".equals(tag)) {
+          return new FragmentGrabLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_grab_lucky_bag is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOME2: {
         if ("layout/fragment_home_2_0".equals(tag)) {
           return new FragmentHome2BindingImpl(component, view);
@@ -1515,18 +1515,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_evaluating_fragment is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_grab_kucky_bag_tip_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentGrabKuckyBagTipBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_grab_kucky_bag_tip is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTGRABLUCKYBAG: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_grab_lucky_bag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentGrabLuckyBagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_grab_lucky_bag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP: {
+        if ("layout/item_fragment_grab_kucky_bag_tip_0".equals(tag)) {
+          return new ItemFragmentGrabKuckyBagTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_grab_kucky_bag_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFRAGMENTGRABLUCKYBAG: {
+        if ("layout/item_fragment_grab_lucky_bag_0".equals(tag)) {
+          return new ItemFragmentGrabLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_grab_lucky_bag is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMFRAGMENTSPIKES: {
         if ("layout/item_fragment_spikes_0".equals(tag)) {
           return new ItemFragmentSpikesBindingImpl(component, view);
@@ -1790,12 +1790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_switch_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG: {
-// PART(layout): brought back with its layout //         if ("layout/item_tab_fragment_grab_lucky_bag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemTabFragmentGrabLuckyBagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_fragment_grab_lucky_bag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG: {
+        if ("layout/item_tab_fragment_grab_lucky_bag_0".equals(tag)) {
+          return new ItemTabFragmentGrabLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_fragment_grab_lucky_bag is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABGOODSFRAGMENT: {
 // PART(layout): brought back with its layout //         if ("layout/item_tab_goods_fragment_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemTabGoodsFragmentBindingImpl(component, view);
@@ -2041,7 +2041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
+      sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
@@ -2058,7 +2058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
+      sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
@@ -2103,8 +2103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_2_1_0", com.garberel.dianshang.R.layout.item_ebel_center_2_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_3_0", com.garberel.dianshang.R.layout.item_ebel_center_3);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_evaluating_fragment_0", com.garberel.dianshang.R.layout.item_evaluating_fragment);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);
+      sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
+      sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);
       sKeys.put("layout/item_fragment_spikes_0", com.garberel.dianshang.R.layout.item_fragment_spikes);
       sKeys.put("layout/item_fragment_spikes_2_0", com.garberel.dianshang.R.layout.item_fragment_spikes_2);
       sKeys.put("layout/item_fragment_spikes_head_goods_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_goods);
@@ -2147,7 +2147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
+      sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_heard_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_heard);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);

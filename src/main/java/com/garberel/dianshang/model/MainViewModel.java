@@ -34,8 +34,7 @@ import com.garberel.dianshang.ui.fragment.MeFragment2;
 // import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
 // PART(EvaluatingFragment): brought back with its fragment
 // import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingFragment;
-// PART(GrabLuckyBagFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
+import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
 import com.garberel.dianshang.ui.fragment.home.HomeFragment;
 import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
 // PART(OntraFragment): brought back with its fragment
@@ -105,8 +104,7 @@ public class MainViewModel extends BaseViewModel {
     public HomeFragment homeFragment;
     public MeFragment2 meFragment;
     public BaseFragment messageFragment;
-    // PART(GrabLuckyBagFragment): brought back with its fragment
-    // public GrabLuckyBagFragment luckyBagFragment;
+    public GrabLuckyBagFragment luckyBagFragment;
     // PART(OntraFragment): brought back with its fragment
     // public OntraFragment trialFragment;
     // PART(EvaluatingFragment): brought back with its fragment
@@ -595,12 +593,9 @@ public class MainViewModel extends BaseViewModel {
                                             // fragment is set, so the lucky bag tab is dropped
                                             // from the list below.
                                             if ((!TrackUtils.getChannel().contains("xiaomi") && !TrackUtils.getChannel().contains("vivo"))) {  //xiaomi
-                                                // PART(GrabLuckyBagFragment): brought back with its fragment
-                                                // if (luckyBagFragment == null)
-                                                    // PART(GrabLuckyBagFragment): brought back with its fragment
-                                                    // luckyBagFragment = GrabLuckyBagFragment.newInstance();
-                                                // PART(GrabLuckyBagFragment): brought back with its fragment
-                                                // fragment = luckyBagFragment;
+                                                if (luckyBagFragment == null)
+                                                    luckyBagFragment = GrabLuckyBagFragment.newInstance();
+                                                fragment = luckyBagFragment;
                                             }
 
 
@@ -710,13 +705,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_grabluck_un);
             luckyBagTab = builder.build();
         }
-        // PART(GrabLuckyBagFragment): brought back with its fragment
-        // tabBeans.add(luckyBagTab);
+        tabBeans.add(luckyBagTab);
         // if (luckyBagFragment == null)
-            // PART(GrabLuckyBagFragment): brought back with its fragment
-            // luckyBagFragment = GrabLuckyBagFragment.newInstance();
-        // PART(GrabLuckyBagFragment): brought back with its fragment
-        // tabFragments.add(luckyBagFragment);
+            luckyBagFragment = GrabLuckyBagFragment.newInstance();
+        tabFragments.add(luckyBagFragment);
     }
 
     public final void addTrialTab() {

@@ -2,16 +2,23 @@ package com.garberel.dianshang.p8;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
 
 import backend.MallRoutes;
 
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
 import com.lanbelia.stringmylibrary.UserCache;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,6 +75,22 @@ public class SpikesTest {
     assertEquals("秒杀提醒已取消，您可能会抢不到呦", ShadowToast.getTextOfLatestToast());
     assertTrue(texts(main).toString(), texts(main).contains("提醒我 12人已预约"));
     assertFalse(reminders().contains("g3/S2"));
+  }
+
+  /** The running slot's tab counts its seconds down while the tab is shown. */
+  @Test
+  public void theRunningSlotCountsDown() throws InterruptedException {
+    MainActivity main = (MainActivity) openSpikesTab(false);
+    SpikesFragment fragment = main.viewModel.spikesFragment;
+    TextView seconds = (TextView) fragment.groupAdapter.getViewByPosition(0, R.id.tv_s);
+    TextView minutes = (TextView) fragment.groupAdapter.getViewByPosition(0, R.id.tv_m);
+    String before = minutes.getText() + ":" + seconds.getText();
+    Thread.sleep(1200);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    AppTestSupport.settle();
+    String after = minutes.getText() + ":" + seconds.getText();
+    assertNotEquals(before, after);
+    assertTrue(before + " -> " + after, after.compareTo(before) < 0);
   }
 
   @Test

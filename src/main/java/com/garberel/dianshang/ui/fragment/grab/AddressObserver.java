@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.grab;
 
 import androidx.lifecycle.Observer;
 
-import api.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.lanbelia.stringmylibrary.bean.AddressBean;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class AddressObserver implements Observer<Resource<List<AddressBean>>> {
 
-    private final GrabLuckyBagDialog dialog;
+    public final GrabLuckyBagDialog dialog;
 
     public AddressObserver(GrabLuckyBagDialog dialog) {
         this.dialog = dialog;
@@ -21,6 +21,6 @@ public class AddressObserver implements Observer<Resource<List<AddressBean>>> {
 
     @Override
     public void onChanged(Resource<List<AddressBean>> listResource) {
-        listResource.ifSuccess(new AddressResultConsumer(this));
+        listResource.handle(new AddressResultConsumer(this));
     }
 }

@@ -8,7 +8,7 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.GrabLuckyBagBean;
 import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBinding;
 
-import utils.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * Binds one lucky-bag goods row; the layout comes from the constructor and each item is bound
@@ -21,11 +21,11 @@ public class FragmentGrabLuckyBagAdapter extends BaseQuickAdapter<GrabLuckyBagBe
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder holder, GrabLuckyBagBean item) {
-        ItemFragmentGrabLuckyBagBinding binding = (ItemFragmentGrabLuckyBagBinding) holder.getBinding();
+        ItemFragmentGrabLuckyBagBinding binding = (ItemFragmentGrabLuckyBagBinding) holder.getDataBinding();
         // The outer layout is drawn selected only while stock is positive; zero or negative stock
         // shows the unselected state.
         binding.clMax.setSelected(item.getStock() > 0);
-        binding.tvPrice.setText(PriceFormatter.format(item.getSalePrice(), false));
+        binding.tvPrice.setText(Utils.formatPrice(item.getSalePrice(), false));
 
         binding.tvTitle.setText(item.getGoodsName());
 

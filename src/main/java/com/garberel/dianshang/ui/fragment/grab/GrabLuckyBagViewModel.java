@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import api.ApiRequest;
-import api.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -24,17 +24,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import request.HttpPostRequest;
-
-import maps.MapBuilder;
+import app.params.MapFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import config.ApiConfig;
 
-import utils.RequestParams;
-import utils.TrackUtils;
+import i4.RequestParams;
+import s3.TrackUtils;
 
 import response.CategoryResponse;
 import response.GoodsResponse;
@@ -66,18 +64,18 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
     public BaseLiveData<Resource<List<AddressBean>>> getUserAddresses() {
         BaseLiveData<Resource<List<AddressBean>>> addresses = new BaseLiveData<>();
 
-        ApiRequest request = new ApiRequest("/route/user/getUserAddresses/v1");
+        ApiRequest request = newRequest("/route/user/getUserAddresses/v1");
 
 
         request.execute(new ApiCallback<List<AddressBean>>() {
             @Override
             public void onError(ApiException e) {
-                addresses.setValueSafely(Resource.error(e));
+                addresses.update(Resource.error(e));
             }
 
             @Override
             public void onSuccess(List<AddressBean> datas) {
-                addresses.setValueSafely(Resource.success(datas));
+                addresses.update(Resource.success(datas));
             }
 
             @Override
@@ -95,19 +93,19 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
     public BaseLiveData<Resource<List<GrabTabBean>>> getCategories() {
         BaseLiveData<Resource<List<GrabTabBean>>> categoryList = new BaseLiveData<>();
 
-        ApiRequest request = new ApiRequest("/route/activity/mystery-box/category/list/v1");
+        ApiRequest request = newRequest("/route/activity/mystery-box/category/list/v1");
 
 
         // The category list is taken out of the response wrapper before it is published.
         request.execute(new ApiCallback<CategoryResponse>() {
             @Override
             public void onError(ApiException e) {
-                categoryList.setValueSafely(Resource.error(e));
+                categoryList.update(Resource.error(e));
             }
 
             @Override
             public void onSuccess(CategoryResponse response) {
-                categoryList.setValueSafely(Resource.success(response.getList()));
+                categoryList.update(Resource.success(response.getList()));
             }
 
             @Override
@@ -127,22 +125,20 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
         BaseLiveData<Resource<GoodsResponse>> liveData = new BaseLiveData<>();
 
         // Sends the category id as the only request parameter, encoded by RequestParams.
-        HashMap params = MapBuilder.of("categoryId", categoryId);
+        HashMap params = MapFactory.singleEntryMap("categoryId", categoryId);
 
 
-        ApiRequest request = new ApiRequest("/route/activity/mystery-box/category/goods/list/v1");
-
-        request.params = RequestParams.encode(params);
+        ApiRequest request = RequestParams.attach(params, newRequest("/route/activity/mystery-box/category/goods/list/v1"));
 
         request.execute(new ApiCallback<GoodsResponse>() {
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
             public void onSuccess(GoodsResponse response) {
-                liveData.setValueSafely(Resource.success(response));
+                liveData.update(Resource.success(response));
             }
 
             @Override
@@ -161,16 +157,13 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
      */
     public BaseLiveData<Resource<CouponSubmitData>> submitOrder(Map<String, Object> datas) {
         BaseLiveData<Resource<CouponSubmitData>> liveData = new BaseLiveData<>();
-        ApiRequest request = new ApiRequest("/route/submit/order/v1");
-        // Device data is attached as an extra parameter on the order request.
-        String systemData = TrackUtils.getSystemData(getApplication());
-        request.extraParams.put("systemData", systemData);
+        ApiRequest request = newRequest("/route/submit/order/v1");
         // The order map is sent as a JSON body to the configured base URL.
-        HttpPostRequest httpPostRequest = (HttpPostRequest) request.jsonBody(new Gson().toJson(datas)).baseUrl(ApiConfig.getBaseUrl());
-        httpPostRequest.execute(new ApiCallback<String>() {
+        request.upJson(new Gson().toJson(datas));
+        request.execute(new ApiCallback<String>() {
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             // The raw response is parsed twice: once into ResultBean for the status, once as
@@ -187,9 +180,9 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
                     if (resultBean.isOk()) {
                         String json = jsonObject.optString("data");
                         CouponSubmitData orderSubmitBean = gson.fromJson(json, CouponSubmitData.class);
-                        liveData.setValueSafely(Resource.successResponse(new ResponModel<>(orderSubmitBean)));
+                        liveData.update(Resource.fromResponse(new ResponModel<>(orderSubmitBean)));
                     } else {
-                        liveData.setValueSafely(Resource.failure(resultBean.getSubCode(), resultBean.getSubMsg()));
+                        liveData.update(Resource.failure(resultBean.getSubCode(), resultBean.getSubMsg()));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -200,4 +193,12 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
         return liveData;
     }
 
+    /** A request to the app's API with the shared headers and the device data. */
+    public ApiRequest newRequest(String url) {
+        ApiRequest request = new ApiRequest(url);
+        request.baseUrl(ApiConfig.getBaseUrl());
+        request.headers(ApiConfig.defaults());
+        request.headers("systemData", TrackUtils.getSystemData(getApplication()));
+        return request;
+    }
 }

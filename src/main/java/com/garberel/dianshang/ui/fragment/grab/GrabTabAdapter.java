@@ -19,7 +19,7 @@ public class GrabTabAdapter
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder holder, GrabTabBean item) {
-        ItemTabFragmentGrabLuckyBagBinding binding = (ItemTabFragmentGrabLuckyBagBinding) holder.getBinding();
+        ItemTabFragmentGrabLuckyBagBinding binding = (ItemTabFragmentGrabLuckyBagBinding) holder.getDataBinding();
         binding.tvTab1.setText(item.getName());
         binding.tvTab1.setSelected(item.isSelect());
     }

@@ -21,6 +21,11 @@ import com.selvalia.common.utils.http.Resource;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import app.params.MapFactory;
 import s3.TrackUtils;
@@ -36,6 +41,8 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
     public SpikesTabAdapter groupAdapter;
     public FragmentSpikesHeadBinding headBinding;
     public int selectedGroupIndex;
+    /** Redraws the running slot's countdown each second while the tab is shown. */
+    public Disposable countdownTicker;
 
     public static SpikesFragment newInstance() {
         return new SpikesFragment();
@@ -74,6 +81,40 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
         adapter.setOnItemClickListener((a, v, position) -> openGoodsDetail(adapter.getItem(position)));
         adapter.setOnItemChildClickListener(new SpikesItemChildClickListener(this));
         loadGroups();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startCountdown();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopCountdown();
+    }
+
+    /** Each second the running slot's tab (type 0) rebinds only its countdown (COUNTDOWN_PAYLOAD). */
+    public void startCountdown() {
+        stopCountdown();
+        countdownTicker = Observable.interval(1, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
+                    List<SpikesTabBean> groups = groupAdapter.getData();
+                    for (int i = 0; i < groups.size(); i++) {
+                        if (groups.get(i).getType() == 0) {
+                            groupAdapter.notifyItemChanged(i, SpikesTabAdapter.COUNTDOWN_PAYLOAD);
+                        }
+                    }
+                });
+    }
+
+    public void stopCountdown() {
+        if (countdownTicker != null) {
+            countdownTicker.dispose();
+            countdownTicker = null;
+        }
     }
 
     /** Loads the time slots and selects the running one (type 0), else the first. */
