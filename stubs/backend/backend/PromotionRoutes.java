@@ -3,6 +3,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -29,6 +30,16 @@ public final class PromotionRoutes {
     /** Lucky-bag categories ({id, name}) and their bags, each a mall goods with a stock. */
     public final List<String[]> bagCategories = new ArrayList<>();
     public final List<Bag> bags = new ArrayList<>();
+    /** Points centre: coupons and goods to exchange for 玉宝 (MessageRoutes' points), the lucky draw. */
+    public final List<ExchangeCoupon> exchangeCoupons = new ArrayList<>();
+    public final List<JsonObject> exchangeGoods = new ArrayList<>();
+    /** The draw's prizes {name, type, amount}: type "NON" none, "COUPON" a coupon of amount. */
+    public final List<String[]> drawPrizes = new ArrayList<>();
+    public int drawPoints = 10;
+    public int drawsPerDay = 1;
+    /** "userId:day" of each draw made, and "userId:couponId:day" of each coupon exchanged. */
+    public final List<String> draws = new ArrayList<>();
+    public final java.util.Set<String> exchanged = new java.util.HashSet<>();
     long nextOrderId = 9001;
 
     Data() {
@@ -71,6 +82,22 @@ public final class PromotionRoutes {
       bags.add(new Bag("B1", "g6", 5));
       bags.add(new Bag("B1", "g7", 0));
       bags.add(new Bag("B2", "g8", 20));
+      exchangeCoupons.add(new ExchangeCoupon("E1", "5元无门槛券", 5, 0, 50, 10));
+      exchangeCoupons.add(new ExchangeCoupon("E2", "满99减20券", 20, 99, 200, 10));
+      ExchangeCoupon gone = new ExchangeCoupon("E3", "满49减10券", 10, 49, 100, 5);
+      gone.soldCount = 5;
+      exchangeCoupons.add(gone);
+      for (int i = 1; i <= 2; i++) {
+        JsonObject g = new JsonObject();
+        g.addProperty("icon", "");
+        g.addProperty("title", "玉宝好物" + i);
+        g.addProperty("price", 500 * i);
+        g.addProperty("oldPrice", 39.9 * i);
+        exchangeGoods.add(g);
+      }
+      drawPrizes.add(new String[] {"8元无门槛券", "COUPON", "8"});
+      drawPrizes.add(new String[] {"谢谢参与", "NON", "0"});
+      drawPrizes.add(new String[] {"3元无门槛券", "COUPON", "3"});
     }
 
     CouponOrder add(String userId, String goodsName, double price, int num, int status, long addTime, long payExpireSecond) {
@@ -124,6 +151,26 @@ public final class PromotionRoutes {
       this.salePrice = salePrice;
       this.originalPrice = originalPrice;
       this.soldPercent = soldPercent;
+    }
+  }
+
+  /** A coupon to exchange for 玉宝 (ebel.Coupon). */
+  public static final class ExchangeCoupon {
+    final String id;
+    final String title;
+    final double value;
+    final double minAmount;
+    final int points;
+    final int total;
+    public int soldCount;
+
+    ExchangeCoupon(String id, String title, double value, double minAmount, int points, int total) {
+      this.id = id;
+      this.title = title;
+      this.value = value;
+      this.minAmount = minAmount;
+      this.points = points;
+      this.total = total;
     }
   }
 
@@ -225,6 +272,11 @@ public final class PromotionRoutes {
     b.route("/route/activity/mystery-box/category/list/v1", PromotionRoutes::bagCategories);
     b.route("/route/activity/mystery-box/category/goods/list/v1", PromotionRoutes::bagGoods);
     b.route("/route/user/getUserAddresses/v1", PromotionRoutes::userAddresses);
+    b.route("/route/activity/exchange-coupon/list/v1", PromotionRoutes::exchangeCoupons);
+    b.route("/route/activity/exchange-coupon/exchange/v1", PromotionRoutes::exchangeCoupon);
+    b.route("/route/activity/exchange-goods/list/v1", PromotionRoutes::exchangeGoods);
+    b.route("/route/activity/lucky-draw/items/v1", PromotionRoutes::drawItems);
+    b.route("/route/activity/lucky-draw/draw/v1", PromotionRoutes::draw);
   }
 
   public static Data data(State s) {
@@ -779,5 +831,140 @@ public final class PromotionRoutes {
       }
     }
     return list;
+  }
+
+  static String today() {
+    return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+  }
+
+  /** The caller's 玉宝 (MessageRoutes' points: none unless given). */
+  static java.util.Map<String, Integer> points(Call c) {
+    return MessageRoutes.data(c.state()).points;
+  }
+
+  /** Takes cost 玉宝 from the user, or fails when there are not enough. */
+  static void spend(Call c, State.User u, int cost) {
+    int have = points(c).getOrDefault(u.id, 0);
+    if (have < cost) {
+      throw new Call.Fail(1, "玉宝不足");
+    }
+    points(c).put(u.id, have - cost);
+  }
+
+  static JsonObject exchangeCoupon(Call c, ExchangeCoupon k, State.User u) {
+    JsonObject o = new JsonObject();
+    o.addProperty("id", k.id);
+    o.addProperty("title", k.title);
+    o.addProperty("icon", "");
+    o.addProperty("imageUrl", "");
+    o.addProperty("value", k.value);
+    o.addProperty("minAmount", k.minAmount);
+    o.addProperty("useScope", 1);
+    o.addProperty("validTime", "领取后30天内有效");
+    o.addProperty("time", "");
+    o.addProperty("points", k.points);
+    o.addProperty("soldCount", k.soldCount);
+    o.addProperty("total", k.total);
+    boolean mine = u != null && data(c).exchanged.contains(u.id + ":" + k.id + ":" + today());
+    o.addProperty("status", mine ? 2 : k.soldCount >= k.total ? 1 : 0);
+    return o;
+  }
+
+  /** CouponListResponse {list: [Coupon]}; status 2 for a coupon the caller exchanged today. */
+  static JsonElement exchangeCoupons(Call c) {
+    State.User u = c.user();
+    JsonArray list = new JsonArray();
+    for (ExchangeCoupon k : data(c).exchangeCoupons) {
+      list.add(exchangeCoupon(c, k, u));
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    return out;
+  }
+
+  /** Exchanges couponId for its 玉宝: once a day a user, while in stock; the coupon joins the user's coupons. */
+  static JsonElement exchangeCoupon(Call c) {
+    State.User u = c.requireUser();
+    ExchangeCoupon k = null;
+    for (ExchangeCoupon e : data(c).exchangeCoupons) {
+      if (e.id.equals(c.param("couponId"))) {
+        k = e;
+      }
+    }
+    if (k == null) {
+      throw new Call.Fail(1, "优惠券不存在");
+    }
+    String key = u.id + ":" + k.id + ":" + today();
+    if (data(c).exchanged.contains(key)) {
+      throw new Call.Fail(1, "今日已兑换");
+    }
+    if (k.soldCount >= k.total) {
+      throw new Call.Fail(1, "已售罄");
+    }
+    spend(c, u, k.points);
+    k.soldCount++;
+    data(c).exchanged.add(key);
+    c.state().addCoupon(u.id, k.title, String.valueOf((int) k.value), 30);
+    return JsonNull.INSTANCE;
+  }
+
+  /** ExchangeGoodsResponse {list: [EbelCenterRankBean]}. */
+  static JsonElement exchangeGoods(Call c) {
+    JsonArray list = new JsonArray();
+    for (JsonObject g : data(c).exchangeGoods) {
+      list.add(g);
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    return out;
+  }
+
+  static int drawsLeft(Call c, State.User u) {
+    if (u == null) {
+      return 0;
+    }
+    String key = u.id + ":" + today();
+    return data(c).drawsPerDay - (int) data(c).draws.stream().filter(key::equals).count();
+  }
+
+  /** LotteryData {list: [LotteryResult], points: cost of a draw, times: the caller's draws left today}. */
+  static JsonElement drawItems(Call c) {
+    JsonArray list = new JsonArray();
+    for (int i = 0; i < data(c).drawPrizes.size(); i++) {
+      list.add(prize(data(c).drawPrizes.get(i), i));
+    }
+    JsonObject out = new JsonObject();
+    out.add("list", list);
+    out.addProperty("points", data(c).drawPoints);
+    out.addProperty("times", drawsLeft(c, c.user()));
+    return out;
+  }
+
+  static JsonObject prize(String[] p, int i) {
+    JsonObject o = new JsonObject();
+    o.addProperty("id", String.valueOf(i + 1));
+    o.addProperty("name", p[0]);
+    o.addProperty("type", p[1]);
+    o.addProperty("imageUrl", "");
+    return o;
+  }
+
+  /**
+   * One draw for its 玉宝, while the caller has draws left today; the prizes come in turn over all
+   * draws made (the first wins the first prize). A coupon prize joins the user's coupons.
+   */
+  static JsonElement draw(Call c) {
+    State.User u = c.requireUser();
+    if (drawsLeft(c, u) <= 0) {
+      throw new Call.Fail(1, "今日抽奖次数已用完");
+    }
+    spend(c, u, data(c).drawPoints);
+    int n = data(c).draws.size() % data(c).drawPrizes.size();
+    data(c).draws.add(u.id + ":" + today());
+    String[] p = data(c).drawPrizes.get(n);
+    if ("COUPON".equals(p[1])) {
+      c.state().addCoupon(u.id, p[0], p[2], 30);
+    }
+    return prize(p, n);
   }
 }

@@ -20,7 +20,7 @@ import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
+import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
@@ -51,7 +51,7 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
@@ -71,7 +71,7 @@ import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
 import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
+import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyOrderListBindingImpl;
@@ -124,11 +124,11 @@ import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter21BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter3BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter21BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter2BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter3BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEvaluatingFragmentBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
+    localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
+    localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
@@ -630,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
+    localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_order_list, LAYOUT_EMPTYORDERLIST);
@@ -683,11 +683,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_1_1, LAYOUT_ITEMEBELCENTER11);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_2, LAYOUT_ITEMEBELCENTER2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_2_1, LAYOUT_ITEMEBELCENTER21);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_3, LAYOUT_ITEMEBELCENTER3);
+    localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
+    localVar.put(R.layout.item_ebel_center_1_1, LAYOUT_ITEMEBELCENTER11);
+    localVar.put(R.layout.item_ebel_center_2, LAYOUT_ITEMEBELCENTER2);
+    localVar.put(R.layout.item_ebel_center_2_1, LAYOUT_ITEMEBELCENTER21);
+    localVar.put(R.layout.item_ebel_center_3, LAYOUT_ITEMEBELCENTER3);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_evaluating_fragment, LAYOUT_ITEMEVALUATINGFRAGMENT);
     localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
     localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
@@ -832,12 +832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_dengji_dialog is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYEBELCENTER: {
-// PART(layout): brought back with its layout //         if ("layout/activity_ebel_center_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityEbelCenterBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYEBELCENTER: {
+        if ("layout/activity_ebel_center_0".equals(tag)) {
+          return new ActivityEbelCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feedback_0".equals(tag)) {
           return new ActivityFeedbackBindingImpl(component, view);
@@ -1018,12 +1018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_pay_order is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREDEMPTIONDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_redemption_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityRedemptionDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_redemption_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYREDEMPTIONDETAILS: {
+        if ("layout/activity_redemption_details_0".equals(tag)) {
+          return new ActivityRedemptionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_redemption_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYREFUNDDETAILS: {
         if ("layout/activity_refund_details_0".equals(tag)) {
           return new ActivityRefundDetailsBindingImpl(component, view);
@@ -1150,12 +1150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_imagev_code2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGREDEMPTIONDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_redemption_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogRedemptionDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_redemption_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGREDEMPTIONDETAILS: {
+        if ("layout/dialog_redemption_details_0".equals(tag)) {
+          return new DialogRedemptionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_redemption_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_EMPTYCOUPONLISTVIEW: {
         if ("layout/empty_coupon_list_view_0".equals(tag)) {
           return new EmptyCouponListViewBindingImpl(component, view);
@@ -1479,36 +1479,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_djs_rv is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER1: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER11: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_1_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter11BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_1_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER2: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER21: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_2_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter21BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_2_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER3: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_3_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter3BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_3 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMEBELCENTER1: {
+        if ("layout/item_ebel_center_1_0".equals(tag)) {
+          return new ItemEbelCenter1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEBELCENTER11: {
+        if ("layout/item_ebel_center_1_1_0".equals(tag)) {
+          return new ItemEbelCenter11BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_1_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEBELCENTER2: {
+        if ("layout/item_ebel_center_2_0".equals(tag)) {
+          return new ItemEbelCenter2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEBELCENTER21: {
+        if ("layout/item_ebel_center_2_1_0".equals(tag)) {
+          return new ItemEbelCenter21BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_2_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEBELCENTER3: {
+        if ("layout/item_ebel_center_3_0".equals(tag)) {
+          return new ItemEbelCenter3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_3 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMEVALUATINGFRAGMENT: {
 // PART(layout): brought back with its layout //         if ("layout/item_evaluating_fragment_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemEvaluatingFragmentBindingImpl(component, view);
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
+      sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
@@ -2024,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
+      sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
       sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
@@ -2044,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
+      sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_order_list_0", com.garberel.dianshang.R.layout.empty_order_list);
@@ -2097,11 +2097,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_1_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_2_0", com.garberel.dianshang.R.layout.item_ebel_center_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_2_1_0", com.garberel.dianshang.R.layout.item_ebel_center_2_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_3_0", com.garberel.dianshang.R.layout.item_ebel_center_3);
+      sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
+      sKeys.put("layout/item_ebel_center_1_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1_1);
+      sKeys.put("layout/item_ebel_center_2_0", com.garberel.dianshang.R.layout.item_ebel_center_2);
+      sKeys.put("layout/item_ebel_center_2_1_0", com.garberel.dianshang.R.layout.item_ebel_center_2_1);
+      sKeys.put("layout/item_ebel_center_3_0", com.garberel.dianshang.R.layout.item_ebel_center_3);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_evaluating_fragment_0", com.garberel.dianshang.R.layout.item_evaluating_fragment);
       sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
       sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);

@@ -20,21 +20,21 @@ public class ActivityEbelCenterBindingImpl extends ActivityEbelCenterBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 15 follow the constructor's argument order; index 0 is the root, and the size
         // of 16 passed to mapBindings has to cover them all.
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.top, 2);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_head, 3);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_number, 4);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_view_the_details, 5);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.card_1, 6);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_1, 7);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.card_2, 8);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_2, 9);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.card_3, 10);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_3, 11);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view, 12);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_a, 13);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.toolbar, 14);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_title, 15);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.app_bar_layout, 1);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.top, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_head, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_number, 4);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_view_the_details, 5);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.card_1, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_1, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.card_2, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_2, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.card_3, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_3, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 12);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_a, 13);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.toolbar, 14);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_title, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,16 +22,16 @@ public class ActivityRedemptionDetailsBindingImpl extends ActivityRedemptionDeta
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayoutCompat; slots 1 to 10 are the views with ids, which the
         // array passed to mapBindings must cover.
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.cl_1, 3);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_1, 4);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_key, 5);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_value, 6);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_q_title, 7);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_time, 8);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_use_scene, 9);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_btn, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.toolbar, 1);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_title, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.cl_1, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_1, 4);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_key, 5);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_value, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_q_title, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_time, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_use_scene, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_btn, 10);
     }
     // views
     @NonNull

@@ -38,7 +38,11 @@ public class GrabLuckyBagTest {
     }
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
-    return AppTestSupport.tap("抢福袋");
+    Activity main = AppTestSupport.tap("抢福袋");
+    // The main screen polls its tab list every 15 seconds and rebuilds the tabs from each list it
+    // gets; an empty list keeps them, so a slow run stays on this tab as the user left it.
+    AppTestSupport.backend().state().tabs.put(3, new java.util.ArrayList<>());
+    return main;
   }
 
   private static List<String> texts(Activity a) {

@@ -39,7 +39,11 @@ public class SpikesTest {
     }
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
-    return AppTestSupport.tap("限时秒杀");
+    Activity main = AppTestSupport.tap("限时秒杀");
+    // The main screen polls its tab list every 15 seconds and rebuilds the tabs from each list it
+    // gets; an empty list keeps them, so a slow run stays on this tab as the user left it.
+    AppTestSupport.backend().state().tabs.put(3, new java.util.ArrayList<>());
+    return main;
   }
 
   /** The "goodsId/groupId" reminders user 10001 has set. */

@@ -11,7 +11,7 @@ import provider.EbelCenterProvider2;
 
 import java.util.List;
 
-import model.EbelCenterMultiItem;
+import ebel.EbelCenterMultiItem;
 
 public class EbelCenterAdapter extends BaseProviderMultiAdapter<EbelCenterMultiItem> {
     @Override

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ItemEbelCenter11Binding;
 
-import model.Coupon;
+import ebel.Coupon;
 
 public class EbelCenterAdapter1 extends BaseQuickAdapter<Coupon, BaseDataBindingHolder> {
     public EbelCenterAdapter1() {
@@ -20,9 +20,9 @@ public class EbelCenterAdapter1 extends BaseQuickAdapter<Coupon, BaseDataBinding
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder holder, Coupon item) {
-        ItemEbelCenter11Binding vb = ((ItemEbelCenter11Binding) holder.getBinding());
+        ItemEbelCenter11Binding vb = ((ItemEbelCenter11Binding) holder.getDataBinding());
         vb.tvTitle.setText(item.getTitle());
-        ImageLoader.with(getContext()).into(vb.ivIcon).load(item.getIcon()).show();
+        ImageLoader.getBuilder().load(item.getIcon()).into(vb.ivIcon).show();
         // A total of 99999999 or more hides the sold/total counter, for example 12/100 shows but
         // 12/99999999 does not.
         if (item.getTotal() >= 99999999) {

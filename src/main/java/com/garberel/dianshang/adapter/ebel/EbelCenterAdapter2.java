@@ -4,16 +4,16 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ItemEbelCenter21Binding;
 
-import model.EbelCenterRankBean;
+import ebel.EbelCenterRankBean;
 
-import utils.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 public class EbelCenterAdapter2 extends BaseQuickAdapter<EbelCenterRankBean, BaseDataBindingHolder> {
     public EbelCenterAdapter2() {
@@ -22,13 +22,13 @@ public class EbelCenterAdapter2 extends BaseQuickAdapter<EbelCenterRankBean, Bas
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder holder, EbelCenterRankBean item) {
-        ItemEbelCenter21Binding vb = ((ItemEbelCenter21Binding) holder.getBinding());
+        ItemEbelCenter21Binding vb = ((ItemEbelCenter21Binding) holder.getDataBinding());
 
-        ImageLoader.with(getContext()).into(vb.ivIcon).load(item.getIcon()).show();
+        ImageLoader.getBuilder().load(item.getIcon()).into(vb.ivIcon).show();
         vb.tvTitle.setText(item.getTitle());
         // The price is turned into a string before formatting as points, followed by the 玉宝 unit.
-        vb.tvPrice.setText(PriceFormatter.formatPoints(item.getPrice() + "") + "玉宝");
-        vb.tvOldPrice.setText("¥" + PriceFormatter.formatPrice(item.getOldPrice(), false));
+        vb.tvPrice.setText(Utils.formatPoints(item.getPrice() + "") + "玉宝");
+        vb.tvOldPrice.setText("¥" + Utils.formatPrice(item.getOldPrice(), false));
         // This replaces all paint flags with strike-through rather than adding it to the existing
         // flags.
         vb.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

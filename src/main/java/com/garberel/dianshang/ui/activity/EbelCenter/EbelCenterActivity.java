@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.garberel.dianshang.R;
@@ -19,21 +19,21 @@ import com.garberel.dianshang.databinding.ActivityEbelCenterBinding;
 import com.garberel.dianshang.interfaces.AppBarStateChangeListener;
 import com.garberel.dianshang.ui.market.vm.EbelCenterViewModel;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
-import helper.MapUtil;
+import app.params.MapFactory;
 
-import h1.a_2;
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import l1.b;
 
 import ebel.Coupon;
 import ebel.EbelCenterMultiItem;
@@ -41,37 +41,36 @@ import ebel.EbelCenterRankBean;
 import ebel.LotteryData;
 import ebel.LotteryResult;
 
-import util.PriceFormatter;
-import util.Router;
-import util.TrackUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+
+import s3.TrackUtils;
 
 import bridge.EventBridge;
 
-import codec.UrlDecoder;
 
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-@d(path = "/apps/EbelCenterActivity")
+@Route(path = "/apps/EbelCenterActivity")
 public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, ActivityEbelCenterBinding> implements EventBridge {
 
     EbelCenterAdapter adapter;
 
-    @a_2(name = "num")
+    @Autowired(name = "num")
     String points;
 
-    @a_2(name = "userImg")
+    @Autowired(name = "userImg")
     String avatarUrl;
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // fills the @a_2 fields from the route extras
-        l1.a_2.j();
-        b.r(this);
-        j.n3(this).M2(R.color.transparent).Q2(false).a3(binding.clA).X0();
+        // fills the @Autowired fields from the route extras
+        ARouter.getInstance().inject(this);
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).titleBar(binding.clA).init();
         HashMap<String, Object> map = new HashMap<>();
         map.put("eventType", "p");
         map.put("pageCode", "ym_yubao_center");
-        TrackUtils.onEvent(context, map);
+        TrackUtils.trackEvent(context, map);
 
 
         // Switches the header's selected state and status-bar styling as the app bar collapses or
@@ -82,18 +81,18 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
                 switch (state){
                     case IDLE:
                         binding.clA.setSelected(false);
-                        j.n3(EbelCenterActivity.this).Q2(false).X0();
+                        ImmersionBar.with(EbelCenterActivity.this).statusBarDarkFont(false).init();
                         break;
                     case COLLAPSED:
-                        j.n3(EbelCenterActivity.this).Q2(false).X0();
+                        ImmersionBar.with(EbelCenterActivity.this).statusBarDarkFont(false).init();
                         binding.clA.setSelected(true);
                         break;
                 }
             }
         });
 
-        String avatar = UrlDecoder.decode(avatarUrl);
-        ImageLoader.with(context).load(avatar).into(binding.ivHead).show();
+        String avatar = android.net.Uri.decode(avatarUrl);
+        ImageLoader.getBuilder().load(avatar).into(binding.ivHead).show();
         // Shows the points passed in the route extras until the loaded profile replaces the text.
         binding.tvNumber.setText("您的玉宝：" + points);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -103,23 +102,23 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
             }
         });
 
-        PriceFormatter.setOnClick(binding.tvViewTheDetails, new g_2<Object>() {
+        Utils.clicks(binding.tvViewTheDetails, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 trackClick("ck_score_detail");
-                Router.navigate("/mall/integralBalance");
+                ARouterUtils.navigate("/mall/integralBalance");
             }
         });
 
-        // The adapter is seeded with two placeholder items so that positions 0 and 1 exist before
-        // any data arrives; the coupon and prize observers write into those fixed slots.
+        // The adapter is seeded with three placeholder items so that positions 0 to 2 exist before
+        // any data arrives; the coupon, goods and draw observers write into those fixed slots.
         adapter = new EbelCenterAdapter(this);
         binding.recyclerView.setAdapter(adapter);
         List<EbelCenterMultiItem> list = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             list.add(new EbelCenterMultiItem());
         }
-        adapter.w1(list);
+        adapter.setList(list);
 
         initObservers();
     }
@@ -133,7 +132,7 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
                 resource.handle(new Resource.ResourceCallback<MeFragmentData>() {
                     @Override
                     public void onSuccess(MeFragmentData data) {
-                        ImageLoader.with(context).load(data.getHeadImg()).into(binding.ivHead).placeholder(R.drawable.me_heard_default).error(R.drawable.me_heard_default).show();
+                        ImageLoader.getBuilder().load(data.getHeadImg()).into(binding.ivHead).placeholders(R.drawable.me_heard_default).error(R.drawable.me_heard_default).show();
                         // Only the first menu entry whose type contains "mine_integral" updates
                         // the points label; later matches are ignored.
                         for (MeFunctionBean f : data.getList()) {
@@ -145,11 +144,11 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
                     }
 
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                     }
 
                     @Override
-                    public void onComplete(String showMessage) {
+                    public void onComplete() {
                     }
 
                     @Override
@@ -172,12 +171,12 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
             public void onChanged(Resource<List<Coupon>> listResource) {
                 listResource.handle(new Resource.ResourceCallback<List<Coupon>>() {
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                         showLoading();
                     }
 
                     @Override
-                    public void onComplete(String showMessage) {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -222,11 +221,11 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
                     }
 
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                     }
 
                     @Override
-                    public void onComplete(String showMessage) {
+                    public void onComplete() {
                     }
 
                     @Override
@@ -249,18 +248,17 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
                 ebelCenterDrawDataResource.handle(new Resource.ResourceCallback<LotteryData>() {
                     @Override
                     public void onSuccess(LotteryData data) {
-                        // Position 2 is written here, but initView seeds only two items, so this
-                        // slot exists only if something else has added a third item.
+                        // Position 2 holds the lucky draw, the third placeholder item.
                         adapter.getItem(2).setData(data);
                         adapter.notifyItemChanged(2);
                     }
 
                     @Override
-                    public void onLoading() {
+                    public void onLoading(String msg) {
                     }
 
                     @Override
-                    public void onComplete(String showMessage) {
+                    public void onComplete() {
                     }
 
                     @Override
@@ -301,7 +299,7 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
             // Type "NON" means nothing was won; every other type is treated as a prize with an
             // image.
             if ("NON".equals(d.getType())) {
-                ToastUtils.show(context, "很遗憾未抽中请明天再来");
+                ToastUtils.showToast("很遗憾未抽中请明天再来");
             } else {
                 // Passing this activity as the bridge makes the dialog's button call back into
                 // onBridgeEvent(2) rather than finishing the activity.
@@ -313,7 +311,7 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
 
     /**
      * Data is reloaded on every start, so coming back from another screen refreshes the profile,
-     * coupons and prizes.
+     * coupons, goods and the lucky draw.
      */
     @Override
     public void onStart() {
@@ -321,6 +319,7 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
         viewModel.loadMineInfo().observe(this, mineDataObserver);
         viewModel.loadExchangeCoupons().observe(this, couponListObserver);
         viewModel.loadExchangeGoods().observe(this, prizeListObserver);
+        viewModel.loadLuckyDrawItems().observe(this, drawResultObserver);
     }
 
     @Override
@@ -332,8 +331,8 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
      * Sends a click event tagged with this page's code and the given click code.
      */
     private void trackClick(String code) {
-        HashMap<String, Object> map = MapUtil.of("eventType", "c", "pageCode", "ym_yubao_center");
+        HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", "ym_yubao_center");
         map.put("clickCode", code);
-        TrackUtils.onEvent(context, map);
+        TrackUtils.trackEvent(context, map);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.garberel.dianshang.R;
@@ -16,23 +16,24 @@ import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBinding;
 import com.garberel.dianshang.ui.market.vm.RedemptionDetailsViewModel;
 import com.google.gson.Gson;
 
-import helper.MapUtil;
+import app.params.MapFactory;
 
-import h1.a_2;
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
-import l1.b;
 
 import ebel.Coupon;
 
-import util.PriceFormatter;
-import util.TrackUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import toast.ToastUtils;
+import s3.TrackUtils;
 
-@d(path = "/apps/RedemptionDetailsActivity")
+import com.lanbelia.stringmylibrary.ToastUtils;
+
+@Route(path = "/apps/RedemptionDetailsActivity")
 public class RedemptionDetailsActivity extends BaseMActivity<RedemptionDetailsViewModel, ActivityRedemptionDetailsBinding> {
 
     @Override
@@ -43,18 +44,17 @@ public class RedemptionDetailsActivity extends BaseMActivity<RedemptionDetailsVi
     /**
      * JSON for one Coupon, passed through the route extra "data".
      */
-    @a_2(name = "data")
+    @Autowired(name = "data")
     String couponJson;
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // fills the @a_2 fields from the route extras
-        l1.a_2.j();
-        b.r(this);
+        // fills the @Autowired fields from the route extras
+        ARouter.getInstance().inject(this);
         HashMap<String, Object> map = new HashMap<>();
         map.put("eventType", "p");
         map.put("pageCode", "ym_exchange_coupon");
-        TrackUtils.onEvent(context, map);
+        TrackUtils.trackEvent(context, map);
 
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,12 +67,12 @@ public class RedemptionDetailsActivity extends BaseMActivity<RedemptionDetailsVi
         // present and valid.
         Coupon coupon = new Gson().fromJson(couponJson, Coupon.class);
         binding.tvQTitle.setText(coupon.getTitle());
-        binding.tvValue.setText(PriceFormatter.formatPrice(coupon.getValue(), false));
+        binding.tvValue.setText(Utils.formatPrice(coupon.getValue(), false));
         // The "minimum spend" line is shown only for a positive threshold. INVISIBLE keeps its
         // layout space, so nothing shifts.
         if (coupon.getMinAmount() > 0.00d) {
             binding.tv1.setVisibility(View.VISIBLE);
-            binding.tv1.setText(String.format("满%s可用", PriceFormatter.formatPrice(coupon.getMinAmount(), false)));
+            binding.tv1.setText(String.format("满%s可用", Utils.formatPrice(coupon.getMinAmount(), false)));
         } else {
             binding.tv1.setVisibility(View.INVISIBLE);
         }
@@ -109,12 +109,12 @@ public class RedemptionDetailsActivity extends BaseMActivity<RedemptionDetailsVi
                 break;
             }
         }
-        PriceFormatter.setOnClick(binding.tvBtn, new g_2<Object>() {
+        Utils.clicks(binding.tvBtn, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                HashMap<String, Object> map = MapUtil.of("eventType", "c", "pageCode", "ym_exchange_coupon");
+                HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "pageCode", "ym_exchange_coupon");
                 map.put("clickCode", "ck_exchange_coupon");
-                TrackUtils.onEvent(context, map);
+                TrackUtils.trackEvent(context, map);
                 // A new observer is attached on every click, so each tap starts a separate
                 // exchange request.
                 viewModel.exchangeCoupon(coupon.getId()).observe(RedemptionDetailsActivity.this, new Observer<Resource<String>>() {
@@ -122,12 +122,12 @@ public class RedemptionDetailsActivity extends BaseMActivity<RedemptionDetailsVi
                     public void onChanged(Resource<String> stringResource) {
                         stringResource.handle(new Resource.ResourceCallback<String>() {
                             @Override
-                            public void onLoading() {
+                            public void onLoading(String msg) {
                                 showLoading();
                             }
 
                             @Override
-                            public void onComplete(String showMessage) {
+                            public void onComplete() {
                                 dismissLoading();
                             }
 
@@ -140,12 +140,12 @@ public class RedemptionDetailsActivity extends BaseMActivity<RedemptionDetailsVi
 
                             @Override
                             public void onFailure(int code, String msg) {
-                                ToastUtils.show(context, msg);
+                                ToastUtils.showToast(msg);
                             }
 
                             @Override
                             public void onError(Throwable error) {
-                                ToastUtils.show(context, error.getMessage());
+                                ToastUtils.showToast(error.getMessage());
                             }
 
                             @Override

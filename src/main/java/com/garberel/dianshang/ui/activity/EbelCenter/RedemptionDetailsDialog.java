@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.base.DataDialogFragment;
 import com.garberel.dianshang.databinding.DialogRedemptionDetailsBinding;
 
-import util.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 import bridge.EventBridge;
 
@@ -44,8 +44,8 @@ public class RedemptionDetailsDialog extends DataDialogFragment<DialogRedemption
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.tvTitle.setText(title);
-        ImageLoader.with(context).load(url).into(binding.ivIcon).show();
-        PriceFormatter.setOnClick(binding.tvBtn, new g_2<Object>() {
+        ImageLoader.getBuilder().load(url).into(binding.ivIcon).show();
+        Utils.clicks(binding.tvBtn, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();

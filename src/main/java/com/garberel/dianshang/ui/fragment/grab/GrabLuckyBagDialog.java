@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.GrabLuckyBagBean;
@@ -45,7 +44,7 @@ public class GrabLuckyBagDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(requireParentFragment()).get(GrabLuckyBagViewModel.class);
+        viewModel = ((GrabLuckyBagFragment) requireParentFragment()).viewModel;
         Dialog dialog = new Dialog(requireActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DialogGrabLuckyBagBinding.inflate(LayoutInflater.from(requireActivity()));

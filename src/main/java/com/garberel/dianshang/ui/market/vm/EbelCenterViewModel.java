@@ -4,36 +4,33 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.MeFragmentData;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpPostRequest;
-
 import java.util.List;
 
-import ebelcenter.Coupon;
-import ebelcenter.CouponListResponse;
-import ebelcenter.EbelCenterRankBean;
-import ebelcenter.ExchangeGoodsResponse;
-import ebelcenter.LotteryData;
-import ebelcenter.LotteryResult;
+import ebel.Coupon;
+import ebel.CouponListResponse;
+import ebel.EbelCenterRankBean;
+import ebel.ExchangeGoodsResponse;
+import ebel.LotteryData;
+import ebel.LotteryResult;
 
 import config.ApiConfig;
 
-import utils.TrackUtils;
+import s3.TrackUtils;
 
 /**
- * View model for the ebel center; every loader returns its own LiveData, and only loadMineInfo
- * sends the appKey and systemData header.
+ * View model for the ebel center; every loader returns its own LiveData.
  */
 public class EbelCenterViewModel extends BaseViewModel<BaseBean> {
     public EbelCenterViewModel(@NonNull Application application) {
@@ -43,18 +40,18 @@ public class EbelCenterViewModel extends BaseViewModel<BaseBean> {
     public BaseLiveData<Resource<List<Coupon>>> loadExchangeCoupons() {
         BaseLiveData<Resource<List<Coupon>>> liveData = new BaseLiveData<>();
 
-        ApiRequest request = new ApiRequest("/route/activity/exchange-coupon/list/v1");
+        ApiRequest request = newRequest("/route/activity/exchange-coupon/list/v1");
         request.execute(new ApiCallback<CouponListResponse>() {
 
             @Override
             public void onSuccess(CouponListResponse data) {
                 // Unwraps the list from the response; a null response body would throw here.
-                liveData.setValueSafely(Resource.success(data.getList()));
+                liveData.update(Resource.success(data.getList()));
             }
 
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
@@ -70,17 +67,17 @@ public class EbelCenterViewModel extends BaseViewModel<BaseBean> {
     public BaseLiveData<Resource<LotteryData>> loadLuckyDrawItems() {
         BaseLiveData<Resource<LotteryData>> liveData = new BaseLiveData<>();
 
-        ApiRequest request = new ApiRequest("/route/activity/lucky-draw/items/v1");
+        ApiRequest request = newRequest("/route/activity/lucky-draw/items/v1");
         request.execute(new ApiCallback<LotteryData>() {
 
             @Override
             public void onSuccess(LotteryData data) {
-                liveData.setValueSafely(Resource.success(data));
+                liveData.update(Resource.success(data));
             }
 
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
@@ -97,17 +94,17 @@ public class EbelCenterViewModel extends BaseViewModel<BaseBean> {
      */
     public BaseLiveData<Resource<LotteryResult>> drawLuckyDraw() {
         BaseLiveData<Resource<LotteryResult>> liveData = new BaseLiveData<>();
-        ApiRequest request = new ApiRequest("/route/activity/lucky-draw/draw/v1");
+        ApiRequest request = newRequest("/route/activity/lucky-draw/draw/v1");
         request.execute(new ApiCallback<LotteryResult>() {
 
             @Override
             public void onSuccess(LotteryResult data) {
-                liveData.setValueSafely(Resource.success(data));
+                liveData.update(Resource.success(data));
             }
 
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
@@ -123,18 +120,18 @@ public class EbelCenterViewModel extends BaseViewModel<BaseBean> {
     public BaseLiveData<Resource<List<EbelCenterRankBean>>> loadExchangeGoods() {
         BaseLiveData<Resource<List<EbelCenterRankBean>>> liveData = new BaseLiveData<>();
 
-        ApiRequest request = new ApiRequest("/route/activity/exchange-goods/list/v1");
+        ApiRequest request = newRequest("/route/activity/exchange-goods/list/v1");
         request.execute(new ApiCallback<ExchangeGoodsResponse>() {
 
             @Override
             public void onSuccess(ExchangeGoodsResponse data) {
                 // Posts the inner list only; a null list is passed through as a successful result.
-                liveData.setValueSafely(Resource.success(data.getList()));
+                liveData.update(Resource.success(data.getList()));
             }
 
             @Override
             public void onError(ApiException e) {
-                liveData.setValueSafely(Resource.error(e));
+                liveData.update(Resource.error(e));
             }
 
             @Override
@@ -155,29 +152,34 @@ public class EbelCenterViewModel extends BaseViewModel<BaseBean> {
         BaseLiveData<Resource<MeFragmentData>> liveDataData = new BaseLiveData<>();
 
 
-        ApiRequest request = new ApiRequest("/route/user/getMineInfo/v2");
-        String systemData = TrackUtils.getSystemData(getApplication());
-
-        ((HttpPostRequest) request.withAppKey(ApiConfig.getAppKey())
-                .addHeader("systemData",systemData))
-                .execute(new ApiCallback<MeFragmentData>() {
+        ApiRequest request = newRequest("/route/user/getMineInfo/v2");
+        request.execute(new ApiCallback<MeFragmentData>() {
 
                     @Override
                     public void onSuccess(MeFragmentData mineInfo) {
 
                         // Wrapped in ResponModel, matching how the other detail screens deliver
                         // their success values.
-                        liveDataData.setValueSafely(Resource.successResponse(new ResponModel<>(mineInfo)));
+                        liveDataData.update(Resource.fromResponse(new ResponModel<>(mineInfo)));
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        liveDataData.setValueSafely(Resource.error(e));
+                        liveDataData.update(Resource.error(e));
 
                     }
                 });
 
         return liveDataData;
+    }
+
+    /** A request to the app's API with the shared headers and the device data. */
+    public ApiRequest newRequest(String url) {
+        ApiRequest request = new ApiRequest(url);
+        request.baseUrl(ApiConfig.getBaseUrl());
+        request.headers(ApiConfig.defaults());
+        request.headers("systemData", TrackUtils.getSystemData(getApplication()));
+        return request;
     }
 
     @Override

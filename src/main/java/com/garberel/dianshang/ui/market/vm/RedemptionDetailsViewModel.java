@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import net.ApiRequest;
-import net.Resource;
+import c4.ApiRequest;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
@@ -18,7 +18,11 @@ import com.zhouyou.http.model.ApiResult;
 
 import java.util.HashMap;
 
-import param.ParamMap;
+import app.params.MapFactory;
+
+import config.ApiConfig;
+
+import s3.TrackUtils;
 
 public class RedemptionDetailsViewModel extends BaseViewModel<BaseBean> {
 
@@ -34,17 +38,20 @@ public class RedemptionDetailsViewModel extends BaseViewModel<BaseBean> {
 	public BaseLiveData<Resource<String>> exchangeCoupon(String couponId) {
 
 		BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();
-		HashMap map = ParamMap.of("couponId", couponId);
+		HashMap map = MapFactory.singleEntryMap("couponId", couponId);
 
 
 		Gson gson = new Gson();
 
 		ApiRequest request = new ApiRequest("/route/activity/exchange-coupon/exchange/v1");
-		request.json = gson.toJson(map);
+		request.baseUrl(ApiConfig.getBaseUrl());
+		request.headers(ApiConfig.defaults());
+		request.headers("systemData", TrackUtils.getSystemData(getApplication()));
+		request.upJson(gson.toJson(map));
 		request.execute(new ApiCallback<String>() {
 			@Override
 			public void onError(ApiException e) {
-				liveData.setValueSafely(Resource.error(e));
+				liveData.update(Resource.error(e));
 			}
 
 			@Override
@@ -54,11 +61,11 @@ public class RedemptionDetailsViewModel extends BaseViewModel<BaseBean> {
 				ApiResult result = gson.fromJson(s, ApiResult.class);
 				if (result.isOk()) {
 					// On success observers get the raw JSON string, not the parsed result.
-					liveData.setValueSafely(Resource.success(s));
+					liveData.update(Resource.success(s));
 				} else {
 					// A business failure passes the server's code and message through to
 					// observers.
-					liveData.setValueSafely(Resource.failure(result.getCode(), result.getMsg()));
+					liveData.update(Resource.failure(result.getCode(), result.getMsg()));
 				}
 			}
 
@@ -66,6 +73,7 @@ public class RedemptionDetailsViewModel extends BaseViewModel<BaseBean> {
 			public void onCompleted() {
 
 			}
+
 		});
 		return liveData;
 	}
