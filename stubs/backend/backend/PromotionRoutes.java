@@ -277,6 +277,7 @@ public final class PromotionRoutes {
     b.route("/route/activity/exchange-goods/list/v1", PromotionRoutes::exchangeGoods);
     b.route("/route/activity/lucky-draw/items/v1", PromotionRoutes::drawItems);
     b.route("/route/activity/lucky-draw/draw/v1", PromotionRoutes::draw);
+    b.route("/route/lottery/luck/double/goods/v1", PromotionRoutes::luckDoubleGoods);
   }
 
   public static Data data(State s) {
@@ -966,5 +967,34 @@ public final class PromotionRoutes {
       c.state().addCoupon(u.id, p[0], p[2], 30);
     }
     return prize(p, n);
+  }
+
+  /**
+   * RewardData {data: [RewardBean], hasNext}: the luck-double lottery goods (lotteryType 2 of
+   * MessageRoutes' lottery goods) by sortType (1 soonest drawn, 2 most joined, 3 newest, 5 highest
+   * value), by page (pageNum from 1).
+   */
+  static JsonElement luckDoubleGoods(Call c) {
+    int sortType = c.intParam("sortType", 1);
+    int page = Math.max(1, c.intParam("pageNum", 1));
+    List<JsonObject> all = new ArrayList<>();
+    for (JsonObject g : MessageRoutes.data(c.state()).lotteryGoods) {
+      if (g.get("lotteryType").getAsInt() == 2) {
+        all.add(g);
+      }
+    }
+    java.util.Comparator<JsonObject> order = sortType == 2 ? java.util.Comparator.comparingInt((JsonObject g) -> -g.get("joinNum").getAsInt())
+        : sortType == 3 ? java.util.Comparator.comparingLong((JsonObject g) -> -g.get("periodsId").getAsLong())
+        : sortType == 5 ? java.util.Comparator.comparingDouble((JsonObject g) -> -g.get("goodsSalePrice").getAsDouble())
+        : java.util.Comparator.comparingLong((JsonObject g) -> g.get("restSecond").getAsLong());
+    all.sort(order);
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+      list.add(all.get(i));
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", page * PAGE_SIZE < all.size());
+    return o;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b5.BindingVariables;
+import com.garberel.dianshang.BR;
 
 /**
  * Binding for activity_lottery_type. It has no variables. It only wires views and forwards rebinds
@@ -28,19 +28,19 @@ public class ActivityLotteryTypeBindingImpl extends ActivityLotteryTypeBinding  
             new int[] {1},
             new int[] {com.example.baselibrary.R.layout.old_base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tl, 2);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.kjmsTopLayout, 3);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.iv_topType, 5);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.swipe_refresh1, 6);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view1, 7);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.Re_bag, 8);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.kjmsLayout, 9);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.xsTv, 10);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.dsTv, 11);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.rmTv, 12);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.swipe_refresh, 13);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.recycler_view, 14);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tl, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.kjmsTopLayout, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_title, 4);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_topType, 5);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.swipe_refresh1, 6);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view1, 7);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.Re_bag, 8);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.kjmsLayout, 9);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.xsTv, 10);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.dsTv, 11);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.rmTv, 12);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.swipe_refresh, 13);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.recycler_view, 14);
     }
 
     public ActivityLotteryTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -120,7 +120,7 @@ public class ActivityLotteryTypeBindingImpl extends ActivityLotteryTypeBinding  
     }
     private boolean onChangeTb(com.example.baselibrary.databinding.OldBaseToolbarBinding Tb, int fieldId) {
         // Only the _all id marks the toolbar dirty. Other ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,12 +5,12 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import api.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.adapter.RewardAdapter;
@@ -19,26 +19,24 @@ import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpPostRequest;
+import i4.RequestParams;
 
-import helper.RequestHelper;
-
-import paging.PageCounter;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import config.ApiConfig;
 
-import track.TrackUtils;
+import s3.TrackUtils;
 
-import api.ApiRequest;
+import c4.ApiRequest;
 
 /**
  * Pages the "luck double" reward goods list and counts down the seconds left on each reward item.
  */
 public class LotteryTypeViewModel extends BaseViewModel {
-    public PageCounter pageCounter = new PageCounter();
+    public Pager pageCounter = new Pager();
     public int sortType;
     public BaseLiveData<Resource<RewardData>> rewardLiveData = new BaseLiveData<>();
 
@@ -122,8 +120,10 @@ public class LotteryTypeViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", String.valueOf(pageCounter.getPage()));
         params.put("sortType", sortType);
-        HttpPostRequest request = RequestHelper.applyParams(params, new ApiRequest("/route/lottery/luck/double/goods/v1").baseUrl(ApiConfig.getBaseUrl()));
-        request.header("systemData", TrackUtils.getSystemData(getApplication()));
+        ApiRequest request = RequestParams.attach(params, new ApiRequest("/route/lottery/luck/double/goods/v1"));
+        request.baseUrl(ApiConfig.getBaseUrl());
+        request.headers(ApiConfig.defaults());
+        request.headers("systemData", TrackUtils.getSystemData(getApplication()));
         request.execute(new ApiCallback<RewardData>() {
             @Override
             public void onError(ApiException e) {
@@ -133,8 +133,8 @@ public class LotteryTypeViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(RewardData mineFragmentGoodsData) {
-                // Success uses setValueSafely while errors use postValue.
-                rewardLiveData.setValueSafely(Resource.fromResponse(new ResponModel<>(mineFragmentGoodsData)));
+                // Success uses update while errors use postValue.
+                rewardLiveData.update(Resource.fromResponse(new ResponModel<>(mineFragmentGoodsData)));
                 isLoading = false;
             }
         });

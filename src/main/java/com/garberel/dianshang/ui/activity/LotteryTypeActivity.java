@@ -26,20 +26,20 @@ import com.garberel.dianshang.model.LotteryTypeViewModel;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 import com.google.android.material.tabs.TabLayout;
 
-import net.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import entity.SortTabItem;
+import tab.SortTabItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.PriceFormatter;
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import listener.ItemClickListener;
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import prefs.FilterPrefs;
+import z3.FilterPrefs;
 
 /**
  * Lists reward goods in a two-column grid, with sort tabs across the top and a collapsible filter
@@ -97,7 +97,7 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
 
         // Tapping the header toggles the panel. panelExpanded records the state before the tap,
         // and it is flipped at the end.
-        PriceFormatter.setOnClick(binding.kjmsTopLayout, new Consumer<Object>() {
+        Utils.clicks(binding.kjmsTopLayout, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (!panelExpanded) {
@@ -135,7 +135,7 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
                     @Override
                     public void run() {
                         // Refreshing always starts again from the first page.
-                        viewModel.pageCounter.resetPage();
+                        viewModel.pageCounter.reset();
                         viewModel.loadRewards();
                     }
                 }, 1000);
@@ -147,8 +147,8 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
             public void onChanged(Resource<RewardData> rewardDataResource) {
                 rewardDataResource.handle(new Resource.ResourceCallback<RewardData>() {
                     @Override
-                    public void onCompleted() {
-                        hideLoading();
+                    public void onComplete() {
+                        dismissLoading();
                         binding.swipeRefresh.setRefreshing(false);
                     }
 
@@ -168,19 +168,19 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
                         // has no items. Later pages are appended.
                         if (viewModel.pageCounter.isFirstPage()) {
                             if (data.getData().size() > 0) {
-                                rewardAdapter.w1(data.getData());
+                                rewardAdapter.setList(data.getData());
                             } else {
-                                rewardAdapter.i1(getEmptyView());
+                                rewardAdapter.setEmptyView(getEmptyView());
                             }
                         } else {
-                            rewardAdapter.G(data.getData());
+                            rewardAdapter.addData(data.getData());
                         }
 
                         // hasNext decides whether paging may continue after this batch.
                         if (data.isHasNext()) {
-                            rewardAdapter.v0().A();
+                            rewardAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            rewardAdapter.v0().B();
+                            rewardAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
@@ -205,21 +205,21 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
      */
     public final void initFilterClicks() {
         if (binding.kjmsLayout.getVisibility() == View.VISIBLE) {
-            PriceFormatter.setOnClick(binding.xsTv, new Consumer<Object>() {
+            Utils.clicks(binding.xsTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     applyFilter("2");
                 }
             });
 
-            PriceFormatter.setOnClick(binding.dsTv, new Consumer<Object>() {
+            Utils.clicks(binding.dsTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     applyFilter("1");
                 }
             });
 
-            PriceFormatter.setOnClick(binding.rmTv, new Consumer<Object>() {
+            Utils.clicks(binding.rmTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     applyFilter("0");
@@ -235,8 +235,8 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
         viewModel.setAdapter(rewardAdapter);
         binding.recyclerView.setAdapter(rewardAdapter);
 
-        rewardAdapter.v0().H(true);
-        rewardAdapter.v0().a(new LoadMoreListener() {
+        rewardAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        rewardAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page advances before the request, so loadRewards fetches the next page.
@@ -247,24 +247,24 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
 
         // Footer text that is shown once no more pages remain.
         emptyFooterView = new LoadMoreView("亲，没有更多了～");
-        rewardAdapter.v0().L(emptyFooterView);
+        rewardAdapter.getLoadMoreModule().setLoadMoreView(emptyFooterView);
 
-        rewardAdapter.i(new ItemClickListener() {
+        rewardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Items without a goods id open the general goods screen instead of a detail page.
                 if (rewardAdapter.getItem(i).getGoodsId() != null) {
-                    Router.openUrl("/mall/goodsDetail?goodsId="+rewardAdapter.getItem(i).getGoodsId());
+                    ARouterUtils.startWebViewActivity("/mall/goodsDetail?goodsId="+rewardAdapter.getItem(i).getGoodsId());
                 }else {
-                    Router.navigate("/apps/HomeFragmentGoodsActivity",false);
+                    ARouterUtils.navigate("/apps/HomeFragmentGoodsActivity",false);
                 }
             }
         });
     }
 
     public final void setupSortTabs() {
-        // The first field is the sort type sent to the view model, so the types here are 1, 2, 3
-        // and 5. Only the last item, "价值", is sortable, which gives it the custom tab with up and
+        // The first field (the id) is the sort type sent to the view model, so the types here are
+        // 1, 2, 3 and 5. Only the last item, "价值", is sortable, which gives it the custom tab with up and
         // down arrows.
         sortItems = new ArrayList<>();
         sortItems.add(new SortTabItem(1, "即将开奖", false, false, 0));
@@ -287,7 +287,7 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
 
         // The first tab added becomes selected before the listener below is attached, so its
         // onTabSelected never fires. Its sort type is therefore set here by hand.
-        viewModel.setSortType(sortItems.get(0).getSortType());
+        viewModel.setSortType(sortItems.get(0).getId());
 
         binding.tl.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -315,8 +315,8 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
                 }
                 // Every tab change sets the sort type and reloads from page one, whether the tab
                 // is sortable or not.
-                viewModel.setSortType(item.getSortType());
-                viewModel.pageCounter.resetPage();
+                viewModel.setSortType(item.getId());
+                viewModel.pageCounter.reset();
                 viewModel.loadRewards();
             }
 
@@ -355,8 +355,8 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
                         topIv.setImageTintList(unselectedColor);
                         bIv.setImageTintList(selectedColor);
                     }
-                    viewModel.setSortType(item.getSortType());
-                    viewModel.pageCounter.resetPage();
+                    viewModel.setSortType(item.getId());
+                    viewModel.pageCounter.reset();
                     viewModel.loadRewards();
                 }
             }
@@ -440,7 +440,7 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
         // the filter panel is hidden above, so it is no longer expanded
         panelExpanded = false;
         // A filter change reloads the list from the first page.
-        viewModel.pageCounter.resetPage();
+        viewModel.pageCounter.reset();
         viewModel.loadRewards();
     }
 }
