@@ -20,7 +20,7 @@ import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
+import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
@@ -34,7 +34,7 @@ import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
 import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
+import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
@@ -51,7 +51,7 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
 import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
+import com.garberel.dianshang.databinding.ActivityRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRegisterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
@@ -68,10 +68,10 @@ import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
 import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
+import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
+import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyOrderListBindingImpl;
@@ -85,7 +85,7 @@ import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
+import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
@@ -124,14 +124,14 @@ import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter21BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEbelCenter3BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter21BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter2BindingImpl;
+import com.garberel.dianshang.databinding.ItemEbelCenter3BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEvaluatingFragmentBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
+import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
+import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentSpikes2BindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentSpikesBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl;
@@ -174,7 +174,7 @@ import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
+import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
+    localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
     localVar.put(R.layout.activity_forgotpwd, LAYOUT_ACTIVITYFORGOTPWD);
@@ -593,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
+    localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
     localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
     localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
+    localVar.put(R.layout.activity_redemption_details, LAYOUT_ACTIVITYREDEMPTIONDETAILS);
     localVar.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     localVar.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     localVar.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
@@ -627,10 +627,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
+    localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
+    localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_order_list, LAYOUT_EMPTYORDERLIST);
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
+    localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
@@ -683,14 +683,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_1_1, LAYOUT_ITEMEBELCENTER11);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_2, LAYOUT_ITEMEBELCENTER2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_2_1, LAYOUT_ITEMEBELCENTER21);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ebel_center_3, LAYOUT_ITEMEBELCENTER3);
+    localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
+    localVar.put(R.layout.item_ebel_center_1_1, LAYOUT_ITEMEBELCENTER11);
+    localVar.put(R.layout.item_ebel_center_2, LAYOUT_ITEMEBELCENTER2);
+    localVar.put(R.layout.item_ebel_center_2_1, LAYOUT_ITEMEBELCENTER21);
+    localVar.put(R.layout.item_ebel_center_3, LAYOUT_ITEMEBELCENTER3);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_evaluating_fragment, LAYOUT_ITEMEVALUATINGFRAGMENT);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
+    localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
+    localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.item_fragment_spikes, LAYOUT_ITEMFRAGMENTSPIKES);
     localVar.put(R.layout.item_fragment_spikes_2, LAYOUT_ITEMFRAGMENTSPIKES2);
     localVar.put(R.layout.item_fragment_spikes_head_goods, LAYOUT_ITEMFRAGMENTSPIKESHEADGOODS);
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
+    localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_heard, LAYOUT_ITEMTABGOODSFRAGMENTHEARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
@@ -832,12 +832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_dengji_dialog is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYEBELCENTER: {
-// PART(layout): brought back with its layout //         if ("layout/activity_ebel_center_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityEbelCenterBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYEBELCENTER: {
+        if ("layout/activity_ebel_center_0".equals(tag)) {
+          return new ActivityEbelCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ebel_center is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feedback_0".equals(tag)) {
           return new ActivityFeedbackBindingImpl(component, view);
@@ -916,12 +916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_lottery_main is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOTTERYTYPE: {
-// PART(layout): brought back with its layout //         if ("layout/activity_lottery_type_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityLotteryTypeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_lottery_type is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYLOTTERYTYPE: {
+        if ("layout/activity_lottery_type_0".equals(tag)) {
+          return new ActivityLotteryTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lottery_type is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
@@ -1018,12 +1018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_pay_order is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYREDEMPTIONDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_redemption_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityRedemptionDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_redemption_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYREDEMPTIONDETAILS: {
+        if ("layout/activity_redemption_details_0".equals(tag)) {
+          return new ActivityRedemptionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_redemption_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYREFUNDDETAILS: {
         if ("layout/activity_refund_details_0".equals(tag)) {
           return new ActivityRefundDetailsBindingImpl(component, view);
@@ -1132,12 +1132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_bank_card_iv_more is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGGRABLUCKYBAG: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_grab_lucky_bag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogGrabLuckyBagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_grab_lucky_bag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGGRABLUCKYBAG: {
+        if ("layout/dialog_grab_lucky_bag_0".equals(tag)) {
+          return new DialogGrabLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_grab_lucky_bag is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGIMAGEVCODE: {
         if ("layout/dialog_imagev_code_0".equals(tag)) {
           return new DialogImagevCodeBindingImpl(component, view);
@@ -1150,12 +1150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_imagev_code2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGREDEMPTIONDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_redemption_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogRedemptionDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_redemption_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGREDEMPTIONDETAILS: {
+        if ("layout/dialog_redemption_details_0".equals(tag)) {
+          return new DialogRedemptionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_redemption_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_EMPTYCOUPONLISTVIEW: {
         if ("layout/empty_coupon_list_view_0".equals(tag)) {
           return new EmptyCouponListViewBindingImpl(component, view);
@@ -1234,12 +1234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_goods_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTGRABLUCKYBAG: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_grab_lucky_bag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentGrabLuckyBagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_grab_lucky_bag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTGRABLUCKYBAG: {
+        if ("layout/fragment_grab_lucky_bag_0".equals(tag)) {
+          return new FragmentGrabLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_grab_lucky_bag is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOME2: {
         if ("layout/fragment_home_2_0".equals(tag)) {
           return new FragmentHome2BindingImpl(component, view);
@@ -1479,54 +1479,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_djs_rv is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER1: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter1BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER11: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_1_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter11BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_1_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER2: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER21: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_2_1_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter21BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_2_1 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEBELCENTER3: {
-// PART(layout): brought back with its layout //         if ("layout/item_ebel_center_3_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEbelCenter3BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ebel_center_3 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMEBELCENTER1: {
+        if ("layout/item_ebel_center_1_0".equals(tag)) {
+          return new ItemEbelCenter1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEBELCENTER11: {
+        if ("layout/item_ebel_center_1_1_0".equals(tag)) {
+          return new ItemEbelCenter11BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_1_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEBELCENTER2: {
+        if ("layout/item_ebel_center_2_0".equals(tag)) {
+          return new ItemEbelCenter2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEBELCENTER21: {
+        if ("layout/item_ebel_center_2_1_0".equals(tag)) {
+          return new ItemEbelCenter21BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_2_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEBELCENTER3: {
+        if ("layout/item_ebel_center_3_0".equals(tag)) {
+          return new ItemEbelCenter3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ebel_center_3 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMEVALUATINGFRAGMENT: {
 // PART(layout): brought back with its layout //         if ("layout/item_evaluating_fragment_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemEvaluatingFragmentBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_evaluating_fragment is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_grab_kucky_bag_tip_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentGrabKuckyBagTipBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_grab_kucky_bag_tip is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTGRABLUCKYBAG: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_grab_lucky_bag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentGrabLuckyBagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_grab_lucky_bag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP: {
+        if ("layout/item_fragment_grab_kucky_bag_tip_0".equals(tag)) {
+          return new ItemFragmentGrabKuckyBagTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_grab_kucky_bag_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFRAGMENTGRABLUCKYBAG: {
+        if ("layout/item_fragment_grab_lucky_bag_0".equals(tag)) {
+          return new ItemFragmentGrabLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_grab_lucky_bag is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMFRAGMENTSPIKES: {
         if ("layout/item_fragment_spikes_0".equals(tag)) {
           return new ItemFragmentSpikesBindingImpl(component, view);
@@ -1790,12 +1790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_switch_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG: {
-// PART(layout): brought back with its layout //         if ("layout/item_tab_fragment_grab_lucky_bag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemTabFragmentGrabLuckyBagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_fragment_grab_lucky_bag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG: {
+        if ("layout/item_tab_fragment_grab_lucky_bag_0".equals(tag)) {
+          return new ItemTabFragmentGrabLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_fragment_grab_lucky_bag is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABGOODSFRAGMENT: {
 // PART(layout): brought back with its layout //         if ("layout/item_tab_goods_fragment_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemTabGoodsFragmentBindingImpl(component, view);
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
+      sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
       sKeys.put("layout/activity_forgotpwd_0", com.garberel.dianshang.R.layout.activity_forgotpwd);
@@ -2007,7 +2007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
       sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
+      sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
@@ -2024,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
+      sKeys.put("layout/activity_redemption_details_0", com.garberel.dianshang.R.layout.activity_redemption_details);
       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
       sKeys.put("layout/activity_register_0", com.garberel.dianshang.R.layout.activity_register);
       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
@@ -2041,10 +2041,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
 // PART(layout): brought back with its layout //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
+      sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
+      sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_order_list_0", com.garberel.dianshang.R.layout.empty_order_list);
@@ -2058,7 +2058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
+      sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
@@ -2097,14 +2097,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_1_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_2_0", com.garberel.dianshang.R.layout.item_ebel_center_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_2_1_0", com.garberel.dianshang.R.layout.item_ebel_center_2_1);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ebel_center_3_0", com.garberel.dianshang.R.layout.item_ebel_center_3);
+      sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
+      sKeys.put("layout/item_ebel_center_1_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1_1);
+      sKeys.put("layout/item_ebel_center_2_0", com.garberel.dianshang.R.layout.item_ebel_center_2);
+      sKeys.put("layout/item_ebel_center_2_1_0", com.garberel.dianshang.R.layout.item_ebel_center_2_1);
+      sKeys.put("layout/item_ebel_center_3_0", com.garberel.dianshang.R.layout.item_ebel_center_3);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_evaluating_fragment_0", com.garberel.dianshang.R.layout.item_evaluating_fragment);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);
+      sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
+      sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);
       sKeys.put("layout/item_fragment_spikes_0", com.garberel.dianshang.R.layout.item_fragment_spikes);
       sKeys.put("layout/item_fragment_spikes_2_0", com.garberel.dianshang.R.layout.item_fragment_spikes_2);
       sKeys.put("layout/item_fragment_spikes_head_goods_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_goods);
@@ -2147,7 +2147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
+      sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_heard_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_heard);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
