@@ -128,6 +128,7 @@ public final class MarketRoutes {
     b.route("/api/reuse/goods/seller/count/v1", MarketRoutes::goodsSellerCount);
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
     b.route("/api/reuse/order/seller/count/v1", c -> orderCount(c, 1));
+    b.route("/api/recycle/order/pending-order/v2", MarketRoutes::pendingOrders);
   }
 
   static JsonElement tabs(Call c) {
@@ -566,6 +567,26 @@ public final class MarketRoutes {
     o.addProperty("payAmount", amount);
     o.addProperty("payExpireTime", "2026-12-31 23:59:59");
     return o;
+  }
+
+  /**
+   * PendingOrderData {count, orderItemResponses}: the user's recycle orders (part 11's, read from
+   * RecyclingRoutes' state) that wait for the user: to sign, to send, to confirm the price, to take a return.
+   */
+  static JsonElement pendingOrders(Call c) {
+    State.User u = c.requireUser();
+    JsonArray list = new JsonArray();
+    for (RecyclingRoutes.Order o : RecyclingRoutes.data(c.state()).orders.values()) {
+      int s = o.status;
+      if (o.userId.equals(u.id) && (s == RecyclingRoutes.STATUS_WAIT_SIGN || s == RecyclingRoutes.STATUS_WAIT_USER_SEND
+          || s == RecyclingRoutes.STATUS_WAIT_USER_CONFIRM || s == RecyclingRoutes.STATUS_CANCEL_WAIT_USER_RECEIPT)) {
+        list.add(RecyclingRoutes.detail(o));
+      }
+    }
+    JsonObject d = new JsonObject();
+    d.addProperty("count", String.valueOf(list.size()));
+    d.add("orderItemResponses", list);
+    return d;
   }
 
   /** UserDetailBean of the logged-in user. */

@@ -62,6 +62,20 @@ public class HomeFragmentTest {
   }
 
   @Test
+  public void aUserSeesTheRecycleOrdersWaitingForThemAndOpensTheRecyclingList() {
+    MarketTestSupport.login("10001", "13800000001");
+    try {
+      openHome();
+      // part 11's seed: one order each waiting to be sent, confirmed and taken back; one with the merchant
+      assertTrue(texts().toString(), texts().contains("待处理订单(3)"));
+      Activity list = AppTestSupport.tap("全部");
+      assertEquals("MyRecyclingActivity", list.getClass().getSimpleName());
+    } finally {
+      MarketTestSupport.logout();
+    }
+  }
+
+  @Test
   public void aCategoryTabShowsItsPlatformPhones() {
     openHome();
     AppTestSupport.tap("平板");
