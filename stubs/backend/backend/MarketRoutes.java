@@ -53,6 +53,10 @@ public final class MarketRoutes {
     int nextGoods = 7;
     /** Reports of postings: {reporter id, goods id, reason, content}. */
     public final List<String[]> reports = new ArrayList<>();
+    /** Pay channels of the cashier: {id, channelName, channelType, payRedirectType}. */
+    public final List<String[]> payChannels = new ArrayList<>();
+    /** Payments handed to a pay host: {user id, orderNo, channel id, tn or url}; none is paid by the stand-in. */
+    public final List<String[]> payments = new ArrayList<>();
     /** The service fee rate of a sale. */
     public double feeRate = 0.05;
 
@@ -88,6 +92,9 @@ public final class MarketRoutes {
       homeChildren.put("TRIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
           new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
           new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"})));
+      payChannels.add(new String[] {"ch1", "云闪付", "UNION_PAY", "UNION_PAY"});
+      payChannels.add(new String[] {"ch2", "微信支付", "WECHAT", "WECHAT_MINI_PROGRAM"});
+      payChannels.add(new String[] {"ch3", "网页支付", "WEB", "WEB"});
       orders.add(new String[] {"10001", "20002", "TO_BE_PAID", "RO0001", "g3", "1", "259.00", ""});
       orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED", "RO0002", "g1", "1", "3299.00", ""});
       nextOrder = 3;
@@ -129,6 +136,9 @@ public final class MarketRoutes {
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
     b.route("/api/reuse/order/seller/count/v1", c -> orderCount(c, 1));
     b.route("/api/recycle/order/pending-order/v2", MarketRoutes::pendingOrders);
+    b.route("/api/pay/channel/confirm/v1", MarketRoutes::payChannels);
+    b.route("/api/pay/channel/submit/v1", MarketRoutes::paySubmit);
+    b.route("/api/pay/channel/result/query/v1", MarketRoutes::payResult);
   }
 
   static JsonElement tabs(Call c) {
@@ -586,6 +596,96 @@ public final class MarketRoutes {
     JsonObject d = new JsonObject();
     d.addProperty("count", String.valueOf(list.size()));
     d.add("orderItemResponses", list);
+    return d;
+  }
+
+  /** The user's market order of the cashier's bizCode REUSE_ORDER and bizOrderNo. */
+  static String[] payOrder(Call c, State.User u) {
+    if (!"REUSE_ORDER".equals(c.param("bizCode"))) {
+      throw new Call.Fail(1, "订单不存在");
+    }
+    for (String[] o : data(c).orders) {
+      if (o[3].equals(c.param("bizOrderNo")) && o[0].equals(u.id)) {
+        return o;
+      }
+    }
+    throw new Call.Fail(1, "订单不存在");
+  }
+
+  /** An order that is still to be paid, else a failure. */
+  static String[] unpaidOrder(Call c, State.User u) {
+    String[] o = payOrder(c, u);
+    if (!"TO_BE_PAID".equals(o[2])) {
+      throw new Call.Fail(1, "订单已支付或已关闭");
+    }
+    return o;
+  }
+
+  /** PayData {channels}: the channels an order to be paid may use. */
+  static JsonElement payChannels(Call c) {
+    unpaidOrder(c, c.requireUser());
+    JsonArray list = new JsonArray();
+    for (String[] ch : data(c).payChannels) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", ch[0]);
+      o.addProperty("channelName", ch[1]);
+      o.addProperty("channelType", ch[2]);
+      o.addProperty("payRedirectType", ch[3]);
+      o.addProperty("channelIcon", "");
+      list.add(o);
+    }
+    JsonObject d = new JsonObject();
+    d.add("channels", list);
+    return d;
+  }
+
+  /**
+   * PaySubmitBean: how the chosen channel's host takes the payment (a UnionPay trade number, a
+   * WeChat mini program, a web page). The payment is recorded; it is paid only where a test says so.
+   */
+  static JsonElement paySubmit(Call c) {
+    State.User u = c.requireUser();
+    String[] order = unpaidOrder(c, u);
+    String[] channel = null;
+    for (String[] ch : data(c).payChannels) {
+      if (ch[0].equals(c.param("payChannelId"))) {
+        channel = ch;
+      }
+    }
+    if (channel == null) {
+      throw new Call.Fail(1, "请选择支付方式");
+    }
+    JsonObject args = new JsonObject();
+    String ref;
+    switch (channel[3]) {
+      case "UNION_PAY":
+        ref = "TN" + order[3] + "-" + (data(c).payments.size() + 1);
+        args.addProperty("tn", ref);
+        break;
+      case "WECHAT_MINI_PROGRAM":
+        ref = "pages/pay/index?orderNo=" + order[3];
+        args.addProperty("appId", "wx0000000000000000");
+        args.addProperty("userName", "gh_000000000000");
+        args.addProperty("path", ref);
+        args.addProperty("type", 0);
+        break;
+      default:
+        ref = c.selfUrl() + "/pay/web/" + order[3];
+        args.addProperty("url", ref);
+        break;
+    }
+    data(c).payments.add(new String[] {u.id, order[3], channel[0], ref});
+    JsonObject d = new JsonObject();
+    d.addProperty("payRedirectType", channel[3]);
+    d.add("payRedirectArgs", args);
+    return d;
+  }
+
+  /** RollBean {bizOrderStatus}: 0 still to be paid, 1 paid, 2 closed. */
+  static JsonElement payResult(Call c) {
+    String[] o = payOrder(c, c.requireUser());
+    JsonObject d = new JsonObject();
+    d.addProperty("bizOrderStatus", "TO_BE_PAID".equals(o[2]) ? 0 : "CLOSED".equals(o[2]) ? 2 : 1);
     return d;
   }
 

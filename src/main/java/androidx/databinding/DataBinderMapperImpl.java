@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.baselibrary.DataBinderMapperImpl());
     addMapper(new com.garberel.dianshang.DataBinderMapperImpl());
     addMapper(new com.obdenix.main.DataBinderMapperImpl());
+    addMapper(new com.lanbelia.shouyintai.DataBinderMapperImpl());
   }
 }
