@@ -57,6 +57,19 @@ public final class MarketRoutes {
     public final List<String[]> payChannels = new ArrayList<>();
     /** Payments handed to a pay host: {user id, orderNo, channel id, tn or url}; none is paid by the stand-in. */
     public final List<String[]> payments = new ArrayList<>();
+    /**
+     * After-sales by order number: -1 refused, 0 applied, 1 agreed (the buyer sends the goods back),
+     * 2 sent back, 3 refunded.
+     */
+    public final Map<String, Integer> afterSales = new LinkedHashMap<>();
+    /** The seller's return address of an agreed after-sale, by order number: {name, phone, province, city, region, detail}. */
+    public final Map<String, String[]> returnAddresses = new LinkedHashMap<>();
+    /** Parcels by order number and side (0 the buyer's return, 1 the seller's shipment): {company code, company name, number}. */
+    public final Map<String, String[]> parcels = new LinkedHashMap<>();
+    /** Courier companies: code and name. */
+    public final Map<String, String> couriers = new LinkedHashMap<>();
+    /** When an order was placed, by order number. */
+    public final Map<String, String> created = new LinkedHashMap<>();
     /** The service fee rate of a sale. */
     public double feeRate = 0.05;
 
@@ -92,6 +105,10 @@ public final class MarketRoutes {
       homeChildren.put("TRIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
           new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
           new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"})));
+      couriers.put("SF", "顺丰速运");
+      couriers.put("ZTO", "中通快递");
+      created.put("RO0001", "2026-12-01 10:00:00");
+      created.put("RO0002", "2026-12-02 10:00:00");
       payChannels.add(new String[] {"ch1", "云闪付", "UNION_PAY", "UNION_PAY"});
       payChannels.add(new String[] {"ch2", "微信支付", "WECHAT", "WECHAT_MINI_PROGRAM"});
       payChannels.add(new String[] {"ch3", "网页支付", "WEB", "WEB"});
@@ -136,6 +153,15 @@ public final class MarketRoutes {
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
     b.route("/api/reuse/order/seller/count/v1", c -> orderCount(c, 1));
     b.route("/api/recycle/order/pending-order/v2", MarketRoutes::pendingOrders);
+    b.route("/api/reuse/order/buyer/page/v1", c -> orderPage(c, 0));
+    b.route("/api/reuse/order/buyer/close/v1", MarketRoutes::buyerClose);
+    b.route("/api/reuse/order/buyer/confirm-delivery/v1", MarketRoutes::buyerConfirmDelivery);
+    b.route("/api/reuse/order/buyer/after-sale/close/v1", MarketRoutes::afterSaleClose);
+    b.route("/api/reuse/order/buyer/after-sale/address/query/v1", MarketRoutes::returnAddress);
+    b.route("/api/reuse/order/buyer/after-sale/delivery/v1", c -> delivery(c, 0));
+    b.route("/api/reuse/order/seller/address/query/v1", MarketRoutes::buyerAddress);
+    b.route("/api/reuse/order/seller/delivery/v1", c -> delivery(c, 1));
+    b.route("/api/logistics/company/list/v1", MarketRoutes::logisticsCompanies);
     b.route("/api/pay/channel/confirm/v1", MarketRoutes::payChannels);
     b.route("/api/pay/channel/submit/v1", MarketRoutes::paySubmit);
     b.route("/api/pay/channel/result/query/v1", MarketRoutes::payResult);
@@ -569,6 +595,7 @@ public final class MarketRoutes {
     String amount = String.format("%.2f", Double.parseDouble(g[4]) * num + postage(g));
     String orderNo = String.format("RO%04d", d.nextOrder++);
     d.orders.add(new String[] {u.id, g[0], "TO_BE_PAID", orderNo, g[2], String.valueOf(num), amount, addressId});
+    d.created.put(orderNo, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date()));
     d.stock.put(g[2], stockOf(c, g) - num);
     JsonObject o = new JsonObject();
     o.addProperty("bizCode", "REUSE_ORDER");
@@ -597,6 +624,189 @@ public final class MarketRoutes {
     d.addProperty("count", String.valueOf(list.size()));
     d.add("orderItemResponses", list);
     return d;
+  }
+
+  /** The status number of an order as the order beans read it: 0 to pay, 1 to ship, 2 to receive, 3 done, 4 after-sale, -1 closed. */
+  static int statusNo(String status) {
+    return new int[] {0, 1, 2, 3, 4, -1}[java.util.Arrays.asList("TO_BE_PAID", "TO_BE_DELIVERED", "TO_BE_CONFIRMED", "CONFIRMED", "AFTER_SALE", "CLOSED").indexOf(status)];
+  }
+
+  /** The order of the number asked (reuseOrderId) on the user's side (0 buyer, 1 seller). */
+  static String[] ownOrder(Call c, int side) {
+    State.User u = c.requireUser();
+    for (String[] o : data(c).orders) {
+      if (o[3].equals(c.param("reuseOrderId")) && o[side].equals(u.id)) {
+        return o;
+      }
+    }
+    throw new Call.Fail(1, "订单不存在");
+  }
+
+  /** An order as IBoughtItListBean / the sold list's bean read it (the other side's name and avatar). */
+  static JsonObject orderJson(Call c, String[] o, int side) {
+    Data d = data(c);
+    String[] g = goods(c, o[4]);
+    JsonObject j = new JsonObject();
+    j.addProperty("reuseOrderId", o[3]);
+    j.addProperty("orderNo", o[3]);
+    j.addProperty("reuseGoodsId", g[2]);
+    j.addProperty("goodsName", g[3]);
+    j.addProperty("goodsCover", "");
+    j.addProperty("goodsPurchasePrice", g[4]);
+    j.addProperty("num", Integer.parseInt(o[5]));
+    j.addProperty("goodsAmount", Double.parseDouble(g[4]) * Integer.parseInt(o[5]));
+    j.addProperty("postage", String.valueOf(postage(g)));
+    j.addProperty("orderAmount", Double.parseDouble(o[6]));
+    j.addProperty("payAmount", Double.parseDouble(o[6]));
+    j.addProperty("status", statusNo(o[2]));
+    j.addProperty("afterSaleStatus", d.afterSales.getOrDefault(o[3], -2));
+    j.addProperty("createTime", d.created.getOrDefault(o[3], ""));
+    String other = o[1 - side];
+    State.User ou = c.state().user(other);
+    j.addProperty("userId", other);
+    j.addProperty("nickname", ou != null ? ou.nickname : side == 0 ? g[6] : "买家" + other);
+    j.addProperty("avatar", "");
+    if ("TO_BE_PAID".equals(o[2])) {
+      JsonObject pay = new JsonObject();
+      pay.addProperty("bizCode", "REUSE_ORDER");
+      pay.addProperty("bizOrderNo", o[3]);
+      pay.addProperty("bizOrderDescription", g[3]);
+      pay.addProperty("payAmount", o[6]);
+      pay.addProperty("payExpireTime", "2026-12-31 23:59:59");
+      j.add("bizPayOrder", pay);
+    }
+    return j;
+  }
+
+  /** The user's orders on one side (0 bought, 1 sold) of the asked status number (none: all), newest first, 10 a page. */
+  static JsonElement orderPage(Call c, int side) {
+    State.User u = c.requireUser();
+    String status = c.param("status");
+    List<String[]> found = new ArrayList<>();
+    for (String[] o : data(c).orders) {
+      if (o[side].equals(u.id) && (status == null || status.isEmpty() || Integer.parseInt(status) == statusNo(o[2]))) {
+        found.add(0, o);
+      }
+    }
+    int page = Math.max(1, c.intParam("current", 1));
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * 10; i < Math.min(found.size(), page * 10); i++) {
+      list.add(orderJson(c, found.get(i), side));
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", found.size() > page * 10);
+    return d;
+  }
+
+  /** The buyer cancels an order that is still to be paid; its stock comes back. */
+  static JsonElement buyerClose(Call c) {
+    String[] o = ownOrder(c, 0);
+    if (!"TO_BE_PAID".equals(o[2])) {
+      throw new Call.Fail(1, "订单已支付或已关闭");
+    }
+    o[2] = "CLOSED";
+    data(c).stock.put(o[4], data(c).stock.getOrDefault(o[4], 0) + Integer.parseInt(o[5]));
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The buyer confirms receipt of a shipped order. */
+  static JsonElement buyerConfirmDelivery(Call c) {
+    String[] o = ownOrder(c, 0);
+    if (!"TO_BE_CONFIRMED".equals(o[2])) {
+      throw new Call.Fail(1, "订单未发货");
+    }
+    o[2] = "CONFIRMED";
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The buyer withdraws an after-sale the seller has not agreed to yet. */
+  static JsonElement afterSaleClose(Call c) {
+    String[] o = ownOrder(c, 0);
+    if (!"AFTER_SALE".equals(o[2]) || data(c).afterSales.getOrDefault(o[3], -2) != 0) {
+      throw new Call.Fail(1, "售后无法取消");
+    }
+    o[2] = "CONFIRMED";
+    data(c).afterSales.remove(o[3]);
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  static JsonObject addressJson(String name, String phone, String province, String city, String region, String detail) {
+    JsonObject j = new JsonObject();
+    j.addProperty("deliveryUsername", name);
+    j.addProperty("deliveryPhoneNumber", phone);
+    j.addProperty("deliveryAddressProvince", province);
+    j.addProperty("deliveryAddressCity", city);
+    j.addProperty("deliveryAddressRegion", region);
+    j.addProperty("deliveryAddressStreet", "");
+    j.addProperty("deliveryAddressDetail", detail);
+    return j;
+  }
+
+  /** OrderAddressBean: where the buyer sends an agreed after-sale back (the seller's return address). */
+  static JsonElement returnAddress(Call c) {
+    String[] a = data(c).returnAddresses.get(ownOrder(c, 0)[3]);
+    if (a == null) {
+      throw new Call.Fail(1, "卖家尚未同意退货");
+    }
+    return addressJson(a[0], a[1], a[2], a[3], a[4], a[5]);
+  }
+
+  /** OrderAddressBean: where the seller ships an order (the buyer's address at the order). */
+  static JsonElement buyerAddress(Call c) {
+    String[] o = ownOrder(c, 1);
+    State.User buyer = c.state().user(o[0]);
+    JsonObject a = buyer == null ? null : defaultAddress(c, buyer, o[7].isEmpty() ? null : o[7]);
+    if (a == null) {
+      throw new Call.Fail(1, "买家未填写收货地址");
+    }
+    return addressJson(str(a, "username"), str(a, "phoneNumber"), str(a, "province"), str(a, "city"), str(a, "region"), str(a, "detailAddress"));
+  }
+
+  static String str(JsonObject o, String name) {
+    return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+  }
+
+  /** LogisticsListData: the courier companies. */
+  static JsonElement logisticsCompanies(Call c) {
+    JsonArray list = new JsonArray();
+    for (Map.Entry<String, String> e : data(c).couriers.entrySet()) {
+      JsonObject j = new JsonObject();
+      j.addProperty("logisticsCompanyCode", e.getKey());
+      j.addProperty("logisticsCompanyName", e.getValue());
+      list.add(j);
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", false);
+    return d;
+  }
+
+  /**
+   * A parcel with a courier and number: the buyer sends an agreed after-sale back (side 0; the
+   * after-sale becomes 2), the seller ships an order to be shipped (side 1; it becomes to be received).
+   */
+  static JsonElement delivery(Call c, int side) {
+    String[] o = ownOrder(c, side);
+    Data d = data(c);
+    String code = c.param("logisticsCompanyCode");
+    String no = c.param("logisticsNo");
+    if (code == null || !d.couriers.containsKey(code) || no == null || no.trim().isEmpty()) {
+      throw new Call.Fail(1, "请填写物流信息");
+    }
+    if (side == 0) {
+      if (!"AFTER_SALE".equals(o[2]) || d.afterSales.getOrDefault(o[3], -2) != 1) {
+        throw new Call.Fail(1, "卖家尚未同意退货");
+      }
+      d.afterSales.put(o[3], 2);
+    } else {
+      if (!"TO_BE_DELIVERED".equals(o[2])) {
+        throw new Call.Fail(1, "订单无需发货");
+      }
+      o[2] = "TO_BE_CONFIRMED";
+    }
+    d.parcels.put(o[3] + "/" + side, new String[] {code, d.couriers.get(code), no.trim()});
+    return com.google.gson.JsonNull.INSTANCE;
   }
 
   /** The user's market order of the cashier's bizCode REUSE_ORDER and bizOrderNo. */

@@ -25,12 +25,12 @@ import com.obdenix.main.databinding.ActivityReclaimPhoneBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.ActivityReportGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
+import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
 import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
 import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
 import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
 import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
+import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
 import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentBankListBindingImpl;
 import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
@@ -94,7 +94,7 @@ import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
+import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
@@ -102,7 +102,7 @@ import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
+import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
@@ -424,12 +424,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycling_details, LAYOUT_ACTIVITYRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_goods, LAYOUT_ACTIVITYREPORTGOODS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_freight, LAYOUT_DIALOGPUBLISHFREIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_web_view, LAYOUT_YUANFRAGMENTWEBVIEW);
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
@@ -685,12 +685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_selled_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSELLEDLIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_selled_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySelledListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_selled_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYSELLEDLIST: {
+        if ("layout/activity_selled_list_0".equals(tag)) {
+          return new ActivitySelledListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_selled_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVIRTUALCARDRECYCLING: {
         if ("layout/activity_virtual_card_recycling_0".equals(tag)) {
           return new ActivityVirtualCardRecyclingBindingImpl(component, view);
@@ -715,12 +715,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_publish_price is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGSENDITBACK: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_send_it_back_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogSendItBackBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_send_it_back is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGSENDITBACK: {
+        if ("layout/dialog_send_it_back_0".equals(tag)) {
+          return new DialogSendItBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_send_it_back is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGVIRTUALCARDRECYCLING1: {
         if ("layout/dialog_virtual_card_recycling_1_0".equals(tag)) {
           return new DialogVirtualCardRecycling1BindingImpl(component, view);
@@ -1113,12 +1113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_home_head is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTIBOUGHTITLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_i_bought_it_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanFragmentIBoughtItListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_i_bought_it_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANFRAGMENTIBOUGHTITLIST: {
+        if ("layout/yuan_fragment_i_bought_it_list_0".equals(tag)) {
+          return new YuanFragmentIBoughtItListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_fragment_i_bought_it_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_fragment_official_recycling_details_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanFragmentOfficialRecyclingDetailsBindingImpl(component, view);
@@ -1161,12 +1161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_dialog_sel_string is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_fragment_i_bought_it_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemFragmentIBoughtItListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_fragment_i_bought_it_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST: {
+        if ("layout/yuan_item_fragment_i_bought_it_list_0".equals(tag)) {
+          return new YuanItemFragmentIBoughtItListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_fragment_i_bought_it_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE: {
         if ("layout/yuan_item_goods_details_attribute_0".equals(tag)) {
           return new YuanItemGoodsDetailsAttributeBindingImpl(component, view);
@@ -1472,12 +1472,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_recycling_details_0", R.layout.activity_recycling_details);
       sKeys.put("layout/activity_report_goods_0", R.layout.activity_report_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
+      sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
       sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
       sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
       sKeys.put("layout/dialog_publish_freight_0", R.layout.dialog_publish_freight);
       sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
+      sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
       sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
+      sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
       sKeys.put("layout/yuan_fragment_web_view_0", R.layout.yuan_fragment_web_view);
@@ -1549,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
+      sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);

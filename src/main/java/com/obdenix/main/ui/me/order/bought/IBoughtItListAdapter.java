@@ -1,6 +1,7 @@
 package com.obdenix.main.ui.me.order.bought;
 
 import android.content.Context;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,10 +17,11 @@ import com.obdenix.main.R;
 import com.obdenix.main.bean.IBoughtItListBean;
 import com.obdenix.main.bean.OrderSubmitBean;
 import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBinding;
-import com.lanbelia.stringmylibrary.SpannableStringUtils;
 import com.lanbelia.stringmylibrary.Utils;
 
 import java.util.Calendar;
+
+import y5.SpanText;
 import java.util.List;
 
 public class IBoughtItListAdapter extends BaseQuickAdapter<IBoughtItListBean, DataBindingHolder> {
@@ -108,7 +110,7 @@ public class IBoughtItListAdapter extends BaseQuickAdapter<IBoughtItListBean, Da
                         // The difference is formatted as mm:ss, so a gap of an hour or more drops
                         // the hours: 65 minutes left shows as 05:00.
                         String format = DateTimeUtils.format(calendar.getTimeInMillis() - now.getTimeInMillis(), "mm:ss");
-                        binding.tvTimeRemaining.setText(SpannableStringUtils.getBuilder("剩余付款时间 ").setForegroundColor(ContextCompat.getColor(getContext(), R.color.color_333)).append(format).create());
+                        binding.tvTimeRemaining.setText(new SpanText.Builder("剩余付款时间 ").span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_333))).nextSegment().text(format).create());
                     }else {
                         // An expired or current deadline shows 00:00 without the leading label
                         // text.

@@ -79,7 +79,7 @@ public class IBoughtItListVM extends ComViewModel {
 
         // Requests are tracked by URL, so a second call before the first completes overwrites the
         // first disposable in the map.
-        Disposable apply = ((PostRequest) JsonRequestHelper.attachJsonBody(map, HttpManager.post(url)))
+        Disposable apply = ((PostRequest) JsonRequestHelper.attachJsonBody(new HashMap<>(map), HttpManager.post(url)))
                 .execute(new SimpleCallBack<IBoughtItListData>() {
 
                     @Override
@@ -155,7 +155,7 @@ public class IBoughtItListVM extends ComViewModel {
         BaseLiveData<Resource<IBoughtItDetailsBean>> data = new BaseLiveData<>();
         Map<String, Object> map = MapFactory.singleEntryMap("reuseOrderId", orderId);
         String url = "/api/reuse/order/buyer/detail/v1";
-        Disposable apply = ((PostRequest) JsonRequestHelper.attachJsonBody(map, HttpManager.post(url)))
+        Disposable apply = ((PostRequest) JsonRequestHelper.attachJsonBody(new HashMap<>(map), HttpManager.post(url)))
                 .execute(new SimpleCallBack<IBoughtItDetailsBean>() {
                     @Override
                     public void onError(ApiException e) {

@@ -13,7 +13,7 @@ class LoadMoreListener implements TrailingLoadStateAdapter.OnTrailingListener {
     public void onLoad() {
         // The pager advances before the request, so the page number sent is the next one; a failed
         // load leaves it advanced because retry does nothing.
-        IBoughtItListFragment.getPager(fragment).next();
+        IBoughtItListFragment.getPager(fragment).nextPage();
         fragment.viewModel.getData( IBoughtItListFragment.getPager(fragment).getPage(), IBoughtItListFragment.getDataType(fragment)).observe( fragment.getViewLifecycleOwner(), IBoughtItListFragment.getDataObserver(fragment));
     }
 
