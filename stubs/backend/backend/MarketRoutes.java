@@ -62,6 +62,8 @@ public final class MarketRoutes {
      * 2 sent back, 3 refunded.
      */
     public final Map<String, Integer> afterSales = new LinkedHashMap<>();
+    /** After-sale applications by order number: {afterSaleType, afterSaleReason, afterSaleRemark}. */
+    public final Map<String, String[]> afterSaleRequests = new LinkedHashMap<>();
     /** The seller's return address of an agreed after-sale, by order number: {name, phone, province, city, region, detail}. */
     public final Map<String, String[]> returnAddresses = new LinkedHashMap<>();
     /** Parcels by order number and side (0 the buyer's return, 1 the seller's shipment): {company code, company name, number}. */
@@ -154,14 +156,20 @@ public final class MarketRoutes {
     b.route("/api/reuse/order/seller/count/v1", c -> orderCount(c, 1));
     b.route("/api/recycle/order/pending-order/v2", MarketRoutes::pendingOrders);
     b.route("/api/reuse/order/buyer/page/v1", c -> orderPage(c, 0));
+    b.route("/api/reuse/order/buyer/detail/v1", MarketRoutes::buyerDetail);
     b.route("/api/reuse/order/buyer/close/v1", MarketRoutes::buyerClose);
     b.route("/api/reuse/order/buyer/confirm-delivery/v1", MarketRoutes::buyerConfirmDelivery);
     b.route("/api/reuse/order/buyer/after-sale/close/v1", MarketRoutes::afterSaleClose);
+    b.route("/api/reuse/order/buyer/after-sale/submit/v1", MarketRoutes::afterSaleSubmit);
     b.route("/api/reuse/order/buyer/after-sale/address/query/v1", MarketRoutes::returnAddress);
     b.route("/api/reuse/order/buyer/after-sale/delivery/v1", c -> delivery(c, 0));
     b.route("/api/reuse/order/seller/address/query/v1", MarketRoutes::buyerAddress);
     b.route("/api/reuse/order/seller/delivery/v1", c -> delivery(c, 1));
     b.route("/api/logistics/company/list/v1", MarketRoutes::logisticsCompanies);
+    b.route("/api/reuse/order/seller/page/v1", c -> orderPage(c, 1));
+    b.route("/api/reuse/order/seller/detail/v1", MarketRoutes::sellerDetail);
+    b.route("/api/reuse/order/seller/after-sale/apply/v1", MarketRoutes::sellerAfterSaleApply);
+    b.route("/api/reuse/order/seller/after-sale/confirm-delivery/v1", MarketRoutes::sellerAfterSaleReceived);
     b.route("/api/pay/channel/confirm/v1", MarketRoutes::payChannels);
     b.route("/api/pay/channel/submit/v1", MarketRoutes::paySubmit);
     b.route("/api/pay/channel/result/query/v1", MarketRoutes::payResult);
@@ -661,6 +669,7 @@ public final class MarketRoutes {
     j.addProperty("status", statusNo(o[2]));
     j.addProperty("afterSaleStatus", d.afterSales.getOrDefault(o[3], -2));
     j.addProperty("createTime", d.created.getOrDefault(o[3], ""));
+    j.addProperty("deliveryExpireTime", deliveryExpireTime(d.created.getOrDefault(o[3], "")));
     String other = o[1 - side];
     State.User ou = c.state().user(other);
     j.addProperty("userId", other);
@@ -699,6 +708,111 @@ public final class MarketRoutes {
     return d;
   }
 
+  /**
+   * OrderSellerDetailBean: the sold order with the service fee and what the seller gets, the
+   * buyer's address, the seller's parcel and the after-sale (return address and the buyer's parcel).
+   */
+  static JsonElement sellerDetail(Call c) {
+    String[] o = ownOrder(c, 1);
+    Data d = data(c);
+    JsonObject j = orderJson(c, o, 1);
+    double goodsAmount = j.get("goodsAmount").getAsDouble();
+    double fee = Math.round(goodsAmount * d.feeRate * 100) / 100.0;
+    j.addProperty("fee", String.format("%.2f", fee));
+    j.addProperty("transferAmount", String.format("%.2f", Double.parseDouble(o[6]) - fee));
+    j.remove("bizPayOrder");
+    addDetail(c, o, j);
+    return j;
+  }
+
+  /** The buyer's address at the order, the seller's parcel and the after-sale (return address, the buyer's parcel) of an order's detail. */
+  static void addDetail(Call c, String[] o, JsonObject j) {
+    Data d = data(c);
+    State.User buyer = c.state().user(o[0]);
+    JsonObject a = buyer == null ? null : defaultAddress(c, buyer, o[7].isEmpty() ? null : o[7]);
+    if (a != null) {
+      j.addProperty("deliveryUsername", str(a, "username"));
+      j.addProperty("deliveryPhoneNumber", str(a, "phoneNumber"));
+      j.addProperty("deliveryAddressProvince", str(a, "province"));
+      j.addProperty("deliveryAddressCity", str(a, "city"));
+      j.addProperty("deliveryAddressRegion", str(a, "region"));
+      j.addProperty("deliveryAddressDetail", str(a, "detailAddress"));
+    }
+    String[] parcel = d.parcels.get(o[3] + "/1");
+    if (parcel != null) {
+      j.addProperty("logisticsCompanyCode", parcel[0]);
+      j.addProperty("logisticsCompanyName", parcel[1]);
+      j.addProperty("logisticsNo", parcel[2]);
+    }
+    if (d.afterSales.containsKey(o[3])) {
+      JsonObject after = new JsonObject();
+      String[] r = d.returnAddresses.get(o[3]);
+      if (r != null) {
+        for (Map.Entry<String, JsonElement> e : addressJson(r[0], r[1], r[2], r[3], r[4], r[5]).entrySet()) {
+          after.add(e.getKey(), e.getValue());
+        }
+      }
+      String[] back = d.parcels.get(o[3] + "/0");
+      if (back != null) {
+        after.addProperty("logisticsCompanyCode", back[0]);
+        after.addProperty("logisticsCompanyName", back[1]);
+        after.addProperty("logisticsNo", back[2]);
+      }
+      j.add("afterSale", after);
+    }
+  }
+
+  /** IBoughtItDetailsBean: the bought order with my address, the parcels and the after-sale. */
+  static JsonElement buyerDetail(Call c) {
+    String[] o = ownOrder(c, 0);
+    JsonObject j = orderJson(c, o, 0);
+    addDetail(c, o, j);
+    return j;
+  }
+
+  /** An order is to be shipped within three days of being placed. */
+  static String deliveryExpireTime(String created) {
+    try {
+      java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT);
+      return f.format(new java.util.Date(f.parse(created).getTime() + 3L * 24 * 3600 * 1000));
+    } catch (java.text.ParseException e) {
+      return "";
+    }
+  }
+
+  /**
+   * The seller answers an after-sale the buyer applied for: agreed (result true) to a return address
+   * of theirs (userAddressId), which the buyer sends the goods back to; else refused.
+   */
+  static JsonElement sellerAfterSaleApply(Call c) {
+    String[] o = ownOrder(c, 1);
+    Data d = data(c);
+    if (!"AFTER_SALE".equals(o[2]) || d.afterSales.getOrDefault(o[3], -2) != 0) {
+      throw new Call.Fail(1, "售后已处理");
+    }
+    if (!c.boolParam("result")) {
+      d.afterSales.put(o[3], -1);
+      return com.google.gson.JsonNull.INSTANCE;
+    }
+    JsonObject a = defaultAddress(c, c.requireUser(), c.param("userAddressId") == null ? "" : c.param("userAddressId"));
+    if (a == null) {
+      throw new Call.Fail(1, "请选择退货地址");
+    }
+    d.returnAddresses.put(o[3], new String[] {str(a, "username"), str(a, "phoneNumber"), str(a, "province"), str(a, "city"), str(a, "region"), str(a, "detailAddress")});
+    d.afterSales.put(o[3], 1);
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The seller confirms the returned goods arrived: the after-sale is done (refunded). */
+  static JsonElement sellerAfterSaleReceived(Call c) {
+    String[] o = ownOrder(c, 1);
+    if (!"AFTER_SALE".equals(o[2]) || data(c).afterSales.getOrDefault(o[3], -2) != 2) {
+      throw new Call.Fail(1, "买家尚未寄回");
+    }
+    data(c).afterSales.put(o[3], 3);
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
   /** The buyer cancels an order that is still to be paid; its stock comes back. */
   static JsonElement buyerClose(Call c) {
     String[] o = ownOrder(c, 0);
@@ -717,6 +831,23 @@ public final class MarketRoutes {
       throw new Call.Fail(1, "订单未发货");
     }
     o[2] = "CONFIRMED";
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The buyer applies for an after-sale of a received order (refund only or return and refund, with a reason). */
+  static JsonElement afterSaleSubmit(Call c) {
+    String[] o = ownOrder(c, 0);
+    if (!"CONFIRMED".equals(o[2])) {
+      throw new Call.Fail(1, "订单不可申请售后");
+    }
+    String type = c.param("afterSaleType");
+    String reason = c.param("afterSaleReason");
+    if (!"REFUND".equals(type) && !"RETURN_REFUND".equals(type) || reason == null || reason.isEmpty()) {
+      throw new Call.Fail(1, "请选择售后类型和原因");
+    }
+    o[2] = "AFTER_SALE";
+    data(c).afterSales.put(o[3], 0);
+    data(c).afterSaleRequests.put(o[3], new String[] {type, reason, c.param("afterSaleRemark") == null ? "" : c.param("afterSaleRemark")});
     return com.google.gson.JsonNull.INSTANCE;
   }
 

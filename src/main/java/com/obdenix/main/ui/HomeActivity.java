@@ -27,6 +27,7 @@ import com.obdenix.main.databinding.ActivityHomeYbgBinding;
 import com.obdenix.main.ui.market.HomeFragment;
 import com.obdenix.main.ui.market.HomeMarketFragment;
 import com.obdenix.main.ui.me.YMeFragment;
+import com.obdenix.main.ui.sell.HomeSellFragment;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.ImageLoader;
 import com.selvalia.common.utils.http.Resource;
@@ -42,9 +43,10 @@ import java.util.List;
 @Route(path = "/ybg_activity/home")
 public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, HomeVM> {
 
-    /** Tab redirect URIs of the home, market and mine tabs. */
+    /** Tab redirect URIs of the home, market, sell and mine tabs. */
     public static final String TAB_HOME = "yuanbaogou://home";
     public static final String TAB_MARKET = "yuanbaogou://market";
+    public static final String TAB_SELL = "yuanbaogou://sell";
     public static final String TAB_MINE = "yuanbaogou://mine";
 
     @Autowired
@@ -171,13 +173,16 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
         transaction.commitNowAllowingStateLoss();
     }
 
-    /** The fragment of a tab; the market, sell and mine tabs come with their screens. */
+    /** The fragment of a tab. */
     private Fragment createFragment(String uri) {
         if (uri.equals(TAB_HOME)) {
             return new HomeFragment();
         }
         if (uri.equals(TAB_MARKET)) {
             return new HomeMarketFragment();
+        }
+        if (uri.equals(TAB_SELL)) {
+            return new HomeSellFragment();
         }
         if (uri.equals(TAB_MINE)) {
             return new YMeFragment();

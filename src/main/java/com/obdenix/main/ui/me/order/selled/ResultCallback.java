@@ -1,27 +1,16 @@
 package com.obdenix.main.ui.me.order.selled;
 
-import util.ToastUtil;
-
-import network.Resource;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * 同意退货回调
  */
-public class ResultCallback extends Resource.Callback<String> {
+public class ResultCallback extends Resource.ResourceCallback<String> {
     public final ResultObserver resultObserver;
 
     public ResultCallback(ResultObserver resultObserver) {
         this.resultObserver = resultObserver;
-    }
-
-    @Override
-    public void onStart() {
-
-    }
-
-    @Override
-    public void onNext(String data) {
-
     }
 
     @Override
@@ -36,7 +25,7 @@ public class ResultCallback extends Resource.Callback<String> {
     @Override
     public void onSuccess(String data) {
         if (AgreeToReturnDialog.getResultListener(resultObserver.dialog) != null) {
-            resultObserver.dialog.resultListener.onResult(null);
+            resultObserver.dialog.resultListener.onListener(null);
         }
         resultObserver.dialog.dismiss();
     }
@@ -44,6 +33,6 @@ public class ResultCallback extends Resource.Callback<String> {
     @Override
     public void onFailure(int code, String msg) {
         // Shows the server message. The dialog stays open.
-        ToastUtil.show(msg);
+        ToastUtils.showToast(msg);
     }
 }

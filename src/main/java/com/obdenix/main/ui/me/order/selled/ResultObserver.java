@@ -2,7 +2,7 @@ package com.obdenix.main.ui.me.order.selled;
 
 import androidx.lifecycle.Observer;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * 同意退货

@@ -18,7 +18,7 @@ class SelledListFragment$7 implements TrailingLoadStateAdapter.OnTrailingListene
     public void onLoad() {
         // The page advances before the request, so the request asks for the next page, for example
         // going from 1 to 2.
-        SelledListFragment.getPager(this.this$0).next();
+        SelledListFragment.getPager(this.this$0).nextPage();
         ((SelledListVM) this.this$0.viewModel).getData(SelledListFragment.getPager(this.this$0).getPage(), SelledListFragment.getStatusFilter(this.this$0)).observe(this.this$0.getViewLifecycleOwner(), SelledListFragment.getDataObserver(this.this$0));
     }
 
@@ -29,6 +29,6 @@ class SelledListFragment$7 implements TrailingLoadStateAdapter.OnTrailingListene
     @Override
     public boolean isAllowLoading() {
         // LoadingStateChecker decides whether another page may load.
-        return LoadingStateChecker.canLoad(this);
+        return LoadingStateChecker.check(this);
     }
 }

@@ -64,6 +64,30 @@ public class IBoughtItListActivityTest {
   }
 
   @Test
+  public void aBoughtOrderTappedShowsItsDetailWhereItIsPaidForOrCancelled() throws Exception {
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    MarketTestSupport.saveAddress(MarketTestSupport.login("10001", "13800000001"));
+    ARouterUtils.showActivity("/ybg_activity/GoodsDetailsActivity?orderId=g4", false);
+    AppTestSupport.follow();
+    AppTestSupport.tap("立即购买");
+    AppTestSupport.tap("确认并支付");
+    String[] order = data().orders.get(data().orders.size() - 1);
+    openList();
+    Activity detail = AppTestSupport.tap("儿童自行车 16寸");
+    assertTrue(detail instanceof IBoughtItDetailsActivity);
+    List<String> texts = texts();
+    assertTrue(texts.toString(), texts.containsAll(List.of("待付款", "儿童自行车 16寸", "¥120", "张三 13800000001 广东省深圳市南山区科技园 1 号", order[3], "取消订单", "去付款")));
+    assertEquals("CashRegisterActivity", AppTestSupport.tap("去付款").getClass().getSimpleName());
+    AppTestSupport.current().finish();
+    AppTestSupport.follow();
+    AppTestSupport.tap("取消订单");
+    AppTestSupport.tap("取消订单");
+    assertEquals("CLOSED", order[2]);
+    assertTrue(texts().toString(), texts().contains("已关闭") && !texts().contains("去付款"));
+  }
+
+  @Test
   public void theBuyerCancelsConfirmsReceiptAndSendsAnAfterSaleBack() {
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
