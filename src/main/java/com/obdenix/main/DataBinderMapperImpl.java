@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdenix.main.databinding.ActivityAddressManagementBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
+import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
 import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
@@ -82,7 +82,7 @@ import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogEstimatedPriceBindingImpl;
 import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
+import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
@@ -99,7 +99,7 @@ import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
+import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
 import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder return null for that layout. Two resource ids mapped to one constant would
     // both build the same binding class.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_management, LAYOUT_ACTIVITYADDRESSMANAGEMENT);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_estimated_price, LAYOUT_YUANDIALOGESTIMATEDPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_imagev_code, LAYOUT_YUANDIALOGIMAGEVCODE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_web_view, LAYOUT_YUANFRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
@@ -589,12 +589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "unknown". Returning null here would let another mapper guess wrongly.
         throw new IllegalArgumentException("The tag for activity_address_management is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYAPPLYFORAFTERSALES: {
-// PART(layout): brought back with its layout //         if ("layout/activity_apply_for_after_sales_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityApplyForAfterSalesBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_apply_for_after_sales is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYAPPLYFORAFTERSALES: {
+        if ("layout/activity_apply_for_after_sales_0".equals(tag)) {
+          return new ActivityApplyForAfterSalesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_for_after_sales is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYCOLLECTION: {
 // PART(layout): brought back with its layout //         if ("layout/activity_collection_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityCollectionBindingImpl(component, view);
@@ -1041,12 +1041,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_recycling_details is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELAFTERSALEREASON: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_after_sale_reason_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogSelAfterSaleReasonBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_after_sale_reason is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANDIALOGSELAFTERSALEREASON: {
+        if ("layout/yuan_dialog_sel_after_sale_reason_0".equals(tag)) {
+          return new YuanDialogSelAfterSaleReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_dialog_sel_after_sale_reason is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELIMAGETYPE: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_image_type_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanDialogSelImageTypeBindingImpl(component, view);
@@ -1143,12 +1143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_item_address_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMAFTERSALEREASONDIALOG: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_after_sale_reason_dialog_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemAfterSaleReasonDialogBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_after_sale_reason_dialog is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMAFTERSALEREASONDIALOG: {
+        if ("layout/yuan_item_after_sale_reason_dialog_0".equals(tag)) {
+          return new YuanItemAfterSaleReasonDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_after_sale_reason_dialog is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMBANKLIST: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_item_bank_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanItemBankListBindingImpl(component, view);
@@ -1456,7 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key is "layout/" followed by the layout name and the suffix "_0", which is the same
       // string getDataBinder expects on the root view.
       sKeys.put("layout/activity_address_management_0", R.layout.activity_address_management);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
+      sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_estimated_price_0", R.layout.yuan_dialog_estimated_price);
       sKeys.put("layout/yuan_dialog_imagev_code_0", R.layout.yuan_dialog_imagev_code);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
+      sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
       sKeys.put("layout/yuan_fragment_web_view_0", R.layout.yuan_fragment_web_view);
       sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
+      sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);

@@ -1,0 +1,64 @@
+package com.obdenix.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdenix.main.R;
+
+/**
+ * Creates, binds and inflates views for {@link com.obdenix.main.R.layout#yuan_item_after_sale_reason_dialog}.
+ */
+public abstract class YuanItemAfterSaleReasonDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  public YuanItemAfterSaleReasonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static YuanItemAfterSaleReasonDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static YuanItemAfterSaleReasonDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // parent may be null only when attachToParent is false.
+    return (YuanItemAfterSaleReasonDialogBinding)ViewDataBinding.<YuanItemAfterSaleReasonDialogBinding>inflateInternal(inflater, R.layout.yuan_item_after_sale_reason_dialog, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static YuanItemAfterSaleReasonDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent, so root layout params from the XML are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static YuanItemAfterSaleReasonDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (YuanItemAfterSaleReasonDialogBinding)ViewDataBinding.<YuanItemAfterSaleReasonDialogBinding>inflateInternal(inflater, R.layout.yuan_item_after_sale_reason_dialog, null, false, component);
+  }
+
+  public static YuanItemAfterSaleReasonDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static YuanItemAfterSaleReasonDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a yuan_item_after_sale_reason_dialog layout.
+    return (YuanItemAfterSaleReasonDialogBinding)ViewDataBinding.bind(component, view, R.layout.yuan_item_after_sale_reason_dialog);
+  }
+}
