@@ -53,6 +53,25 @@ public final class MarketRoutes {
     int nextGoods = 7;
     /** Reports of postings: {reporter id, goods id, reason, content}. */
     public final List<String[]> reports = new ArrayList<>();
+    /** Pay channels of the cashier: {id, channelName, channelType, payRedirectType}. */
+    public final List<String[]> payChannels = new ArrayList<>();
+    /** Payments handed to a pay host: {user id, orderNo, channel id, tn or url}; none is paid by the stand-in. */
+    public final List<String[]> payments = new ArrayList<>();
+    /**
+     * After-sales by order number: -1 refused, 0 applied, 1 agreed (the buyer sends the goods back),
+     * 2 sent back, 3 refunded.
+     */
+    public final Map<String, Integer> afterSales = new LinkedHashMap<>();
+    /** After-sale applications by order number: {afterSaleType, afterSaleReason, afterSaleRemark}. */
+    public final Map<String, String[]> afterSaleRequests = new LinkedHashMap<>();
+    /** The seller's return address of an agreed after-sale, by order number: {name, phone, province, city, region, detail}. */
+    public final Map<String, String[]> returnAddresses = new LinkedHashMap<>();
+    /** Parcels by order number and side (0 the buyer's return, 1 the seller's shipment): {company code, company name, number}. */
+    public final Map<String, String[]> parcels = new LinkedHashMap<>();
+    /** Courier companies: code and name. */
+    public final Map<String, String> couriers = new LinkedHashMap<>();
+    /** When an order was placed, by order number. */
+    public final Map<String, String> created = new LinkedHashMap<>();
     /** The service fee rate of a sale. */
     public double feeRate = 0.05;
 
@@ -88,6 +107,13 @@ public final class MarketRoutes {
       homeChildren.put("TRIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
           new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
           new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"})));
+      couriers.put("SF", "顺丰速运");
+      couriers.put("ZTO", "中通快递");
+      created.put("RO0001", "2026-12-01 10:00:00");
+      created.put("RO0002", "2026-12-02 10:00:00");
+      payChannels.add(new String[] {"ch1", "云闪付", "UNION_PAY", "UNION_PAY"});
+      payChannels.add(new String[] {"ch2", "微信支付", "WECHAT", "WECHAT_MINI_PROGRAM"});
+      payChannels.add(new String[] {"ch3", "网页支付", "WEB", "WEB"});
       orders.add(new String[] {"10001", "20002", "TO_BE_PAID", "RO0001", "g3", "1", "259.00", ""});
       orders.add(new String[] {"20002", "10001", "TO_BE_DELIVERED", "RO0002", "g1", "1", "3299.00", ""});
       nextOrder = 3;
@@ -128,6 +154,25 @@ public final class MarketRoutes {
     b.route("/api/reuse/goods/seller/count/v1", MarketRoutes::goodsSellerCount);
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
     b.route("/api/reuse/order/seller/count/v1", c -> orderCount(c, 1));
+    b.route("/api/recycle/order/pending-order/v2", MarketRoutes::pendingOrders);
+    b.route("/api/reuse/order/buyer/page/v1", c -> orderPage(c, 0));
+    b.route("/api/reuse/order/buyer/detail/v1", MarketRoutes::buyerDetail);
+    b.route("/api/reuse/order/buyer/close/v1", MarketRoutes::buyerClose);
+    b.route("/api/reuse/order/buyer/confirm-delivery/v1", MarketRoutes::buyerConfirmDelivery);
+    b.route("/api/reuse/order/buyer/after-sale/close/v1", MarketRoutes::afterSaleClose);
+    b.route("/api/reuse/order/buyer/after-sale/submit/v1", MarketRoutes::afterSaleSubmit);
+    b.route("/api/reuse/order/buyer/after-sale/address/query/v1", MarketRoutes::returnAddress);
+    b.route("/api/reuse/order/buyer/after-sale/delivery/v1", c -> delivery(c, 0));
+    b.route("/api/reuse/order/seller/address/query/v1", MarketRoutes::buyerAddress);
+    b.route("/api/reuse/order/seller/delivery/v1", c -> delivery(c, 1));
+    b.route("/api/logistics/company/list/v1", MarketRoutes::logisticsCompanies);
+    b.route("/api/reuse/order/seller/page/v1", c -> orderPage(c, 1));
+    b.route("/api/reuse/order/seller/detail/v1", MarketRoutes::sellerDetail);
+    b.route("/api/reuse/order/seller/after-sale/apply/v1", MarketRoutes::sellerAfterSaleApply);
+    b.route("/api/reuse/order/seller/after-sale/confirm-delivery/v1", MarketRoutes::sellerAfterSaleReceived);
+    b.route("/api/pay/channel/confirm/v1", MarketRoutes::payChannels);
+    b.route("/api/pay/channel/submit/v1", MarketRoutes::paySubmit);
+    b.route("/api/pay/channel/result/query/v1", MarketRoutes::payResult);
   }
 
   static JsonElement tabs(Call c) {
@@ -558,6 +603,7 @@ public final class MarketRoutes {
     String amount = String.format("%.2f", Double.parseDouble(g[4]) * num + postage(g));
     String orderNo = String.format("RO%04d", d.nextOrder++);
     d.orders.add(new String[] {u.id, g[0], "TO_BE_PAID", orderNo, g[2], String.valueOf(num), amount, addressId});
+    d.created.put(orderNo, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date()));
     d.stock.put(g[2], stockOf(c, g) - num);
     JsonObject o = new JsonObject();
     o.addProperty("bizCode", "REUSE_ORDER");
@@ -566,6 +612,422 @@ public final class MarketRoutes {
     o.addProperty("payAmount", amount);
     o.addProperty("payExpireTime", "2026-12-31 23:59:59");
     return o;
+  }
+
+  /**
+   * PendingOrderData {count, orderItemResponses}: the user's recycle orders (part 11's, read from
+   * RecyclingRoutes' state) that wait for the user: to sign, to send, to confirm the price, to take a return.
+   */
+  static JsonElement pendingOrders(Call c) {
+    State.User u = c.requireUser();
+    JsonArray list = new JsonArray();
+    for (RecyclingRoutes.Order o : RecyclingRoutes.data(c.state()).orders.values()) {
+      int s = o.status;
+      if (o.userId.equals(u.id) && (s == RecyclingRoutes.STATUS_WAIT_SIGN || s == RecyclingRoutes.STATUS_WAIT_USER_SEND
+          || s == RecyclingRoutes.STATUS_WAIT_USER_CONFIRM || s == RecyclingRoutes.STATUS_CANCEL_WAIT_USER_RECEIPT)) {
+        list.add(RecyclingRoutes.detail(o));
+      }
+    }
+    JsonObject d = new JsonObject();
+    d.addProperty("count", String.valueOf(list.size()));
+    d.add("orderItemResponses", list);
+    return d;
+  }
+
+  /** The status number of an order as the order beans read it: 0 to pay, 1 to ship, 2 to receive, 3 done, 4 after-sale, -1 closed. */
+  static int statusNo(String status) {
+    return new int[] {0, 1, 2, 3, 4, -1}[java.util.Arrays.asList("TO_BE_PAID", "TO_BE_DELIVERED", "TO_BE_CONFIRMED", "CONFIRMED", "AFTER_SALE", "CLOSED").indexOf(status)];
+  }
+
+  /** The order of the number asked (reuseOrderId) on the user's side (0 buyer, 1 seller). */
+  static String[] ownOrder(Call c, int side) {
+    State.User u = c.requireUser();
+    for (String[] o : data(c).orders) {
+      if (o[3].equals(c.param("reuseOrderId")) && o[side].equals(u.id)) {
+        return o;
+      }
+    }
+    throw new Call.Fail(1, "订单不存在");
+  }
+
+  /** An order as IBoughtItListBean / the sold list's bean read it (the other side's name and avatar). */
+  static JsonObject orderJson(Call c, String[] o, int side) {
+    Data d = data(c);
+    String[] g = goods(c, o[4]);
+    JsonObject j = new JsonObject();
+    j.addProperty("reuseOrderId", o[3]);
+    j.addProperty("orderNo", o[3]);
+    j.addProperty("reuseGoodsId", g[2]);
+    j.addProperty("goodsName", g[3]);
+    j.addProperty("goodsCover", "");
+    j.addProperty("goodsPurchasePrice", g[4]);
+    j.addProperty("num", Integer.parseInt(o[5]));
+    j.addProperty("goodsAmount", Double.parseDouble(g[4]) * Integer.parseInt(o[5]));
+    j.addProperty("postage", String.valueOf(postage(g)));
+    j.addProperty("orderAmount", Double.parseDouble(o[6]));
+    j.addProperty("payAmount", Double.parseDouble(o[6]));
+    j.addProperty("status", statusNo(o[2]));
+    j.addProperty("afterSaleStatus", d.afterSales.getOrDefault(o[3], -2));
+    j.addProperty("createTime", d.created.getOrDefault(o[3], ""));
+    j.addProperty("deliveryExpireTime", deliveryExpireTime(d.created.getOrDefault(o[3], "")));
+    String other = o[1 - side];
+    State.User ou = c.state().user(other);
+    j.addProperty("userId", other);
+    j.addProperty("nickname", ou != null ? ou.nickname : side == 0 ? g[6] : "买家" + other);
+    j.addProperty("avatar", "");
+    if ("TO_BE_PAID".equals(o[2])) {
+      JsonObject pay = new JsonObject();
+      pay.addProperty("bizCode", "REUSE_ORDER");
+      pay.addProperty("bizOrderNo", o[3]);
+      pay.addProperty("bizOrderDescription", g[3]);
+      pay.addProperty("payAmount", o[6]);
+      pay.addProperty("payExpireTime", "2026-12-31 23:59:59");
+      j.add("bizPayOrder", pay);
+    }
+    return j;
+  }
+
+  /** The user's orders on one side (0 bought, 1 sold) of the asked status number (none: all), newest first, 10 a page. */
+  static JsonElement orderPage(Call c, int side) {
+    State.User u = c.requireUser();
+    String status = c.param("status");
+    List<String[]> found = new ArrayList<>();
+    for (String[] o : data(c).orders) {
+      if (o[side].equals(u.id) && (status == null || status.isEmpty() || Integer.parseInt(status) == statusNo(o[2]))) {
+        found.add(0, o);
+      }
+    }
+    int page = Math.max(1, c.intParam("current", 1));
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * 10; i < Math.min(found.size(), page * 10); i++) {
+      list.add(orderJson(c, found.get(i), side));
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", found.size() > page * 10);
+    return d;
+  }
+
+  /**
+   * OrderSellerDetailBean: the sold order with the service fee and what the seller gets, the
+   * buyer's address, the seller's parcel and the after-sale (return address and the buyer's parcel).
+   */
+  static JsonElement sellerDetail(Call c) {
+    String[] o = ownOrder(c, 1);
+    Data d = data(c);
+    JsonObject j = orderJson(c, o, 1);
+    double goodsAmount = j.get("goodsAmount").getAsDouble();
+    double fee = Math.round(goodsAmount * d.feeRate * 100) / 100.0;
+    j.addProperty("fee", String.format("%.2f", fee));
+    j.addProperty("transferAmount", String.format("%.2f", Double.parseDouble(o[6]) - fee));
+    j.remove("bizPayOrder");
+    addDetail(c, o, j);
+    return j;
+  }
+
+  /** The buyer's address at the order, the seller's parcel and the after-sale (return address, the buyer's parcel) of an order's detail. */
+  static void addDetail(Call c, String[] o, JsonObject j) {
+    Data d = data(c);
+    State.User buyer = c.state().user(o[0]);
+    JsonObject a = buyer == null ? null : defaultAddress(c, buyer, o[7].isEmpty() ? null : o[7]);
+    if (a != null) {
+      j.addProperty("deliveryUsername", str(a, "username"));
+      j.addProperty("deliveryPhoneNumber", str(a, "phoneNumber"));
+      j.addProperty("deliveryAddressProvince", str(a, "province"));
+      j.addProperty("deliveryAddressCity", str(a, "city"));
+      j.addProperty("deliveryAddressRegion", str(a, "region"));
+      j.addProperty("deliveryAddressDetail", str(a, "detailAddress"));
+    }
+    String[] parcel = d.parcels.get(o[3] + "/1");
+    if (parcel != null) {
+      j.addProperty("logisticsCompanyCode", parcel[0]);
+      j.addProperty("logisticsCompanyName", parcel[1]);
+      j.addProperty("logisticsNo", parcel[2]);
+    }
+    if (d.afterSales.containsKey(o[3])) {
+      JsonObject after = new JsonObject();
+      String[] r = d.returnAddresses.get(o[3]);
+      if (r != null) {
+        for (Map.Entry<String, JsonElement> e : addressJson(r[0], r[1], r[2], r[3], r[4], r[5]).entrySet()) {
+          after.add(e.getKey(), e.getValue());
+        }
+      }
+      String[] back = d.parcels.get(o[3] + "/0");
+      if (back != null) {
+        after.addProperty("logisticsCompanyCode", back[0]);
+        after.addProperty("logisticsCompanyName", back[1]);
+        after.addProperty("logisticsNo", back[2]);
+      }
+      j.add("afterSale", after);
+    }
+  }
+
+  /** IBoughtItDetailsBean: the bought order with my address, the parcels and the after-sale. */
+  static JsonElement buyerDetail(Call c) {
+    String[] o = ownOrder(c, 0);
+    JsonObject j = orderJson(c, o, 0);
+    addDetail(c, o, j);
+    return j;
+  }
+
+  /** An order is to be shipped within three days of being placed. */
+  static String deliveryExpireTime(String created) {
+    try {
+      java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT);
+      return f.format(new java.util.Date(f.parse(created).getTime() + 3L * 24 * 3600 * 1000));
+    } catch (java.text.ParseException e) {
+      return "";
+    }
+  }
+
+  /**
+   * The seller answers an after-sale the buyer applied for: agreed (result true) to a return address
+   * of theirs (userAddressId), which the buyer sends the goods back to; else refused.
+   */
+  static JsonElement sellerAfterSaleApply(Call c) {
+    String[] o = ownOrder(c, 1);
+    Data d = data(c);
+    if (!"AFTER_SALE".equals(o[2]) || d.afterSales.getOrDefault(o[3], -2) != 0) {
+      throw new Call.Fail(1, "售后已处理");
+    }
+    if (!c.boolParam("result")) {
+      d.afterSales.put(o[3], -1);
+      return com.google.gson.JsonNull.INSTANCE;
+    }
+    JsonObject a = defaultAddress(c, c.requireUser(), c.param("userAddressId") == null ? "" : c.param("userAddressId"));
+    if (a == null) {
+      throw new Call.Fail(1, "请选择退货地址");
+    }
+    d.returnAddresses.put(o[3], new String[] {str(a, "username"), str(a, "phoneNumber"), str(a, "province"), str(a, "city"), str(a, "region"), str(a, "detailAddress")});
+    d.afterSales.put(o[3], 1);
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The seller confirms the returned goods arrived: the after-sale is done (refunded). */
+  static JsonElement sellerAfterSaleReceived(Call c) {
+    String[] o = ownOrder(c, 1);
+    if (!"AFTER_SALE".equals(o[2]) || data(c).afterSales.getOrDefault(o[3], -2) != 2) {
+      throw new Call.Fail(1, "买家尚未寄回");
+    }
+    data(c).afterSales.put(o[3], 3);
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The buyer cancels an order that is still to be paid; its stock comes back. */
+  static JsonElement buyerClose(Call c) {
+    String[] o = ownOrder(c, 0);
+    if (!"TO_BE_PAID".equals(o[2])) {
+      throw new Call.Fail(1, "订单已支付或已关闭");
+    }
+    o[2] = "CLOSED";
+    data(c).stock.put(o[4], data(c).stock.getOrDefault(o[4], 0) + Integer.parseInt(o[5]));
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The buyer confirms receipt of a shipped order. */
+  static JsonElement buyerConfirmDelivery(Call c) {
+    String[] o = ownOrder(c, 0);
+    if (!"TO_BE_CONFIRMED".equals(o[2])) {
+      throw new Call.Fail(1, "订单未发货");
+    }
+    o[2] = "CONFIRMED";
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The buyer applies for an after-sale of a received order (refund only or return and refund, with a reason). */
+  static JsonElement afterSaleSubmit(Call c) {
+    String[] o = ownOrder(c, 0);
+    if (!"CONFIRMED".equals(o[2])) {
+      throw new Call.Fail(1, "订单不可申请售后");
+    }
+    String type = c.param("afterSaleType");
+    String reason = c.param("afterSaleReason");
+    if (!"REFUND".equals(type) && !"RETURN_REFUND".equals(type) || reason == null || reason.isEmpty()) {
+      throw new Call.Fail(1, "请选择售后类型和原因");
+    }
+    o[2] = "AFTER_SALE";
+    data(c).afterSales.put(o[3], 0);
+    data(c).afterSaleRequests.put(o[3], new String[] {type, reason, c.param("afterSaleRemark") == null ? "" : c.param("afterSaleRemark")});
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The buyer withdraws an after-sale the seller has not agreed to yet. */
+  static JsonElement afterSaleClose(Call c) {
+    String[] o = ownOrder(c, 0);
+    if (!"AFTER_SALE".equals(o[2]) || data(c).afterSales.getOrDefault(o[3], -2) != 0) {
+      throw new Call.Fail(1, "售后无法取消");
+    }
+    o[2] = "CONFIRMED";
+    data(c).afterSales.remove(o[3]);
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  static JsonObject addressJson(String name, String phone, String province, String city, String region, String detail) {
+    JsonObject j = new JsonObject();
+    j.addProperty("deliveryUsername", name);
+    j.addProperty("deliveryPhoneNumber", phone);
+    j.addProperty("deliveryAddressProvince", province);
+    j.addProperty("deliveryAddressCity", city);
+    j.addProperty("deliveryAddressRegion", region);
+    j.addProperty("deliveryAddressStreet", "");
+    j.addProperty("deliveryAddressDetail", detail);
+    return j;
+  }
+
+  /** OrderAddressBean: where the buyer sends an agreed after-sale back (the seller's return address). */
+  static JsonElement returnAddress(Call c) {
+    String[] a = data(c).returnAddresses.get(ownOrder(c, 0)[3]);
+    if (a == null) {
+      throw new Call.Fail(1, "卖家尚未同意退货");
+    }
+    return addressJson(a[0], a[1], a[2], a[3], a[4], a[5]);
+  }
+
+  /** OrderAddressBean: where the seller ships an order (the buyer's address at the order). */
+  static JsonElement buyerAddress(Call c) {
+    String[] o = ownOrder(c, 1);
+    State.User buyer = c.state().user(o[0]);
+    JsonObject a = buyer == null ? null : defaultAddress(c, buyer, o[7].isEmpty() ? null : o[7]);
+    if (a == null) {
+      throw new Call.Fail(1, "买家未填写收货地址");
+    }
+    return addressJson(str(a, "username"), str(a, "phoneNumber"), str(a, "province"), str(a, "city"), str(a, "region"), str(a, "detailAddress"));
+  }
+
+  static String str(JsonObject o, String name) {
+    return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+  }
+
+  /** LogisticsListData: the courier companies. */
+  static JsonElement logisticsCompanies(Call c) {
+    JsonArray list = new JsonArray();
+    for (Map.Entry<String, String> e : data(c).couriers.entrySet()) {
+      JsonObject j = new JsonObject();
+      j.addProperty("logisticsCompanyCode", e.getKey());
+      j.addProperty("logisticsCompanyName", e.getValue());
+      list.add(j);
+    }
+    JsonObject d = new JsonObject();
+    d.add("list", list);
+    d.addProperty("next", false);
+    return d;
+  }
+
+  /**
+   * A parcel with a courier and number: the buyer sends an agreed after-sale back (side 0; the
+   * after-sale becomes 2), the seller ships an order to be shipped (side 1; it becomes to be received).
+   */
+  static JsonElement delivery(Call c, int side) {
+    String[] o = ownOrder(c, side);
+    Data d = data(c);
+    String code = c.param("logisticsCompanyCode");
+    String no = c.param("logisticsNo");
+    if (code == null || !d.couriers.containsKey(code) || no == null || no.trim().isEmpty()) {
+      throw new Call.Fail(1, "请填写物流信息");
+    }
+    if (side == 0) {
+      if (!"AFTER_SALE".equals(o[2]) || d.afterSales.getOrDefault(o[3], -2) != 1) {
+        throw new Call.Fail(1, "卖家尚未同意退货");
+      }
+      d.afterSales.put(o[3], 2);
+    } else {
+      if (!"TO_BE_DELIVERED".equals(o[2])) {
+        throw new Call.Fail(1, "订单无需发货");
+      }
+      o[2] = "TO_BE_CONFIRMED";
+    }
+    d.parcels.put(o[3] + "/" + side, new String[] {code, d.couriers.get(code), no.trim()});
+    return com.google.gson.JsonNull.INSTANCE;
+  }
+
+  /** The user's market order of the cashier's bizCode REUSE_ORDER and bizOrderNo. */
+  static String[] payOrder(Call c, State.User u) {
+    if (!"REUSE_ORDER".equals(c.param("bizCode"))) {
+      throw new Call.Fail(1, "订单不存在");
+    }
+    for (String[] o : data(c).orders) {
+      if (o[3].equals(c.param("bizOrderNo")) && o[0].equals(u.id)) {
+        return o;
+      }
+    }
+    throw new Call.Fail(1, "订单不存在");
+  }
+
+  /** An order that is still to be paid, else a failure. */
+  static String[] unpaidOrder(Call c, State.User u) {
+    String[] o = payOrder(c, u);
+    if (!"TO_BE_PAID".equals(o[2])) {
+      throw new Call.Fail(1, "订单已支付或已关闭");
+    }
+    return o;
+  }
+
+  /** PayData {channels}: the channels an order to be paid may use. */
+  static JsonElement payChannels(Call c) {
+    unpaidOrder(c, c.requireUser());
+    JsonArray list = new JsonArray();
+    for (String[] ch : data(c).payChannels) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", ch[0]);
+      o.addProperty("channelName", ch[1]);
+      o.addProperty("channelType", ch[2]);
+      o.addProperty("payRedirectType", ch[3]);
+      o.addProperty("channelIcon", "");
+      list.add(o);
+    }
+    JsonObject d = new JsonObject();
+    d.add("channels", list);
+    return d;
+  }
+
+  /**
+   * PaySubmitBean: how the chosen channel's host takes the payment (a UnionPay trade number, a
+   * WeChat mini program, a web page). The payment is recorded; it is paid only where a test says so.
+   */
+  static JsonElement paySubmit(Call c) {
+    State.User u = c.requireUser();
+    String[] order = unpaidOrder(c, u);
+    String[] channel = null;
+    for (String[] ch : data(c).payChannels) {
+      if (ch[0].equals(c.param("payChannelId"))) {
+        channel = ch;
+      }
+    }
+    if (channel == null) {
+      throw new Call.Fail(1, "请选择支付方式");
+    }
+    JsonObject args = new JsonObject();
+    String ref;
+    switch (channel[3]) {
+      case "UNION_PAY":
+        ref = "TN" + order[3] + "-" + (data(c).payments.size() + 1);
+        args.addProperty("tn", ref);
+        break;
+      case "WECHAT_MINI_PROGRAM":
+        ref = "pages/pay/index?orderNo=" + order[3];
+        args.addProperty("appId", "wx0000000000000000");
+        args.addProperty("userName", "gh_000000000000");
+        args.addProperty("path", ref);
+        args.addProperty("type", 0);
+        break;
+      default:
+        ref = c.selfUrl() + "/pay/web/" + order[3];
+        args.addProperty("url", ref);
+        break;
+    }
+    data(c).payments.add(new String[] {u.id, order[3], channel[0], ref});
+    JsonObject d = new JsonObject();
+    d.addProperty("payRedirectType", channel[3]);
+    d.add("payRedirectArgs", args);
+    return d;
+  }
+
+  /** RollBean {bizOrderStatus}: 0 still to be paid, 1 paid, 2 closed. */
+  static JsonElement payResult(Call c) {
+    String[] o = payOrder(c, c.requireUser());
+    JsonObject d = new JsonObject();
+    d.addProperty("bizOrderStatus", "TO_BE_PAID".equals(o[2]) ? 0 : "CLOSED".equals(o[2]) ? 2 : 1);
+    return d;
   }
 
   /** UserDetailBean of the logged-in user. */

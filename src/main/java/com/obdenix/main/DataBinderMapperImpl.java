@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdenix.main.databinding.ActivityAddressManagementBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
+import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
 import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
 import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
@@ -24,22 +24,22 @@ import com.obdenix.main.databinding.ActivityPublishIdleBindingImpl;
 import com.obdenix.main.databinding.ActivityReclaimPhoneBindingImpl;
  import com.obdenix.main.databinding.ActivityRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.ActivityReportGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
+import com.obdenix.main.databinding.ActivitySelledDetailsBindingImpl;
+import com.obdenix.main.databinding.ActivitySelledListBindingImpl;
 import com.obdenix.main.databinding.ActivityVirtualCardRecyclingBindingImpl;
 import com.obdenix.main.databinding.DialogConfirmOrderBindingImpl;
 import com.obdenix.main.databinding.DialogPublishFreightBindingImpl;
 import com.obdenix.main.databinding.DialogPublishPriceBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
+import com.obdenix.main.databinding.DialogSendItBackBindingImpl;
 import com.obdenix.main.databinding.DialogVirtualCardRecycling1BindingImpl;
 import com.obdenix.main.databinding.FragmentBankListBindingImpl;
 import com.obdenix.main.databinding.FragmentHomeMarketBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
+import com.obdenix.main.databinding.FragmentHomeSellBindingImpl;
 import com.obdenix.main.databinding.FragmentMarketListBindingImpl;
 import com.obdenix.main.databinding.FragmentMeYbgBindingImpl;
 import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
+import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
 import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.HeadHomeMarketBindingImpl;
 import com.obdenix.main.databinding.ItemActivityPublishIdleEnduranceBindingImpl;
@@ -50,7 +50,7 @@ import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
 import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
 import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
+import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
 import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
 import com.obdenix.main.databinding.ItemGoodsDetailsTagBindingImpl;
 import com.obdenix.main.databinding.ItemHomeMarketBindingImpl;
@@ -63,7 +63,7 @@ import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
 import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
 import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
+import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
@@ -77,12 +77,12 @@ import com.obdenix.main.databinding.YuanActivitySearchBindingImpl;
 import com.obdenix.main.databinding.YuanActivitySettingBindingImpl;
 import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
 import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogAgreeToReturnBindingImpl;
+import com.obdenix.main.databinding.YuanDialogAgreeToReturnBindingImpl;
 import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogEstimatedPriceBindingImpl;
 import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
  import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
+import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
@@ -94,15 +94,15 @@ import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
+import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
  import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
  import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
+import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
 import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
+import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder return null for that layout. Two resource ids mapped to one constant would
     // both build the same binding class.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_management, LAYOUT_ACTIVITYADDRESSMANAGEMENT);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
@@ -423,22 +423,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reclaim_phone, LAYOUT_ACTIVITYRECLAIMPHONE);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycling_details, LAYOUT_ACTIVITYRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_goods, LAYOUT_ACTIVITYREPORTGOODS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_details, LAYOUT_ACTIVITYSELLEDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selled_list, LAYOUT_ACTIVITYSELLEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card_recycling, LAYOUT_ACTIVITYVIRTUALCARDRECYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_order, LAYOUT_DIALOGCONFIRMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_freight, LAYOUT_DIALOGPUBLISHFREIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_price, LAYOUT_DIALOGPUBLISHPRICE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_it_back, LAYOUT_DIALOGSENDITBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_virtual_card_recycling_1, LAYOUT_DIALOGVIRTUALCARDRECYCLING1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_list, LAYOUT_FRAGMENTBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_market, LAYOUT_FRAGMENTHOMEMARKET);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sell, LAYOUT_FRAGMENTHOMESELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_ybg, LAYOUT_FRAGMENTMEYBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_list, LAYOUT_FRAGMENTPOSTINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_market, LAYOUT_HEADHOMEMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_endurance, LAYOUT_ITEMACTIVITYPUBLISHIDLEENDURANCE);
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_tag, LAYOUT_ITEMGOODSDETAILSTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_market, LAYOUT_ITEMHOMEMARKET);
@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_add_tripartite_account, LAYOUT_YUANACTIVITYADDTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_logistics_traces, LAYOUT_YUANACTIVITYLOGISTICSTRACES);
@@ -476,12 +476,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_setting, LAYOUT_YUANACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_shipments, LAYOUT_YUANACTIVITYSHIPMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_user_head, LAYOUT_YUANACTIVITYUSERHEAD);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_agree_to_return, LAYOUT_YUANDIALOGAGREETORETURN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_agree_to_return, LAYOUT_YUANDIALOGAGREETORETURN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_app_status, LAYOUT_YUANDIALOGAPPSTATUS);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_estimated_price, LAYOUT_YUANDIALOGESTIMATEDPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_imagev_code, LAYOUT_YUANDIALOGIMAGEVCODE);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
@@ -493,15 +493,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_web_view, LAYOUT_YUANFRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
@@ -589,12 +589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "unknown". Returning null here would let another mapper guess wrongly.
         throw new IllegalArgumentException("The tag for activity_address_management is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYAPPLYFORAFTERSALES: {
-// PART(layout): brought back with its layout //         if ("layout/activity_apply_for_after_sales_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityApplyForAfterSalesBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_apply_for_after_sales is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYAPPLYFORAFTERSALES: {
+        if ("layout/activity_apply_for_after_sales_0".equals(tag)) {
+          return new ActivityApplyForAfterSalesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_for_after_sales is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCOLLECTION: {
         if ("layout/activity_collection_0".equals(tag)) {
           return new ActivityCollectionBindingImpl(component, view);
@@ -679,18 +679,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_report_goods is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSELLEDDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_selled_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySelledDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_selled_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYSELLEDLIST: {
-// PART(layout): brought back with its layout //         if ("layout/activity_selled_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivitySelledListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_selled_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYSELLEDDETAILS: {
+        if ("layout/activity_selled_details_0".equals(tag)) {
+          return new ActivitySelledDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_selled_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSELLEDLIST: {
+        if ("layout/activity_selled_list_0".equals(tag)) {
+          return new ActivitySelledListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_selled_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVIRTUALCARDRECYCLING: {
         if ("layout/activity_virtual_card_recycling_0".equals(tag)) {
           return new ActivityVirtualCardRecyclingBindingImpl(component, view);
@@ -715,12 +715,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_publish_price is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGSENDITBACK: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_send_it_back_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogSendItBackBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_send_it_back is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_DIALOGSENDITBACK: {
+        if ("layout/dialog_send_it_back_0".equals(tag)) {
+          return new DialogSendItBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_send_it_back is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGVIRTUALCARDRECYCLING1: {
         if ("layout/dialog_virtual_card_recycling_1_0".equals(tag)) {
           return new DialogVirtualCardRecycling1BindingImpl(component, view);
@@ -739,12 +739,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_market is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMESELL: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_sell_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeSellBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_sell is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOMESELL: {
+        if ("layout/fragment_home_sell_0".equals(tag)) {
+          return new FragmentHomeSellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_sell is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMARKETLIST: {
         if ("layout/fragment_market_list_0".equals(tag)) {
           return new FragmentMarketListBindingImpl(component, view);
@@ -769,12 +769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recycling_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSELLEDLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_selled_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentSelledListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_selled_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTSELLEDLIST: {
+        if ("layout/fragment_selled_list_0".equals(tag)) {
+          return new FragmentSelledListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selled_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTTRIPARTITEACCOUNT: {
         if ("layout/fragment_tripartite_account_0".equals(tag)) {
           return new FragmentTripartiteAccountBindingImpl(component, view);
@@ -835,12 +835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_fragment_posting_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTSELLEDLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_selled_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentSelledListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_selled_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMFRAGMENTSELLEDLIST: {
+        if ("layout/item_fragment_selled_list_0".equals(tag)) {
+          return new ItemFragmentSelledListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_selled_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMGOODSDETAILSIMAGE: {
         if ("layout/item_goods_details_image_0".equals(tag)) {
           return new ItemGoodsDetailsImageBindingImpl(component, view);
@@ -927,12 +927,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_activity_gold_recycling is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYIBOUGHTITDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_ibought_it_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityIboughtItDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYIBOUGHTITDETAILS: {
+        if ("layout/yuan_activity_ibought_it_details_0".equals(tag)) {
+          return new YuanActivityIboughtItDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_details is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYIBOUGHTITLIST: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_activity_ibought_it_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanActivityIboughtItListBindingImpl(component, view);
@@ -1011,12 +1011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_activity_user_head is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGAGREETORETURN: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_agree_to_return_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogAgreeToReturnBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_agree_to_return is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANDIALOGAGREETORETURN: {
+        if ("layout/yuan_dialog_agree_to_return_0".equals(tag)) {
+          return new YuanDialogAgreeToReturnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_dialog_agree_to_return is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANDIALOGAPPSTATUS: {
         if ("layout/yuan_dialog_app_status_0".equals(tag)) {
           return new YuanDialogAppStatusBindingImpl(component, view);
@@ -1041,12 +1041,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          throw new IllegalArgumentException("The tag for yuan_dialog_recycling_details is invalid. Received: " + tag);
        }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELAFTERSALEREASON: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_after_sale_reason_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogSelAfterSaleReasonBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_after_sale_reason is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANDIALOGSELAFTERSALEREASON: {
+        if ("layout/yuan_dialog_sel_after_sale_reason_0".equals(tag)) {
+          return new YuanDialogSelAfterSaleReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_dialog_sel_after_sale_reason is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELIMAGETYPE: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_image_type_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanDialogSelImageTypeBindingImpl(component, view);
@@ -1113,12 +1113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_home_head is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTIBOUGHTITLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_i_bought_it_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanFragmentIBoughtItListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_i_bought_it_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANFRAGMENTIBOUGHTITLIST: {
+        if ("layout/yuan_fragment_i_bought_it_list_0".equals(tag)) {
+          return new YuanFragmentIBoughtItListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_fragment_i_bought_it_list is invalid. Received: " + tag);
+      }
        case  LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS: {
          if ("layout/yuan_fragment_official_recycling_details_0".equals(tag)) {
            return new YuanFragmentOfficialRecyclingDetailsBindingImpl(component, view);
@@ -1143,12 +1143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_item_address_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMAFTERSALEREASONDIALOG: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_after_sale_reason_dialog_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemAfterSaleReasonDialogBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_after_sale_reason_dialog is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMAFTERSALEREASONDIALOG: {
+        if ("layout/yuan_item_after_sale_reason_dialog_0".equals(tag)) {
+          return new YuanItemAfterSaleReasonDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_after_sale_reason_dialog is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANITEMBANKLIST: {
         if ("layout/yuan_item_bank_list_0".equals(tag)) {
           return new YuanItemBankListBindingImpl(component, view);
@@ -1161,12 +1161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_dialog_sel_string is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_fragment_i_bought_it_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemFragmentIBoughtItListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_fragment_i_bought_it_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST: {
+        if ("layout/yuan_item_fragment_i_bought_it_list_0".equals(tag)) {
+          return new YuanItemFragmentIBoughtItListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_fragment_i_bought_it_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE: {
         if ("layout/yuan_item_goods_details_attribute_0".equals(tag)) {
           return new YuanItemGoodsDetailsAttributeBindingImpl(component, view);
@@ -1456,7 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key is "layout/" followed by the layout name and the suffix "_0", which is the same
       // string getDataBinder expects on the root view.
       sKeys.put("layout/activity_address_management_0", R.layout.activity_address_management);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
+      sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
@@ -1471,22 +1471,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_reclaim_phone_0", R.layout.activity_reclaim_phone);
        sKeys.put("layout/activity_recycling_details_0", R.layout.activity_recycling_details);
       sKeys.put("layout/activity_report_goods_0", R.layout.activity_report_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
+      sKeys.put("layout/activity_selled_details_0", R.layout.activity_selled_details);
+      sKeys.put("layout/activity_selled_list_0", R.layout.activity_selled_list);
       sKeys.put("layout/activity_virtual_card_recycling_0", R.layout.activity_virtual_card_recycling);
       sKeys.put("layout/dialog_confirm_order_0", R.layout.dialog_confirm_order);
       sKeys.put("layout/dialog_publish_freight_0", R.layout.dialog_publish_freight);
       sKeys.put("layout/dialog_publish_price_0", R.layout.dialog_publish_price);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
+      sKeys.put("layout/dialog_send_it_back_0", R.layout.dialog_send_it_back);
       sKeys.put("layout/dialog_virtual_card_recycling_1_0", R.layout.dialog_virtual_card_recycling_1);
       sKeys.put("layout/fragment_bank_list_0", R.layout.fragment_bank_list);
       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
+      sKeys.put("layout/fragment_home_sell_0", R.layout.fragment_home_sell);
       sKeys.put("layout/fragment_market_list_0", R.layout.fragment_market_list);
       sKeys.put("layout/fragment_me_ybg_0", R.layout.fragment_me_ybg);
       sKeys.put("layout/fragment_posting_list_0", R.layout.fragment_posting_list);
       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
+      sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
       sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
 // PART(layout): brought back with its layout //       sKeys.put("layout/head_home_market_0", R.layout.head_home_market);
       sKeys.put("layout/item_activity_publish_idle_endurance_0", R.layout.item_activity_publish_idle_endurance);
@@ -1497,7 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
       sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
+      sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
       sKeys.put("layout/item_goods_details_tag_0", R.layout.item_goods_details_tag);
       sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
@@ -1510,7 +1510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_activity_add_tripartite_account_0", R.layout.yuan_activity_add_tripartite_account);
       sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
       sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
+      sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
       sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
       sKeys.put("layout/yuan_activity_logistics_traces_0", R.layout.yuan_activity_logistics_traces);
@@ -1524,12 +1524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_activity_setting_0", R.layout.yuan_activity_setting);
       sKeys.put("layout/yuan_activity_shipments_0", R.layout.yuan_activity_shipments);
       sKeys.put("layout/yuan_activity_user_head_0", R.layout.yuan_activity_user_head);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_agree_to_return_0", R.layout.yuan_dialog_agree_to_return);
+      sKeys.put("layout/yuan_dialog_agree_to_return_0", R.layout.yuan_dialog_agree_to_return);
       sKeys.put("layout/yuan_dialog_app_status_0", R.layout.yuan_dialog_app_status);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_estimated_price_0", R.layout.yuan_dialog_estimated_price);
       sKeys.put("layout/yuan_dialog_imagev_code_0", R.layout.yuan_dialog_imagev_code);
        sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
+      sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
@@ -1541,15 +1541,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
+      sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
        sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
        sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
       sKeys.put("layout/yuan_fragment_web_view_0", R.layout.yuan_fragment_web_view);
       sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
+      sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
+      sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
