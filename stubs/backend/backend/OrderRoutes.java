@@ -344,7 +344,7 @@ public final class OrderRoutes {
         return g;
       }
     }
-    throw new Call.Fail(1, "商品不存在");
+    throw new Call.Fail(1, "商品不存在", 1);
   }
 
   static double price(MallRoutes.Goods g) {
@@ -354,7 +354,7 @@ public final class OrderRoutes {
   static int buyNum(Call c, String name) {
     int n = Math.max(1, c.intParam(name, 1));
     if (n > STOCK) {
-      throw new Call.Fail(1, "库存不足");
+      throw new Call.Fail(1, "库存不足", 1);
     }
     return n;
   }
@@ -467,7 +467,8 @@ public final class OrderRoutes {
    * Places an order to pay (status 0): the goods, count, the user's coupon (couponId, marked used)
    * and delivery address (addressId, unless picked up). The amount is the stand-in's own: price
    * times count, less the coupon (its goods offer no pickup, and the app adds freight only to goods
-   * that do). CouponSubmitData of the app's cashier.
+   * that do). CouponSubmitData of the app's cashier. A refusal carries subCode/subMsg as well, which
+   * the lucky-bag and voucher view models show.
    */
   static JsonElement submitOrder(Call c) {
     State.User u = c.requireUser();
@@ -482,7 +483,7 @@ public final class OrderRoutes {
       }
     }
     if (!pickup && address == null) {
-      throw new Call.Fail(1, "请选择收货地址");
+      throw new Call.Fail(1, "请选择收货地址", 1);
     }
     double total = price(g) * num;
     State.Coupon coupon = null;
@@ -494,7 +495,7 @@ public final class OrderRoutes {
         }
       }
       if (coupon == null) {
-        throw new Call.Fail(1, "优惠券不可用");
+        throw new Call.Fail(1, "优惠券不可用", 1);
       }
     }
     double actual = Math.max(0, total - (coupon == null ? 0 : Double.parseDouble(coupon.amount)));

@@ -476,10 +476,18 @@ public final class RecyclingRoutes {
     return out;
   }
 
-  /** BankListBean of the user's default bank card; null data when none. */
+  /**
+   * BankListBean of the user's default bank card (the last card bound on the add-bank screens,
+   * else the seeded one); null data when none.
+   */
   static JsonElement defaultBankAccount(Call c) {
     State.User u = c.requireUser();
     String[] b = data(c).defaultBanks.get(u.id);
+    for (ProfileRoutes.Bank k : ProfileRoutes.data(c).banks) {
+      if (k.userId.equals(u.id)) {
+        b = new String[] {k.id, k.name, k.bankCode, k.cardNo, k.username};
+      }
+    }
     if (b == null) {
       return null;
     }

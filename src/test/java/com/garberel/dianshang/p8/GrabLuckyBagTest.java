@@ -73,6 +73,10 @@ public class GrabLuckyBagTest {
     assertTrue(dialog.toString(), dialog.contains("张三 13800000001 广东省深圳市南山区科技园1号"));
     AppTestSupport.tap("立即抢");
     assertTrue(orders(), orders().contains("\"goodsId\":\"g6\""));
+    Activity cashier = AppTestSupport.current();
+    assertTrue(String.valueOf(cashier), cashier instanceof com.garberel.dianshang.ui.activity.BoxCashRegisterActivity);
+    cashier.finish();
+    AppTestSupport.settle();
 
     AppTestSupport.tap("美食福袋");
     assertTrue(texts(main).toString(), texts(main).contains("好物8"));
