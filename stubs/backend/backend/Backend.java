@@ -75,6 +75,7 @@ public final class Backend {
     MessageRoutes.register(this);
     MarketRoutes.register(this);
     RecyclingRoutes.register(this);
+    TrialRoutes.register(this);
   }
 
   /** Starts on the port (0: any free one) with the default seed. */

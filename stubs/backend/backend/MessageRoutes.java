@@ -50,6 +50,8 @@ public final class MessageRoutes {
     public final java.util.Set<String> muted = new java.util.HashSet<>();
     /** The lottery goods of the mine rewards list (RewardBean), in the order listed. */
     public final List<JsonObject> lotteryGoods = new ArrayList<>();
+    /** The banner links of the menu pager's pages (BannerBean), one per page: the first opens the activity notices (login first), the second only counts the tap. */
+    public final List<JsonObject> pageBanners = new ArrayList<>();
 
     Data() {
       menus.add(new Menu(1, "余额", "mine_balance", "/mall/accountBalance"));
@@ -64,6 +66,8 @@ public final class MessageRoutes {
       menus.add(new Menu(3, "活动消息", "mine_activity", "/apps/MessageListActivity?type=2"));
       menus.add(new Menu(3, "系统消息", "mine_system", "/apps/MessageListActivity?type=3"));
       menus.add(new Menu(3, "物流消息", "mine_logistics", "/apps/MessageListActivity?type=4"));
+      pageBanners.add(banner("mb1", "/apps/MessageListActivity?type=2", true));
+      pageBanners.add(banner("mb2", "", false));
       for (int i = 1; i <= 12; i++) {
         JsonObject g = new JsonObject();
         g.addProperty("goodsId", String.valueOf(700 + i));
@@ -81,6 +85,15 @@ public final class MessageRoutes {
         lotteryGoods.add(g);
       }
     }
+  }
+
+  static JsonObject banner(String id, String redirectUrl, boolean needLogin) {
+    JsonObject b = new JsonObject();
+    b.addProperty("id", id);
+    b.addProperty("imageUrl", "");
+    b.addProperty("redirectUrl", redirectUrl);
+    b.addProperty("needLogin", needLogin);
+    return b;
   }
 
   static final class Menu {
@@ -183,6 +196,9 @@ public final class MessageRoutes {
       list.add(j);
     }
     o.add("list", list);
+    JsonArray banners = new JsonArray();
+    data(c).pageBanners.forEach(banners::add);
+    o.add("bannerList", banners);
     return o;
   }
 

@@ -45,8 +45,8 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog3BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOneBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodCorimBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
+import com.garberel.dianshang.databinding.ActivityOntraGoodCorimBindingImpl;
+import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraUpdateBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
@@ -99,7 +99,7 @@ import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMe2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
+import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
@@ -160,10 +160,10 @@ import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMuontraRecoprtYfbBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMyontraRecoprtShBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraBannerAdapterBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraGoodsFragmentBindingImpl;
+import com.garberel.dianshang.databinding.ItemOntraBannerAdapterBindingImpl;
+import com.garberel.dianshang.databinding.ItemOntraGoodsFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraTitleBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraTopbannerVp2BindingImpl;
+import com.garberel.dianshang.databinding.ItemOntraTopbannerVp2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemPayStyleBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
@@ -604,8 +604,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog2, LAYOUT_ACTIVITYNEWUSERDIALOG2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog3, LAYOUT_ACTIVITYNEWUSERDIALOG3);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_one, LAYOUT_ACTIVITYONE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_corim, LAYOUT_ACTIVITYONTRAGOODCORIM);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
+    localVar.put(R.layout.activity_ontra_good_corim, LAYOUT_ACTIVITYONTRAGOODCORIM);
+    localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_update, LAYOUT_ACTIVITYONTRAUPDATE);
     localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
+    localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_detail, LAYOUT_FRAGMENTMYONTRAREPORTDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
@@ -719,10 +719,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_muontra_recoprt_yfb, LAYOUT_ITEMMUONTRARECOPRTYFB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_myontra_recoprt_sh, LAYOUT_ITEMMYONTRARECOPRTSH);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_banner_adapter, LAYOUT_ITEMONTRABANNERADAPTER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_goods_fragment, LAYOUT_ITEMONTRAGOODSFRAGMENT);
+    localVar.put(R.layout.item_ontra_banner_adapter, LAYOUT_ITEMONTRABANNERADAPTER);
+    localVar.put(R.layout.item_ontra_goods_fragment, LAYOUT_ITEMONTRAGOODSFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_title, LAYOUT_ITEMONTRATITLE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_topbanner_vp2, LAYOUT_ITEMONTRATOPBANNERVP2);
+    localVar.put(R.layout.item_ontra_topbanner_vp2, LAYOUT_ITEMONTRATOPBANNERVP2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_pay_style, LAYOUT_ITEMPAYSTYLE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
@@ -982,18 +982,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_one is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONTRAGOODCORIM: {
-// PART(layout): brought back with its layout //         if ("layout/activity_ontra_good_corim_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityOntraGoodCorimBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ontra_good_corim is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONTRAGOODDETAIL: {
-// PART(layout): brought back with its layout //         if ("layout/activity_ontra_good_detail_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityOntraGoodDetailBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ontra_good_detail is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYONTRAGOODCORIM: {
+        if ("layout/activity_ontra_good_corim_0".equals(tag)) {
+          return new ActivityOntraGoodCorimBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ontra_good_corim is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONTRAGOODDETAIL: {
+        if ("layout/activity_ontra_good_detail_0".equals(tag)) {
+          return new ActivityOntraGoodDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ontra_good_detail is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONTRAUPDATE: {
 // PART(layout): brought back with its layout //         if ("layout/activity_ontra_update_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityOntraUpdateBindingImpl(component, view);
@@ -1318,12 +1318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_ms_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRARECORD: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_record_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMyOntraRecordBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_record is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTMYONTRARECORD: {
+        if ("layout/fragment_my_ontra_record_0".equals(tag)) {
+          return new FragmentMyOntraRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_ontra_record is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRAREPORTDETAIL: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_report_detail_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentMyOntraReportDetailBindingImpl(component, view);
@@ -1706,30 +1706,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_myontra_recoprt_sh is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRABANNERADAPTER: {
-// PART(layout): brought back with its layout //         if ("layout/item_ontra_banner_adapter_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemOntraBannerAdapterBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_banner_adapter is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRAGOODSFRAGMENT: {
-// PART(layout): brought back with its layout //         if ("layout/item_ontra_goods_fragment_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemOntraGoodsFragmentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_goods_fragment is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMONTRABANNERADAPTER: {
+        if ("layout/item_ontra_banner_adapter_0".equals(tag)) {
+          return new ItemOntraBannerAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ontra_banner_adapter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMONTRAGOODSFRAGMENT: {
+        if ("layout/item_ontra_goods_fragment_0".equals(tag)) {
+          return new ItemOntraGoodsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ontra_goods_fragment is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRATITLE: {
 // PART(layout): brought back with its layout //         if ("layout/item_ontra_title_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemOntraTitleBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_title is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRATOPBANNERVP2: {
-// PART(layout): brought back with its layout //         if ("layout/item_ontra_topbanner_vp2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemOntraTopbannerVp2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_topbanner_vp2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMONTRATOPBANNERVP2: {
+        if ("layout/item_ontra_topbanner_vp2_0".equals(tag)) {
+          return new ItemOntraTopbannerVp2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ontra_topbanner_vp2 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMPAYSTYLE: {
 // PART(layout): brought back with its layout //         if ("layout/item_pay_style_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemPayStyleBindingImpl(component, view);
@@ -2018,8 +2018,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog2_0", com.garberel.dianshang.R.layout.activity_new_user_dialog2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog3_0", com.garberel.dianshang.R.layout.activity_new_user_dialog3);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_one_0", com.garberel.dianshang.R.layout.activity_one);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_corim_0", com.garberel.dianshang.R.layout.activity_ontra_good_corim);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);
+      sKeys.put("layout/activity_ontra_good_corim_0", com.garberel.dianshang.R.layout.activity_ontra_good_corim);
+      sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_update_0", com.garberel.dianshang.R.layout.activity_ontra_update);
       sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
@@ -2072,7 +2072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_me_0", com.garberel.dianshang.R.layout.fragment_me);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
+      sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_detail_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
@@ -2133,10 +2133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_message_0", com.garberel.dianshang.R.layout.item_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_muontra_recoprt_yfb_0", com.garberel.dianshang.R.layout.item_muontra_recoprt_yfb);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_myontra_recoprt_sh_0", com.garberel.dianshang.R.layout.item_myontra_recoprt_sh);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_banner_adapter_0", com.garberel.dianshang.R.layout.item_ontra_banner_adapter);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_goods_fragment_0", com.garberel.dianshang.R.layout.item_ontra_goods_fragment);
+      sKeys.put("layout/item_ontra_banner_adapter_0", com.garberel.dianshang.R.layout.item_ontra_banner_adapter);
+      sKeys.put("layout/item_ontra_goods_fragment_0", com.garberel.dianshang.R.layout.item_ontra_goods_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_title_0", com.garberel.dianshang.R.layout.item_ontra_title);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_topbanner_vp2_0", com.garberel.dianshang.R.layout.item_ontra_topbanner_vp2);
+      sKeys.put("layout/item_ontra_topbanner_vp2_0", com.garberel.dianshang.R.layout.item_ontra_topbanner_vp2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_pay_style_0", com.garberel.dianshang.R.layout.item_pay_style);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);

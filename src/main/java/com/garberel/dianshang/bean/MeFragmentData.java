@@ -1,10 +1,11 @@
 package com.garberel.dianshang.bean;
 
 import com.example.baselibrary.base.BaseBean;
+import com.garberel.dianshang.ui.fragment.ontria.BannerBean;
 
 import java.util.List;
 
-/** The mine page's data from /route/user/getMineInfo/v2: the user, order counts and the menus. */
+/** The mine page's data from /route/user/getMineInfo/v2: the user, order counts, the menus and the banner links of the menu pager's pages. */
 public class MeFragmentData extends BaseBean {
     private String headImg;
     private String nickName;
@@ -17,6 +18,7 @@ public class MeFragmentData extends BaseBean {
     private int notReadMsgCount;
     private ScOrderStatusInfoBean scOrderStatusInfo;
     private List<MeFunctionBean> list;
+    private List<BannerBean> bannerList;
 
     public String getHeadImg() {
         return headImg;
@@ -60,6 +62,10 @@ public class MeFragmentData extends BaseBean {
 
     public List<MeFunctionBean> getList() {
         return list;
+    }
+
+    public List<BannerBean> getBannerList() {
+        return bannerList;
     }
 
     /** Mall order counts: 0 pending payment, 2 to ship, 3 to receive, 5 after-sale. */

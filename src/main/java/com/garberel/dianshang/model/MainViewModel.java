@@ -38,8 +38,7 @@ import com.garberel.dianshang.ui.fragment.MeFragment2;
 // import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
 import com.garberel.dianshang.ui.fragment.home.HomeFragment;
 import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
-// PART(OntraFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
+import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
 import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
 // PART(HomeFragmentLottery): brought back with its fragment
@@ -107,8 +106,7 @@ public class MainViewModel extends BaseViewModel {
     public BaseFragment messageFragment;
     // PART(GrabLuckyBagFragment): brought back with its fragment
     // public GrabLuckyBagFragment luckyBagFragment;
-    // PART(OntraFragment): brought back with its fragment
-    // public OntraFragment trialFragment;
+    public OntraFragment trialFragment;
     // PART(EvaluatingFragment): brought back with its fragment
     // public EvaluatingFragment evaluatingFragment;
     // PART(ClassifyFragment): brought back with its fragment
@@ -733,13 +731,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_ontra_un);
             trialTab = builder.build();
         }
-        // PART(OntraFragment): brought back with its fragment
-        // tabBeans.add(trialTab);
-        // if (trialFragment == null)
-            // PART(OntraFragment): brought back with its fragment
-            // trialFragment = OntraFragment.newInstance("0");
-        // PART(OntraFragment): brought back with its fragment
-        // tabFragments.add(trialFragment);
+        tabBeans.add(trialTab);
+        if (trialFragment == null)
+            trialFragment = OntraFragment.newInstance("0");
+        tabFragments.add(trialFragment);
     }
 
     public final void addMessageTab() {

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowToast;
  *
  *   mvn test -Dtest=StartCommand -Dsurefire.failIfNoSpecifiedTests=false -Dtaps="同意,个人中心"
  *
- * Launches the launcher activity against the backend stand-in, follows the activities it starts,
+ * Launches the launcher activity against the backend stand-in (and a Moquette MQTT broker on
+ * 127.0.0.1 for the group chat), follows the activities it starts,
  * and after the start and after each tap (-Dtaps, comma-separated texts) prints the screen reached
  * (activity, showing dialogs, visible texts, latest toast) and saves target/screens/NN-<Activity>.png
  * (and NN-<Activity>-<Dialog>.png per showing dialog). A tap whose text is not visible fails.
@@ -43,6 +44,7 @@ public class StartCommand {
       }
     }
     System.out.println("[start] backend stand-in at " + backend().baseUrl());
+    System.out.println("[start] MQTT broker at " + com.garberel.dianshang.p9.MqttBroker.start());
     int n = 1;
     show(n++, AppTestSupport.startApp(), "start");
     for (String tap : taps()) {

@@ -80,4 +80,35 @@ public class MeTabTest {
     assertEquals("MessageListActivity", list.getClass().getSimpleName());
     assertTrue(AppTestSupport.visibleTexts(list.getWindow().getDecorView()).contains("您的账户已完成实名认证"));
   }
+
+  /** The page of the menu pager at index page, tapped beside its menus. */
+  private static Activity tapPagerPage(Activity main, int page) {
+    com.youth.banner.Banner banner = main.findViewById(main.getResources().getIdentifier("image_banner", "id", main.getPackageName()));
+    banner.setCurrentItem(banner.getStartPosition() + page, false);
+    AppTestSupport.follow();
+    androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0);
+    pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+    return AppTestSupport.follow();
+  }
+
+  @Test
+  public void aPagerPageOpensItsBannerLinkAndALinklessBannerOnlyCounts() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    mineTab();
+    Activity main = AppTestSupport.current();
+
+    assertEquals(main, tapPagerPage(main, 1));
+    Activity opened = tapPagerPage(main, 0);
+    assertEquals("MessageListActivity", opened.getClass().getSimpleName());
+    assertEquals("2", String.valueOf(opened.getIntent().getExtras().get("type")));
+  }
+
+  @Test
+  public void aBannerLinkThatNeedsALoginAsksForItFirst() {
+    UserCache.setAccessToken(null);
+    mineTab();
+    Activity login = tapPagerPage(AppTestSupport.current(), 0);
+    assertEquals("LoginNoYzmActivity", login.getClass().getSimpleName());
+  }
 }

@@ -1,6 +1,6 @@
 package com.garberel.dianshang.ui.fragment;
 
-import com.garberel.dianshang.bean.BannerBean;
+import com.garberel.dianshang.ui.fragment.ontria.BannerBean;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;

@@ -16,6 +16,7 @@ import com.garberel.dianshang.bean.MeFragmentData;
 import com.garberel.dianshang.bean.MeFunctionBean;
 import com.garberel.dianshang.databinding.FragmentMeBinding;
 import com.garberel.dianshang.model.MeViewModel;
+import com.garberel.dianshang.ui.fragment.ontria.BannerBean;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.Utils;
 
@@ -52,6 +53,10 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
 
     public static void accessOnFunctionClick(MeFragment2 fragment, MeFunctionBean bean) {
         fragment.onFunctionClick(bean);
+    }
+
+    public static void accessTrackBannerClick(MeFragment2 fragment, String clickCode, String bannerId) {
+        TrackUtils.report(fragment.activity, MapFactory.createMap("eventType", "c", "pageCode", "ym_sc_mine", "clickCode", clickCode, "bannerId", bannerId));
     }
 
     public static void accessTrackClick(MeFragment2 fragment, String clickCode) {
@@ -169,6 +174,11 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
         } else {
             bannerAdapter.setItemClickListener(listener);
             bannerAdapter.updateData(pages, menus);
+        }
+        // A tap on a page (beside its menus) follows that page's banner link, when the data has them.
+        java.util.List<BannerBean> banners = fragmentData == null ? null : fragmentData.getBannerList();
+        if (banners != null && !banners.isEmpty()) {
+            binding.imageBanner.setOnBannerListener(new MeBannerClickListener(this, banners));
         }
     }
 

@@ -10,15 +10,14 @@ import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.ui.activity.order.ViewLogisticsActivity;
 import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 
-import common.Router;
-
-import listener.ChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Routes button taps on an order row by order status; orders with a nonzero after-sale status get
  * no action.
  */
-public class ItemChildClickListener implements ChildClickListener {
+public class ItemChildClickListener implements OnItemChildClickListener {
 
     public final MyOntraRecordListFragment fragment;
 
@@ -27,7 +26,7 @@ public class ItemChildClickListener implements ChildClickListener {
     }
 
     @Override
-    public void onChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
         // Reads the order from adapter, but the report check below reads listAdapter at the same
         // position, so both must hold the same list.
         OrderBean order = fragment.adapter.getItem(position).getOrder();
@@ -40,11 +39,11 @@ public class ItemChildClickListener implements ChildClickListener {
                         // scene, 1 or 2 giving scene 1 and 3 giving scene 2. Other goods types do
                         // nothing.
                         if (order.getCashierType().equals("H5")) {
-                            Router.openWeb( order.getCashierAddress());
+                            ARouterUtils.openUrl( order.getCashierAddress());
                         } else if (order.getGoodsType() == 1 || order.getGoodsType() == 2) {
-                            Router.open("/apps/BoxCashRegisterActivity" + "?payScene=" + 1 + "&orderId=" + order.getId() + "&money=" + order.getActualAmount());
+                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity" + "?payScene=" + 1 + "&orderId=" + order.getId() + "&money=" + order.getActualAmount());
                         } else if (order.getGoodsType() == 3) {
-                            Router.open("/apps/BoxCashRegisterActivity" + "?payScene=" + 2 + "&orderId=" + order.getId() + "&money=" + order.getActualAmount());
+                            ARouterUtils.navigate("/apps/BoxCashRegisterActivity" + "?payScene=" + 2 + "&orderId=" + order.getId() + "&money=" + order.getActualAmount());
                         }
                     }
                     break;
@@ -56,7 +55,7 @@ public class ItemChildClickListener implements ChildClickListener {
                         if (fragment.listAdapter.getItem(position).getEvaluationReportId().equals("")) {
                             // Query values are joined without URL encoding, so a name containing &
                             // or ? changes the parameters received.
-                            Router.navigate("/apps/UpdateOntraReportActivity"
+                            ARouterUtils.navigate("/apps/UpdateOntraReportActivity"
                                     + ("?goodId=" + order.getGoodsId())
                                     + ("&goodsNmae=" + order.getGoodsName())
                                     + ("&goodsSmail=" + order.getGoodsImg()), true);
@@ -81,7 +80,7 @@ public class ItemChildClickListener implements ChildClickListener {
                         ViewLogisticsActivity.start(fragment.context, order.getId());
                     } else if (view.getId() == R.id.tv_btn_fbsybg) {
                         if (fragment.listAdapter.getItem(position).getEvaluationReportId().equals("")) {
-                            Router.navigate("/apps/UpdateOntraReportActivity"
+                            ARouterUtils.navigate("/apps/UpdateOntraReportActivity"
                                     + ("?goodId=" + order.getGoodsId())
                                     + ("&goodsNmae=" + order.getGoodsName())
                                     + ("&goodsSmail=" + order.getGoodsImg()), true);
@@ -93,7 +92,7 @@ public class ItemChildClickListener implements ChildClickListener {
                         ViewLogisticsActivity.start(fragment.context, order.getId());
                     } else if (view.getId() == R.id.tv_btn_fbsybg) {
                         if (fragment.listAdapter.getItem(position).getEvaluationReportId().equals("")) {
-                            Router.navigate("/apps/UpdateOntraReportActivity"
+                            ARouterUtils.navigate("/apps/UpdateOntraReportActivity"
                                     + ("?goodId=" + order.getGoodsId())
                                     + ("&goodsNmae=" + order.getGoodsName())
                                     + ("&goodsSmail=" + order.getGoodsImg()), true);
@@ -105,7 +104,7 @@ public class ItemChildClickListener implements ChildClickListener {
                         ViewLogisticsActivity.start(fragment.context, order.getId());
                     } else if (view.getId() == R.id.tv_btn_fbsybg) {
                         if (fragment.listAdapter.getItem(position).getEvaluationReportId().equals("")) {
-                            Router.navigate("/apps/UpdateOntraReportActivity"
+                            ARouterUtils.navigate("/apps/UpdateOntraReportActivity"
                                     + ("?goodId=" + order.getGoodsId())
                                     + ("&goodsNmae=" + order.getGoodsName())
                                     + ("&goodsSmail=" + order.getGoodsImg()), true);

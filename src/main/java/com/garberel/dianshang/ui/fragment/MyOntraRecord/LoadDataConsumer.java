@@ -1,6 +1,6 @@
 package com.garberel.dianshang.ui.fragment.MyOntraRecord;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reloads the fragment's data whenever the subscribed event fires; the event value itself is

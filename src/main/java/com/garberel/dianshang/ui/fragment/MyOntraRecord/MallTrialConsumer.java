@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.fragment.MyOntraRecord;
 
 import android.os.Bundle;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Sends the user to main tab 2 with home state "mall_trial"; refreshState false asks that screen
@@ -23,6 +23,6 @@ public class MallTrialConsumer implements Consumer<Object> {
         Bundle bundle = new Bundle();
         bundle.putString("homeState", "mall_trial");
         bundle.putBoolean("refreshState", false);
-        Router.toMain(2, bundle);
+        ARouterUtils.sendEvent(2, bundle);
     }
 }

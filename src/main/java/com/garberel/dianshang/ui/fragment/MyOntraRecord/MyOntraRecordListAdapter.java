@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,17 +17,16 @@ import com.garberel.dianshang.bean.OrderBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.AppUtil;
+import app.AppUtil;
 
 import java.util.List;
 
-import common.PriceFormatter;
-import common.Router;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import module.AdapterExtension;
-
-import format.CountDownFormatter;
-import format.SpanText;
+import y5.CountDownFormatter;
+import y5.SpanText;
 
 import io.reactivex.functions.Consumer;
 
@@ -35,7 +34,7 @@ import io.reactivex.functions.Consumer;
  * Binds one order row; the status label, the action buttons and the price styling all depend on
  * the order's state.
  */
-public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrderBean, BaseViewHolder> implements AdapterExtension {
+public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrderBean, BaseViewHolder> implements LoadMoreModule {
 
     public MyOntraRecordListAdapter() {
         super(R.layout.item_myontrarecord_list);
@@ -48,16 +47,16 @@ public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrde
     public void convert(@NotNull BaseViewHolder helper, MyOntraRecordOrderBean item) {
         OrderBean orderBean = item.getOrder();
         ImageView ivIcon = helper.getView(R.id.iv_icon);
-        ImageLoader.with(getContext()).view(ivIcon).url(orderBean.getGoodsImg()).load();
+        ImageLoader.getBuilder().into(ivIcon).load(orderBean.getGoodsImg()).show();
         helper.setVisible(R.id.v_2,orderBean.getOrderStatus() == 0);
-        helper.setVisible(R.id.tv_hint,!AppUtil.isLoggedIn()&&orderBean.getGoodsLotteryNum() != 0);
+        helper.setVisible(R.id.tv_hint,!AppUtil.isHintDisabled()&&orderBean.getGoodsLotteryNum() != 0);
 
         helper.setTextColorRes(R.id.tv_style,R.color.colorAccent);
-        PriceFormatter.bindClick((ConstraintLayout) helper.getView(R.id.bodyCon), new Consumer<Object>() {
+        Utils.clicks((ConstraintLayout) helper.getView(R.id.bodyCon), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
-                    Router.navigate("/apps/OntraRecordGoodDetailActivity?goodId=" + item.getOrder().getGoodsId(), false);
+                    ARouterUtils.navigate("/apps/OntraRecordGoodDetailActivity?goodId=" + item.getOrder().getGoodsId(), false);
             }
         });
         // Buttons are set only when afterSaleStatus is 0. For any other status, or an order status
@@ -72,7 +71,7 @@ public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrde
                     helper.setGone(R.id.tv_btn_fbsybghs, true);
                     // Seconds are scaled to milliseconds in long arithmetic, so a large second
                     // count cannot overflow int.
-                    String dtString = CountDownFormatter.format(orderBean.getPayExpireDateSecond() * 1000L);
+                    String dtString = CountDownFormatter.formatMillis(orderBean.getPayExpireDateSecond() * 1000L);
                     // At one hour or more the full formatted string is shown. Below that,
                     // everything up to and including the first colon is dropped; if the text has
                     // no colon, indexOf gives -1 and the whole string is kept.
@@ -160,17 +159,9 @@ public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrde
         }
         helper.setText( R.id.tv_time, orderBean.getAddTime());
         helper.setText(R.id.tv_name, orderBean.getGoodsName());
-        SpanText.Builder spanBuilder = new SpanText.Builder("赠");
         String s = orderBean.getGoodsLotteryNum() + "玉宝";
-        // append the count as a new segment, then flush it into the result
-        spanBuilder.applySpan();
-        spanBuilder.text = s;
-        spanBuilder.applySpan();
-        helper.setText(R.id.tv_hint, spanBuilder.spannable);
-        // In debug builds the hint is always hidden, overriding the visibility set above.
-        if (AppUtil.isDebug){
-            helper.setGone(R.id.tv_hint, true);
-        }
+        // the count as a second segment after "赠"
+        helper.setText(R.id.tv_hint, new SpanText.Builder("赠").nextSegment().text(s).create());
         TextView tvPrice = helper.getView(R.id.tv_price);
         String strPr = "¥" + orderBean.getActualAmount();
         // Splits the price into three sizes: symbol 36, integer part 46, decimal point and
@@ -206,7 +197,7 @@ public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrde
         // nothing here.
         for (Object payload : payloads) {
             if (payload instanceof String && payload.equals(REST_SECOND_KEY)) {
-                String dtString = CountDownFormatter.format(item.getOrder().getPayExpireDateSecond() * 1000L);
+                String dtString = CountDownFormatter.formatMillis(item.getOrder().getPayExpireDateSecond() * 1000L);
                 if (item.getOrder().getPayExpireDateSecond() >= 3600 ){
                     helper.setText(R.id.tv_style, "待付款" + "(" + dtString + ")");
                 }else {

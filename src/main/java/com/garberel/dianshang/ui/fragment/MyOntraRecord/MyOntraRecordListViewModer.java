@@ -5,12 +5,10 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.OrderBean;
@@ -24,16 +22,20 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
-import net.ErrorHandler;
-import net.MapBuilder;
+import app.params.MapFactory;
+
+import c4.ApiRequest;
+
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
+
+import error.ErrorHandler;
 
 import config.ApiConfig;
 
-import http.Http;
+import i4.RequestParams;
 
-import params.RequestParams;
-
-import common.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * Holds the order list paging, result streams and a shared countdown that ticks unpaid orders down
@@ -64,7 +66,7 @@ public class MyOntraRecordListViewModer extends PayViewModel {
             public void onTick(long millisUntilFinished) {
                 // Ticks before setAdapter has been called are skipped.
                 if (adapter != null) {
-                    List<MyOntraRecordOrderBean> adapterBeanList = adapter.c0();
+                    List<MyOntraRecordOrderBean> adapterBeanList = adapter.getData();
                     for (int i = 0; i < adapterBeanList.size(); i++) {
                         OrderBean orderJson = adapterBeanList.get(i).getOrder();
                         if (orderJson.getOrderStatus() == 0) {
@@ -98,13 +100,12 @@ public class MyOntraRecordListViewModer extends PayViewModel {
     public void loadOrders() {
         // queryStatus is always 1; the page number comes from the pager, so call reset or next
         // before this.
-        HashMap map = MapBuilder.of("queryStatus", "1");
-        map.put("currentPage", pager.getCurrentPage());
+        HashMap map = MapFactory.createMap("queryStatus", "1");
+        map.put("currentPage", pager.getPage());
 
-        Disposable d = RequestParams.attach(map, Http.request("/temporary/evaluation/order/page/v1")
-                .param("systemData", TrackUtils.getSystemData(getApplication())))
-                .config(ApiConfig.defaults())
-                .enable(true)
+        Disposable d = RequestParams.attach(map, new ApiRequest("/temporary/evaluation/order/page/v1")
+                .addParam("systemData", TrackUtils.getSystemData(getApplication())))
+                .headers(ApiConfig.defaults())
                 .execute(new ApiCallback<MyOntraRecordOrderData>() {
                     @Override
                     public void onError(ApiException apiException) {
@@ -115,11 +116,11 @@ public class MyOntraRecordListViewModer extends PayViewModel {
 
                     @Override
                     public void onSuccess(MyOntraRecordOrderData orderListData) {
-                        orderListLiveData.setValueSafely(Resource.success(new ResponModel<MyOntraRecordOrderData>(orderListData)));
+                        orderListLiveData.update(Resource.fromResponse(new ResponModel<MyOntraRecordOrderData>(orderListData)));
                     }
                 });
         // Registered so the request can be disposed with the view model.
-        disposables.c(d);
+        disposables.add(d);
     }
 
     @Override

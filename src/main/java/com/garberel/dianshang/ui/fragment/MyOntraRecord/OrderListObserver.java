@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.MyOntraRecord;
 
 import androidx.lifecycle.Observer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Forwards each order list result to OrderListCallback, which holds the state-specific handling.

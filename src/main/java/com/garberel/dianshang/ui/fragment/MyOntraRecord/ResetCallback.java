@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.fragment.MyOntraRecord;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler: advances the pager first so the following request fetches the next page.
  */
-public class ResetCallback implements LoadMoreListener {
+public class ResetCallback implements OnLoadMoreListener {
 
     public final MyOntraRecordListFragment fragment;
 
@@ -15,7 +15,7 @@ public class ResetCallback implements LoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        fragment.viewModel.pager.next();
+        fragment.viewModel.pager.nextPage();
         fragment.recordViewModel.loadOrders();
     }
 }

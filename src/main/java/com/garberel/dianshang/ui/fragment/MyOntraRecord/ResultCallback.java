@@ -1,16 +1,16 @@
 package com.garberel.dianshang.ui.fragment.MyOntraRecord;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.example.baselibrary.bean.ResultBean;
 
-import util.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Handles the confirm-delivery result: shows loading on start, toasts failures, reloads on
  * success.
  */
-public class ResultCallback implements Resource.ResourceCallback<ResultBean> {
+public class ResultCallback extends Resource.ResourceCallback<ResultBean> {
 
     public final ResultObserver observer;
 
@@ -19,7 +19,7 @@ public class ResultCallback implements Resource.ResourceCallback<ResultBean> {
     }
 
     @Override
-    public void onLoadStart() {
+    public void onLoading(final String msg) {
         observer.fragment.showLoading();
     }
 
@@ -29,13 +29,9 @@ public class ResultCallback implements Resource.ResourceCallback<ResultBean> {
     }
 
     @Override
-    public void onFailed(final int code, final String msg) {
-        ToastUtils.show(observer.fragment.getActivityContext(), msg);
-    }
-
-    @Override
-    public void onWarning(final String showMessage) {
-
+    public void onFailure(final int code, final String msg) {
+        observer.fragment.dismissProgress();
+        ToastUtils.showToast(msg);
     }
 
     @Override

@@ -1,13 +1,11 @@
 package com.garberel.dianshang.ui.fragment.goods;
 
-import android.support.v4.media.d;
-
 import io.reactivex.functions.Consumer;
 
-import common.AccountUtils;
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-import toast.ToastUtils;
+import common.AccountUtils;
 
 /**
  * Rx click consumer for buying; a login is required before opening the confirm screen.
@@ -21,12 +19,12 @@ public class BuyClickAction implements Consumer<Object> {
 
   @Override
   public void accept(Object o) throws Exception {
-    if (AccountUtils.isLogin()) {
+    if (AccountUtils.isLoggedIn()) {
       // Only stock status 1 opens the confirm screen; status 2 and other values do nothing.
       if (OntraGoodDeatilFragment.getDetailModel(fragment).getStockStatus() == 1) {
         // Query keys must match the @Autowired names on OntraRecordGoodCorimActivity, or the
         // values arrive as null.
-        Router.navigate(d.a("/apps/OntraRecordGoodCorimActivity?skuId=")
+        ARouterUtils.navigate(new StringBuilder("/apps/OntraRecordGoodCorimActivity?skuId=")
           .append(fragment.skuId)
           .append("&goodsId=").append(fragment.detailModel.getGoodsId())
           .append("&count=").append(fragment.count)
@@ -35,8 +33,8 @@ public class BuyClickAction implements Consumer<Object> {
       } else if (fragment.detailModel.getStockStatus() == 2) {
       }
     } else {
-      ToastUtils.show(OntraGoodDeatilFragment.getContext(fragment), "请登录");
-      Router.openLogin(1);
+      ToastUtils.showToast("请登录");
+      ARouterUtils.toLogin();
     }
   }
 }

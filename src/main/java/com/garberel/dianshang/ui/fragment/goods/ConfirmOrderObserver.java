@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.goods;
 
 import androidx.lifecycle.Observer;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.garberel.dianshang.ui.market.model.ConfirmOrderModel;
 

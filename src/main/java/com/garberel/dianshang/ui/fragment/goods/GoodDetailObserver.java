@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.goods;
 
 import androidx.lifecycle.Observer;
 
-import network.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * Observer on the detail result that hands each state to a GoodDetailResultHandler.

@@ -2,19 +2,16 @@ package com.garberel.dianshang.ui.fragment.goods;
 
 import android.app.Application;
 import android.content.Context;
-import android.support.v4.media.d;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
 
-import com.zhouyou.http.callback.SimpleCallBack;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -26,9 +23,13 @@ import com.google.gson.Gson;
 import com.lanbelia.stringmylibrary.bean.AddressBean;
 import com.zhouyou.http.exception.ApiException;
 
-import helper.MapUtil;
+import app.params.MapFactory;
 
-import request.HttpHelper;
+import com.lanbelia.stringmylibrary.UrlHelp;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
+
+import i4.RequestParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +42,7 @@ import org.json.JSONObject;
 
 import config.ApiConfig;
 
-import common.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * View model for the order confirmation screen: holds the chosen address, the quoted amounts, and
@@ -103,29 +104,30 @@ public class OntraGoodConfirmVM extends BaseViewModel<BaseBean> {
      * as "x" plus the count, so 3 becomes "x3".
      */
     public void requestConfirmOrder(final Context mContext, String sid, String goodsId, final int num, final String evaluationGoodsId) {
-        HashMap params = MapUtil.of(
+        HashMap params = MapFactory.createMap(
                 "goodsId", goodsId,
                 "skuPriceId", sid);
         params.put("buyNum", num);
         params.put("evaluationGoodsId", evaluationGoodsId);
         // Observers get a loading state first, so the screen can show progress before the reply
         // arrives.
-        confirmOrderResult.setValueSafely(Resource.<ConfirmOrderModel>loading(null));
+        confirmOrderResult.update(Resource.<ConfirmOrderModel>loading(null));
       ApiRequest request = new ApiRequest("/route/confirm/order/v1");
         String systemDate = TrackUtils.getSystemData(getApplication());
-        HttpHelper.post(params, request.setConfig(ApiConfig.getConfig()).addParam("systemData", systemDate))
-                .execute(new SimpleCallBack<ConfirmOrderModel>() {
+        RequestParams.attach(params, request.addParam("systemData", systemDate))
+                .headers(ApiConfig.defaults())
+                .execute(new ApiCallback<ConfirmOrderModel>() {
                     @Override
                     public void onError(ApiException e) {
-                        confirmOrderResult.setValueSafely(Resource.<ConfirmOrderModel>error(e));
+                        confirmOrderResult.update(Resource.<ConfirmOrderModel>error(e));
                     }
 
                     @Override
                     public void onSuccess(ConfirmOrderModel rs) {
-                      confirmOrderResult.setValueSafely(Resource.success(new ResponModel<>(rs)));
-                        quantityText.set(d.a("x").append(num).toString());
-                        totalAmountText.set(d.a("¥").append(rs.getTotalAmount()).toString());
-                        actualAmountText.set(d.a("¥").append(rs.getActualAmount()).toString());
+                      confirmOrderResult.update(Resource.fromResponse(new ResponModel<>(rs)));
+                        quantityText.set("x" + num);
+                        totalAmountText.set("¥" + rs.getTotalAmount());
+                        actualAmountText.set("¥" + rs.getActualAmount());
                         // Keeps the raw actual amount as a string alongside the "¥"-prefixed
                         // display text.
                         actualAmount = "" + rs.getActualAmount();
@@ -152,21 +154,22 @@ public class OntraGoodConfirmVM extends BaseViewModel<BaseBean> {
         keys.add("count");
         params.put("buyType", 2);
         params.put("addressId", addressId);
-        params.put("timeStamp", ApiConfig.getTimeStamp());
+        params.put("timeStamp", UrlHelp.getTimeStamp());
         // The timestamp is signed too, so it must be put in params before sign is computed.
         keys.add("timeStamp");
-        String sign = ApiConfig.sign(params, keys);
+        String sign = UrlHelp.getAppSign(params, keys);
         // appSign is added after signing, so the signature never covers itself.
         params.put("appSign", sign);
-        submitResult.setValueSafely(Resource.<CouponSubmitData>loading(null));
+        submitResult.update(Resource.<CouponSubmitData>loading(null));
       ApiRequest request = new ApiRequest("/route/submit/order/v1");
       String systemData = TrackUtils.getSystemData(getApplication());
-        request.params.put("systemData", systemData);
-        request.setJsonBody(new Gson().toJson(params)).setConfig(ApiConfig.getConfig())
-                .execute(new SimpleCallBack<String>() {
+        request.addParam("systemData", systemData);
+        request.upJson(new Gson().toJson(params))
+                .headers(ApiConfig.defaults())
+                .execute(new ApiCallback<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        submitResult.setValueSafely(Resource.<CouponSubmitData>error(e));
+                        submitResult.update(Resource.<CouponSubmitData>error(e));
                     }
 
                     @Override
@@ -180,9 +183,9 @@ public class OntraGoodConfirmVM extends BaseViewModel<BaseBean> {
                             // code, JSONObject for the raw "data" field.
                             if (resultBean.isOk()) {
                                 CouponSubmitData couponSubmitData = gson.fromJson(jsonObject.optString("data"), CouponSubmitData.class);
-                                submitResult.setValueSafely(Resource.success(new ResponModel<>(couponSubmitData)));
+                                submitResult.update(Resource.fromResponse(new ResponModel<>(couponSubmitData)));
                             } else {
-                                submitResult.setValueSafely(Resource.<CouponSubmitData>error(resultBean.getSubCode()
+                                submitResult.update(Resource.<CouponSubmitData>failure(resultBean.getSubCode()
                                         , resultBean.getSubMsg()));
 
                             }

@@ -8,31 +8,30 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
+
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
 
 import com.zhouyou.http.callback.SimpleCallBack;
 
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import request.HttpHelper;
-
 import java.util.HashMap;
 
-import support.RequestParams;
+import i4.RequestParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.PriceFormatter;
-import common.TrackUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import toast.ToastUtils;
+import s3.TrackUtils;
 
 /**
  * View model for the goods detail screen: loads the detail and exposes its name and price.
@@ -84,12 +83,12 @@ public class OntraGoodDetailVM extends BaseViewModel<OntraGoodDetailMode> {
     }
     ApiRequest request = new ApiRequest("/temporary/evaluation/goods/detail/v1");
     String systemDate = TrackUtils.getSystemData(getApplication());
-    HttpHelper.post(params, RequestParams.addParam(request.params, "systemData", systemDate, request))
+    RequestParams.attach(params, request.addParam("systemData", systemDate))
       .execute(new SimpleCallBack<String>() {
         @Override
         public void onError(ApiException e) {
-          detailResult.setValueSafely(Resource.<OntraGoodDetailMode>error(e));
-          ToastUtils.show(OntraGoodDetailVM.this.mContext, e.getMessage());
+          detailResult.update(Resource.<OntraGoodDetailMode>error(e));
+          ToastUtils.showToast(e.getMessage());
         }
 
         @Override
@@ -102,10 +101,10 @@ public class OntraGoodDetailVM extends BaseViewModel<OntraGoodDetailMode> {
               OntraGoodDetailMode detailMode = new Gson().fromJson(data, OntraGoodDetailMode.class);
               goodsName.set(detailMode.getName());
               // Throws if salePrice is missing, since doubleValue is called on it directly.
-              priceText.set(PriceFormatter.format(detailMode.getSalePrice().doubleValue(), false));
-              detailResult.setValueSafely(Resource.<OntraGoodDetailMode>success(new ResponModel<OntraGoodDetailMode>(detailMode)));
+              priceText.set(Utils.formatPrice(detailMode.getSalePrice().doubleValue(), false));
+              detailResult.update(Resource.fromResponse(new ResponModel<OntraGoodDetailMode>(detailMode)));
             } else {
-              detailResult.setValueSafely(Resource.<OntraGoodDetailMode>error(resultBean.getSubCode()
+              detailResult.update(Resource.<OntraGoodDetailMode>failure(resultBean.getSubCode()
                 , resultBean.getSubMsg()));
             }
           } catch (JSONException e) {

@@ -4,9 +4,8 @@ import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
-import common.PriceFormatter;
-
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * Rx click consumer for submitting the order; without an address it only shows a toast.
@@ -29,13 +28,13 @@ public class SubmitOrderAction implements Consumer<Object> {
             hashMap.put("count", this.fragment.count);
             hashMap.put("useHtDeductNum", this.fragment.useHtDeductNum);
             // The amount is sent as formatted text, not as a number.
-            hashMap.put("actualAmount", PriceFormatter.format(this.fragment.actualAmount, false));
+            hashMap.put("actualAmount", Utils.formatAmount(this.fragment.actualAmount, false));
             hashMap.put("isSelfDelivery", this.fragment.isSelfDelivery);
             // An empty couponId is always sent, so no coupon is used on this path.
             hashMap.put("couponId", "");
             ((OntraGoodConfirmVM) this.fragment.confirmViewModel).submitOrder(hashMap);
             return;
         }
-        ToastUtils.show(this.fragment.rootView, "请选择地址");
+        ToastUtils.showToast("请选择地址");
     }
 }

@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.goods;
 
 import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Rx click consumer that opens the trial page; the fragment field is not used here.
@@ -17,6 +17,6 @@ public class TrialClickAction implements Consumer<Object> {
 
   @Override
   public void accept(final Object obj) throws Exception {
-    Router.navigateTo("/mall/activeTrial");
+    ARouterUtils.navigate("/mall/activeTrial");
   }
 }

@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment.ontria;
 
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import selection.SelectListener;
+import x3.SelectListener;
 
 /**
  * Banner click target. It opens the record-goods detail screen keyed by the banner's
@@ -16,7 +16,7 @@ class BannerItemClickCallback implements SelectListener<BannerBean> {
     }
 
     @Override
-    public void onBannerClick(BannerBean bannerBean) {
-        Router.open("/apps/OntraRecordGoodDetailActivity?evaluationGoodsId=" + bannerBean.getEvaluationGoodsId());
+    public void onSelect(BannerBean bannerBean) {
+        ARouterUtils.navigate("/apps/OntraRecordGoodDetailActivity?evaluationGoodsId=" + bannerBean.getEvaluationGoodsId());
     }
 }

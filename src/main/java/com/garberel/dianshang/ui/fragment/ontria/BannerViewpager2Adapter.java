@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.garberel.dianshang.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Pager of banner images. Each page takes 65% of the pager width, so the neighbouring pages show
@@ -51,19 +51,19 @@ public class BannerViewpager2Adapter extends PagerAdapter {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_ontra_topbanner_vp2, null);
         ImageView imageView = view.findViewById(R.id.vp2_iv);
 
-        ImageLoader.with(imageView.getContext())
+        ImageLoader.getBuilder()
                 .into(imageView)
                 .load(items.get(position).getImageUrl())
-                .cornerRadius(12)
-                .rounded(true)
-                .placeholder(R.drawable.logo_kpround)
+                .setRadius(12)
+                .setRoundImg(true)
+                .placeholders(R.drawable.logo_kpround)
                 .show();
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reads items at click time, keyed by the page position captured when the page was
                 // created.
-                Router.open("/apps/OntraRecordGoodDetailActivity?evaluationGoodsId=" + items.get(position).getEvaluationGoodsId());
+                ARouterUtils.navigate("/apps/OntraRecordGoodDetailActivity?evaluationGoodsId=" + items.get(position).getEvaluationGoodsId());
             }
         });
         container.addView(view);

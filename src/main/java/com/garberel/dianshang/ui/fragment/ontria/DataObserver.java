@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.ontria;
 
 import androidx.lifecycle.Observer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 class DataObserver implements Observer<Resource<OntraData>> {
     final OntraFragment fragment;

@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.Router;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import listener.ItemClickListener;
-
-class ListItemClickHandler implements ItemClickListener {
+class ListItemClickHandler implements OnItemClickListener {
     final OntraFragment fragment;
 
     ListItemClickHandler(OntraFragment fragment) {
@@ -23,6 +22,6 @@ class ListItemClickHandler implements ItemClickListener {
         // ClassCastException.
         ListBean bean = (ListBean) adapter.getData().get(position);
         // List rows pass goodId, while banners open the same screen with evaluationGoodsId.
-        Router.navigate("/apps/OntraRecordGoodDetailActivity?goodId=" + bean.getGoodsId(), false);
+        ARouterUtils.navigate("/apps/OntraRecordGoodDetailActivity?goodId=" + bean.getGoodsId(), false);
     }
 }

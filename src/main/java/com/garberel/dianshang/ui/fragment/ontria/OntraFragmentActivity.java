@@ -7,9 +7,9 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@RoutePath(path = "/apps/OntraFragmentActivity")
+@Route(path = "/apps/OntraFragmentActivity")
 public class OntraFragmentActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
     @Override

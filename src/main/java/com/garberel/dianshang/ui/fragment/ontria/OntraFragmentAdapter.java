@@ -13,21 +13,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.moos.library.HorizontalProgressView;
 
-import module.AdapterExtension;
-
-import display.DensityUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.lanbelia.stringmylibrary.DisplayUtil;
 
 /**
  * List of trial goods, one row per ListBean, with a progress label, a price and a status button.
  */
-public class OntraFragmentAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> implements AdapterExtension {
+public class OntraFragmentAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> implements LoadMoreModule {
 
 
     public OntraFragmentAdapter() {
@@ -46,7 +45,7 @@ public class OntraFragmentAdapter extends BaseQuickAdapter<ListBean, BaseViewHol
         TextView syjTV = viewHolder.getView(R.id.syjTv);
         TextView qgTV = viewHolder.getView(R.id.item_notra_good_qgbtn);
 
-        ImageLoader.with(getContext())
+        ImageLoader.getBuilder()
                 .load(listItemBean.getSmallImg())
                 .into(ivIcon)
                 .show();
@@ -86,7 +85,7 @@ public class OntraFragmentAdapter extends BaseQuickAdapter<ListBean, BaseViewHol
 
         // Track width is the screen width minus 177dp. For example, 1080px at density 3 gives 1080
         // - 531 = 549px.
-        float wr = mWeights - DensityUtils.dp2px(getContext(), (float) 177);
+        float wr = mWeights - DisplayUtil.dp2px(getContext(), (float) 177);
         int widthr = (int) wr;
 
         // Integer math gives the filled width. Rate 50 on 549px gives 274px, and rate 0 gives 0,

@@ -18,9 +18,9 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import selection.SelectListener;
+import x3.SelectListener;
 
 /**
  * Banner pages that each hold a horizontal list of two entries: the one at the page position and
@@ -88,16 +88,16 @@ public class OntraTopBannerAdapter extends BannerAdapter<BannerBean, OntraTopBan
                 items.add(bannerList.get(position + 1));
             }
         }
-        innerAdapter.w1(items);
+        innerAdapter.setList(items);
         binding.recyclerView.setAdapter(innerAdapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        innerAdapter.i(new ItemClickListener() {
+        innerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // This position indexes the local two-entry list and shadows the page position.
                 BannerBean item = items.get(position);
                 if (null != itemClickListener) {
-                    itemClickListener.onBannerClick(item);
+                    itemClickListener.onSelect(item);
                 }
             }
         });

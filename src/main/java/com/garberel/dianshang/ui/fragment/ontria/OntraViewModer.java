@@ -5,23 +5,15 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.zhouyou.http.exception.ApiException;
 
 import error.ErrorHandler;
-
-import http.HttpApi;
-
-import request.HttpClient;
-
-import loading.LoadingController;
 
 import io.reactivex.disposables.Disposable;
 
@@ -29,13 +21,18 @@ import java.util.HashMap;
 
 import config.ApiConfig;
 
-import util.TrackUtils;
+import i4.RequestParams;
+
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
+
+import s3.TrackUtils;
 
 /**
  * View model for this screen. Load results, successful or failed, are published to ontraLiveData.
  */
 public class OntraViewModer extends BaseViewModel {
-    public LoadingController loader = new LoadingController();
     public OntraFragmentAdapter adapter;
     public BaseLiveData<Resource<OntraData>> ontraLiveData = new BaseLiveData<>();
     public String type;
@@ -53,10 +50,10 @@ public class OntraViewModer extends BaseViewModel {
     public void loadData() {
         // Signed POST with an empty parameter map plus systemData, sent to the configured base
         // URL.
-        Disposable disposable = HttpClient.withParams(new HashMap<>(),
-                HttpApi
+        Disposable disposable = RequestParams.attach(new HashMap<>(),
+                HttpManager
                         .post("/temporary/evaluation/module/v1")
-                        .params("systemData", TrackUtils.getSystemData(getApplication()))
+                        .addParam("systemData", TrackUtils.getSystemData(getApplication()))
         ).baseUrl(ApiConfig.getBaseUrl()).sign(true).execute(new ApiCallback<OntraData>() {
             @Override
             public void onError(ApiException e) {
@@ -67,7 +64,7 @@ public class OntraViewModer extends BaseViewModel {
 
             @Override
             public void onSuccess(OntraData msg) {
-                ontraLiveData.setValueSafely(Resource.success(new ResponModel<OntraData>(msg)));
+                ontraLiveData.update(Resource.fromResponse(new ResponModel<OntraData>(msg)));
             }
         });
         // Tracked in disposables so the request is disposed with the view model's other

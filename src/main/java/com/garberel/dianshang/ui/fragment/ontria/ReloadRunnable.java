@@ -1,7 +1,7 @@
 package com.garberel.dianshang.ui.fragment.ontria;
 
 /**
- * Runs after the swipe delay: it resets the loader, then restarts the refresh helper.
+ * Runs after the swipe delay: it loads the trial centre again.
  */
 class ReloadRunnable implements Runnable {
     final ReloadListener listener;
@@ -12,7 +12,6 @@ class ReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((OntraViewModer) listener.fragment.getViewModel()).loader.reset();
-        listener.fragment.refreshHelper.start();
+        listener.fragment.getViewModel().loadData();
     }
 }

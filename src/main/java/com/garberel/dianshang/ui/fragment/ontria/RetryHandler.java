@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.fragment.ontria;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
- * Load-more retry asks the loader to retry first, then restarts the refresh helper.
+ * The list's retry (after a failed load) loads the trial centre again.
  */
-class RetryHandler implements LoadMoreListener {
+class RetryHandler implements OnLoadMoreListener {
     final OntraFragment fragment;
 
     RetryHandler(OntraFragment fragment) {
@@ -13,8 +13,7 @@ class RetryHandler implements LoadMoreListener {
     }
 
     @Override
-    public void onRetry() {
-        ((OntraViewModer) fragment.getViewModel()).loader.retry();
-        fragment.refreshHelper.start();
+    public void onLoadMore() {
+        fragment.getViewModel().loadData();
     }
 }

@@ -6,14 +6,14 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ItemOntraBannerAdapterBinding;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Item of the inner banner row. Its width cap is recomputed from the screen size on every bind.
@@ -28,7 +28,7 @@ public class TopBannerRvAdapter extends BaseQuickAdapter<BannerBean, BaseDataBin
 
 
     @Override
-    public void convert(@NonNull2 BaseDataBindingHolder<ItemOntraBannerAdapterBinding> holder, BannerBean item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemOntraBannerAdapterBinding> holder, BannerBean item) {
         ItemOntraBannerAdapterBinding binding = holder.getDataBinding();
         ConstraintLayout cons = binding.Cons;
 
@@ -39,12 +39,12 @@ public class TopBannerRvAdapter extends BaseQuickAdapter<BannerBean, BaseDataBin
         // so a row of two does not fit side by side.
         cons.setMaxWidth((int) (point.x / 1.5F));
         // Same corner radius and placeholder as the pager banner images.
-        ImageLoader.with(getContext())
+        ImageLoader.getBuilder()
                 .into(binding.ivIcon)
                 .load(item.getImageUrl())
-                .cornerRadius(12)
-                .rounded(true)
-                .placeholder(R.drawable.logo_kpround)
+                .setRadius(12)
+                .setRoundImg(true)
+                .placeholders(R.drawable.logo_kpround)
                 .show();
 
     }

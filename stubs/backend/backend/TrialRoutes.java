@@ -1,0 +1,137 @@
+// The backend stand-in: issue 8's trial centre and evaluation reports (/temporary/evaluation/...).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The trial centre: trial goods (each on a mall goods, at a trial price, with a number of trial
+ * places), the banners that open them. The trial order itself goes through the mall's
+ * /route/confirm/order/v1 and /route/submit/order/v1 (OrderRoutes).
+ */
+final class TrialRoutes {
+  private TrialRoutes() {
+  }
+
+  static void register(Backend b) {
+    b.route("/temporary/evaluation/module/v1", TrialRoutes::module);
+    b.route("/temporary/evaluation/goods/detail/v1", TrialRoutes::goodsDetail);
+  }
+
+  /** A trial goods: the mall goods it is on, its trial price (cents), its places and how many are taken. */
+  static final class Trial {
+    final String evaluationGoodsId;
+    final String goodsId;
+    final String name;
+    final int trialPrice;
+    final int places;
+    int taken;
+
+    Trial(String evaluationGoodsId, String goodsId, String name, int trialPrice, int places, int taken) {
+      this.evaluationGoodsId = evaluationGoodsId;
+      this.goodsId = goodsId;
+      this.name = name;
+      this.trialPrice = trialPrice;
+      this.places = places;
+      this.taken = taken;
+    }
+
+    /** Percent of the places taken. */
+    int progressRate() {
+      return taken * 100 / places;
+    }
+  }
+
+  /** Part 8's trial data (kept apart from PromotionRoutes' "p8"). */
+  static final class Data {
+    final List<Trial> trials = new ArrayList<>();
+    /** Trial goods of the top pager and of the paired banner, by evaluationGoodsId. */
+    final List<String> topBanners = new ArrayList<>();
+    final List<String> banners = new ArrayList<>();
+
+    Data() {
+      trials.add(new Trial("e1", "g1", "试用好物1 蓝牙耳机", 990, 50, 20));
+      trials.add(new Trial("e2", "g2", "试用好物2 保温杯", 590, 20, 20));
+      trials.add(new Trial("e3", "g3", "试用好物3 护手霜", 190, 100, 12));
+      trials.add(new Trial("e4", "g4", "试用好物4 数据线", 0, 10, 1));
+      topBanners.add("e1");
+      topBanners.add("e3");
+      banners.add("e2");
+      banners.add("e3");
+      banners.add("e4");
+    }
+  }
+
+  static Data data(Call c) {
+    return c.state().part("p8trial", Data::new);
+  }
+
+  static Trial trial(Data d, String evaluationGoodsId, String goodsId) {
+    for (Trial t : d.trials) {
+      if (t.evaluationGoodsId.equals(evaluationGoodsId) || evaluationGoodsId == null && t.goodsId.equals(goodsId)) {
+        return t;
+      }
+    }
+    throw new Call.Fail(1, "试用商品不存在");
+  }
+
+  static JsonObject banner(Trial t) {
+    JsonObject b = new JsonObject();
+    b.addProperty("id", "b-" + t.evaluationGoodsId);
+    b.addProperty("imageUrl", "");
+    b.addProperty("evaluationGoodsId", t.evaluationGoodsId);
+    return b;
+  }
+
+  /** OntraData: topBannerList and bannerList (BannerBean), list (ListBean: a row per trial goods, its places taken). */
+  static JsonElement module(Call c) {
+    Data d = data(c);
+    JsonObject o = new JsonObject();
+    JsonArray top = new JsonArray();
+    d.topBanners.forEach(id -> top.add(banner(trial(d, id, null))));
+    o.add("topBannerList", top);
+    JsonArray pairs = new JsonArray();
+    d.banners.forEach(id -> pairs.add(banner(trial(d, id, null))));
+    o.add("bannerList", pairs);
+    JsonArray list = new JsonArray();
+    for (Trial t : d.trials) {
+      JsonObject r = new JsonObject();
+      r.addProperty("goodsId", t.goodsId);
+      r.addProperty("evaluationGoodsId", t.evaluationGoodsId);
+      r.addProperty("name", t.name);
+      r.addProperty("smallImg", "");
+      r.addProperty("progressRate", t.progressRate());
+      r.addProperty("saleStock", t.taken);
+      r.addProperty("salePrice", t.trialPrice / 100.0);
+      r.addProperty("stockStatus", t.taken >= t.places ? 0 : 1);
+      list.add(r);
+    }
+    o.add("list", list);
+    return o;
+  }
+
+  /**
+   * OntraGoodDetailMode of evaluationGoodsId (or, without it, of goodsId): its mall goods' name,
+   * SKU and original price, the trial price, places taken; stockStatus 1 open, 2 full.
+   */
+  static JsonElement goodsDetail(Call c) {
+    Trial t = trial(data(c), c.param("evaluationGoodsId"), c.param("goodsId"));
+    MallRoutes.Goods g = MallRoutes.goods(c, t.goodsId);
+    JsonObject o = new JsonObject();
+    o.addProperty("evaluationGoodsId", t.evaluationGoodsId);
+    o.addProperty("goodsId", t.goodsId);
+    o.addProperty("skuId", "sku-" + t.goodsId);
+    o.addProperty("name", t.name);
+    o.addProperty("smallImg", "");
+    o.addProperty("salePrice", t.trialPrice / 100.0);
+    o.addProperty("originalPrice", g.salePrice / 100.0);
+    o.addProperty("progressRate", t.progressRate());
+    o.addProperty("saleStock", t.taken);
+    o.addProperty("stockStatus", t.taken >= t.places ? 2 : 1);
+    return o;
+  }
+}
