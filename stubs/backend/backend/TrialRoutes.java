@@ -13,13 +13,14 @@ import java.util.List;
  * places), the banners that open them. The trial order itself goes through the mall's
  * /route/confirm/order/v1 and /route/submit/order/v1 (OrderRoutes).
  */
-final class TrialRoutes {
+public final class TrialRoutes {
   private TrialRoutes() {
   }
 
   static void register(Backend b) {
     b.route("/temporary/evaluation/module/v1", TrialRoutes::module);
     b.route("/temporary/evaluation/goods/detail/v1", TrialRoutes::goodsDetail);
+    b.route("/temporary/evaluation/order/page/v1", TrialRoutes::orderPage);
   }
 
   /** A trial goods: the mall goods it is on, its trial price (cents), its places and how many are taken. */
@@ -52,6 +53,8 @@ final class TrialRoutes {
     /** Trial goods of the top pager and of the paired banner, by evaluationGoodsId. */
     final List<String> topBanners = new ArrayList<>();
     final List<String> banners = new ArrayList<>();
+    /** Trial report ids by "userId:goodsId" (a report is written once per trial goods). */
+    final java.util.Map<String, String> reportIds = new java.util.HashMap<>();
 
     Data() {
       trials.add(new Trial("e1", "g1", "试用好物1 蓝牙耳机", 990, 50, 20));
@@ -67,7 +70,24 @@ final class TrialRoutes {
   }
 
   static Data data(Call c) {
-    return c.state().part("p8trial", Data::new);
+    return data(c.state());
+  }
+
+  static Data data(State s) {
+    return s.part("p8trial", Data::new);
+  }
+
+  /**
+   * A trial order of the user in a status (tests: payments answer unpaid, so only a test moves an
+   * order on): a mall order of the trial goods' goods, as the trial order's submit places it.
+   */
+  public static String addOrder(State s, String userId, String evaluationGoodsId, int status) {
+    synchronized (s) {
+      Trial t = trial(data(s), evaluationGoodsId, null);
+      OrderRoutes.Order o = s.part("p7", OrderRoutes.Data::new).add(userId, t.name, status, 0, t.trialPrice / 100.0);
+      o.goodsId = t.goodsId;
+      return o.id;
+    }
   }
 
   static Trial trial(Data d, String evaluationGoodsId, String goodsId) {
@@ -132,6 +152,34 @@ final class TrialRoutes {
     o.addProperty("progressRate", t.progressRate());
     o.addProperty("saleStock", t.taken);
     o.addProperty("stockStatus", t.taken >= t.places ? 2 : 1);
+    return o;
+  }
+
+  /**
+   * MyOntraRecordOrderData: a page (currentPage from 1) of the user's trial orders (the mall orders
+   * of trial goods, newest first), each with its trial report id ("" while none is written).
+   */
+  static JsonElement orderPage(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    List<OrderRoutes.Order> mine = new ArrayList<>();
+    for (OrderRoutes.Order o : OrderRoutes.data(c).orders) {
+      if (o.userId.equals(u.id) && d.trials.stream().anyMatch(t -> t.goodsId.equals(o.goodsId))) {
+        mine.add(o);
+      }
+    }
+    JsonArray list = new JsonArray();
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    for (int i = (page - 1) * OrderRoutes.PAGE_SIZE; i < Math.min(mine.size(), page * OrderRoutes.PAGE_SIZE); i++) {
+      JsonObject row = new JsonObject();
+      row.add("order", gson.toJsonTree(mine.get(i)));
+      row.addProperty("evaluationReportId", d.reportIds.getOrDefault(u.id + ":" + mine.get(i).goodsId, ""));
+      list.add(row);
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", mine.size() > page * OrderRoutes.PAGE_SIZE);
     return o;
   }
 }
