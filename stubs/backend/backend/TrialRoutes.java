@@ -21,6 +21,7 @@ public final class TrialRoutes {
     b.route("/temporary/evaluation/module/v1", TrialRoutes::module);
     b.route("/temporary/evaluation/goods/detail/v1", TrialRoutes::goodsDetail);
     b.route("/temporary/evaluation/order/page/v1", TrialRoutes::orderPage);
+    b.route("/temporary/evaluation/report/user/submit/v1", TrialRoutes::submitReport);
   }
 
   /** A trial goods: the mall goods it is on, its trial price (cents), its places and how many are taken. */
@@ -47,14 +48,27 @@ public final class TrialRoutes {
     }
   }
 
+  /** A trial report: its text and photos, on the goods of the user's trial order; status 0 in review, 1 published. */
+  public static final class Report {
+    public String id;
+    public String userId;
+    public String goodsId;
+    public String content;
+    public final List<String> images = new ArrayList<>();
+    public int status;
+  }
+
   /** Part 8's trial data (kept apart from PromotionRoutes' "p8"). */
-  static final class Data {
+  public static final class Data {
     final List<Trial> trials = new ArrayList<>();
     /** Trial goods of the top pager and of the paired banner, by evaluationGoodsId. */
     final List<String> topBanners = new ArrayList<>();
     final List<String> banners = new ArrayList<>();
     /** Trial report ids by "userId:goodsId" (a report is written once per trial goods). */
     final java.util.Map<String, String> reportIds = new java.util.HashMap<>();
+    /** The trial reports, oldest first. */
+    public final List<Report> reports = new ArrayList<>();
+    int nextReportId = 1;
 
     Data() {
       trials.add(new Trial("e1", "g1", "试用好物1 蓝牙耳机", 990, 50, 20));
@@ -73,7 +87,7 @@ public final class TrialRoutes {
     return data(c.state());
   }
 
-  static Data data(State s) {
+  public static Data data(State s) {
     return s.part("p8trial", Data::new);
   }
 
@@ -181,5 +195,39 @@ public final class TrialRoutes {
     o.add("data", list);
     o.addProperty("hasNext", mine.size() > page * OrderRoutes.PAGE_SIZE);
     return o;
+  }
+
+  /**
+   * A trial report (JSON body goodsId, content, images) on the goods of one of the user's paid
+   * trial orders, once per goods; it waits for review (status 0).
+   */
+  static JsonElement submitReport(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    String goodsId = c.param("goodsId");
+    String content = c.param("content");
+    if (content == null || content.trim().isEmpty()) {
+      throw new Call.Fail(1, "请填写试用报告");
+    }
+    boolean tried = OrderRoutes.data(c).orders.stream().anyMatch(o -> o.userId.equals(u.id) && o.goodsId.equals(goodsId)
+        && o.orderStatus != 0 && o.orderStatus != 1 && o.orderStatus != 4)
+        && d.trials.stream().anyMatch(t -> t.goodsId.equals(goodsId));
+    if (!tried) {
+      throw new Call.Fail(1, "没有可发布报告的试用订单");
+    }
+    if (d.reportIds.containsKey(u.id + ":" + goodsId)) {
+      throw new Call.Fail(1, "已发布过试用报告");
+    }
+    Report r = new Report();
+    r.id = "r" + d.nextReportId++;
+    r.userId = u.id;
+    r.goodsId = goodsId;
+    r.content = content.trim();
+    if (c.json != null && c.json.isJsonObject() && c.json.getAsJsonObject().has("images")) {
+      c.json.getAsJsonObject().getAsJsonArray("images").forEach(i -> r.images.add(i.getAsString()));
+    }
+    d.reports.add(r);
+    d.reportIds.put(u.id + ":" + goodsId, r.id);
+    return new com.google.gson.JsonPrimitive(r.id);
   }
 }

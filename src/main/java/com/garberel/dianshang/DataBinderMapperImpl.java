@@ -47,7 +47,7 @@ import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOneBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOntraGoodCorimBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraUpdateBindingImpl;
+import com.garberel.dianshang.databinding.ActivityOntraUpdateBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
@@ -178,7 +178,7 @@ import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
+import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_one, LAYOUT_ACTIVITYONE);
     localVar.put(R.layout.activity_ontra_good_corim, LAYOUT_ACTIVITYONTRAGOODCORIM);
     localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_update, LAYOUT_ACTIVITYONTRAUPDATE);
+    localVar.put(R.layout.activity_ontra_update, LAYOUT_ACTIVITYONTRAUPDATE);
     localVar.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_heard, LAYOUT_ITEMTABGOODSFRAGMENTHEARD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
+    localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
@@ -994,12 +994,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_ontra_good_detail is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONTRAUPDATE: {
-// PART(layout): brought back with its layout //         if ("layout/activity_ontra_update_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityOntraUpdateBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_ontra_update is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYONTRAUPDATE: {
+        if ("layout/activity_ontra_update_0".equals(tag)) {
+          return new ActivityOntraUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ontra_update is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYORDERDETAILS: {
         if ("layout/activity_order_details_0".equals(tag)) {
           return new ActivityOrderDetailsBindingImpl(component, view);
@@ -1814,12 +1814,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_goods_fragment_no is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMUPDATEONTRAIMAGE: {
-// PART(layout): brought back with its layout //         if ("layout/item_updateontraimage_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemUpdateontraimageBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_updateontraimage is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMUPDATEONTRAIMAGE: {
+        if ("layout/item_updateontraimage_0".equals(tag)) {
+          return new ItemUpdateontraimageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_updateontraimage is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTLUCKYDRAW: {
 // PART(layout): brought back with its layout //         if ("layout/layout_lucky_draw_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new LayoutLuckyDrawBindingImpl(component, view);
@@ -2020,7 +2020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_one_0", com.garberel.dianshang.R.layout.activity_one);
       sKeys.put("layout/activity_ontra_good_corim_0", com.garberel.dianshang.R.layout.activity_ontra_good_corim);
       sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_update_0", com.garberel.dianshang.R.layout.activity_ontra_update);
+      sKeys.put("layout/activity_ontra_update_0", com.garberel.dianshang.R.layout.activity_ontra_update);
       sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
@@ -2151,7 +2151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_heard_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_heard);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
+      sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);

@@ -13,9 +13,9 @@ import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 
 import java.util.HashMap;
 
-import tools.MapUtil;
+import app.params.MapFactory;
 
-import utils.TrackUtils;
+import s3.TrackUtils;
 
 @Route(path = "/apps/UpdateOntraReportActivity")
 public class UpdateOntraReportActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
@@ -76,9 +76,9 @@ public class UpdateOntraReportActivity extends BaseMActivity<FragmentViewModel, 
      * per exit path before finish().
      */
     public final void reportAndFinish() {
-        HashMap<String, Object> report = MapUtil.of("eventType", "l", "pageCode", "ym_sc_sp_xq");
+        HashMap<String, Object> report = MapFactory.createMap("eventType", "l", "pageCode", "ym_sc_sp_xq");
         report.put("pageDataId", goodId);
-        TrackUtils.onEvent(context,report);
+        TrackUtils.report(this, report);
         finish();
     }
 

@@ -3,7 +3,7 @@ package com.garberel.dianshang.ui.fragment.UpdateOntraReport;
 import android.view.View;
 import android.widget.ImageView;
 
-import adapter.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -16,13 +16,12 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
-import listener.OnUpdatePicListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import utils.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-public class UpdateOntraReportImageAdapter extends BaseQuickAdapter<LocalMedia,BaseViewHolder> implements AdapterExtension {
+public class UpdateOntraReportImageAdapter extends BaseQuickAdapter<LocalMedia,BaseViewHolder> implements LoadMoreModule {
 
     public OnUpdatePicListener updatePic;
 
@@ -34,12 +33,12 @@ public class UpdateOntraReportImageAdapter extends BaseQuickAdapter<LocalMedia,B
     public void convert(@NotNull BaseViewHolder holder, LocalMedia item) {
         ImageView iv = holder.getView(R.id.iv);
         ImageView deteIv = holder.getView(R.id.deteIv);
-        // A LocalMedia whose C() is "add" is the placeholder tile: it shows the empty image, hides
+        // A LocalMedia whose path is "add" is the placeholder tile: it shows the empty image, hides
         // the delete icon and opens the picker on tap.
-        if (item.C().equals("add")) {
+        if (item.getPath().equals("add")) {
             iv.setImageResource(R.drawable.update_empty_iv);
             deteIv.setVisibility(View.GONE);
-            PriceFormatter.setOnClick(iv, new Consumer<Object>() {
+            Utils.clicks(iv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // updatePic must be set through setUpdatePic before the user taps, or this
@@ -48,18 +47,18 @@ public class UpdateOntraReportImageAdapter extends BaseQuickAdapter<LocalMedia,B
                 }
             });
         }else{
-            // m() is tried first and E() only as a fallback; if both are null the row shows
+            // The compressed path is tried first and the real path only as a fallback; if both are null the row shows
             // neither image nor delete handler, keeping whatever a recycled holder last bound.
-            if (item.m() != null) {
-                File file = new File(item.m());
+            if (item.getCompressPath() != null) {
+                File file = new File(item.getCompressPath());
                 deteIv.setVisibility(View.VISIBLE);
-                Glide.E(b0())
+                Glide.with(getContext())
                         .load(file)
-                        .i()
-                        .F0(R.drawable.ps_image_placeholder)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .centerCrop()
+                        .placeholder(R.drawable.ps_image_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(iv);
-                PriceFormatter.setOnClick(deteIv, new Consumer<Object>() {
+                Utils.clicks(deteIv, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
 
@@ -67,16 +66,16 @@ public class UpdateOntraReportImageAdapter extends BaseQuickAdapter<LocalMedia,B
 
                     }
                 });
-            } else if (item.E() != null){
-                File file = new File(item.E());
+            } else if (item.getRealPath() != null){
+                File file = new File(item.getRealPath());
                 deteIv.setVisibility(View.VISIBLE);
-                Glide.E(b0())
+                Glide.with(getContext())
                         .load(file)
-                        .i()
-                        .F0(R.drawable.ps_image_placeholder)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .centerCrop()
+                        .placeholder(R.drawable.ps_image_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(iv);
-                PriceFormatter.setOnClick(deteIv, new Consumer<Object>() {
+                Utils.clicks(deteIv, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         updatePic.onDelete(item);

@@ -4,44 +4,40 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import cache.FragmentCache;
-
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.ui.fragment.goods.OntraGoodDetailMode;
-import com.garberel.dianshang.ui.fragment.ontria.OntraFragmentAdapter;
 import com.google.gson.Gson;
-import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import config.ApiConfig;
 
-import helper.ErrorHelper;
-import helper.MapHelper;
+import app.params.MapFactory;
+
+import c4.ApiRequest;
+
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.Resource;
+
+import error.ErrorHandler;
+
+import i4.RequestParams;
 
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.Map;
 
-import net.ApiRequest;
-import net.Resource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import params.ParamsHelper;
-
-import support.RequestHelper;
-
-import toast.ToastUtils;
-
-import utils.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * Holds the network calls for the report page and exposes their results as live data; the fragment
@@ -60,13 +56,6 @@ public class UpdateOntraReportVM extends BaseViewModel {
     public BaseLiveData<Resource<OntraGoodDetailMode>> goodsDetailResult = new BaseLiveData<>();
 
 
-    public FragmentCache fragmentCache = new FragmentCache();
-
-    public OntraFragmentAdapter adapter;
-    public void setAdapter(OntraFragmentAdapter adapter){
-        this.adapter = adapter;
-    }
-
     public UpdateOntraReportVM(@NonNull Application application) {
         super(application);
     }
@@ -78,17 +67,15 @@ public class UpdateOntraReportVM extends BaseViewModel {
 
     /**商品详情、临时接口**/
     public void loadGoodsDetail(String goodsId) {
-        Map<String, Object> params = MapHelper.of(
+        Map<String, Object> params = MapFactory.createMap(
                 "goodsId", goodsId
         );
 
         ApiRequest apiRequest = new ApiRequest("/temporary/evaluation/goods/detail/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
 
-        PostRequest request =  (PostRequest)ParamsHelper.apply(
-                    params,
-                    (PostRequest)RequestHelper.withParam(apiRequest.params, "systemData", systemData, apiRequest)
-        );
+        PostRequest request = RequestParams.attach(params, apiRequest.addParam("systemData", systemData))
+                .headers(ApiConfig.defaults());
 
         request
                 .execute(new SimpleCallBack<String>() {
@@ -96,8 +83,8 @@ public class UpdateOntraReportVM extends BaseViewModel {
                     public void onError(ApiException apiException) {
                         // Errors from the detail call land on submitResult rather than
                         // goodsDetailResult, so a detail-page observer sees no error state here.
-                        submitResult.setValueSafely(Resource.error(apiException));
-                        ToastUtils.show(context, apiException.getMessage());
+                        submitResult.update(Resource.error(apiException));
+                        ToastUtils.showToast(apiException.getMessage());
                     }
 
                     @Override
@@ -105,7 +92,7 @@ public class UpdateOntraReportVM extends BaseViewModel {
                         try {
                             JSONObject jsonObject = new JSONObject(o);
                             Gson gson = new Gson();
-                            ResultBean<String> mResultBean = gson.fromJson(o, ResultBean.class);
+                            ResultBean mResultBean = gson.fromJson(o, ResultBean.class);
                             // The envelope is parsed twice: Gson reads the status fields, and the
                             // raw JSONObject pulls "data" as a string for a second Gson pass into
                             // the model.
@@ -113,12 +100,11 @@ public class UpdateOntraReportVM extends BaseViewModel {
                                 String info = jsonObject.optString("data");
                                 Gson gs = new Gson();
                                 OntraGoodDetailMode model = gs.fromJson(info, OntraGoodDetailMode.class);
-                                ResponModel res = new ResponModel<>(model);
-                                goodsDetailResult.setValueSafely(Resource.success(res));
+                                goodsDetailResult.update(Resource.fromResponse(new ResponModel<>(model)));
                             }else {
                                 // A non-ok response posts the server subCode and subMsg as a
                                 // failure instead of raising an error.
-                                goodsDetailResult.setValueSafely(Resource.failure(mResultBean.getSubCode(), mResultBean.getSubMsg()));
+                                goodsDetailResult.update(Resource.failure(mResultBean.getSubCode(), mResultBean.getSubMsg()));
                             }
 
                         } catch (JSONException e) {
@@ -133,25 +119,24 @@ public class UpdateOntraReportVM extends BaseViewModel {
     /**提交预评测结果**/
     public void submitReport(Map<String, Object> params) {
 
-        PostRequest request =  (PostRequest)EasyHttp.post("/temporary/evaluation/report/user/submit/v1")
-                    .x("systemData", TrackUtils.getSystemData(getApplication()));
+        ApiRequest request = new ApiRequest("/temporary/evaluation/report/user/submit/v1")
+                    .addParam("systemData", TrackUtils.getSystemData(getApplication()));
         // The whole params map is sent as one JSON body, so nested values are serialized by Gson
         // as they stand.
         String jsons = new Gson().toJson(params);
-        Disposable disposable = ((PostRequest)request.c0(jsons)
-                .i(ApiConfig.current())
-                .a(true))
+        Disposable disposable = request.upJson(jsons)
+                .headers(ApiConfig.defaults())
+                .accessToken(true)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
                     public void onError(ApiException e) {
-                        ErrorHelper.postError(e, e.getCode(), submitResult);
+                        ErrorHandler.handle(e, e.getCode(), submitResult);
                     }
 
                     @Override
                     public void onSuccess(String jsonObject) {
-                        ResponModel res = new ResponModel<>(jsonObject);
-                        submitResult.setValueSafely(Resource.success(res));
+                        submitResult.update(Resource.fromResponse(new ResponModel<>(jsonObject)));
                     }
                 });
 
@@ -169,21 +154,20 @@ public class UpdateOntraReportVM extends BaseViewModel {
         String systemData = TrackUtils.getSystemData(getApplication());
         // systemData is put into the params directly, unlike the detail call which goes through
         // RequestHelper.
-        apiRequest.params.put("systemData", systemData);
+        apiRequest.addParam("systemData", systemData);
         Disposable disposable =
-                ((PostRequest)apiRequest.params("file", file, null)
-                        .i(ApiConfig.current()))
+                apiRequest.params("file", file, null)
+                        .headers(ApiConfig.defaults())
                         .execute(new SimpleCallBack<String>() {
 
                             @Override
                             public void onError(ApiException e) {
-                                ErrorHelper.postError(e, e.getCode(), uploadResult);
+                                ErrorHandler.handle(e, e.getCode(), uploadResult);
                             }
 
                             @Override
                             public void onSuccess(String o) {
-                                ResponModel res = new ResponModel<>(o);
-                                uploadResult.setValueSafely(Resource.success(res));
+                                uploadResult.update(Resource.fromResponse(new ResponModel<>(o)));
                             }
                         });
 
