@@ -22,6 +22,7 @@ public final class TrialRoutes {
     b.route("/temporary/evaluation/goods/detail/v1", TrialRoutes::goodsDetail);
     b.route("/temporary/evaluation/order/page/v1", TrialRoutes::orderPage);
     b.route("/temporary/evaluation/report/user/submit/v1", TrialRoutes::submitReport);
+    b.route("/temporary/evaluation/report/user/page/v1", TrialRoutes::userReports);
   }
 
   /** A trial goods: the mall goods it is on, its trial price (cents), its places and how many are taken. */
@@ -56,6 +57,7 @@ public final class TrialRoutes {
     public String content;
     public final List<String> images = new ArrayList<>();
     public int status;
+    public String createTime;
   }
 
   /** Part 8's trial data (kept apart from PromotionRoutes' "p8"). */
@@ -223,11 +225,49 @@ public final class TrialRoutes {
     r.userId = u.id;
     r.goodsId = goodsId;
     r.content = content.trim();
+    r.createTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
     if (c.json != null && c.json.isJsonObject() && c.json.getAsJsonObject().has("images")) {
       c.json.getAsJsonObject().getAsJsonArray("images").forEach(i -> r.images.add(i.getAsString()));
     }
     d.reports.add(r);
     d.reportIds.put(u.id + ":" + goodsId, r.id);
     return new com.google.gson.JsonPrimitive(r.id);
+  }
+
+  /** EvaluatingBean of a report: the trial goods' name as its title, its first photo as the cover, the author. */
+  static JsonObject reportBean(Call c, Data d, Report r) {
+    JsonObject o = new JsonObject();
+    o.addProperty("evaluationReportId", r.id);
+    o.addProperty("cover", r.images.isEmpty() ? "" : r.images.get(0));
+    o.addProperty("title", d.trials.stream().filter(t -> t.goodsId.equals(r.goodsId)).map(t -> t.name).findFirst().orElse(""));
+    o.addProperty("createTime", r.createTime);
+    State.User author = c.state().user(r.userId);
+    o.addProperty("nickname", author == null ? "" : author.nickname);
+    o.addProperty("avatar", "");
+    o.addProperty("content", r.content);
+    return o;
+  }
+
+  /** EvaluatingData: a page (currentPage from 1) of the user's reports of status (0 in review, 1 published), newest first. */
+  static JsonElement userReports(Call c) {
+    State.User u = c.requireUser();
+    Data d = data(c);
+    int status = c.intParam("status", 0);
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    List<Report> mine = new ArrayList<>();
+    for (int i = d.reports.size() - 1; i >= 0; i--) {
+      Report r = d.reports.get(i);
+      if (r.userId.equals(u.id) && r.status == status) {
+        mine.add(r);
+      }
+    }
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * OrderRoutes.PAGE_SIZE; i < Math.min(mine.size(), page * OrderRoutes.PAGE_SIZE); i++) {
+      list.add(reportBean(c, d, mine.get(i)));
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", mine.size() > page * OrderRoutes.PAGE_SIZE);
+    return o;
   }
 }

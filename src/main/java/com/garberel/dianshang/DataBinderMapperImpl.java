@@ -101,8 +101,8 @@ import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
+import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
+import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
 import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
@@ -158,8 +158,8 @@ import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBinding
 import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBindingImpl;
 import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMessageBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMuontraRecoprtYfbBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMyontraRecoprtShBindingImpl;
+import com.garberel.dianshang.databinding.ItemMuontraRecoprtYfbBindingImpl;
+import com.garberel.dianshang.databinding.ItemMyontraRecoprtShBindingImpl;
 import com.garberel.dianshang.databinding.ItemOntraBannerAdapterBindingImpl;
 import com.garberel.dianshang.databinding.ItemOntraGoodsFragmentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraTitleBindingImpl;
@@ -660,8 +660,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
     localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_detail, LAYOUT_FRAGMENTMYONTRAREPORTDETAIL);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
+    localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
+    localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
@@ -717,8 +717,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_me_fragment_function, LAYOUT_ITEMMEFRAGMENTFUNCTION);
     localVar.put(R.layout.item_me_fragment_zhyeyhq, LAYOUT_ITEMMEFRAGMENTZHYEYHQ);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_muontra_recoprt_yfb, LAYOUT_ITEMMUONTRARECOPRTYFB);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_myontra_recoprt_sh, LAYOUT_ITEMMYONTRARECOPRTSH);
+    localVar.put(R.layout.item_muontra_recoprt_yfb, LAYOUT_ITEMMUONTRARECOPRTYFB);
+    localVar.put(R.layout.item_myontra_recoprt_sh, LAYOUT_ITEMMYONTRARECOPRTSH);
     localVar.put(R.layout.item_ontra_banner_adapter, LAYOUT_ITEMONTRABANNERADAPTER);
     localVar.put(R.layout.item_ontra_goods_fragment, LAYOUT_ITEMONTRAGOODSFRAGMENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_title, LAYOUT_ITEMONTRATITLE);
@@ -1330,18 +1330,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_report_detail is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRAREPORTSH: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_report_sh_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMyOntraReportShBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_report_sh is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRAREPORTYF: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_report_yf_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMyOntraReportYfBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_report_yf is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTMYONTRAREPORTSH: {
+        if ("layout/fragment_my_ontra_report_sh_0".equals(tag)) {
+          return new FragmentMyOntraReportShBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_ontra_report_sh is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYONTRAREPORTYF: {
+        if ("layout/fragment_my_ontra_report_yf_0".equals(tag)) {
+          return new FragmentMyOntraReportYfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_ontra_report_yf is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTONTAR: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_ontar_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentOntarBindingImpl(component, view);
@@ -1694,18 +1694,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMUONTRARECOPRTYFB: {
-// PART(layout): brought back with its layout //         if ("layout/item_muontra_recoprt_yfb_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemMuontraRecoprtYfbBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_muontra_recoprt_yfb is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMYONTRARECOPRTSH: {
-// PART(layout): brought back with its layout //         if ("layout/item_myontra_recoprt_sh_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemMyontraRecoprtShBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_myontra_recoprt_sh is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMMUONTRARECOPRTYFB: {
+        if ("layout/item_muontra_recoprt_yfb_0".equals(tag)) {
+          return new ItemMuontraRecoprtYfbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_muontra_recoprt_yfb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYONTRARECOPRTSH: {
+        if ("layout/item_myontra_recoprt_sh_0".equals(tag)) {
+          return new ItemMyontraRecoprtShBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_myontra_recoprt_sh is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMONTRABANNERADAPTER: {
         if ("layout/item_ontra_banner_adapter_0".equals(tag)) {
           return new ItemOntraBannerAdapterBindingImpl(component, view);
@@ -2074,8 +2074,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
       sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_detail_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_detail);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
+      sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
+      sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
@@ -2131,8 +2131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_me_fragment_function_0", com.garberel.dianshang.R.layout.item_me_fragment_function);
       sKeys.put("layout/item_me_fragment_zhyeyhq_0", com.garberel.dianshang.R.layout.item_me_fragment_zhyeyhq);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_message_0", com.garberel.dianshang.R.layout.item_message);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_muontra_recoprt_yfb_0", com.garberel.dianshang.R.layout.item_muontra_recoprt_yfb);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_myontra_recoprt_sh_0", com.garberel.dianshang.R.layout.item_myontra_recoprt_sh);
+      sKeys.put("layout/item_muontra_recoprt_yfb_0", com.garberel.dianshang.R.layout.item_muontra_recoprt_yfb);
+      sKeys.put("layout/item_myontra_recoprt_sh_0", com.garberel.dianshang.R.layout.item_myontra_recoprt_sh);
       sKeys.put("layout/item_ontra_banner_adapter_0", com.garberel.dianshang.R.layout.item_ontra_banner_adapter);
       sKeys.put("layout/item_ontra_goods_fragment_0", com.garberel.dianshang.R.layout.item_ontra_goods_fragment);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_title_0", com.garberel.dianshang.R.layout.item_ontra_title);

@@ -3,22 +3,22 @@ package com.garberel.dianshang.ui.fragment.MyOntraReportSh;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingBean;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import extension.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Adapter for the report list with status "0". Each row shows a cover image, the title and the
  * publish time, drawn from one EvaluatingBean.
  */
-public class MyOntraReportShAdapter extends BaseQuickAdapter<EvaluatingBean, BaseViewHolder> implements AdapterExtension {
+public class MyOntraReportShAdapter extends BaseQuickAdapter<EvaluatingBean, BaseViewHolder> implements LoadMoreModule {
 
     public MyOntraReportShAdapter() {
         super(R.layout.item_myontra_recoprt_sh);
@@ -30,13 +30,12 @@ public class MyOntraReportShAdapter extends BaseQuickAdapter<EvaluatingBean, Bas
         ImageView ivMain = holder.getView(R.id.item_myontrash_iv);
         TextView tvTitle = holder.getView(R.id.item_mynotra_sh_title);
         TextView tvTime = holder.getView(R.id.item_mynotra_sh_date);
-        // The cover is loaded with rounded corners of radius 8, and the load begins only when
-        // start() is called.
-        ImageLoader.with(getContext())
+        // The cover is loaded with rounded corners of radius 8.
+        ImageLoader.getBuilder()
                 .load(item.getCover())
-                .radius(8)
+                .setRadius(8)
                 .into(ivMain)
-                .start();
+                .show();
         tvTitle.setText(item.getTitle());
         // The time text is the label followed by the raw create time, with no formatting applied.
         tvTime.setText("发布时间："+item.getCreateTime());

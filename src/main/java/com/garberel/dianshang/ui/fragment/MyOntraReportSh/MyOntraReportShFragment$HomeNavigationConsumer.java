@@ -2,9 +2,9 @@ package com.garberel.dianshang.ui.fragment.MyOntraReportSh;
 
 import android.os.Bundle;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Sends the user back to the main screen, whatever value arrives.
@@ -23,6 +23,6 @@ public class MyOntraReportShFragment$HomeNavigationConsumer implements Consumer<
         bundle.putBoolean("refreshState",false);
         // Opens the main screen on tab index 2, with the mall trial home state set and refresh
         // turned off.
-        Router.toMain(2, bundle);
+        ARouterUtils.sendEvent(2, bundle);
     }
 }

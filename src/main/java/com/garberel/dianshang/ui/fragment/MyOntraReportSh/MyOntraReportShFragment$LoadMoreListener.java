@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.fragment.MyOntraReportSh;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * 加载更多
  */
-public class MyOntraReportShFragment$LoadMoreListener implements LoadMoreListener {
+public class MyOntraReportShFragment$LoadMoreListener implements OnLoadMoreListener {
     public final MyOntraReportShFragment fragment;
 
     public MyOntraReportShFragment$LoadMoreListener(final MyOntraReportShFragment fragment) {
@@ -14,7 +14,7 @@ public class MyOntraReportShFragment$LoadMoreListener implements LoadMoreListene
 
     @Override
     public void onLoadMore() {
-        ((MyOntraReportShViewModer) MyOntraReportShFragment.viewModelForLoadMore(fragment)).pageHelper.loadMore();
+        ((MyOntraReportShViewModer) MyOntraReportShFragment.viewModelForLoadMore(fragment)).pageHelper.nextPage();
         fragment.viewModer.loadList();
     }
 }

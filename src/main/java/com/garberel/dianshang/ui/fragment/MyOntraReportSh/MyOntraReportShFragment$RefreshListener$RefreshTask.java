@@ -10,7 +10,7 @@ public class MyOntraReportShFragment$RefreshListener$RefreshTask implements Runn
 
     @Override
     public void run() {
-        ((MyOntraReportShViewModer) MyOntraReportShFragment.viewModelForRefresh(listener.fragment)).pageHelper.refresh();
+        ((MyOntraReportShViewModer) MyOntraReportShFragment.viewModelForRefresh(listener.fragment)).pageHelper.reset();
         listener.fragment.viewModer.loadList();
     }
 }

@@ -1,6 +1,6 @@
 package com.garberel.dianshang.ui.fragment.MyOntraReportSh;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reloads the fragment whenever the consumer receives a value. The value itself is ignored.

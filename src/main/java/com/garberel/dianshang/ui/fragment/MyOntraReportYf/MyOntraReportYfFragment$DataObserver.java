@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.MyOntraReportYf;
 
 import androidx.lifecycle.Observer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
 
@@ -20,6 +20,6 @@ public class MyOntraReportYfFragment$DataObserver implements Observer<Resource<E
     public void onChanged(Resource<EvaluatingData> data) {
         // Only successful results are acted on. Error and loading states are ignored by this
         // observer.
-        data.onSuccess(new MyOntraReportYfFragment$DataObserver$SuccessAction(this));
+        data.handle(new MyOntraReportYfFragment$DataObserver$SuccessAction(this));
     }
 }

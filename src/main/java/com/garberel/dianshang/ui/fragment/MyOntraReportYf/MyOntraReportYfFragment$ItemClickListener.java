@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingBean;
 
-import utils.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * item点击事件
  */
-public class MyOntraReportYfFragment$ItemClickListener implements ItemClickListener {
+public class MyOntraReportYfFragment$ItemClickListener implements OnItemClickListener {
     public final MyOntraReportYfFragment fragment;
 
     public MyOntraReportYfFragment$ItemClickListener(final MyOntraReportYfFragment fragment) {
@@ -28,7 +28,7 @@ public class MyOntraReportYfFragment$ItemClickListener implements ItemClickListe
         // EvaluatingBean, so the adapter must hold that type.
         final EvaluatingBean  evaluatingBean = (EvaluatingBean)adapter.getData().get(position);
         // The report id is appended to the route query unencoded. The second argument is passed to
-        // Router.open as true.
-        Router.open("/apps/MyOntraReportDeatilActivity?evaluationReportId="+ evaluatingBean.getEvaluationReportId(), true);
+        // ARouterUtils.navigate as true.
+        ARouterUtils.navigate("/apps/MyOntraReportDeatilActivity?evaluationReportId="+ evaluatingBean.getEvaluationReportId(), true);
     }
 }

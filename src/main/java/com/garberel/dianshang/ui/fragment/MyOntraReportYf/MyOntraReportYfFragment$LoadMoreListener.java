@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.fragment.MyOntraReportYf;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * 加载更多
  */
-public class MyOntraReportYfFragment$LoadMoreListener implements LoadMoreListener {
+public class MyOntraReportYfFragment$LoadMoreListener implements OnLoadMoreListener {
     public final MyOntraReportYfFragment fragment;
 
     public MyOntraReportYfFragment$LoadMoreListener(final MyOntraReportYfFragment fragment) {
@@ -14,7 +14,7 @@ public class MyOntraReportYfFragment$LoadMoreListener implements LoadMoreListene
 
     @Override
     public void onLoadMore() {
-        ((MyOntraReportYfViewModer) MyOntraReportYfFragment.viewModelForLoadMore(fragment)).pageHelper.loadMore();
+        ((MyOntraReportYfViewModer) MyOntraReportYfFragment.viewModelForLoadMore(fragment)).pageHelper.nextPage();
         fragment.viewModer.loadList();
     }
 }

@@ -10,7 +10,7 @@ public class MyOntraReportYfFragment$RefreshListener$RefreshTask implements Runn
 
     @Override
     public void run() {
-        ((MyOntraReportYfViewModer) MyOntraReportYfFragment.viewModelForRefresh(listener.fragment)).pageHelper.refresh();
+        ((MyOntraReportYfViewModer) MyOntraReportYfFragment.viewModelForRefresh(listener.fragment)).pageHelper.reset();
         listener.fragment.viewModer.loadList();
     }
 }

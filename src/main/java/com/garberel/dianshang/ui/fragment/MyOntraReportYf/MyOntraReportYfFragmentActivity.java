@@ -7,7 +7,7 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/apps/MyOntraReportYfFragmentActivity")
 public class MyOntraReportYfFragmentActivity  extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
@@ -26,4 +26,5 @@ public class MyOntraReportYfFragmentActivity  extends BaseMActivity<FragmentView
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment, MyOntraReportYfFragment.newInstance("")).commit();
         }
     }
+
 }

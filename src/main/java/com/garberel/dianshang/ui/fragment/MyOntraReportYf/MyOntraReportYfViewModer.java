@@ -5,34 +5,34 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
 import com.zhouyou.http.exception.ApiException;
 
-import builder.RequestBuilder;
+import i4.RequestParams;
 
-import paging.PageHelper;
+import paging.Pager;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import net.ErrorHandler;
+import error.ErrorHandler;
 
-import net.ParamUtils;
+import app.params.MapFactory;
 
 import config.ApiConfig;
 
-import utils.TrackUtils;
+import s3.TrackUtils;
 
-import http.HttpRequests;
+import c4.ApiRequest;
 
 /**
  * ViewModel for the status "1" report list. It publishes each fetched page through dataLiveData
@@ -40,7 +40,7 @@ import http.HttpRequests;
  */
 public class MyOntraReportYfViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaluatingData>> dataLiveData = new BaseLiveData();
-    public PageHelper pageHelper = new PageHelper();
+    public Pager pageHelper = new Pager();
     public MyOntraReportYfbAdapter adapter;
     public String type;
     public CountDownTimer refreshTimer;
@@ -60,26 +60,24 @@ public class MyOntraReportYfViewModer extends BaseViewModel {
      */
     public void loadList() {
         // Status "1" selects this list. The Sh screen uses the same endpoint with status "0".
-        HashMap params = ParamUtils.createParams("status",  "1");
-        params.put("currentPage", pageHelper.getCurrentPage());
-        Disposable mDisposable = RequestBuilder.build(
+        HashMap params = MapFactory.createMap("status",  "1");
+        params.put("currentPage", pageHelper.getPage());
+        Disposable mDisposable = RequestParams.attach(
                         params,
-                        HttpRequests.<EvaluatingData>create("/temporary/evaluation/report/user/page/v1")
-                                .params("systemData", TrackUtils.getSystemData(getApplication())))
-                .headers(ApiConfig.getHeaders())
+                        new ApiRequest("/temporary/evaluation/report/user/page/v1")
+                                .addParam("systemData", TrackUtils.getSystemData(getApplication())))
+                .headers(ApiConfig.defaults())
                 .accessToken(true)
                 .execute(new ApiCallback<EvaluatingData>() {
                     @Override
                     public void onError(ApiException e) {
                         // Errors are routed into dataLiveData, so observers see them as a
                         // Resource.
-                        ErrorHandler.handleError(e, e.getCode(), dataLiveData);
+                        ErrorHandler.handle(e, e.getCode(), dataLiveData);
                     }
                     @Override
                     public void onSuccess(EvaluatingData data) {
-                        // setValueSafely is used because this callback may arrive off the main
-                        // thread.
-                        dataLiveData.setValueSafely(Resource.success(new ResponModel<EvaluatingData>(data)));
+                        dataLiveData.update(Resource.fromResponse(new ResponModel<EvaluatingData>(data)));
                     }
                 });
         // The request is tracked so that it is disposed together with the ViewModel.

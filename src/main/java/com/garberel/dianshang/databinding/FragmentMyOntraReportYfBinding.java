@@ -1,0 +1,74 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.garberel.dianshang.R;
+
+/**
+ * Creates, binds and inflates views for {@link com.garberel.dianshang.R.layout#fragment_my_ontra_report_yf}.
+ */
+public abstract class FragmentMyOntraReportYfBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  @NonNull
+  public final TextView tvGoTrial;
+
+  public FragmentMyOntraReportYfBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SwipeRefreshLayout refresh, TextView tvGoTrial) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refresh = refresh;
+    this.tvGoTrial = tvGoTrial;
+  }
+
+  @NonNull
+  public static FragmentMyOntraReportYfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyOntraReportYfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // parent may be null only when attachToParent is false.
+    return (FragmentMyOntraReportYfBinding)ViewDataBinding.<FragmentMyOntraReportYfBinding>inflateInternal(inflater, R.layout.fragment_my_ontra_report_yf, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static FragmentMyOntraReportYfBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent, so root layout params from the XML are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyOntraReportYfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentMyOntraReportYfBinding)ViewDataBinding.<FragmentMyOntraReportYfBinding>inflateInternal(inflater, R.layout.fragment_my_ontra_report_yf, null, false, component);
+  }
+
+  public static FragmentMyOntraReportYfBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMyOntraReportYfBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a fragment_my_ontra_report_yf layout.
+    return (FragmentMyOntraReportYfBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_ontra_report_yf);
+  }
+}
