@@ -36,8 +36,7 @@ import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
 import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
 import com.garberel.dianshang.ui.fragment.home.HomeFragment;
 import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
-// PART(OntraFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
+import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
 import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
 // PART(HomeFragmentLottery): brought back with its fragment
@@ -104,8 +103,7 @@ public class MainViewModel extends BaseViewModel {
     public MeFragment2 meFragment;
     public BaseFragment messageFragment;
     public GrabLuckyBagFragment luckyBagFragment;
-    // PART(OntraFragment): brought back with its fragment
-    // public OntraFragment trialFragment;
+    public OntraFragment trialFragment;
     // PART(EvaluatingFragment): brought back with its fragment
     // public EvaluatingFragment evaluatingFragment;
     public ClassifyFragment classifyFragment;
@@ -723,13 +721,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_ontra_un);
             trialTab = builder.build();
         }
-        // PART(OntraFragment): brought back with its fragment
-        // tabBeans.add(trialTab);
-        // if (trialFragment == null)
-            // PART(OntraFragment): brought back with its fragment
-            // trialFragment = OntraFragment.newInstance("0");
-        // PART(OntraFragment): brought back with its fragment
-        // tabFragments.add(trialFragment);
+        tabBeans.add(trialTab);
+        if (trialFragment == null)
+            trialFragment = OntraFragment.newInstance("0");
+        tabFragments.add(trialFragment);
     }
 
     public final void addMessageTab() {
