@@ -189,8 +189,8 @@ public final class MessageRoutes {
       String tail = "-";
       if (u != null) {
         tail = "mine_coupon".equals(m.menuType) ? String.valueOf(coupons)
-            : "mine_balance".equals(m.menuType) ? "0.00"
-            : "mine_integral".equals(m.menuType) ? "0" : "";
+            : "mine_balance".equals(m.menuType) ? OrderRoutes.balance(c, u).setScale(2).toPlainString()
+            : "mine_integral".equals(m.menuType) ? String.valueOf(data(c).points.getOrDefault(u.id, 0)) : "";
       }
       j.addProperty("menuTail", tail);
       list.add(j);
