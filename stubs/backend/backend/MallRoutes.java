@@ -34,6 +34,8 @@ public final class MallRoutes {
     public final Map<String, List<String>> scans = new HashMap<>();
     /** The "goodsId/groupId" flash-sale reminders each user (by id) has set. */
     public final Map<String, Set<String>> reminders = new HashMap<>();
+    /** The home page's modules in order (HomeMallModelBean: styleType, showType, datas). */
+    public final List<JsonObject> modules = new ArrayList<>();
 
     MallData() {
       categories.add(new String[] {"1", "数码"});
@@ -46,7 +48,43 @@ public final class MallRoutes {
       hotWords.add(new HotWord(1, "蓝牙耳机", 0, ""));
       hotWords.add(new HotWord(1, "保温杯", 0, ""));
       hotWords.add(new HotWord(2, "连衣裙", 0, ""));
+      modules.add(module("banner", "big", entry("新品", "mall_goods_detail", "g1"), entry("家居节", "sc_category", "2")));
+      modules.add(module("icon", null, entry("数码", "sc_category", "1"), entry("家居", "sc_category", "2"),
+          entry("领券", "sc_coupon", ""), entry("好物1", "mall_goods_detail", "g1")));
+      modules.add(module("two_parallel", null, entry("好物2", "mall_goods_detail", "g2"), entry("好物3", "mall_goods_detail", "g3")));
+      modules.add(module("left_main_banner", null, entry("好物4", "mall_goods_detail", "g4"),
+          entry("好物5", "mall_goods_detail", "g5"), entry("好物6", "mall_goods_detail", "g6")));
+      modules.add(module("right_main_banner", null, entry("好物7", "mall_goods_detail", "g7"),
+          entry("好物8", "mall_goods_detail", "g8"), entry("好物9", "mall_goods_detail", "g9")));
+      modules.add(module("banner", "small", entry("数码", "sc_category", "1")));
+      modules.add(module("banner", "middle", entry("家居", "sc_category", "2")));
+      modules.add(module("banner_icon", null, entry("数码馆", "sc_category", "1"), entry("家居馆", "sc_category", "2")));
     }
+  }
+
+  /** A home module of styleType (and showType for banners) holding the entries. */
+  public static JsonObject module(String styleType, String showType, JsonObject... entries) {
+    JsonObject m = new JsonObject();
+    m.addProperty("styleType", styleType);
+    m.addProperty("showType", showType);
+    JsonArray datas = new JsonArray();
+    for (JsonObject e : entries) {
+      datas.add(e);
+    }
+    m.add("datas", datas);
+    return m;
+  }
+
+  /** A module entry (DatasBean): what it shows and where a tap leads (dataType, dataVal; see BannerJump). */
+  public static JsonObject entry(String title, String dataType, String dataVal) {
+    JsonObject e = new JsonObject();
+    e.addProperty("dataId", dataType + ":" + dataVal);
+    e.addProperty("title", title);
+    e.addProperty("imgUrl", "");
+    e.addProperty("dataType", dataType);
+    e.addProperty("dataVal", dataVal);
+    e.addProperty("needLogin", "sc_coupon".equals(dataType));
+    return e;
   }
 
   /**
@@ -126,13 +164,18 @@ public final class MallRoutes {
     b.route("/route/category/load/goods/v1", MallRoutes::categoryGoods);
   }
 
-  /** HomeMallData of the mall home page. */
+  /** HomeMallData of the mall home page: its style id and its modules. */
   static JsonElement homePage(Call c) {
     if (data(c).homePageFailCode != 0) {
       throw new Call.Fail(data(c).homePageFailCode, "首页暂不可用");
     }
     JsonObject page = new JsonObject();
     page.addProperty("pageStyleId", data(c).pageStyleId);
+    JsonArray modules = new JsonArray();
+    for (JsonObject m : data(c).modules) {
+      modules.add(m);
+    }
+    page.add("modules", modules);
     return page;
   }
 

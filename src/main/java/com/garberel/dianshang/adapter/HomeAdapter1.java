@@ -2,16 +2,16 @@ package com.garberel.dianshang.adapter;
 
 import android.widget.ImageView;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 
-import hf.NonNull;
+import androidx.annotation.NonNull;
 
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * Goods strip for a home module that shows the first three items at most.
@@ -28,14 +28,11 @@ public class HomeAdapter1 extends BaseQuickAdapter<HomeMallModelBean.DatasBean, 
         if (datasBean.getGoodInfo() != null) {
             HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
             ImageView iconView = baseViewHolder.getView(R.id.iv_icon);
-            ImageLoader.with(getContext())
-                    .load(goodInfo.getGoodsImg())
-                    .view(iconView)
-                    .show();
+            ImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(iconView).show();
 
             baseViewHolder
                     .setText(R.id.tv_name, goodInfo.getGoodsName())
-                    .setText(R.id.tv_price, "¥" + PriceFormatter.formatPrice(goodInfo.getSalePrice()));
+                    .setText(R.id.tv_price, "¥" + Utils.formatPrice(goodInfo.getSalePrice()));
         }
     }
 

@@ -5,9 +5,9 @@ import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.BaseStateAdapter;
@@ -16,8 +16,8 @@ import com.garberel.dianshang.bean.GoodsBean;
 import com.garberel.dianshang.bean.HomePageItemVoListBean;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
-import utils.PriceFormatter;
-import utils.Router;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Binds either a HomePageItemVoListBean or a GoodsBean into item_goods_list; any other bean type
@@ -46,19 +46,16 @@ public class HomeBrandSkipAdapter<T extends BaseBean> extends BaseStateAdapter<T
 
             // Original price goes through PriceFormatter while the sale price below is plain
             // String.valueOf, so the two may be shown in different formats.
-            tv_original_price.setText("¥" + PriceFormatter.format(item.getOriginalPrice(), false));
+            tv_original_price.setText("¥" + Utils.formatPrice(item.getOriginalPrice(), false));
 
-            ImageLoader.with(imageView.getContext())
-                    .load(item.getImgUrl())
-                    .into(imageView)
-                    .start();
+            ImageLoader.getBuilder().load(item.getImgUrl()).into(imageView).show();
             helper.setText(R.id.tv_title, item.getGoodsName())
                     .setText(R.id.tv_price, String.valueOf(item.getSalePrice()));
             // The detail page id comes from getTargetVal here, not from a goods id; the query
             // string is built by plain concatenation with no encoding.
-            PriceFormatter.bindClick(helper.itemView, o -> {
+            Utils.clicks(helper.itemView, o -> {
                 // 跳转到对应页面
-                Router.navigate(
+                ARouterUtils.navigate(
                         "/apps/CommonGoodDetailActivity?id="
                                 + item.getTargetVal()
                                 + "&backType=0",
@@ -76,17 +73,14 @@ public class HomeBrandSkipAdapter<T extends BaseBean> extends BaseStateAdapter<T
                     tv_original_price.getPaintFlags()|Paint.STRIKE_THRU_TEXT_FLAG
             );
 
-            tv_original_price.setText("¥" + PriceFormatter.format(item.getOriginalPrice(), false));
+            tv_original_price.setText("¥" + Utils.formatPrice(item.getOriginalPrice(), false));
 
-            ImageLoader.with(imageView.getContext())
-                    .load(item.getSmallImg())
-                    .into(imageView)
-                    .start();
+            ImageLoader.getBuilder().load(item.getSmallImg()).into(imageView).show();
             helper.setText(R.id.tv_title, item.getName())
                     .setText(R.id.tv_price, String.valueOf(item.getSalePrice()));
-            PriceFormatter.bindClick(helper.itemView, o -> {
+            Utils.clicks(helper.itemView, o -> {
                 // 跳转到对应页面
-                Router.navigate(
+                ARouterUtils.navigate(
                         "/apps/CommonGoodDetailActivity?id="
                                 + item.getId()
                                 + "&backType=0",

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,10 +33,7 @@ public class HomeFragmentAdapter10_2 extends BaseQuickAdapter<HomeMallModelBean.
         HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
         if (goodInfo == null) return;
         ImageView imageView = helper.getView(R.id.iv_icon);
-        ImageLoader.with(imageView.getContext())
-                .load(goodInfo.getGoodsImg())
-                .into(imageView)
-                .start();
+        ImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(imageView).show();
         // Looks up price1 from the root view rather than from the holder, so it can find a
         // matching view in another row that shares the root.
         TextView priceText = helper.itemView.getRootView().findViewById(R.id.price1);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,7 +14,7 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 
 import java.util.List;
 
-import timeformat.CountDownFormatter;
+import y5.CountDownFormatter;
 
 /**
  * 首页抽奖Adapter(1-1-8)
@@ -34,10 +34,7 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
         HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
         if (goodInfo == null) return;
         ImageView imageView = helper.getView(R.id.iv_icon);
-        ImageLoader.with(imageView.getContext())
-                .load(goodInfo.getGoodsImg())
-                .into(imageView)
-                .start();
+        ImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(imageView).show();
         // The start icon is visible only for items the user has joined.
         helper.setVisible(R.id.iv_icon_start,goodInfo.isJoin());
 
@@ -49,7 +46,7 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
             /**
              * 倒计时
              */
-            String formatSeconds = CountDownFormatter.formatSeconds(goodInfo.getRestSecond());
+            String formatSeconds = CountDownFormatter.formatMillis(goodInfo.getRestSecond() * 1000L);
             helper.setText(R.id.tv_content, lotteryText);
             helper.setImageResource(R.id.iv_icon_start,R.drawable.ic_hp_11_icon_start);
 
@@ -91,7 +88,7 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
                 HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
                 // 只更新中间的时间
                 if (goodInfo.getStatus()==0){
-                    String formatSeconds = CountDownFormatter.formatSeconds(goodInfo.getRestSecond());
+                    String formatSeconds = CountDownFormatter.formatMillis(goodInfo.getRestSecond() * 1000L);
                     helper.setText(R.id.tv_content_2,formatSeconds);
 
                     helper.setImageResource(R.id.iv_icon_start,R.drawable.ic_hp_11_icon_start);

@@ -3,25 +3,25 @@ package com.garberel.dianshang.adapter;
 import android.text.Html;
 import android.widget.ImageView;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.AppUtil;
 
-import util.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import extension.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Grid adapter for hot mall goods; each row reads its data from the nested GoodInfo.
  */
-public class HomeHotAdapter extends BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> implements AdapterExtension {
+public class HomeHotAdapter extends BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> implements LoadMoreModule {
     public static String tag = HomeHotAdapter.class.getSimpleName();
 
     public HomeHotAdapter() {
@@ -29,13 +29,11 @@ public class HomeHotAdapter extends BaseQuickAdapter<HomeMallModelBean.DatasBean
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, HomeMallModelBean.DatasBean item) {
+    public void convert(@NonNull BaseViewHolder helper, HomeMallModelBean.DatasBean item) {
         HomeMallModelBean.GoodInfo goodsJson = item.getGoodInfo();
         ImageView imageView = helper.getView(R.id.iv_icon);
 
-        ImageLoader.with(imageView.getContext())
-                .load(goodsJson.getGoodsImg())
-                .into(imageView).start();
+        ImageLoader.getBuilder().load(goodsJson.getGoodsImg()).into(imageView).show();
 
         item.getDataId();
         // Label and suffix are grey HTML font tags around the raw count, e.g. count 30 gives grey
@@ -44,8 +42,8 @@ public class HomeHotAdapter extends BaseQuickAdapter<HomeMallModelBean.DatasBean
         // The reward line is hidden when rewards are turned off app-wide or the count is 0; its
         // text is still set either way.
         helper.setText(R.id.tv_title, goodsJson.getGoodsName())
-                .setVisible(R.id.tv_content, !AppUtil.isRewardHidden()&&goodsJson.getLotteryCount()!=0)
+                .setVisible(R.id.tv_content, !AppUtil.isHintDisabled()&&goodsJson.getLotteryCount()!=0)
                 .setText(R.id.tv_content, Html.fromHtml(contValue))
-                .setText(R.id.tv_price, PriceFormatter.formatPrice(goodsJson.getSalePrice()));
+                .setText(R.id.tv_price, Utils.formatPrice(goodsJson.getSalePrice()));
     }
 }

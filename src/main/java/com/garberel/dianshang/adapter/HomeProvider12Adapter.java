@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 
-import hf.g_2;
+import androidx.annotation.NonNull;
 
 public class HomeProvider12Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -15,7 +15,7 @@ public class HomeProvider12Adapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     @Override
-    public void convert(@g_2 BaseViewHolder baseViewHolder, String s) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
         baseViewHolder.setText(R.id.tv_content, s);
         TextView textView = baseViewHolder.getView(R.id.tv_content);
         // Checks run in order, so text holding both keywords gets the first icon; any text

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,16 +15,16 @@ import com.garberel.dianshang.bean.WishListBean;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.moos.library.HorizontalProgressView;
 
-import hf.g_2;
-import hf.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import common.CartSync;
+import helper.CartSync;
 
-import text.CountDownFormatter;
+import y5.CountDownFormatter;
 
-import toast.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Shows one page of a shared list: page curIndex holds items curIndex*pageSize up to pageSize of
@@ -35,7 +35,7 @@ public class HomeProvider13Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
     public int curIndex;
     public int pageSize;
 
-    public HomeProvider13Adapter(@h_2 List<HomeMallModelBean.DatasBean> data, int curIndex, int pageSize) {
+    public HomeProvider13Adapter(@Nullable List<HomeMallModelBean.DatasBean> data, int curIndex, int pageSize) {
         super(R.layout.item_home_provider_adapter_1_3, data);
         this.curIndex = curIndex;
         this.pageSize = pageSize;
@@ -68,20 +68,20 @@ public class HomeProvider13Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
     public static final String restSecondKey = "RestSecond";
 
     @Override
-    public void convert(@g_2 BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean homeMalListBeanItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean homeMalListBeanItem) {
         // Rows without goods info are left as the recycled view had them.
         if (homeMalListBeanItem.getGoodInfo() == null) {
             return;
         }
         final HomeMallModelBean.GoodInfo goodInfo = homeMalListBeanItem.getGoodInfo();
         ImageView ivIcon = baseViewHolder.getView(R.id.iv_icon);
-        ImageLoader.getInstance().target(ivIcon).load(goodInfo.getGoodsImg()).radius(12).show();
+        ImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(ivIcon).setRadius(12).show();
         HorizontalProgressView mProgressView = baseViewHolder.getView(R.id.progressView_horizontal);
         // Join progress is scaled by 100, so a value of 0.35 becomes 35 on the bar.
         mProgressView.setProgress((float) goodInfo.getJoinProgress() * 100.0F);
         // Remaining seconds are turned into milliseconds, e.g. 90 seconds becomes 90000, before
         // formatting.
-        final String restString = CountDownFormatter.format(goodInfo.getRestSecond() * 1000);
+        final String restString = CountDownFormatter.formatMillis(goodInfo.getRestSecond() * 1000L);
         baseViewHolder
                 .setText(R.id.tv_title, "(" + goodInfo.getPeriodsNum() + "期)" + goodInfo.getGoodsName())
                 .setText(R.id.tv_price, "¥" + goodInfo.getGoodsSalePrice()).setGone(R.id.tv_price, true)
@@ -199,7 +199,7 @@ public class HomeProvider13Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
             wishListBean.setPeriodsNum(goodInfo.getPeriodsNum());
             // The rest-join field receives the remaining seconds value.
             wishListBean.setRestJoinNum(goodInfo.getRestSecond());
-            ToastUtils.show(getContext(), "成功加入心愿单");
+            ToastUtils.showToast("成功加入心愿单");
             CartSync.add(wishListBean);
         });
     }

@@ -18,9 +18,9 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import t2.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import listener.SelectListener;
+import x3.SelectListener;
 
 /**
  * 商品网格滚动展示类
@@ -67,9 +67,9 @@ public class HomeProvider13BannerAdapter extends BannerAdapter<String, HomeProvi
         gridAdapter = new HomeProvider13Adapter(dataList, position, 2);
         binding.recyclerView.setAdapter(gridAdapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        gridAdapter.i(new g_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position1) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position1) {
                 if (itemClickListener != null) {
                     // Converts the grid's page-relative position back to a full-list index:
                     // position 1 on page 3 gives 7.

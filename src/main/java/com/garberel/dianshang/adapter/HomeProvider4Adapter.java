@@ -4,23 +4,25 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 
-import hf.g_2;
-import hf.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import common.AppUtil;
+import app.AppUtil;
 
-import price.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import text.SpanText;
+import android.text.style.ForegroundColorSpan;
+
+import y5.SpanText;
 
 /**
  * Two-per-page view over a shared goods list, with the same paging as the banner page that owns
@@ -31,7 +33,7 @@ public class HomeProvider4Adapter extends BaseQuickAdapter<HomeMallModelBean.Dat
     public int curIndex;
     public int pageSize;
 
-    public HomeProvider4Adapter(@h_2 List<HomeMallModelBean.DatasBean> data, int curIndex, int pageSize) {
+    public HomeProvider4Adapter(@Nullable List<HomeMallModelBean.DatasBean> data, int curIndex, int pageSize) {
         super(R.layout.item_new_product, data);
         this.curIndex = curIndex;
         this.pageSize = pageSize;
@@ -61,20 +63,17 @@ public class HomeProvider4Adapter extends BaseQuickAdapter<HomeMallModelBean.Dat
     public static final String restSecondKey = "RestSecond";
 
     @Override
-    public void convert(@g_2 BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean homeMalListBeanItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean homeMalListBeanItem) {
         final HomeMallModelBean.GoodInfo goodInfo = homeMalListBeanItem.getGoodInfo();
-        final SpanText.Builder RemarkStr = new SpanText.Builder("赠");
         // The reward text is built as a gift label followed by the coloured lottery count.
         String lotteryText = goodInfo.getLotteryCount() + "玉宝";
-        RemarkStr.apply();
-        RemarkStr.text = lotteryText;
-        RemarkStr.foregroundColor = ContextCompat.getColor(getContext(), R.color.colorAccent);
-        RemarkStr.apply();
+        SpanText.Builder RemarkStr = new SpanText.Builder("赠").nextSegment().text(lotteryText)
+                .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorAccent)));
         baseViewHolder
                 .setText(R.id.tv_name, goodInfo.getGoodsName())
-                .setText(R.id.tv_price, "¥" + PriceFormatter.format(goodInfo.getSalePrice()))
-                .setText(R.id.tv_remark, RemarkStr.result).setVisible(R.id.tv_remark, !AppUtil.isHideReward() && goodInfo.getLotteryCount() != 0);
+                .setText(R.id.tv_price, "¥" + Utils.formatPrice(goodInfo.getSalePrice()))
+                .setText(R.id.tv_remark, RemarkStr.create()).setVisible(R.id.tv_remark, !AppUtil.isHintDisabled() && goodInfo.getLotteryCount() != 0);
         ImageView ivImg = baseViewHolder.getView(R.id.iv_img);
-        ImageLoader.getInstance().target(ivImg).load(goodInfo.getGoodsImg()).show();
+        ImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(ivImg).show();
     }
 }

@@ -22,11 +22,11 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import price.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import t2.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import listener.SelectListener;
+import x3.SelectListener;
 
 /**
  * Banner whose pages each hold a two-column grid of goods; page n shows items 2n and 2n+1 of
@@ -57,9 +57,9 @@ public class HomeProvider4BannerAdapter extends BannerAdapter<String, HomeProvid
         gridAdapter = new HomeProvider4Adapter(dataList, position, 2);
         binding.recyclerView.setAdapter(gridAdapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        gridAdapter.i(new g_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position1) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position1) {
                 if (itemClickListener != null) {
                     // Maps a page-relative click to the full list index, e.g. position 0 on page 2
                     // gives 4.
@@ -157,7 +157,7 @@ public class HomeProvider4BannerAdapter extends BannerAdapter<String, HomeProvid
             // The remark shows the item's title here, unlike the recycler grid which shows a
             // reward label.
             holder.remarkView.setText(homeMalListBeanItem.getTitle());
-            holder.priceView.setText("¥" + PriceFormatter.format(goodInfo.getSalePrice()));
+            holder.priceView.setText("¥" + Utils.formatPrice(goodInfo.getSalePrice()));
 
             return convertView;
         }

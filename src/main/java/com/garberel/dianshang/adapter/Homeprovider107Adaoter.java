@@ -2,14 +2,14 @@ package com.garberel.dianshang.adapter;
 
 import android.widget.ImageView;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one image per entry, loaded from its imgUrl.
@@ -20,9 +20,9 @@ public class Homeprovider107Adaoter extends BaseQuickAdapter<HomeMallModelBean.D
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean s) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean s) {
         ImageView ivIcon = (ImageView) baseViewHolder.getView(R.id.iv_icon);
         // The loader is reused across recycled rows, with the target ImageView bound first.
-        ImageLoader.getInstance().into(ivIcon).load(s.getImgUrl()).start();
+        ImageLoader.getBuilder().load(s.getImgUrl()).into(ivIcon).show();
     }
 }

@@ -4,6 +4,27 @@ import com.example.baselibrary.base.BaseBean;
 
 /** A home page module; DatasBean is one of its entries (also what a banner or popup tap opens). */
 public class HomeMallModelBean extends BaseBean {
+    /** The module's kind (banner, icon, two_parallel, ...) and, for banners, its size (small, middle, big). */
+    private String styleType;
+    private String showType;
+    private String mainTitle;
+    private java.util.List<DatasBean> datas;
+
+    public java.util.List<DatasBean> getDatas() {
+        return datas;
+    }
+
+    public String getMainTitle() {
+        return mainTitle;
+    }
+
+    public String getShowType() {
+        return showType;
+    }
+
+    public String getStyleType() {
+        return styleType;
+    }
 
     public static class DatasBean extends BaseBean {
         private String dataId;
@@ -12,6 +33,7 @@ public class HomeMallModelBean extends BaseBean {
         private String title;
         private String imgUrl;
         private boolean needLogin;
+        private GoodInfo goodInfo;
 
         public String getDataId() {
             return dataId;
@@ -31,6 +53,10 @@ public class HomeMallModelBean extends BaseBean {
 
         public void setDataVal(String dataVal) {
             this.dataVal = dataVal;
+        }
+
+        public GoodInfo getGoodInfo() {
+            return goodInfo;
         }
 
         public String getTitle() {
@@ -55,6 +81,110 @@ public class HomeMallModelBean extends BaseBean {
 
         public void setNeedLogin(boolean needLogin) {
             this.needLogin = needLogin;
+        }
+    }
+
+    /** The goods an entry shows (prices as the server formats them; lottery goods: periods, joins, countdown). */
+    public static class GoodInfo extends BaseBean {
+        private String goodsId;
+        private String goodsName;
+        private String goodsImg;
+        private String salePrice;
+        private String goodsPrice;
+        private String goodsSalePrice;
+        private String flashPrice;
+        private int lotteryCount;
+        private int lotteryType;
+        private int status;
+        private int restSecond;
+        private boolean hasExpires;
+        private boolean join;
+        private int joinNum;
+        private int joinTotal;
+        private double joinProgress;
+        private int fixedNum;
+        private String periodsId;
+        private String periodsNum;
+        private String userNickname;
+
+        public int getFixedNum() {
+            return fixedNum;
+        }
+
+        public String getFlashPrice() {
+            return flashPrice;
+        }
+
+        public String getGoodsId() {
+            return goodsId;
+        }
+
+        public String getGoodsImg() {
+            return goodsImg;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public String getGoodsPrice() {
+            return goodsPrice;
+        }
+
+        public String getGoodsSalePrice() {
+            return goodsSalePrice;
+        }
+
+        public int getJoinNum() {
+            return joinNum;
+        }
+
+        public double getJoinProgress() {
+            return joinProgress;
+        }
+
+        public int getJoinTotal() {
+            return joinTotal;
+        }
+
+        public int getLotteryCount() {
+            return lotteryCount;
+        }
+
+        public int getLotteryType() {
+            return lotteryType;
+        }
+
+        public String getPeriodsId() {
+            return periodsId;
+        }
+
+        public String getPeriodsNum() {
+            return periodsNum;
+        }
+
+        public int getRestSecond() {
+            return restSecond;
+        }
+
+        public String getSalePrice() {
+            return salePrice;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getUserNickname() {
+            return userNickname;
+        }
+
+        public boolean isHasExpires() {
+            return hasExpires;
+        }
+
+        public boolean isJoin() {
+            return join;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.selvalia.common.utils.http.Resource;
 
 /**
- * Once the page has loaded: keeps it as the fragment's page info, ends the refresh, and lets the
+ * Once the page has loaded: keeps it as the fragment's page info, shows its modules, ends the refresh, and lets the
  * app bar be dragged even where its content does not scroll. A failed load shows the
  * no-network view with its retry button.
  */
@@ -23,6 +23,7 @@ public class AppBarDragSetup extends Resource.ResourceCallback<HomeMallData> {
     public void onSuccess(HomeMallData data) {
         HomeFragment homeFragment = mallDataObserver.homeFragment;
         homeFragment.pageInfo = data;
+        homeFragment.homeAdapter.setList(data.getModules());
         homeFragment.binding.homeRefresh.setRefreshing(false);
         homeFragment.homeVM.isNoNetwork.set(false);
         homeFragment.binding.includeUnknownHost.btnRefresh.setEnabled(true);

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.HomeAdapter;
 import com.garberel.dianshang.adapter.SearchStringAdapter;
 import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.data.HomeMallData;
@@ -27,7 +28,7 @@ import t3.Refreshable;
 
 /**
  * The mall home tab (精选好物): search box with rotating hot words, category entry, app bar with
- * pull-to-refresh, the category pager (ClassifyFragment) below, and the retry view when the page
+ * pull-to-refresh holding the page's modules, the category pager (ClassifyFragment) below, and the retry view when the page
  * cannot load.
  */
 public class HomeFragment extends BaseMFragment<HomeVM, FragmentHome2Binding> implements Refreshable {
@@ -38,6 +39,8 @@ public class HomeFragment extends BaseMFragment<HomeVM, FragmentHome2Binding> im
     public HomeMallData pageInfo;
     public int currentOffset;
     public SearchStringAdapter searchAdapter;
+    /** The page's modules (banners, icons, pictures) above the category pager. */
+    public HomeAdapter homeAdapter;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -57,6 +60,8 @@ public class HomeFragment extends BaseMFragment<HomeVM, FragmentHome2Binding> im
         binding.homeRefresh.setOnRefreshListener(new RefreshListener(this));
         searchAdapter = new SearchStringAdapter(new ArrayList<>());
         binding.searchBanner.setAdapter(searchAdapter);
+        homeAdapter = new HomeAdapter(this);
+        binding.recyclerView.setAdapter(homeAdapter);
         binding.viewPager.setAdapter(new CategoryPagerAdapter(this, getChildFragmentManager()));
         Utils.clicks(binding.laySearch, new SearchClickListener(this));
         Utils.clicks(binding.ivClass, new CategoryClickListener(this));

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.garberel.dianshang.adapter.HomeAdapter;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.activity.GoodDetailActivity;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.garberel.dianshang.ui.fragment.home.provider.BaseHomeAdapter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.MallRoutes;
@@ -21,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The mall home tab (精选好物) on the main screen: search box with the hot words, retry view. */
+/** The mall home tab (精选好物) on the main screen: search box with the hot words, the page's modules, retry view. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -64,5 +69,44 @@ public class HomeFragmentTest {
     assertFalse(home.homeVM.isNoNetwork.get());
     assertEquals(View.GONE, home.binding.includeUnknownHost.getRoot().getVisibility());
     assertEquals("style-1", home.pageInfo.getPageStyleId());
+  }
+
+  private static List<Integer> itemTypes(HomeFragment home) {
+    List<Integer> types = new ArrayList<>();
+    for (int i = 0; i < home.homeAdapter.getItemCount(); i++) {
+      types.add(home.homeAdapter.getItemViewType(i));
+    }
+    return types;
+  }
+
+  @Test
+  public void thePageShowsEachModuleKindAndAnIconOpensItsTarget() {
+    AppTestSupport.startApp();
+    HomeFragment home = home(AppTestSupport.tap("同意"));
+    assertEquals(Arrays.asList(HomeAdapter.BIG_BANNER_TYPE, HomeAdapter.ICON_TYPE, HomeAdapter.TWO_PARALLEL_TYPE,
+        HomeAdapter.LEFT_MAIN_BANNER_TYPE, HomeAdapter.RIGHT_MAIN_BANNER_TYPE, HomeAdapter.SMALL_BANNER_TYPE,
+        HomeAdapter.MIDDLE_BANNER_TYPE, HomeAdapter.BANNER_ICON_TYPE), itemTypes(home));
+    List<String> texts = AppTestSupport.visibleTexts(home.binding.recyclerView);
+    assertTrue(texts.toString(), texts.containsAll(Arrays.asList("领券", "好物1")));
+
+    // the icon 好物1 leads to goods g1
+    Activity detail = AppTestSupport.tap("好物1");
+    assertTrue(String.valueOf(detail), detail instanceof GoodDetailActivity);
+    assertTrue(AppTestSupport.visibleTexts(detail.getWindow().getDecorView()).contains("好物1"));
+  }
+
+  @Test
+  public void aModuleOfAnUnknownKindOrWithoutEntriesIsAnEmptyRow() {
+    MallRoutes.MallData data = MallRoutes.data(AppTestSupport.backend().state());
+    data.modules.clear();
+    data.modules.add(MallRoutes.module("goods_area", null, MallRoutes.entry("好物1", "mall_goods_detail", "g1")));
+    data.modules.add(MallRoutes.module("banner", "big"));
+    data.modules.add(MallRoutes.module("banner", "huge", MallRoutes.entry("新品", "mall_goods_detail", "g1")));
+    data.modules.add(MallRoutes.module("icon", null, MallRoutes.entry("领券", "sc_coupon", "")));
+    AppTestSupport.startApp();
+    HomeFragment home = home(AppTestSupport.tap("同意"));
+    assertEquals(Arrays.asList(BaseHomeAdapter.NO_ITEM_TYPE, BaseHomeAdapter.NO_ITEM_TYPE, BaseHomeAdapter.NO_ITEM_TYPE,
+        HomeAdapter.ICON_TYPE), itemTypes(home));
+    assertEquals(0, home.binding.recyclerView.getLayoutManager().findViewByPosition(0).getHeight());
   }
 }

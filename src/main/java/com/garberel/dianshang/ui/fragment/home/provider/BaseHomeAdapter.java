@@ -3,7 +3,7 @@ package com.garberel.dianshang.ui.fragment.home.provider;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import itemprovider.HomeModuleProvider;
 
@@ -22,7 +22,7 @@ public class BaseHomeAdapter extends BaseProviderMultiAdapter<HomeMallModelBean>
 
 
     @Override
-    public int getItemType(@NonNullArg List<? extends HomeMallModelBean> list, int i) {
+    public int getItemType(@NonNull List<? extends HomeMallModelBean> list, int i) {
         return NO_ITEM_TYPE;
     }
 }

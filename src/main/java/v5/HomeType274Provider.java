@@ -1,0 +1,15 @@
+package v5;
+
+import androidx.fragment.app.Fragment;
+
+import com.garberel.dianshang.adapter.HomeAdapter;
+
+import itemprovider.HomeModuleProvider;
+
+/** Type 274 of the home adapter: HomeAdapter.getItemType maps no module to it, so it stays an empty row. */
+public class HomeType274Provider extends HomeModuleProvider {
+
+    public HomeType274Provider(Fragment fragment) {
+        super(HomeAdapter.VIEW_TYPE_274);
+    }
+}
