@@ -31,7 +31,7 @@ public class HomeBrandSkipAdapter<T extends BaseBean> extends BaseStateAdapter<T
         super(mContext, R.layout.item_goods_list);
     }
     @Override
-    public void convert(HelperRecyclerViewHolder helper, int position, BaseBean BaseBean) {
+    public void F(HelperRecyclerViewHolder helper, int position, T BaseBean) {
         // Both branches fill the same views; only the getters differ
         // (getImgUrl/getGoodsName/getTargetVal versus getSmallImg/getName/getId).
         if (BaseBean instanceof HomePageItemVoListBean){
@@ -46,7 +46,7 @@ public class HomeBrandSkipAdapter<T extends BaseBean> extends BaseStateAdapter<T
 
             // Original price goes through PriceFormatter while the sale price below is plain
             // String.valueOf, so the two may be shown in different formats.
-            tv_original_price.setText("¥" + Utils.formatPrice(item.getOriginalPrice(), false));
+            tv_original_price.setText("¥" + Utils.formatPrice(item.getOriginalPrice()));
 
             ImageLoader.getBuilder().load(item.getImgUrl()).into(imageView).show();
             helper.setText(R.id.tv_title, item.getGoodsName())
@@ -73,7 +73,7 @@ public class HomeBrandSkipAdapter<T extends BaseBean> extends BaseStateAdapter<T
                     tv_original_price.getPaintFlags()|Paint.STRIKE_THRU_TEXT_FLAG
             );
 
-            tv_original_price.setText("¥" + Utils.formatPrice(item.getOriginalPrice(), false));
+            tv_original_price.setText("¥" + Utils.formatPrice(item.getOriginalPrice()));
 
             ImageLoader.getBuilder().load(item.getSmallImg()).into(imageView).show();
             helper.setText(R.id.tv_title, item.getName())

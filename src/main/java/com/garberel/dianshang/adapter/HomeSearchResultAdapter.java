@@ -22,7 +22,7 @@ public class HomeSearchResultAdapter extends HomeBrandSkipAdapter<GoodsBean> {
     }
 
     @Override
-    public void Q(HelperRecyclerViewHolder holder) {
+    public void O(HelperRecyclerViewHolder holder) {
         holder.f(R.id.group,false);
     }
 }
