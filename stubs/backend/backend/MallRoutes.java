@@ -48,17 +48,8 @@ public final class MallRoutes {
       hotWords.add(new HotWord(1, "蓝牙耳机", 0, ""));
       hotWords.add(new HotWord(1, "保温杯", 0, ""));
       hotWords.add(new HotWord(2, "连衣裙", 0, ""));
-      modules.add(module("banner", "big", entry("新品", "mall_goods_detail", "g1"), entry("家居节", "sc_category", "2")));
-      modules.add(module("icon", null, entry("数码", "sc_category", "1"), entry("家居", "sc_category", "2"),
-          entry("领券", "sc_coupon", ""), entry("好物1", "mall_goods_detail", "g1")));
-      modules.add(module("two_parallel", null, entry("好物2", "mall_goods_detail", "g2"), entry("好物3", "mall_goods_detail", "g3")));
-      modules.add(module("left_main_banner", null, entry("好物4", "mall_goods_detail", "g4"),
-          entry("好物5", "mall_goods_detail", "g5"), entry("好物6", "mall_goods_detail", "g6")));
-      modules.add(module("right_main_banner", null, entry("好物7", "mall_goods_detail", "g7"),
-          entry("好物8", "mall_goods_detail", "g8"), entry("好物9", "mall_goods_detail", "g9")));
-      modules.add(module("banner", "small", entry("数码", "sc_category", "1")));
-      modules.add(module("banner", "middle", entry("家居", "sc_category", "2")));
-      modules.add(module("banner_icon", null, entry("数码馆", "sc_category", "1"), entry("家居馆", "sc_category", "2")));
+      modules.add(module("icon", null, entry("数码馆", "sc_category", "1"), entry("家居馆", "sc_category", "2"),
+          entry("领券", "sc_coupon", ""), entry("新品", "mall_goods_detail", "g1")));
     }
   }
 

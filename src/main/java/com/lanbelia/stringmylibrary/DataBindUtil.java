@@ -1,5 +1,6 @@
 package com.lanbelia.stringmylibrary;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -99,23 +100,29 @@ public class DataBindUtil {
         setCount(view, lotteryNum);
     }
 
+    /** An original price: "¥x", struck through. */
     @BindingAdapter("price")
     public static void setPrice(TextView view, double price) {
+        setSalePrice(view, price);
+        view.setPaintFlags(view.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /** An original price: "¥x", struck through. */
+    @BindingAdapter("price")
+    public static void setPrice(TextView view, String price) {
+        setSalePrice(view, price);
+        view.setPaintFlags(view.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /** The price to pay: "¥x". */
+    @BindingAdapter("salePrice")
+    public static void setSalePrice(TextView view, double price) {
         view.setText("\u00a5" + Utils.formatAmount(price));
     }
 
-    @BindingAdapter("price")
-    public static void setPrice(TextView view, String price) {
-        view.setText(price == null ? "" : "\u00a5" + price);
-    }
-
-    @BindingAdapter("salePrice")
-    public static void setSalePrice(TextView view, double price) {
-        setPrice(view, price);
-    }
-
+    /** The price to pay: "¥x". */
     @BindingAdapter("salePrice")
     public static void setSalePrice(TextView view, String price) {
-        setPrice(view, price);
+        view.setText(price == null ? "" : "\u00a5" + price);
     }
 }

@@ -51,6 +51,7 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements LoadMoreM
         public void convert(@NonNull BinderDataBindingHolder<ItemHomeModuleListGoodsAreaBinding> holder, final GoodsAreaBean item) {
             ItemHomeModuleListGoodsAreaBinding binding = holder.getDataBinding();
             if (binding != null) {
+                binding.setData(item);
                 ImageLoader.getBuilder().load(item.getGoodsImg())
                         .into(binding.ivIcon)
                         .show();

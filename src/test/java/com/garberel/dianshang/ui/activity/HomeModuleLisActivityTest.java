@@ -1,9 +1,14 @@
 package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.garberel.dianshang.host.AppTestSupport;
@@ -17,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The module lists (HomeModuleLisActivity): a category's goods, favourites and browsing history. */
+/** The module lists (HomeModuleLisActivity): a category's goods, a goods area, favourites and browsing history. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeModuleLisActivityTest {
 
@@ -63,5 +68,32 @@ public class HomeModuleLisActivityTest {
     ARouterUtils.navigate("/apps/HomeModuleLisActivity?type=257", false);
     Activity favourites = AppTestSupport.follow();
     assertTrue(texts(favourites).toString(), texts(favourites).contains("暂无收藏"));
+  }
+
+  private static TextView textView(View v, String text) {
+    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+      return (TextView) v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView found = textView(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void aGoodsAreaShowsItsGoodsWithTheOriginalPriceStruckThrough() {
+    HomeModuleLisActivity list = open("/apps/HomeModuleLisActivity?id=style-1&title=好物专区&type=3");
+    assertTrue(texts(list).toString(), texts(list).containsAll(List.of("好物1", "赠2玉宝")));
+    View rows = list.binding.recyclerView;
+    TextView original = textView(rows, "¥30.9");
+    TextView sale = textView(rows, "¥20.9");
+    assertTrue(texts(list).toString(), original != null && sale != null);
+    assertTrue((original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+    assertFalse((sale.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
   }
 }

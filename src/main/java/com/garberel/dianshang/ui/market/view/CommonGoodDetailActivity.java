@@ -115,12 +115,6 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
 
     public boolean buyFromSpec = false;
 
-    /**
-     * Holds the status to send next: 1 means add to favorites, 0 means remove. The click handler
-     * sets it and a successful toggleFavorite flips it.
-     */
-    public int pendingFavoriteStatus = 0;
-
     public PopupWindow popupWindow;
 
     public View popupView;
@@ -189,41 +183,6 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         lp.alpha = bgAlpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
-    }
-
-    /**
-     * Sends the favorite change, status 1 to add and 0 to remove. Failures are dropped without a
-     * message.
-     */
-    public void toggleFavorite(int status) {
-        //建立请求参数
-        Map<String, Object> objectMap = new HashMap<>();
-        objectMap.put("goodsId", goodsId);
-        objectMap.put("status", status);
-        ApiRequest apiRequest = new ApiRequest("/route/goods/doFavorite/v1");
-        String systemData = TrackUtils.getSystemData(getApplication());
-        RequestParams.attach(objectMap, apiRequest).headers("systemData", systemData)
-                .execute(new ApiCallback<String>() {
-                    @Override
-                    public void onSuccess(String response) {
-                        ResultBean resultBean = JsonUtils.fromJson(response, ResultBean.class);
-                        if (resultBean.isOk()) {
-                            // On success the next status to send becomes the opposite of the one
-                            // just sent.
-                            if (status == 0) {
-                                pendingFavoriteStatus = 1;
-                                ToastUtils.showToast("已取消收藏");
-                            } else if (status == 1) {
-                                pendingFavoriteStatus = 0;
-                                ToastUtils.showToast("收藏成功");
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError(ApiException e) {
-                    }
-                });
     }
 
     /**
@@ -701,6 +660,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                     @Override
                     public void onSuccess(CommonGoodDetailModel goodModel) {
                         goodDetail = goodModel;
+                        updateCollectIcon(goodDetail.isFavorite);
 
                         List<String> headImg = new ArrayList<>();
                         headImg.clear();
@@ -875,14 +835,26 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                     if (favoriteRequesting) {
                         return;
                     }
-                    // Sets the status to send and locks further taps; this handler itself does not
-                    // send the request.
-                    if (goodDetail.isFavorite) {
-                        pendingFavoriteStatus = 0;
-                    } else {
-                        pendingFavoriteStatus = 1;
-                    }
+                    // Locks further taps until the answer; a success flips the favourite.
                     favoriteRequesting = true;
+                    ((CommonGoodDetailVM) viewModel).setFavoriteGoods(goodsId).observe(CommonGoodDetailActivity.this, new Observer<Resource<ResultBean>>() {
+                        @Override
+                        public void onChanged(Resource<ResultBean> resource) {
+                            favoriteRequesting = false;
+                            resource.handle(new Resource.ResourceCallback<ResultBean>() {
+                                @Override
+                                public void onSuccess(ResultBean data) {
+                                    goodDetail.setFavorite(!goodDetail.isFavorite);
+                                    updateCollectIcon(goodDetail.isFavorite);
+                                }
+
+                                @Override
+                                public void onFailure(int code, String msg) {
+                                    ToastUtils.showToast(msg);
+                                }
+                            });
+                        }
+                    });
                 }
 
             }

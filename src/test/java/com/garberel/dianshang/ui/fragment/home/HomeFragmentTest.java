@@ -80,19 +80,40 @@ public class HomeFragmentTest {
   }
 
   @Test
-  public void thePageShowsEachModuleKindAndAnIconOpensItsTarget() {
+  public void theSeededIconsShowAndAnIconOpensItsTarget() {
+    AppTestSupport.startApp();
+    HomeFragment home = home(AppTestSupport.tap("同意"));
+    assertEquals(Arrays.asList(HomeAdapter.ICON_TYPE), itemTypes(home));
+    List<String> texts = AppTestSupport.visibleTexts(home.getView());
+    assertTrue(texts.toString(), texts.containsAll(Arrays.asList("数码馆", "家居馆", "领券", "新品", "分类")));
+
+    // the icon 新品 leads to goods g1
+    Activity detail = AppTestSupport.tap("新品");
+    assertTrue(String.valueOf(detail), detail instanceof GoodDetailActivity);
+    assertTrue(AppTestSupport.visibleTexts(detail.getWindow().getDecorView()).contains("好物1"));
+  }
+
+  @Test
+  public void eachModuleKindGetsItsView() {
+    List<com.google.gson.JsonObject> modules = MallRoutes.data(AppTestSupport.backend().state()).modules;
+    modules.clear();
+    modules.add(MallRoutes.module("banner", "big", MallRoutes.entry("新品", "mall_goods_detail", "g1")));
+    modules.add(MallRoutes.module("icon", null, MallRoutes.entry("领券", "sc_coupon", "")));
+    modules.add(MallRoutes.module("two_parallel", null, MallRoutes.entry("好物2", "mall_goods_detail", "g2"),
+        MallRoutes.entry("好物3", "mall_goods_detail", "g3")));
+    modules.add(MallRoutes.module("left_main_banner", null, MallRoutes.entry("好物4", "mall_goods_detail", "g4"),
+        MallRoutes.entry("好物5", "mall_goods_detail", "g5")));
+    modules.add(MallRoutes.module("right_main_banner", null, MallRoutes.entry("好物6", "mall_goods_detail", "g6"),
+        MallRoutes.entry("好物7", "mall_goods_detail", "g7")));
+    modules.add(MallRoutes.module("banner", "small", MallRoutes.entry("数码", "sc_category", "1")));
+    modules.add(MallRoutes.module("banner", "middle", MallRoutes.entry("家居", "sc_category", "2")));
+    modules.add(MallRoutes.module("banner_icon", null, MallRoutes.entry("数码馆", "sc_category", "1")));
     AppTestSupport.startApp();
     HomeFragment home = home(AppTestSupport.tap("同意"));
     assertEquals(Arrays.asList(HomeAdapter.BIG_BANNER_TYPE, HomeAdapter.ICON_TYPE, HomeAdapter.TWO_PARALLEL_TYPE,
         HomeAdapter.LEFT_MAIN_BANNER_TYPE, HomeAdapter.RIGHT_MAIN_BANNER_TYPE, HomeAdapter.SMALL_BANNER_TYPE,
         HomeAdapter.MIDDLE_BANNER_TYPE, HomeAdapter.BANNER_ICON_TYPE), itemTypes(home));
-    List<String> texts = AppTestSupport.visibleTexts(home.binding.recyclerView);
-    assertTrue(texts.toString(), texts.containsAll(Arrays.asList("领券", "好物1")));
-
-    // the icon 好物1 leads to goods g1
-    Activity detail = AppTestSupport.tap("好物1");
-    assertTrue(String.valueOf(detail), detail instanceof GoodDetailActivity);
-    assertTrue(AppTestSupport.visibleTexts(detail.getWindow().getDecorView()).contains("好物1"));
+    assertTrue(AppTestSupport.visibleTexts(home.binding.recyclerView).contains("领券"));
   }
 
   @Test

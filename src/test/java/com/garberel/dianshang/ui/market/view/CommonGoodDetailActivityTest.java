@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.market.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,11 @@ import android.content.Intent;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.mall.MallTestSupport;
 import com.garberel.dianshang.ui.activity.login.LoginNoYzmActivity;
+import com.lanbelia.stringmylibrary.UserCache;
+
+import java.util.Set;
+
+import backend.MallRoutes;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,5 +47,26 @@ public class CommonGoodDetailActivityTest {
     Activity login = AppTestSupport.follow();
 
     assertTrue(String.valueOf(login), login instanceof LoginNoYzmActivity);
+  }
+
+  @Test
+  public void theFavouriteButtonAddsAndRemovesTheGoodsFromTheFavourites() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    AppTestSupport.startApp();
+    Activity main = AppTestSupport.tap("同意");
+    main.startActivity(new Intent(main, CommonGoodDetailActivity.class).putExtra("id", "g1"));
+    CommonGoodDetailActivity detail = (CommonGoodDetailActivity) AppTestSupport.follow();
+    assertFalse(detail.goodDetail.isFavorite);
+
+    detail.binding.ivCollect.performClick();
+    AppTestSupport.follow();
+    assertTrue(detail.goodDetail.isFavorite);
+    assertEquals(Set.of("g1"), MallRoutes.data(AppTestSupport.backend().state()).favorites.get("10001"));
+
+    detail.binding.ivCollect.performClick();
+    AppTestSupport.follow();
+    assertFalse(detail.goodDetail.isFavorite);
+    assertEquals(Set.of(), MallRoutes.data(AppTestSupport.backend().state()).favorites.get("10001"));
   }
 }
