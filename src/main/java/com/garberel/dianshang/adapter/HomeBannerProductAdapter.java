@@ -41,6 +41,6 @@ public class HomeBannerProductAdapter extends BaseQuickAdapter<HomePageItemVoLis
         // paint had set.
         originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         originalPriceView.setText("¥" + String.valueOf(item.getOriginalPrice()));
-        Glide.with(getContext()).load(item.getImgUrl()).i().into(iconView);
+        Glide.with(getContext()).load(item.getImgUrl()).centerCrop().into(iconView);
     }
 }

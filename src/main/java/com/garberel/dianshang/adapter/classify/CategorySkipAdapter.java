@@ -28,7 +28,7 @@ public class CategorySkipAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHol
     }
 
     @Override
-    public void S(BaseViewHolder helper, GoodsBean item) {
+    public void convert(BaseViewHolder helper, GoodsBean item) {
         titleView = helper.getView(R.id.tv_title);
         priceView = helper.getView(R.id.tv_price);
         originalPriceView = helper.getView(R.id.tv_original_price);
