@@ -34,6 +34,8 @@ public final class MallRoutes {
     public final Map<String, List<String>> scans = new HashMap<>();
     /** The "goodsId/groupId" flash-sale reminders each user (by id) has set. */
     public final Map<String, Set<String>> reminders = new HashMap<>();
+    /** The home page's modules in order (HomeMallModelBean: styleType, showType, datas). */
+    public final List<JsonObject> modules = new ArrayList<>();
 
     MallData() {
       categories.add(new String[] {"1", "数码"});
@@ -46,7 +48,34 @@ public final class MallRoutes {
       hotWords.add(new HotWord(1, "蓝牙耳机", 0, ""));
       hotWords.add(new HotWord(1, "保温杯", 0, ""));
       hotWords.add(new HotWord(2, "连衣裙", 0, ""));
+      modules.add(module("icon", null, entry("数码馆", "sc_category", "1"), entry("家居馆", "sc_category", "2"),
+          entry("领券", "sc_coupon", ""), entry("新品", "mall_goods_detail", "g1")));
     }
+  }
+
+  /** A home module of styleType (and showType for banners) holding the entries. */
+  public static JsonObject module(String styleType, String showType, JsonObject... entries) {
+    JsonObject m = new JsonObject();
+    m.addProperty("styleType", styleType);
+    m.addProperty("showType", showType);
+    JsonArray datas = new JsonArray();
+    for (JsonObject e : entries) {
+      datas.add(e);
+    }
+    m.add("datas", datas);
+    return m;
+  }
+
+  /** A module entry (DatasBean): what it shows and where a tap leads (dataType, dataVal; see BannerJump). */
+  public static JsonObject entry(String title, String dataType, String dataVal) {
+    JsonObject e = new JsonObject();
+    e.addProperty("dataId", dataType + ":" + dataVal);
+    e.addProperty("title", title);
+    e.addProperty("imgUrl", "");
+    e.addProperty("dataType", dataType);
+    e.addProperty("dataVal", dataVal);
+    e.addProperty("needLogin", "sc_coupon".equals(dataType));
+    return e;
   }
 
   /**
@@ -126,13 +155,18 @@ public final class MallRoutes {
     b.route("/route/category/load/goods/v1", MallRoutes::categoryGoods);
   }
 
-  /** HomeMallData of the mall home page. */
+  /** HomeMallData of the mall home page: its style id and its modules. */
   static JsonElement homePage(Call c) {
     if (data(c).homePageFailCode != 0) {
       throw new Call.Fail(data(c).homePageFailCode, "首页暂不可用");
     }
     JsonObject page = new JsonObject();
     page.addProperty("pageStyleId", data(c).pageStyleId);
+    JsonArray modules = new JsonArray();
+    for (JsonObject m : data(c).modules) {
+      modules.add(m);
+    }
+    page.add("modules", modules);
     return page;
   }
 
