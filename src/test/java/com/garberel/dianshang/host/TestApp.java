@@ -82,6 +82,18 @@ public class TestApp extends App {
         throw new IllegalStateException(e);
       }
     }
+    // The double-tap guards (the app's and the album's) remember the last tap of the previous
+    // test, whose clock Robolectric has since reset: a new process has tapped nothing yet.
+    try {
+      for (Class<?> guard : new Class<?>[] {com.lanbelia.stringmylibrary.Utils.class,
+          com.luck.picture.lib.utils.DoubleUtils.class}) {
+        java.lang.reflect.Field last = guard.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, guard == com.lanbelia.stringmylibrary.Utils.class ? Long.MIN_VALUE : Long.MIN_VALUE / 2);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**

@@ -24,7 +24,6 @@ import com.obdenix.main.ui.me.PersonalInformationActivity;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,16 +45,6 @@ public class PayeeAccountsTest {
     org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
   }
 
-  /**
-   * The album's double-tap guard (PictureSelector's DoubleUtils) is a static that outlives the
-   * test's clock: put it back so that later tests in this JVM can open the album.
-   */
-  @After
-  public void releaseTheAlbumGuard() throws Exception {
-    java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-    last.setAccessible(true);
-    last.setLong(null, Long.MIN_VALUE / 2);
-  }
 
   private static ProfileRoutes.Data data() {
     return AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
