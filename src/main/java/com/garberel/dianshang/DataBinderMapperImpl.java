@@ -19,7 +19,7 @@ import com.garberel.dianshang.databinding.ActivityContentDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponList2BindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponListBindingImpl;
 import com.garberel.dianshang.databinding.ActivityCouponOrderDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
+import com.garberel.dianshang.databinding.ActivityDengjiDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityEbelCenterBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFeedbackBindingImpl;
 import com.garberel.dianshang.databinding.ActivityForgetPayPasswordBindingImpl;
@@ -41,9 +41,9 @@ import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialog3BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityNewUserDialogBindingImpl;
+import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
+import com.garberel.dianshang.databinding.ActivityNewUserDialog3BindingImpl;
+import com.garberel.dianshang.databinding.ActivityNewUserDialogBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOneBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodCorimBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
     localVar.put(R.layout.activity_coupon_list2, LAYOUT_ACTIVITYCOUPONLIST2);
     localVar.put(R.layout.activity_coupon_order_details, LAYOUT_ACTIVITYCOUPONORDERDETAILS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
+    localVar.put(R.layout.activity_dengji_dialog, LAYOUT_ACTIVITYDENGJIDIALOG);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ebel_center, LAYOUT_ACTIVITYEBELCENTER);
     localVar.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     localVar.put(R.layout.activity_forget_pay_password, LAYOUT_ACTIVITYFORGETPAYPASSWORD);
@@ -600,9 +600,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
     localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog2, LAYOUT_ACTIVITYNEWUSERDIALOG2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_new_user_dialog3, LAYOUT_ACTIVITYNEWUSERDIALOG3);
+    localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
+    localVar.put(R.layout.activity_new_user_dialog2, LAYOUT_ACTIVITYNEWUSERDIALOG2);
+    localVar.put(R.layout.activity_new_user_dialog3, LAYOUT_ACTIVITYNEWUSERDIALOG3);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_one, LAYOUT_ACTIVITYONE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_corim, LAYOUT_ACTIVITYONTRAGOODCORIM);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
@@ -826,12 +826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_coupon_order_details is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYDENGJIDIALOG: {
-// PART(layout): brought back with its layout //         if ("layout/activity_dengji_dialog_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityDengjiDialogBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_dengji_dialog is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYDENGJIDIALOG: {
+        if ("layout/activity_dengji_dialog_0".equals(tag)) {
+          return new ActivityDengjiDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dengji_dialog is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYEBELCENTER: {
 // PART(layout): brought back with its layout //         if ("layout/activity_ebel_center_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityEbelCenterBindingImpl(component, view);
@@ -958,24 +958,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_new_address is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWUSERDIALOG: {
-// PART(layout): brought back with its layout //         if ("layout/activity_new_user_dialog_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityNewUserDialogBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_new_user_dialog is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWUSERDIALOG2: {
-// PART(layout): brought back with its layout //         if ("layout/activity_new_user_dialog2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityNewUserDialog2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_new_user_dialog2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYNEWUSERDIALOG3: {
-// PART(layout): brought back with its layout //         if ("layout/activity_new_user_dialog3_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityNewUserDialog3BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_new_user_dialog3 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYNEWUSERDIALOG: {
+        if ("layout/activity_new_user_dialog_0".equals(tag)) {
+          return new ActivityNewUserDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_user_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWUSERDIALOG2: {
+        if ("layout/activity_new_user_dialog2_0".equals(tag)) {
+          return new ActivityNewUserDialog2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_user_dialog2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWUSERDIALOG3: {
+        if ("layout/activity_new_user_dialog3_0".equals(tag)) {
+          return new ActivityNewUserDialog3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_user_dialog3 is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONE: {
 // PART(layout): brought back with its layout //         if ("layout/activity_one_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ActivityOneBindingImpl(component, view);
@@ -1992,7 +1992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_coupon_list_0", com.garberel.dianshang.R.layout.activity_coupon_list);
       sKeys.put("layout/activity_coupon_list2_0", com.garberel.dianshang.R.layout.activity_coupon_list2);
       sKeys.put("layout/activity_coupon_order_details_0", com.garberel.dianshang.R.layout.activity_coupon_order_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
+      sKeys.put("layout/activity_dengji_dialog_0", com.garberel.dianshang.R.layout.activity_dengji_dialog);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ebel_center_0", com.garberel.dianshang.R.layout.activity_ebel_center);
       sKeys.put("layout/activity_feedback_0", com.garberel.dianshang.R.layout.activity_feedback);
       sKeys.put("layout/activity_forget_pay_password_0", com.garberel.dianshang.R.layout.activity_forget_pay_password);
@@ -2014,9 +2014,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
       sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog2_0", com.garberel.dianshang.R.layout.activity_new_user_dialog2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_new_user_dialog3_0", com.garberel.dianshang.R.layout.activity_new_user_dialog3);
+      sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
+      sKeys.put("layout/activity_new_user_dialog2_0", com.garberel.dianshang.R.layout.activity_new_user_dialog2);
+      sKeys.put("layout/activity_new_user_dialog3_0", com.garberel.dianshang.R.layout.activity_new_user_dialog3);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_one_0", com.garberel.dianshang.R.layout.activity_one);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_corim_0", com.garberel.dianshang.R.layout.activity_ontra_good_corim);
 // PART(layout): brought back with its layout //       sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);

@@ -205,6 +205,11 @@ public class ARouterUtils {
         startWebViewActivity(url);
     }
 
+    /** Opens the popup screen (/apps/NewUserDialog3Activity) that shows the given DialogBean3 ("data"). */
+    public static void openDialog(java.io.Serializable dialogBean) {
+        ARouter.getInstance().build("/apps/NewUserDialog3Activity").withSerializable("data", dialogBean).navigation();
+    }
+
     /** Opens a tabbed list host (TabActivity) of the given type on the given page, e.g. type 2 the orders. */
     public static void openOrderList(int type, int page) {
         showActivity(ARouterPath.TAB_ACTIVITY + "?type=" + type + "&page=" + page, false);

@@ -14,8 +14,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityDengjiDialogBinding;
 import com.garberel.dianshang.model.NewUserDialog3ViewModel;
 
-import util.PriceFormatter;
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * Dialog-style screen opened by route; it needs a DialogBean3 under the "data" extra.
@@ -46,16 +46,16 @@ public class DengjiDialogActivity extends BaseMActivity<NewUserDialog3ViewModel,
         binding.btn.setText(dialogBean.getBtnTitle());
         // An isClose of 0 hides the close icon, so the only way out is the button.
         binding.ivClose.setVisibility(dialogBean.getIsClose() == 0 ? View.GONE : View.VISIBLE);
-        PriceFormatter.setOnClick(binding.btn, new Consumer<Object>() {
+        Utils.clicks(binding.btn, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The button both redirects and closes; the redirect decides whether login is
                 // required first.
-                Router.redirect(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
+                ARouterUtils.openPage(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
                 finish();
             }
         });
-        PriceFormatter.setOnClick(binding.ivClose, new Consumer<Object>() {
+        Utils.clicks(binding.ivClose, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();

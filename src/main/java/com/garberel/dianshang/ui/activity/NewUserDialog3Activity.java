@@ -15,8 +15,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityNewUserDialog3Binding;
 import com.garberel.dianshang.model.NewUserDialog3ViewModel;
 
-import util.PriceFormatter;
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
 @Route(path = "/apps/NewUserDialog3Activity")
 public class NewUserDialog3Activity extends BaseMActivity<NewUserDialog3ViewModel, ActivityNewUserDialog3Binding> {
@@ -43,17 +43,17 @@ public class NewUserDialog3Activity extends BaseMActivity<NewUserDialog3ViewMode
         // isClose 0 hides the close icon; any other value shows it, so the user can only leave
         // through the button.
         binding.ivClose.setVisibility(dialogBean.getIsClose() == 0 ? View.GONE : View.VISIBLE);
-        PriceFormatter.setOnClick(binding.btnRight, new Consumer<Object>() {
+        Utils.clicks(binding.btnRight, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The activity finishes right after navigating, so it is not left on the back
                 // stack behind the target.
-                Router.navigate(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
+                ARouterUtils.openPage(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
                 finish();
             }
         });
 
-        PriceFormatter.setOnClick(binding.ivClose, new Consumer<Object>() {
+        Utils.clicks(binding.ivClose, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();

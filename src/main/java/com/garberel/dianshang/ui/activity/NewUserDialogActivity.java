@@ -12,12 +12,13 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityNewUserDialogBinding;
 import com.garberel.dianshang.model.NewUserDialogViewModel;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
 import java.util.HashMap;
 
-import s3.PriceFormatter;
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+
 import s3.TrackUtils;
 
 /**
@@ -64,7 +65,7 @@ public class NewUserDialogActivity extends BaseMActivity<NewUserDialogViewModel,
             dialogBean3.setRedirectLocation("/mall/luckActive");
             dialogBean3.setRedirectType(1);
             dialogBean3.setIsClose(1);
-            Router.openDialog(dialogBean3);
+            ARouterUtils.openDialog(dialogBean3);
         }
     }
     @Override
@@ -81,7 +82,7 @@ public class NewUserDialogActivity extends BaseMActivity<NewUserDialogViewModel,
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("eventType", "p");
         hashMap.put("pageCode", "ym_cj_draw_sucess");
-        TrackUtils.track(context, hashMap);
+        TrackUtils.trackEvent(context, hashMap);
 
         binding.tvTitle.setText(title);
         // Html.fromHtml needs a non-null string, so a missing content extra is shown as the
@@ -92,18 +93,18 @@ public class NewUserDialogActivity extends BaseMActivity<NewUserDialogViewModel,
         binding.tvContent.setText(Html.fromHtml(content));
         binding.tvNumberValue.setText(number);
 
-        PriceFormatter.onClick(binding.btnLeft, o -> {
+        Utils.clicks(binding.btnLeft, o -> {
             reportClick("ck_cj_next_issue");
             // A null goodsId is concatenated as "null" into the query string.
-            Router.navigate("/mall/goodsDetail?goodsId=" + goodsId);
+            ARouterUtils.navigate("/mall/goodsDetail?goodsId=" + goodsId);
             finish();
         });
-        PriceFormatter.onClick(binding.btnRight, o -> {
+        Utils.clicks(binding.btnRight, o -> {
             reportClick("ck_cj_award");
-            Router.navigate("/mall/myDraw?showType=2");
+            ARouterUtils.navigate("/mall/myDraw?showType=2");
             finish();
         });
-        PriceFormatter.onClick(binding.ivClose, o -> {//关闭
+        Utils.clicks(binding.ivClose, o -> {//关闭
             finish();
         });
     }
@@ -114,11 +115,11 @@ public class NewUserDialogActivity extends BaseMActivity<NewUserDialogViewModel,
      */
     private void reportClick(String clickCode) {
 
-        HashMap<String, Object> hashMap = MapUtil.of(
+        HashMap<String, Object> hashMap = MapFactory.createMap(
                 "eventType", "c",
                 "pageCode", "ym_cj_draw_sucess"
         );
         hashMap.put("clickCode", clickCode);
-        TrackUtils.track(context, hashMap);
+        TrackUtils.trackEvent(context, hashMap);
     }
 }

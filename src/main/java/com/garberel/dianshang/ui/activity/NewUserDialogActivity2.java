@@ -11,8 +11,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityNewUserDialog2Binding;
 import com.garberel.dianshang.model.NewUserDialogViewModel;
 
-import s3.PriceFormatter;
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * 新人专享弹框2
@@ -50,14 +50,14 @@ public class NewUserDialogActivity2 extends BaseMActivity<NewUserDialogViewModel
             binding.btnRight.setText("去领取");
         }
 
-        PriceFormatter.onClick(binding.btnRight, o -> {//去领取
+        Utils.clicks(binding.btnRight, o -> {//去领取
             // For any type other than 0 this button does nothing and the dialog stays open.
             if (type == 0) {
-                Router.navigate("/mall/newActivity");
+                ARouterUtils.navigate("/mall/newActivity");
                 finish();
             }
         });
-        PriceFormatter.onClick(binding.ivClose, o -> {//关闭
+        Utils.clicks(binding.ivClose, o -> {//关闭
             finish();
         });
     }

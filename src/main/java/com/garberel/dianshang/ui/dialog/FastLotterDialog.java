@@ -1,7 +1,6 @@
 package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,25 +15,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import b4.ImageLoader;
-
-import bc.Consumer;
-
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.ExtraBean;
 import com.garberel.dianshang.bean.FastLotterBean;
 import com.google.gson.Gson;
 import com.moos.library.HorizontalProgressView;
 
-import g4.MapUtil;
-
 import i4.DialogUtils;
 
 import java.util.HashMap;
 
-import s3.AccountUtils;
-import s3.PriceFormatter;
-import s3.Router;
+import app.params.MapFactory;
+
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
+
+import common.AccountUtils;
+
+import io.reactivex.functions.Consumer;
+
 import s3.TrackUtils;
 
 import w3.WindowUtils;
@@ -87,8 +87,8 @@ public class FastLotterDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.initDialog(dialog, R.layout.dialog_fastlotter, false, false);
-        WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(window, R.style.AnimBottom, 0);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_fastlotter, false, false);
+        WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
@@ -153,16 +153,11 @@ public class FastLotterDialog extends DialogFragment {
 
             tvName.setText(extraBean.getNickname());//昵称
 
-            ImageLoader.with(getContext()).setCacheEnabled(true).load(lotterBean.getPopIconUrl()).placeholder(R.drawable.ic_head).error(R.drawable.ic_head).into(ivHead).show();
+            ImageLoader.getBuilder().load(lotterBean.getPopIconUrl()).placeholders(R.drawable.ic_head).error(R.drawable.ic_head).into(ivHead).show();
 
+            ImageLoader.getBuilder().load(extraBean.getGoodsImgUrl()).into(ivIcon).show();
 
-            Context context = getContext();
-            ImageLoader.ImageRequestBuilder requestBuilder = new ImageLoader.ImageRequestBuilder(context);
-            requestBuilder.imageView = ivIcon;
-            requestBuilder.imageUrl = extraBean.getGoodsImgUrl();
-            requestBuilder.show();
-
-            PriceFormatter.click(dialog.findViewById(R.id.iv_close), new Consumer<Object>() {
+            Utils.clicks(dialog.findViewById(R.id.iv_close), new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     FastLotterDialog.reportClick(FastLotterDialog.this, "ck_share_cross");
@@ -170,7 +165,7 @@ public class FastLotterDialog extends DialogFragment {
                 }
             });
 
-            PriceFormatter.click(dialog.findViewById(R.id.tv_next), new Consumer<Object>() {
+            Utils.clicks(dialog.findViewById(R.id.tv_next), new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     FastLotterDialog.reportClick(FastLotterDialog.this, "ck_share_battle_others");
@@ -178,11 +173,11 @@ public class FastLotterDialog extends DialogFragment {
 
                     // Logged-in users open the redirect directly; otherwise it is wrapped as the
                     // url parameter of the web page route without encoding.
-                    if (AccountUtils.isLogin()) {
-                        Router.openLink(lotterBean.getPopRedirectUrl());
+                    if (AccountUtils.isLoggedIn()) {
+                        ARouterUtils.navigate(lotterBean.getPopRedirectUrl());
                     } else {
                         Uri uri = Uri.parse("links://shop.example/apps/WebActivity?url=" + lotterBean.getPopRedirectUrl());
-                        Router.openUri(uri);
+                        ARouterUtils.navigate(uri.toString());
                     }
                     dismiss();
                 }
@@ -196,8 +191,8 @@ public class FastLotterDialog extends DialogFragment {
      * Sends a click event with the given code to tracking.
      */
     public final void trackClick(String code) {
-        HashMap<String, Object> map = MapUtil.of("eventType", "c", "clickCode", code);
-        TrackUtils.track(getContext(), map);
+        HashMap<String, Object> map = MapFactory.createMap("eventType", "c", "clickCode", code);
+        TrackUtils.trackEvent(getContext(), map);
     }
 
 }

@@ -1,9 +1,9 @@
 package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,22 +15,23 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import b4.ImageLoader;
-
-import bc.Consumer;
-
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.KouLingBean;
-
-import g4.MapUtil;
 
 import i4.DialogUtils;
 
 import java.util.HashMap;
 
-import s3.AccountUtils;
-import s3.PriceFormatter;
-import s3.Router;
+import app.params.MapFactory;
+
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
+
+import common.AccountUtils;
+
+import io.reactivex.functions.Consumer;
+
 import s3.TrackUtils;
 
 import w3.WindowUtils;
@@ -73,7 +74,7 @@ public class KoulingDialog extends DialogFragment {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_kou_ling, false, false);
-        WindowManager.LayoutParams lp = WindowUtils.setupWindow(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM;
@@ -89,43 +90,35 @@ public class KoulingDialog extends DialogFragment {
             TextView tv_title = dialog.findViewById(R.id.tv_name);
             TextView tv_content = dialog.findViewById(R.id.tv_content);
             tv_title.setText(award.getNickName());
-            // Builds a two-part span: the grey lead text first, then the award description
-            // appended with whatever style the builder holds after the first append.
-            SpanText.Builder spanText = new SpanText.Builder("给你分享了");
-            spanText.color = ContextCompat.getColor(getContext(), R.color.tv_c_9);
+            // Builds a two-part span: the grey lead text first, then the award description.
             // Example: periods 12 and goods "X" give "兑奖码 (12期)X".
             String text = "兑奖码 (" + award.getPeriodsNum() + "期)" + award.getGoodsName();
-            spanText.appendSpan();
-            spanText.text = text;
-            spanText.appendSpan();
-            tv_content.setText(spanText.result);
-            ImageLoader.with(getContext()).circle(true)
+            tv_content.setText(new SpanText.Builder("给你分享了")
+                    .span(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.tv_c_9)))
+                    .nextSegment().text(text).create());
+            ImageLoader.getBuilder().setRoundImg(true)
                     .load(award.getHeadImg())
-                    .placeholder(R.drawable.ic_head).error(R.drawable.ic_head)
-                    .into(iv_head).start();
-            Context context = getContext();
-            ImageLoader.Builder goodsImage = new ImageLoader.Builder(context);
-            goodsImage.target = iv_icon;
-            goodsImage.url = award.getGoodsImg();
-            goodsImage.start();
-            PriceFormatter.setOnClick(dialog.findViewById(R.id.iv_close), new Consumer<Object>() {
+                    .placeholders(R.drawable.ic_head).error(R.drawable.ic_head)
+                    .into(iv_head).show();
+            ImageLoader.getBuilder().load(award.getGoodsImg()).into(iv_icon).show();
+            Utils.clicks(dialog.findViewById(R.id.iv_close), new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     trackClick("ck_cj_award_close");
                     dismiss();
                 }
             });
-            PriceFormatter.setOnClick(dialog.findViewById(R.id.tv_next), new Consumer<Object>() {
+            Utils.clicks(dialog.findViewById(R.id.tv_next), new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     trackClick("ck_cj_award");
                     // Logged-in users go straight to the location; others get it passed as the url
                     // query parameter of the web route. The location is appended unencoded.
-                    if (AccountUtils.isLogin()) {
-                        Router.openLocation(award.getLocation());
+                    if (AccountUtils.isLoggedIn()) {
+                        ARouterUtils.navigate(award.getLocation());
                     } else {
-                        Router.openUri(Uri.parse("links://yubaogou/apps/WebActivity?url=" +
-                                award.getLocation()));
+                        ARouterUtils.navigate(Uri.parse("links://yubaogou/apps/WebActivity?url=" +
+                                award.getLocation()).toString());
                     }
                     dismiss();
                 }
@@ -140,9 +133,9 @@ public class KoulingDialog extends DialogFragment {
      * Sends a click event of type "c" with the given click code.
      */
     public final void trackClick(String code) {
-        HashMap map = MapUtil.of("eventType", "c", "clickCode", code);
+        HashMap map = MapFactory.createMap("eventType", "c", "clickCode", code);
 
-        TrackUtils.track(getContext(), map);
+        TrackUtils.trackEvent(getContext(), map);
 
     }
 
