@@ -278,6 +278,7 @@ public final class PromotionRoutes {
     b.route("/route/activity/lucky-draw/items/v1", PromotionRoutes::drawItems);
     b.route("/route/activity/lucky-draw/draw/v1", PromotionRoutes::draw);
     b.route("/route/lottery/luck/double/goods/v1", PromotionRoutes::luckDoubleGoods);
+    b.route("/route/lottery/index/tab/goods/v1", PromotionRoutes::lotteryTabGoods);
   }
 
   public static Data data(State s) {
@@ -988,6 +989,50 @@ public final class PromotionRoutes {
         : sortType == 5 ? java.util.Comparator.comparingDouble((JsonObject g) -> -g.get("goodsSalePrice").getAsDouble())
         : java.util.Comparator.comparingLong((JsonObject g) -> g.get("restSecond").getAsLong());
     all.sort(order);
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+      list.add(all.get(i));
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", page * PAGE_SIZE < all.size());
+    return o;
+  }
+
+  /** The lottery home's goods tabs: id, name (the pager's tabs; tabGoods tells which goods each lists). */
+  static final String[][] LOTTERY_TABS = {{"1", "全部"}, {"2", "即将开奖"}, {"3", "幸运翻倍"}};
+
+  /** Whether lottery goods g is listed on the lottery home's tab tabId. */
+  static boolean onLotteryTab(JsonObject g, String tabId) {
+    switch (tabId) {
+      case "1": return true;
+      case "2": return g.get("hasExpires").getAsBoolean();
+      default: return g.get("lotteryType").getAsInt() == 2;
+    }
+  }
+
+  /**
+   * RewardData {data: [RewardBean], hasNext}: the lottery goods of the lottery home's tab tabId
+   * (LOTTERY_TABS), of the lotteryType filter when one is sent (the app's form params send no
+   * filter as "null"), by page (pageNum from 1).
+   */
+  static JsonElement lotteryTabGoods(Call c) {
+    String tabId = c.param("tabId");
+    boolean known = false;
+    for (String[] t : LOTTERY_TABS) {
+      known |= t[0].equals(tabId);
+    }
+    if (!known) {
+      throw new Call.Fail(400, "栏目不存在");
+    }
+    String type = c.param("lotteryType");
+    int page = Math.max(1, c.intParam("pageNum", 1));
+    List<JsonObject> all = new ArrayList<>();
+    for (JsonObject g : MessageRoutes.data(c.state()).lotteryGoods) {
+      if (onLotteryTab(g, tabId) && (type == null || type.isEmpty() || "null".equals(type) || type.equals(g.get("lotteryType").getAsString()))) {
+        all.add(g);
+      }
+    }
     JsonArray list = new JsonArray();
     for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
       list.add(all.get(i));

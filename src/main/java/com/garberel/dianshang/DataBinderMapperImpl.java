@@ -33,7 +33,7 @@ import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
 import com.garberel.dianshang.databinding.ActivityLoginBindingImpl;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
+import com.garberel.dianshang.databinding.ActivityLotteryMainBindingImpl;
 import com.garberel.dianshang.databinding.ActivityLotteryTypeBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
     localVar.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     localVar.put(R.layout.activity_login_noyzm, LAYOUT_ACTIVITYLOGINNOYZM);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
+    localVar.put(R.layout.activity_lottery_main, LAYOUT_ACTIVITYLOTTERYMAIN);
     localVar.put(R.layout.activity_lottery_type, LAYOUT_ACTIVITYLOTTERYTYPE);
     localVar.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
@@ -910,12 +910,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_login_noyzm is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYLOTTERYMAIN: {
-// PART(layout): brought back with its layout //         if ("layout/activity_lottery_main_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityLotteryMainBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_lottery_main is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ACTIVITYLOTTERYMAIN: {
+        if ("layout/activity_lottery_main_0".equals(tag)) {
+          return new ActivityLotteryMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lottery_main is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLOTTERYTYPE: {
         if ("layout/activity_lottery_type_0".equals(tag)) {
           return new ActivityLotteryTypeBindingImpl(component, view);
@@ -2006,7 +2006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
       sKeys.put("layout/activity_login_0", com.garberel.dianshang.R.layout.activity_login);
       sKeys.put("layout/activity_login_noyzm_0", com.garberel.dianshang.R.layout.activity_login_noyzm);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
+      sKeys.put("layout/activity_lottery_main_0", com.garberel.dianshang.R.layout.activity_lottery_main);
       sKeys.put("layout/activity_lottery_type_0", com.garberel.dianshang.R.layout.activity_lottery_type);
       sKeys.put("layout/activity_main_0", com.garberel.dianshang.R.layout.activity_main);
       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);

@@ -21,8 +21,8 @@ public class ActivityLotteryMainBindingImpl extends ActivityLotteryMainBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.viewPager, 1);
-        sViewsWithIds.put(com.garberel.dianshang.R.ViewIds.tab, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.viewPager, 1);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tab, 2);
     }
 
     public ActivityLotteryMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

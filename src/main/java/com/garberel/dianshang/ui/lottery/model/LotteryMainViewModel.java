@@ -1,22 +1,12 @@
 package com.garberel.dianshang.ui.lottery.model;
 
 import android.app.Application;
-import android.support.v4.media.d;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import functions.FunctionMapper;
-import functions.Predicate;
-
-import network.Resource;
-
-import callback.TypedApiCallback;
-
-import colors.ColorStrings;
-
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.R;
@@ -31,10 +21,20 @@ import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
+import com.zhouyou.http.callback.CallClazzProxy;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
+import com.zhouyou.http.request.PostRequest;
+import com.zhouyou.http.subsciber.BaseSubscriber;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,18 +46,9 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 import config.ApiConfig;
 
-import tracking.TrackUtils;
+import s3.TrackUtils;
 
-import refresh.Refreshable;
-
-import reactive.ObservableSource;
-import reactive.RxObservable;
-
-import http.HttpClient;
-
-import annotations.Nullable;
-
-import observer.ResultObserver;
+import t3.Refreshable;
 
 public class LotteryMainViewModel extends BaseViewModel {
     public List<Fragment> fragments = new ArrayList<>();
@@ -95,7 +86,7 @@ public class LotteryMainViewModel extends BaseViewModel {
             addMineTab();
             // posts the value rather than setting it, because this method also runs from the
             // network error path.
-            resultLiveData.postValue(Resource.success(new ResponModel(""))); }
+            resultLiveData.postValue(Resource.fromResponse(new ResponModel<String>(""))); }
     }
 
     /**
@@ -117,11 +108,11 @@ public class LotteryMainViewModel extends BaseViewModel {
      * Wraps a MainTabItemView around the bean and returns the same builder, so calls can be
      * chained for each tab in tabBeans order.
      */
-    public PageNavigationView.c buildTabItem(PageNavigationView.c customBuilder, MainTabBean mainTabBean)
+    public PageNavigationView.CustomBuilder buildTabItem(PageNavigationView.CustomBuilder customBuilder, MainTabBean mainTabBean)
     {
         MainTabItemView itemView = new MainTabItemView(getApplication());
         itemView.setTabBean(mainTabBean);
-        customBuilder.a(itemView);
+        customBuilder.addItem(itemView);
         return customBuilder;
     }
 
@@ -145,39 +136,39 @@ public class LotteryMainViewModel extends BaseViewModel {
         Map<String,Object>params = new HashMap<>();
         params.put("bizType", 2);
         // 每15秒请求一次底部tab配置
-        Disposable d = RxObservable.interval(0L, 15L, TimeUnit.SECONDS)
-                .flatMap(new FunctionMapper<Long, ObservableSource<TabPageData>>() {
+        Disposable d = Observable.interval(0L, 15L, TimeUnit.SECONDS)
+                .flatMap(new Function<Long, ObservableSource<TabPageData>>() {
                     @Override
-                    public ObservableSource<TabPageData> apply(@Nullable Long aLong) throws Exception {
-                        return HttpClient.post("/route/app/tab/v1")
-                                .header("systemData",TrackUtils.getSystemData(LotteryMainViewModel.this.getApplication()))
-                                .baseUrl(ApiConfig.getBaseUrl())
-                                .jsonBody(new Gson().toJson(params))
-                                .toObservable(new TypedApiCallback<ApiResult<TabPageData>, TabPageData>(new TypeToken<TabPageData>() {
+                    public ObservableSource<TabPageData> apply(@NonNull Long aLong) throws Exception {
+                        PostRequest request = (PostRequest) HttpManager.post("/route/app/tab/v1")
+                                .params("systemData", TrackUtils.getSystemData(LotteryMainViewModel.this.getApplication()))
+                                .headers(ApiConfig.defaults())
+                                .upJson(new Gson().toJson(params));
+                        return request.execute(new CallClazzProxy<ApiResult<TabPageData>, TabPageData>(new TypeToken<TabPageData>() {
                                 }.getType()) { })
-                                .onErrorResumeNext(new FunctionMapper<Throwable, ObservableSource<? extends TabPageData>>() {
+                                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends TabPageData>>() {
                                     @Override
-                                    public ObservableSource<? extends TabPageData> apply(@Nullable Throwable throwable) throws Exception {
+                                    public ObservableSource<? extends TabPageData> apply(@NonNull Throwable throwable) throws Exception {
                                         // A failed request falls back to the five built-in tabs,
                                         // but only while no tabs exist yet. The interval keeps
                                         // running because the error is turned into an empty
                                         // stream.
                                         initTabsIfEmpty();
-                                        return RxObservable.empty();
+                                        return Observable.empty();
                                     }
                                 });
                     }
                 }).filter(new Predicate<TabPageData>() {
                     @Override
-                    public boolean test(@Nullable TabPageData tabPageData) throws Exception {
+                    public boolean test(@NonNull TabPageData tabPageData) throws Exception {
                         // Null results are dropped here so that onNext can read getTabPages()
                         // without a check.
                         return tabPageData!=null;
                     }
                 })
-                .subscribeWith(new ResultObserver<TabPageData>() {
+                .subscribeWith(new BaseSubscriber<TabPageData>() {
                     @Override
-                    public void onNext(@Nullable TabPageData result) {
+                    public void onNext(@NonNull TabPageData result) {
                         if(result.getTabPages().size()>0){
                             // A non-empty response replaces both lists wholesale, so tabBeans and
                             // fragments stay index-aligned: entry i of one always pairs with entry
@@ -236,7 +227,7 @@ public class LotteryMainViewModel extends BaseViewModel {
                             // This is set from the observer callback, while initTabsIfEmpty posts
                             // its value. Either way, observers rebuild the bar from tabBeans and
                             // fragments.
-                            resultLiveData.setValueSafely(Resource.success(new ResponModel("")));
+                            resultLiveData.update(Resource.fromResponse(new ResponModel<String>("")));
                         }else{
                             // An empty tab list from the server leaves the current tabs untouched
                             // once any exist. Only a first empty reply installs the defaults.
@@ -246,10 +237,10 @@ public class LotteryMainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onApiError(ApiException e) {
+                    public void onError(ApiException e) {
                     }
                 });
-        disposables.c(d);
+        disposables.add(d);
 
     }
 
@@ -261,19 +252,17 @@ public class LotteryMainViewModel extends BaseViewModel {
     public final void addLotteryTab()
     {
             if (lotteryTab == null) {
-                StringBuilder fontBuilder = d.a("#");
-                String fontCorlor = ColorStrings.appendColor(context, R.color.main_text_color, fontBuilder);
-                StringBuilder selectFontBuilder = d.a("#");
-                String selectFontColor = ColorStrings.appendColor(context, R.color.colorAccent, selectFontBuilder);
+                String fontCorlor = String.format("#%08X", ContextCompat.getColor(context, R.color.main_text_color));
+                String selectFontColor = String.format("#%08X", ContextCompat.getColor(context, R.color.colorAccent));
                 MainTabBean.Builder builder = new MainTabBean.Builder();
-                builder.menuName = "抽奖";
+                builder.setMenuName2("抽奖");
                 // All five default tabs share the menuVal "mall". They are told apart by list
                 // position, not by key.
-                builder.menuVal = "mall";
-                builder.fontCorlor = fontCorlor;
-                builder.selectFontCorlor = selectFontColor;
-                builder.icon = R.drawable.ic_main_tab_lottery_1_selected;
-                builder.unIcon = R.drawable.ic_main_tab_lottery_1_nomal;
+                builder.setMenuVal2("mall");
+                builder.setFontCorlor2(fontCorlor);
+                builder.setSelectFontCorlor2(selectFontColor);
+                builder.setIcon2(R.drawable.ic_main_tab_lottery_1_selected);
+                builder.setUnIcon2(R.drawable.ic_main_tab_lottery_1_nomal);
                 lotteryTab = builder.build();
 
             }
@@ -285,17 +274,15 @@ public class LotteryMainViewModel extends BaseViewModel {
     public final void addGoodsTab()
     {
             if (goodsTab == null) {
-                StringBuilder fontBuilder = d.a("#");
-                String fontCorlor = ColorStrings.appendColor(context, R.color.main_text_color, fontBuilder);
-                StringBuilder selectFontBuilder = d.a("#");
-                String selectFontColor = ColorStrings.appendColor(context, R.color.colorAccent, selectFontBuilder);
+                String fontCorlor = String.format("#%08X", ContextCompat.getColor(context, R.color.main_text_color));
+                String selectFontColor = String.format("#%08X", ContextCompat.getColor(context, R.color.colorAccent));
                 MainTabBean.Builder builder = new MainTabBean.Builder();
-                builder.menuName = "商品";
-                builder.menuVal = "mall";
-                builder.fontCorlor = fontCorlor;
-                builder.selectFontCorlor = selectFontColor;
-                builder.icon = R.drawable.ic_main_tab_lottery_2_selected;
-                builder.unIcon = R.drawable.ic_main_tab_lottery_2_nomal;
+                builder.setMenuName2("商品");
+                builder.setMenuVal2("mall");
+                builder.setFontCorlor2(fontCorlor);
+                builder.setSelectFontCorlor2(selectFontColor);
+                builder.setIcon2(R.drawable.ic_main_tab_lottery_2_selected);
+                builder.setUnIcon2(R.drawable.ic_main_tab_lottery_2_nomal);
                 goodsTab = builder.build();
 
             }
@@ -307,17 +294,15 @@ public class LotteryMainViewModel extends BaseViewModel {
     public final void addWinTab()
     {
             if (winTab == null) {
-                StringBuilder fontBuilder = d.a("#");
-                String fontCorlor = ColorStrings.appendColor(context, R.color.main_text_color, fontBuilder);
-                StringBuilder selectFontBuilder = d.a("#");
-                String selectFontColor = ColorStrings.appendColor(context, R.color.colorAccent, selectFontBuilder);
+                String fontCorlor = String.format("#%08X", ContextCompat.getColor(context, R.color.main_text_color));
+                String selectFontColor = String.format("#%08X", ContextCompat.getColor(context, R.color.colorAccent));
                 MainTabBean.Builder builder = new MainTabBean.Builder();
-                builder.menuName = "中奖";
-                builder.menuVal = "mall";
-                builder.fontCorlor = fontCorlor;
-                builder.selectFontCorlor = selectFontColor;
-                builder.icon = R.drawable.ic_main_tab_lottery_3_selected;
-                builder.unIcon = R.drawable.ic_main_tab_lottery_3_nomal;
+                builder.setMenuName2("中奖");
+                builder.setMenuVal2("mall");
+                builder.setFontCorlor2(fontCorlor);
+                builder.setSelectFontCorlor2(selectFontColor);
+                builder.setIcon2(R.drawable.ic_main_tab_lottery_3_selected);
+                builder.setUnIcon2(R.drawable.ic_main_tab_lottery_3_nomal);
                 winTab = builder.build();
 
             }
@@ -329,17 +314,15 @@ public class LotteryMainViewModel extends BaseViewModel {
     public final void addWishTab()
     {
             if (wishTab == null) {
-                StringBuilder fontBuilder = d.a("#");
-                String fontCorlor = ColorStrings.appendColor(context, R.color.main_text_color, fontBuilder);
-                StringBuilder selectFontBuilder = d.a("#");
-                String selectFontColor = ColorStrings.appendColor(context, R.color.colorAccent, selectFontBuilder);
+                String fontCorlor = String.format("#%08X", ContextCompat.getColor(context, R.color.main_text_color));
+                String selectFontColor = String.format("#%08X", ContextCompat.getColor(context, R.color.colorAccent));
                 MainTabBean.Builder builder = new MainTabBean.Builder();
-                builder.menuName = "心愿";
-                builder.menuVal = "mall";
-                builder.fontCorlor = fontCorlor;
-                builder.selectFontCorlor = selectFontColor;
-                builder.icon = R.drawable.ic_main_tab_lottery_4_selected;
-                builder.unIcon = R.drawable.ic_main_tab_lottery_4_nomal;
+                builder.setMenuName2("心愿");
+                builder.setMenuVal2("mall");
+                builder.setFontCorlor2(fontCorlor);
+                builder.setSelectFontCorlor2(selectFontColor);
+                builder.setIcon2(R.drawable.ic_main_tab_lottery_4_selected);
+                builder.setUnIcon2(R.drawable.ic_main_tab_lottery_4_nomal);
                 wishTab = builder.build();
 
             }
@@ -352,17 +335,15 @@ public class LotteryMainViewModel extends BaseViewModel {
     public final void addMineTab()
     {
             if (mineTab == null) {
-                StringBuilder fontBuilder = d.a("#");
-                String fontCorlor = ColorStrings.appendColor(context, R.color.main_text_color, fontBuilder);
-                StringBuilder selectFontBuilder = d.a("#");
-                String selectFontColor = ColorStrings.appendColor(context, R.color.colorAccent, selectFontBuilder);
+                String fontCorlor = String.format("#%08X", ContextCompat.getColor(context, R.color.main_text_color));
+                String selectFontColor = String.format("#%08X", ContextCompat.getColor(context, R.color.colorAccent));
                 MainTabBean.Builder builder = new MainTabBean.Builder();
-                builder.menuName = "我的";
-                builder.menuVal = "mall";
-                builder.fontCorlor = fontCorlor;
-                builder.selectFontCorlor = selectFontColor;
-                builder.icon = R.drawable.ic_main_tab_lottery_5_selected;
-                builder.unIcon = R.drawable.ic_main_tab_lottery_5_nomal;
+                builder.setMenuName2("我的");
+                builder.setMenuVal2("mall");
+                builder.setFontCorlor2(fontCorlor);
+                builder.setSelectFontCorlor2(selectFontColor);
+                builder.setIcon2(R.drawable.ic_main_tab_lottery_5_selected);
+                builder.setUnIcon2(R.drawable.ic_main_tab_lottery_5_nomal);
                 mineTab = builder.build();
 
             }

@@ -5,13 +5,13 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import network.ApiRequest;
-import network.Resource;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.adapter.RewardAdapter;
@@ -20,9 +20,9 @@ import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.zhouyou.http.exception.ApiException;
 
-import params.ParamsApplier;
+import i4.RequestParams;
 
-import paging.PageCounter;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -30,14 +30,14 @@ import java.util.Map;
 
 import config.ApiConfig;
 
-import tracking.TrackUtils;
+import s3.TrackUtils;
 
-import prefs.FilterPrefs;
+import z3.FilterPrefs;
 
 public class RewardViewModel extends BaseViewModel {
     public BaseLiveData<Resource<RewardData>> rewardLiveData = new BaseLiveData<>();
     public RewardAdapter adapter;
-    public PageCounter pager = new PageCounter();
+    public Pager pager = new Pager();
     public boolean loadingInProgress;
     public String tabId;
     public boolean active;
@@ -81,13 +81,12 @@ public class RewardViewModel extends BaseViewModel {
 
             FilterPrefs.getLotteryType();
         }
-         ApiRequest request = new ApiRequest("/route/lottery/index/tab/goods/v1")
-                .baseUrl(ApiConfig.getBaseUrl());
-         ParamsApplier.apply(map,request)
-                 .header("systemData", TrackUtils.getSystemData(getApplication())).execute(new ApiCallback<RewardData>() {
+         ApiRequest request = (ApiRequest) RequestParams.attach(map, new ApiRequest("/route/lottery/index/tab/goods/v1")).headers(ApiConfig.defaults());
+         request.headers("systemData", TrackUtils.getSystemData(getApplication()));
+         request.execute(new ApiCallback<RewardData>() {
                      @Override
-                     public void onFailure(ApiException e) {
-                         rewardLiveData.postValue(Resource.error(e));
+                     public void onError(ApiException e) {
+                         rewardLiveData.update(Resource.error(e));
                          // Clearing the flag on both success and failure lets the next expired
                          // countdown start another reload.
                          loadingInProgress = false;
@@ -104,7 +103,7 @@ public class RewardViewModel extends BaseViewModel {
                          }
 
                          rewardData.setData(rewardData.getData());
-                         rewardLiveData.setValueSafely(Resource.success(new ResponModel(rewardData)));
+                         rewardLiveData.update(Resource.fromResponse(new ResponModel<>(rewardData)));
                          loadingInProgress = false;
                      }
                  });
