@@ -68,8 +68,8 @@ import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 import com.obdenix.main.databinding.YuanActivityNewAddressBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
+ import com.obdenix.main.databinding.YuanActivityOfficialDetailsBindingImpl;
+ import com.obdenix.main.databinding.YuanActivityOfficialListBindingImpl;
  import com.obdenix.main.databinding.YuanActivityOfficialRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanActivityRecyclerCertificateQualificationBindingImpl;
 import com.obdenix.main.databinding.YuanActivityReferenceGoldPriceBindingImpl;
@@ -106,7 +106,7 @@ import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTabBindingImpl;
+ import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTabBindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeHead1BindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeHead2BindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeHead3BindingImpl;
@@ -117,7 +117,7 @@ import com.obdenix.main.databinding.YuanItemHomeHeadBindingImpl;
 import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
 import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
 import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
+ import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
 import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
 import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
@@ -128,7 +128,7 @@ import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
 import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
 import com.obdenix.main.databinding.YuanLayoutNoNetworkBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanPopOffocoalListBindingImpl;
+ import com.obdenix.main.databinding.YuanPopOffocoalListBindingImpl;
 import com.obdenix.main.databinding.YuanRlWebActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -467,8 +467,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_logistics_traces, LAYOUT_YUANACTIVITYLOGISTICSTRACES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_new_address, LAYOUT_YUANACTIVITYNEWADDRESS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_details, LAYOUT_YUANACTIVITYOFFICIALDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_details, LAYOUT_YUANACTIVITYOFFICIALDETAILS);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_list, LAYOUT_YUANACTIVITYOFFICIALLIST);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_official_recycling_details, LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_recycler_certificate_qualification, LAYOUT_YUANACTIVITYRECYCLERCERTIFICATEQUALIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_reference_gold_price, LAYOUT_YUANACTIVITYREFERENCEGOLDPRICE);
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head, LAYOUT_YUANITEMHOMEHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_1, LAYOUT_YUANITEMHOMEHEAD1);
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
+     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_rl_web_activity, LAYOUT_YUANRLWEBACTIVITY);
   }
 
@@ -957,18 +957,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_activity_new_address is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYOFFICIALDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_official_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityOfficialDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_official_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYOFFICIALLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_official_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityOfficialListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_official_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_YUANACTIVITYOFFICIALDETAILS: {
+         if ("layout/yuan_activity_official_details_0".equals(tag)) {
+           return new YuanActivityOfficialDetailsBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_activity_official_details is invalid. Received: " + tag);
+       }
+       case  LAYOUT_YUANACTIVITYOFFICIALLIST: {
+         if ("layout/yuan_activity_official_list_0".equals(tag)) {
+           return new YuanActivityOfficialListBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_activity_official_list is invalid. Received: " + tag);
+       }
        case  LAYOUT_YUANACTIVITYOFFICIALRECYCLINGDETAILS: {
          if ("layout/yuan_activity_official_recycling_details_0".equals(tag)) {
            return new YuanActivityOfficialRecyclingDetailsBindingImpl(component, view);
@@ -1179,12 +1179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_head_marker_list_order is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_fragment_official_tab_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeFragmentOfficialTabBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB: {
+         if ("layout/yuan_item_home_fragment_official_tab_0".equals(tag)) {
+           return new YuanItemHomeFragmentOfficialTabBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_item_home_fragment_official_tab is invalid. Received: " + tag);
+       }
       case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2: {
         if ("layout/yuan_item_home_fragment_official_tab_2_0".equals(tag)) {
           return new YuanItemHomeFragmentOfficialTab2BindingImpl(component, view);
@@ -1265,12 +1265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_item_logistics_traces is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALDETAILSIMAGE: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_official_details_image_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemOfficialDetailsImageBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_details_image is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_YUANITEMOFFICIALDETAILSIMAGE: {
+         if ("layout/yuan_item_official_details_image_0".equals(tag)) {
+           return new YuanItemOfficialDetailsImageBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_item_official_details_image is invalid. Received: " + tag);
+       }
       case  LAYOUT_YUANITEMOFFICIALMARKET: {
         if ("layout/yuan_item_official_market_0".equals(tag)) {
           return new YuanItemOfficialMarketBindingImpl(component, view);
@@ -1331,12 +1331,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_layout_no_network is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANPOPOFFOCOALLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_pop_offocoal_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanPopOffocoalListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_pop_offocoal_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+       case  LAYOUT_YUANPOPOFFOCOALLIST: {
+         if ("layout/yuan_pop_offocoal_list_0".equals(tag)) {
+           return new YuanPopOffocoalListBindingImpl(component, view);
+         }
+         throw new IllegalArgumentException("The tag for yuan_pop_offocoal_list is invalid. Received: " + tag);
+       }
       case  LAYOUT_YUANRLWEBACTIVITY: {
         if ("layout/yuan_rl_web_activity_0".equals(tag)) {
           return new YuanRlWebActivityBindingImpl(component, view);
@@ -1515,8 +1515,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
       sKeys.put("layout/yuan_activity_logistics_traces_0", R.layout.yuan_activity_logistics_traces);
       sKeys.put("layout/yuan_activity_new_address_0", R.layout.yuan_activity_new_address);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_details_0", R.layout.yuan_activity_official_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
+       sKeys.put("layout/yuan_activity_official_details_0", R.layout.yuan_activity_official_details);
+       sKeys.put("layout/yuan_activity_official_list_0", R.layout.yuan_activity_official_list);
        sKeys.put("layout/yuan_activity_official_recycling_details_0", R.layout.yuan_activity_official_recycling_details);
       sKeys.put("layout/yuan_activity_recycler_certificate_qualification_0", R.layout.yuan_activity_recycler_certificate_qualification);
       sKeys.put("layout/yuan_activity_reference_gold_price_0", R.layout.yuan_activity_reference_gold_price);
@@ -1552,7 +1552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
+       sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
       sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);
       sKeys.put("layout/yuan_item_home_head_0", R.layout.yuan_item_home_head);
       sKeys.put("layout/yuan_item_home_head_1_0", R.layout.yuan_item_home_head_1);
@@ -1564,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
       sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
       sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
+       sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
       sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
@@ -1575,7 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
       sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
       sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);
+       sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);
       sKeys.put("layout/yuan_rl_web_activity_0", R.layout.yuan_rl_web_activity);
     }
 

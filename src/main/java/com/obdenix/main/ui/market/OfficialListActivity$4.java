@@ -16,7 +16,7 @@ class OfficialListActivity$4 implements TrailingLoadStateAdapter.OnTrailingListe
 
     @Override
     public boolean isAllowLoading() {
-        return LoadingStateChecker.isAllowLoading(this);
+        return LoadingStateChecker.check(this);
     }
 
     @Override
@@ -26,7 +26,7 @@ class OfficialListActivity$4 implements TrailingLoadStateAdapter.OnTrailingListe
     @Override
     public void onLoad() {
         // The page must advance before loadGoods, or the same page would be fetched again.
-        OfficialListActivity.getPageHelper(this.this$0).next();
+        OfficialListActivity.getPageHelper(this.this$0).nextPage();
         OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
     }
 }

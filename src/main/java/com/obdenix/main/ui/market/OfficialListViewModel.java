@@ -20,7 +20,6 @@ import com.zhouyou.http.request.PostRequest;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Fetches category and goods data. Each running request is kept in mStringDisposableMap under its
@@ -67,7 +66,7 @@ public class OfficialListViewModel extends ComViewModel {
      */
     public BaseLiveData<Resource<ListData>> goodsLatest(String sellerType, int pageNo, int sort, String title, String freeShipping, String categoryId) {
         BaseLiveData<Resource<ListData>> liveData = new BaseLiveData<>();
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("current", pageNo);
         params.put("sellerType", sellerType);
 

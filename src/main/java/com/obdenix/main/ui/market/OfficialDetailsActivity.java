@@ -1,0 +1,86 @@
+package com.obdenix.main.ui.market;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.bean.ImageBean;
+import com.obdenix.main.R;
+import com.obdenix.main.bean.put.PostGoodsSave;
+import com.obdenix.main.databinding.YuanActivityOfficialDetailsBinding;
+import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBinding;
+import com.selvalia.common.base.ViewDataModelActivity;
+import com.selvalia.common.utils.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A platform-sold phone (/ybg_activity/OfficialDetailsActivity?id=, from the platform phones list
+ * and the market home): seller, price, description and photos; buying goes through
+ * ConfirmOrderDialog (on this screen's GoodsDetailsVM, which holds the loaded goods) to the
+ * cashier.
+ */
+@Route(path = "/ybg_activity/OfficialDetailsActivity")
+public class OfficialDetailsActivity extends ViewDataModelActivity<YuanActivityOfficialDetailsBinding, GoodsDetailsVM> {
+
+    @Autowired
+    public String id;
+
+    private final BaseQuickAdapter<ImageBean, DataBindingHolder> imageAdapter = new BaseQuickAdapter<ImageBean, DataBindingHolder>() {
+        @Override
+        protected void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable ImageBean image) {
+            YuanItemOfficialDetailsImageBinding b = (YuanItemOfficialDetailsImageBinding) holder.getBinding();
+            ImageLoader.getBuilder().load(image.getUrl()).into(b.ivImage).show();
+        }
+
+        @NonNull
+        @Override
+        protected DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+            return new DataBindingHolder<>(R.layout.yuan_item_official_details_image, parent);
+        }
+    };
+
+    @Override
+    public String getPageCode() {
+        return "official_detail";
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(imageAdapter);
+        binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        binding.next.setVisibility(View.GONE);
+        Utils.clicks(binding.ivBack, o -> finish());
+        Utils.clicks(binding.next, new OfficialDetailsActivity$1(this));
+        viewModel.goodsDetail(id).observe(this, new OfficialDetailsActivity$2(this));
+    }
+
+    /** Fills the screen from the loaded goods; buying is offered while it is in stock. */
+    static void showGoods(OfficialDetailsActivity a, PostGoodsSave goods) {
+        YuanActivityOfficialDetailsBinding b = a.binding;
+        b.tvTitle.setText(goods.getSellerNickname());
+        b.tvPrice.setText("¥" + Utils.formatAmount(goods.getGoodsPurchasePrice()));
+        b.tvOriginalPrice.setText("¥" + Utils.formatAmount(goods.getGoodsOriginalPrice()));
+        b.tvGoodsName.setText(goods.getGoodsDescription());
+        b.tvDescription.setText(goods.getAddressProvince() + " " + goods.getAddressCity());
+        List<ImageBean> images = new ArrayList<>(goods.getMainImages());
+        images.addAll(goods.getIntroductionImages());
+        a.imageAdapter.submitList(images);
+        b.next.setVisibility(goods.getStock() > 0 ? View.VISIBLE : View.GONE);
+    }
+}
