@@ -62,4 +62,15 @@ public class OfficialDetailsActivityTest {
     assertTrue(texts.toString(), texts.contains("官方质检 华为 Mate 40"));
     assertFalse(texts.contains("立即购买"));
   }
+
+  @Test
+  public void aVisitorWhoBuysIsSentToLoginAndPlacesNoOrder() {
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    int before = MarketRoutes.data(AppTestSupport.backend().state()).orders.size();
+    openDetail("g5");
+    Activity next = AppTestSupport.tap("立即购买");
+    assertTrue(next.getClass().getName(), next.getClass().getSimpleName().contains("Login"));
+    assertEquals(before, MarketRoutes.data(AppTestSupport.backend().state()).orders.size());
+  }
 }
