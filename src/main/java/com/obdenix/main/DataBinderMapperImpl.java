@@ -83,9 +83,9 @@ import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
 import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
  import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
+import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
+import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSkuLookBindingImpl;
  import com.obdenix.main.databinding.YuanDialogWaitUserConfirmBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyBankListBindingImpl;
@@ -482,9 +482,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_imagev_code, LAYOUT_YUANDIALOGIMAGEVCODE);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sku_look, LAYOUT_YUANDIALOGSKULOOK);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_wait_user_confirm, LAYOUT_YUANDIALOGWAITUSERCONFIRM);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_bank_list, LAYOUT_YUANEMPTYBANKLIST);
@@ -1047,24 +1047,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_dialog_sel_after_sale_reason is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELIMAGETYPE: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_image_type_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogSelImageTypeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_image_type is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANDIALOGSELIMAGETYPE: {
+        if ("layout/yuan_dialog_sel_image_type_0".equals(tag)) {
+          return new YuanDialogSelImageTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_dialog_sel_image_type is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELSTRING: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_string_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanDialogSelStringBindingImpl(component, view);
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_string is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSETTINGHEARD: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_setting_heard_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogSettingHeardBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_setting_heard is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANDIALOGSETTINGHEARD: {
+        if ("layout/yuan_dialog_setting_heard_0".equals(tag)) {
+          return new YuanDialogSettingHeardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_dialog_setting_heard is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSKULOOK: {
 // PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sku_look_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new YuanDialogSkuLookBindingImpl(component, view);
@@ -1530,9 +1530,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_dialog_imagev_code_0", R.layout.yuan_dialog_imagev_code);
        sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
       sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
+      sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
+      sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sku_look_0", R.layout.yuan_dialog_sku_look);
        sKeys.put("layout/yuan_dialog_wait_user_confirm_0", R.layout.yuan_dialog_wait_user_confirm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_bank_list_0", R.layout.yuan_empty_bank_list);
