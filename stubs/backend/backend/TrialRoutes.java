@@ -23,6 +23,7 @@ public final class TrialRoutes {
     b.route("/temporary/evaluation/order/page/v1", TrialRoutes::orderPage);
     b.route("/temporary/evaluation/report/user/submit/v1", TrialRoutes::submitReport);
     b.route("/temporary/evaluation/report/user/page/v1", TrialRoutes::userReports);
+    b.route("/temporary/evaluation/report/detail/v1", TrialRoutes::reportDetail);
   }
 
   /** A trial goods: the mall goods it is on, its trial price (cents), its places and how many are taken. */
@@ -268,6 +269,28 @@ public final class TrialRoutes {
     JsonObject o = new JsonObject();
     o.add("data", list);
     o.addProperty("hasNext", mine.size() > page * OrderRoutes.PAGE_SIZE);
+    return o;
+  }
+
+  /**
+   * EvaultingReportDetailBean of evaluationReportId: a published report, or one of the caller's own
+   * (in review too); its photos, author, text and the mall goods it is on.
+   */
+  static JsonElement reportDetail(Call c) {
+    Data d = data(c);
+    String id = c.param("evaluationReportId");
+    State.User u = c.user();
+    Report r = d.reports.stream().filter(x -> x.id.equals(id) && (x.status == 1 || u != null && x.userId.equals(u.id)))
+        .findFirst().orElseThrow(() -> new Call.Fail(1, "报告不存在"));
+    JsonObject o = reportBean(c, d, r);
+    JsonArray images = new JsonArray();
+    r.images.forEach(images::add);
+    o.add("images", images);
+    MallRoutes.Goods g = MallRoutes.goods(c, r.goodsId);
+    o.addProperty("goodsId", g.id);
+    o.addProperty("goodsName", g.name);
+    o.addProperty("goodsImg", "");
+    o.addProperty("salePrice", String.valueOf(g.salePrice / 100.0));
     return o;
   }
 }

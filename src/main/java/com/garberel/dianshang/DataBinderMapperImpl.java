@@ -82,7 +82,7 @@ import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
+import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
@@ -100,7 +100,7 @@ import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
+import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
     localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
+    localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
     localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_my_ontra_report_detail, LAYOUT_FRAGMENTMYONTRAREPORTDETAIL);
+    localVar.put(R.layout.fragment_my_ontra_report_detail, LAYOUT_FRAGMENTMYONTRAREPORTDETAIL);
     localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
     localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
@@ -1216,12 +1216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_evaluating is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTEVALUATINGDETAIL: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_evaluating_detail_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentEvaluatingDetailBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_evaluating_detail is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTEVALUATINGDETAIL: {
+        if ("layout/fragment_evaluating_detail_0".equals(tag)) {
+          return new FragmentEvaluatingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_evaluating_detail is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTEVALUATINGTAB: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_evaluating_tab_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentEvaluatingTabBindingImpl(component, view);
@@ -1324,12 +1324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_my_ontra_record is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMYONTRAREPORTDETAIL: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_my_ontra_report_detail_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMyOntraReportDetailBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_my_ontra_report_detail is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTMYONTRAREPORTDETAIL: {
+        if ("layout/fragment_my_ontra_report_detail_0".equals(tag)) {
+          return new FragmentMyOntraReportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_ontra_report_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMYONTRAREPORTSH: {
         if ("layout/fragment_my_ontra_report_sh_0".equals(tag)) {
           return new FragmentMyOntraReportShBindingImpl(component, view);
@@ -2055,7 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
       sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
+      sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
@@ -2073,7 +2073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
       sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_my_ontra_report_detail_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_detail);
+      sKeys.put("layout/fragment_my_ontra_report_detail_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_detail);
       sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
       sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);

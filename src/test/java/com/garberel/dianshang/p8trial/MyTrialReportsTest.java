@@ -54,6 +54,37 @@ public class MyTrialReportsTest {
   }
 
   @Test
+  public void aReportOpensItsDetailWithItsGoods() {
+    Trial.logIn();
+    report("r1", "g3", 0);
+    Trial.open("/apps/MyOntraReportShFragmentActivity");
+
+    Activity detail = AppTestSupport.tap("试用好物3 护手霜");
+    List<String> texts = Trial.texts(detail);
+    assertTrue(detail.getClass().getSimpleName(), detail.getClass().getSimpleName().equals("MyOntraReportDeatilActivity"));
+    assertTrue(texts.toString(), texts.contains("好用"));
+    assertTrue(texts.contains("2026-12-01 10:00"));
+    assertTrue(texts.contains("好物3"));
+    assertTrue(texts.contains("¥22.9"));
+  }
+
+  @Test
+  public void anotherUsersReportInReviewIsNotShown() {
+    Trial.logIn();
+    TrialRoutes.Report r = new TrialRoutes.Report();
+    r.id = "r9";
+    r.userId = "10002";
+    r.goodsId = "g1";
+    r.content = "别人的报告";
+    r.createTime = "2026-12-01 10:00";
+    TrialRoutes.data(AppTestSupport.backend().state()).reports.add(r);
+
+    List<String> texts = Trial.texts(Trial.open("/apps/MyOntraReportDeatilActivity?evaluationReportId=r9"));
+    assertFalse(texts.contains("别人的报告"));
+    assertTrue(texts.toString(), texts.contains("加载失败，点击重试"));
+  }
+
+  @Test
   public void withoutReportsTheWayToTheTrialCentreShows() {
     Trial.logIn();
     assertTrue(Trial.texts(Trial.open("/apps/MyOntraReportYfFragmentActivity")).contains("还没有试用报告，去试用中心看看"));

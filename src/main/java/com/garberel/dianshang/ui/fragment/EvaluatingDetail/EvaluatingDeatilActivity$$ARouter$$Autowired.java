@@ -2,17 +2,16 @@ package com.garberel.dianshang.ui.fragment.EvaluatingDetail;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k1.h_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import l1.a_2;
-
-public class EvaluatingDeatilActivity$$ARouter$$Autowired implements h_2 {
+public class EvaluatingDeatilActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
         // Looked up on every inject, though only the string extra is read here.
-        serializationService = a_2.j().p(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         EvaluatingDeatilActivity substitute = (EvaluatingDeatilActivity) target;
         // With no extras, or no "id" key, the current field value stays unchanged, so id may
         // remain null.

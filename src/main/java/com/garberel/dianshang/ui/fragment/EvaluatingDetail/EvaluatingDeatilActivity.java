@@ -7,15 +7,14 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 
-import h1.a_2;
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import l1.b;
-
-@d(path = "/apps/EvaluatingDeatilActivity")
+@Route(path = "/apps/EvaluatingDeatilActivity")
 public class EvaluatingDeatilActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
-    @a_2
+    @Autowired
     public String id;
 
     @Override
@@ -26,10 +25,8 @@ public class EvaluatingDeatilActivity extends BaseMActivity<FragmentViewModel, A
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // fills the @a_2 fields from the intent extras
-        l1.a_2.j();
         // Must run before id is read below, or the fragment gets a null id.
-        b.r(this);
+        ARouter.getInstance().inject(this);
         // Only on first creation: after recreation the fragment manager restores the fragment, and
         // replacing again would discard that state.
         if (savedInstanceState == null) {

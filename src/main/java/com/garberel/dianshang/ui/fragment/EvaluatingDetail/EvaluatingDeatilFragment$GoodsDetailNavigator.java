@@ -1,10 +1,10 @@
 package com.garberel.dianshang.ui.fragment.EvaluatingDetail;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-public class EvaluatingDeatilFragment$GoodsDetailNavigator implements g_2<Object> {
+public class EvaluatingDeatilFragment$GoodsDetailNavigator implements Consumer<Object> {
 
     public final EvaluatingDeatilFragment fragment;
 
@@ -17,7 +17,7 @@ public class EvaluatingDeatilFragment$GoodsDetailNavigator implements g_2<Object
 
         // Opens the goods detail page for the loaded report; throws if the report bean has not
         // arrived yet.
-        Router.navigate("/apps/CommonGoodDetailActivity?id="
+        ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id="
                 + EvaluatingDeatilFragment.getReportBean(fragment).getGoodsId()
                 + "&backType=0", false);
 

@@ -1,9 +1,9 @@
 package com.garberel.dianshang.ui.fragment.EvaluatingDetail;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /** @noinspection Convert2Lambda*/
-public class EvaluatingDeatilFragment$LoadAction implements g_2<Object> {
+public class EvaluatingDeatilFragment$LoadAction implements Consumer<Object> {
 
     public final EvaluatingDeatilFragment fragment;
 

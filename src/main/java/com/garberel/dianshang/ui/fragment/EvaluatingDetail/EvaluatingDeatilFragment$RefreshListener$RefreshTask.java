@@ -11,7 +11,7 @@ public class EvaluatingDeatilFragment$RefreshListener$RefreshTask implements Run
 
     @Override
     public void run() {
-        ((EvaluatingDetailViewModer) EvaluatingDeatilFragment.getViewModel(listener.fragment)).loader.cancel();
-        listener.fragment.refreshLayout.stopRefreshing();
+        // Only ends the pull: the report is not loaded again.
+        listener.fragment.refreshLayout.setRefreshing(false);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail.EvaultingReportDetailBean;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /** @noinspection Convert2Lambda*/
 public class EvaluatingDeatilFragment$ReportObserver implements Observer<Resource<EvaultingReportDetailBean>> {

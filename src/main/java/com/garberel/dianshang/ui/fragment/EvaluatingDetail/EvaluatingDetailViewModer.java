@@ -5,10 +5,8 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import cb.g_2;
-
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail.EvaultingReportDetailBean;
@@ -19,17 +17,19 @@ import config.ApiConfig;
 
 import error.ErrorHandler;
 
+import callback.ApiCallback;
+
+import c4.ApiRequest;
+
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import loading.Loader;
+import i4.RequestParams;
 
-import request.RequestParams;
+import com.selvalia.common.utils.http.Resource;
 
-import resource.Resource;
-
-import util.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * Holds the report id and the LiveData that the evaluating detail fragment observes; the countdown
@@ -54,39 +54,33 @@ public class EvaluatingDetailViewModer extends BaseViewModel {
         return null;
     }
 
-    public Loader loader;
-
-    {
-        loader = new Loader();
-    }
-
     public void loadReportDetail() {
         HashMap param = new HashMap<>();
         param.put("evaluationReportId", reportId);
 
         // Posts reportId as "evaluationReportId" to the report detail endpoint; if reportId was
         // never set, the request goes out with a null value rather than failing here.
-        Disposable disposable = RequestParams.addParams(param, wa.b.J("/temporary/evaluation/report/detail/v1")
-                .x("systemData", TrackUtils.getSystemData(getApplication())))
-                .i(ApiConfig.getDefault())
-                .a(true)
-                .j0(new g_2<EvaultingReportDetailBean>() {
+        Disposable disposable = RequestParams.attach(param, new ApiRequest("/temporary/evaluation/report/detail/v1")
+                .addParam("systemData", TrackUtils.getSystemData(getApplication())))
+                .headers(ApiConfig.defaults())
+                .accessToken(true)
+                .execute(new ApiCallback<EvaultingReportDetailBean>() {
                     @Override
-                    public void e(ApiException e) {
+                    public void onError(ApiException e) {
                         // Failures are routed into reportLiveData as well, so the observer sees
                         // both success and error through the same stream.
-                        ErrorHandler.handleError(e, e.getCode(), reportLiveData);
+                        ErrorHandler.handle(e, e.getCode(), reportLiveData);
                     }
 
                     @Override
-                    public void g(EvaultingReportDetailBean evaultingReportDetailBean) {
+                    public void onSuccess(EvaultingReportDetailBean evaultingReportDetailBean) {
                         // Wraps the bean in a ResponModel so it matches the Resource type the
                         // observer expects.
-                        reportLiveData.setValueSafely(Resource.success(new ResponModel<>(evaultingReportDetailBean)));
+                        reportLiveData.update(Resource.fromResponse(new ResponModel<EvaultingReportDetailBean>(evaultingReportDetailBean)));
                     }
                 });
         // Keeping the subscription in disposables ties the request's lifetime to this view model.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public void setAdapter(MyOntraReportShAdapter adapter) {

@@ -7,15 +7,14 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 
-import h1.a_2;
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import l1.b;
-
-@d(path = "/apps/MyOntraReportDeatilActivity")
+@Route(path = "/apps/MyOntraReportDeatilActivity")
 public class MyOntraReportDeatilActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
-    @a_2
+    @Autowired
     public String evaluationReportId;
 
     @Override
@@ -26,10 +25,8 @@ public class MyOntraReportDeatilActivity extends BaseMActivity<FragmentViewModel
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // fills the @a_2 fields from the intent extras
-        l1.a_2.j();
         // Injection has to finish before evaluationReportId is passed to the fragment.
-        b.r(this);
+        ARouter.getInstance().inject(this);
         // On recreation the restored fragment is kept, so no new one is added.
         if (savedInstanceState != null) {
             return;

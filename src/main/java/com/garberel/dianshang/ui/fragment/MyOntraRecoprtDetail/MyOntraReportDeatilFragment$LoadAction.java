@@ -1,9 +1,9 @@
 package com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /** @noinspection Convert2Lambda*/
-public class MyOntraReportDeatilFragment$LoadAction implements g_2<Object> {
+public class MyOntraReportDeatilFragment$LoadAction implements Consumer<Object> {
 
   public final MyOntraReportDeatilFragment fragment;
 

@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail;
 
 import androidx.lifecycle.Observer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 /** @noinspection Convert2Lambda*/
 public class MyOntraReportDeatilFragment$ReportObserver implements Observer<Resource<EvaultingReportDetailBean>> {

@@ -4,10 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import cb.g_2;
-
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.ui.fragment.MyOntraReportSh.MyOntraReportShAdapter;
@@ -17,17 +15,19 @@ import config.ApiConfig;
 
 import error.ErrorHandler;
 
+import callback.ApiCallback;
+
+import c4.ApiRequest;
+
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import loading.Loader;
+import i4.RequestParams;
 
-import request.RequestParams;
+import com.selvalia.common.utils.http.Resource;
 
-import resource.Resource;
-
-import util.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * View model behind the report detail fragment; reportId must be set before loadReportDetail is
@@ -50,35 +50,29 @@ public class MyOntraReportDetailViewModer extends BaseViewModel {
         return null;
     }
 
-    public Loader loader;
-
-    {
-        loader = new Loader();
-    }
-
     public void loadReportDetail() {
         HashMap param = new HashMap<>();
         param.put("evaluationReportId", reportId);
 
         // Uses the same endpoint and parameter key as the evaluating detail view model.
-        Disposable disposable = RequestParams.addParams(param, wa.b.J("/temporary/evaluation/report/detail/v1")
-                .x("systemData", TrackUtils.getSystemData(getApplication())))
-                .i(ApiConfig.getDefault())
-                .a(true)
-                .j0(new g_2<EvaultingReportDetailBean>() {
+        Disposable disposable = RequestParams.attach(param, new ApiRequest("/temporary/evaluation/report/detail/v1")
+                .addParam("systemData", TrackUtils.getSystemData(getApplication())))
+                .headers(ApiConfig.defaults())
+                .accessToken(true)
+                .execute(new ApiCallback<EvaultingReportDetailBean>() {
                     @Override
-                    public void e(ApiException e) {
+                    public void onError(ApiException e) {
                         // The error is written into reportLiveData so the observer can show it.
-                        ErrorHandler.handleError(e, e.getCode(), reportLiveData);
+                        ErrorHandler.handle(e, e.getCode(), reportLiveData);
                     }
 
                     @Override
-                    public void g(EvaultingReportDetailBean evaultingReportDetailBean) {
-                        reportLiveData.setValueSafely(Resource.success(new ResponModel<>(evaultingReportDetailBean)));
+                    public void onSuccess(EvaultingReportDetailBean evaultingReportDetailBean) {
+                        reportLiveData.update(Resource.fromResponse(new ResponModel<EvaultingReportDetailBean>(evaultingReportDetailBean)));
                     }
                 });
         // Disposed together with the view model's other subscriptions.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public void setAdapter(MyOntraReportShAdapter adapter) {

@@ -1,0 +1,121 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.youth.banner.Banner;
+
+import com.garberel.dianshang.R;
+
+/**
+ * Creates, binds and inflates views for {@link com.garberel.dianshang.R.layout#fragment_evaluating_detail}.
+ */
+public abstract class FragmentEvaluatingDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivGoods;
+
+  @NonNull
+  public final LinearLayout llGoods;
+
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  @NonNull
+  public final NestedScrollView scroll;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvGoodsPrice;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvReload;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public FragmentEvaluatingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, ImageView ivAvatar, ImageView ivGoods, LinearLayout llGoods,
+      SwipeRefreshLayout refresh, NestedScrollView scroll, TextView tvContent, TextView tvGoodsName,
+      TextView tvGoodsPrice, TextView tvName, TextView tvReload, TextView tvTime,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.ivAvatar = ivAvatar;
+    this.ivGoods = ivGoods;
+    this.llGoods = llGoods;
+    this.refresh = refresh;
+    this.scroll = scroll;
+    this.tvContent = tvContent;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.tvName = tvName;
+    this.tvReload = tvReload;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static FragmentEvaluatingDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEvaluatingDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // parent may be null only when attachToParent is false.
+    return (FragmentEvaluatingDetailBinding)ViewDataBinding.<FragmentEvaluatingDetailBinding>inflateInternal(inflater, R.layout.fragment_evaluating_detail, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static FragmentEvaluatingDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent, so root layout params from the XML are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEvaluatingDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentEvaluatingDetailBinding)ViewDataBinding.<FragmentEvaluatingDetailBinding>inflateInternal(inflater, R.layout.fragment_evaluating_detail, null, false, component);
+  }
+
+  public static FragmentEvaluatingDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEvaluatingDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a fragment_evaluating_detail layout.
+    return (FragmentEvaluatingDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_evaluating_detail);
+  }
+}
