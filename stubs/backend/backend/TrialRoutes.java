@@ -24,6 +24,8 @@ public final class TrialRoutes {
     b.route("/temporary/evaluation/report/user/submit/v1", TrialRoutes::submitReport);
     b.route("/temporary/evaluation/report/user/page/v1", TrialRoutes::userReports);
     b.route("/temporary/evaluation/report/detail/v1", TrialRoutes::reportDetail);
+    b.route("/temporary/evaluation/report/tag/list/v1", TrialRoutes::reportTags);
+    b.route("/temporary/evaluation/report/page/v1", TrialRoutes::reportPage);
   }
 
   /** A trial goods: the mall goods it is on, its trial price (cents), its places and how many are taken. */
@@ -72,6 +74,9 @@ public final class TrialRoutes {
     /** The trial reports, oldest first. */
     public final List<Report> reports = new ArrayList<>();
     int nextReportId = 1;
+    /** The report tags: the first takes every report, each other the reports on its goods. */
+    final List<String> tags = new ArrayList<>(java.util.Arrays.asList("推荐", "数码", "家居", "美妆"));
+    final java.util.Map<String, String> goodsTags = new java.util.HashMap<>();
 
     Data() {
       trials.add(new Trial("e1", "g1", "试用好物1 蓝牙耳机", 990, 50, 20));
@@ -83,6 +88,10 @@ public final class TrialRoutes {
       banners.add("e2");
       banners.add("e3");
       banners.add("e4");
+      goodsTags.put("g1", "数码");
+      goodsTags.put("g2", "家居");
+      goodsTags.put("g3", "美妆");
+      goodsTags.put("g4", "数码");
     }
   }
 
@@ -291,6 +300,37 @@ public final class TrialRoutes {
     o.addProperty("goodsName", g.name);
     o.addProperty("goodsImg", "");
     o.addProperty("salePrice", String.valueOf(g.salePrice / 100.0));
+    return o;
+  }
+
+  /** EvaluatingTabs: the report tags. */
+  static JsonElement reportTags(Call c) {
+    JsonArray tags = new JsonArray();
+    data(c).tags.forEach(tags::add);
+    JsonObject o = new JsonObject();
+    o.add("tags", tags);
+    return o;
+  }
+
+  /** EvaluatingData: a page (currentPage from 1) of the published reports of a tag (the first tag: all), newest first. */
+  static JsonElement reportPage(Call c) {
+    Data d = data(c);
+    String tag = c.param("tag");
+    int page = Math.max(1, c.intParam("currentPage", 1));
+    List<Report> shown = new ArrayList<>();
+    for (int i = d.reports.size() - 1; i >= 0; i--) {
+      Report r = d.reports.get(i);
+      if (r.status == 1 && (tag == null || tag.equals(d.tags.get(0)) || tag.equals(d.goodsTags.get(r.goodsId)))) {
+        shown.add(r);
+      }
+    }
+    JsonArray list = new JsonArray();
+    for (int i = (page - 1) * OrderRoutes.PAGE_SIZE; i < Math.min(shown.size(), page * OrderRoutes.PAGE_SIZE); i++) {
+      list.add(reportBean(c, d, shown.get(i)));
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", shown.size() > page * OrderRoutes.PAGE_SIZE);
     return o;
   }
 }

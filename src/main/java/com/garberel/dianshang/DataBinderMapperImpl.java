@@ -81,9 +81,9 @@ import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
+import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
 import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
+import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
@@ -129,7 +129,7 @@ import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter21BindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter2BindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter3BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemEvaluatingFragmentBindingImpl;
+import com.garberel.dianshang.databinding.ItemEvaluatingFragmentBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentGrabKuckyBagTipBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.ItemFragmentSpikes2BindingImpl;
@@ -640,9 +640,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
     localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
     localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
+    localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
+    localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
@@ -688,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_ebel_center_2, LAYOUT_ITEMEBELCENTER2);
     localVar.put(R.layout.item_ebel_center_2_1, LAYOUT_ITEMEBELCENTER21);
     localVar.put(R.layout.item_ebel_center_3, LAYOUT_ITEMEBELCENTER3);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_evaluating_fragment, LAYOUT_ITEMEVALUATINGFRAGMENT);
+    localVar.put(R.layout.item_evaluating_fragment, LAYOUT_ITEMEVALUATINGFRAGMENT);
     localVar.put(R.layout.item_fragment_grab_kucky_bag_tip, LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP);
     localVar.put(R.layout.item_fragment_grab_lucky_bag, LAYOUT_ITEMFRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.item_fragment_spikes, LAYOUT_ITEMFRAGMENTSPIKES);
@@ -1210,24 +1210,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_coupon_orders is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTEVALUATING: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_evaluating_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentEvaluatingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_evaluating is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTEVALUATING: {
+        if ("layout/fragment_evaluating_0".equals(tag)) {
+          return new FragmentEvaluatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_evaluating is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTEVALUATINGDETAIL: {
         if ("layout/fragment_evaluating_detail_0".equals(tag)) {
           return new FragmentEvaluatingDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_evaluating_detail is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTEVALUATINGTAB: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_evaluating_tab_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentEvaluatingTabBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_evaluating_tab is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTEVALUATINGTAB: {
+        if ("layout/fragment_evaluating_tab_0".equals(tag)) {
+          return new FragmentEvaluatingTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_evaluating_tab is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTGOODSLIST: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_goods_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentGoodsListBindingImpl(component, view);
@@ -1509,12 +1509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_ebel_center_3 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMEVALUATINGFRAGMENT: {
-// PART(layout): brought back with its layout //         if ("layout/item_evaluating_fragment_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemEvaluatingFragmentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_evaluating_fragment is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMEVALUATINGFRAGMENT: {
+        if ("layout/item_evaluating_fragment_0".equals(tag)) {
+          return new ItemEvaluatingFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluating_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMFRAGMENTGRABKUCKYBAGTIP: {
         if ("layout/item_fragment_grab_kucky_bag_tip_0".equals(tag)) {
           return new ItemFragmentGrabKuckyBagTipBindingImpl(component, view);
@@ -2054,9 +2054,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
       sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
       sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
+      sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
+      sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
@@ -2102,7 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_ebel_center_2_0", com.garberel.dianshang.R.layout.item_ebel_center_2);
       sKeys.put("layout/item_ebel_center_2_1_0", com.garberel.dianshang.R.layout.item_ebel_center_2_1);
       sKeys.put("layout/item_ebel_center_3_0", com.garberel.dianshang.R.layout.item_ebel_center_3);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_evaluating_fragment_0", com.garberel.dianshang.R.layout.item_evaluating_fragment);
+      sKeys.put("layout/item_evaluating_fragment_0", com.garberel.dianshang.R.layout.item_evaluating_fragment);
       sKeys.put("layout/item_fragment_grab_kucky_bag_tip_0", com.garberel.dianshang.R.layout.item_fragment_grab_kucky_bag_tip);
       sKeys.put("layout/item_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_fragment_grab_lucky_bag);
       sKeys.put("layout/item_fragment_spikes_0", com.garberel.dianshang.R.layout.item_fragment_spikes);

@@ -31,8 +31,7 @@ import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.dialog.StartDialog;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
-// PART(EvaluatingFragment): brought back with its fragment
-// import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingFragment;
+import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingFragment;
 import com.garberel.dianshang.ui.fragment.grab.GrabLuckyBagFragment;
 import com.garberel.dianshang.ui.fragment.home.HomeFragment;
 import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
@@ -104,8 +103,7 @@ public class MainViewModel extends BaseViewModel {
     public BaseFragment messageFragment;
     public GrabLuckyBagFragment luckyBagFragment;
     public OntraFragment trialFragment;
-    // PART(EvaluatingFragment): brought back with its fragment
-    // public EvaluatingFragment evaluatingFragment;
+    public EvaluatingFragment evaluatingFragment;
     public ClassifyFragment classifyFragment;
     // PART(HomeFragmentLottery): brought back with its fragment
     // public HomeFragmentLottery lotteryFragment;
@@ -759,13 +757,10 @@ public class MainViewModel extends BaseViewModel {
             builder.setUnIcon2(R.drawable.ic_main_tab_evaluting_un);
             evaluatingTab = builder.build();
         }
-        // PART(EvaluatingFragment): brought back with its fragment
-        // tabBeans.add(evaluatingTab);
-        // if (evaluatingFragment == null)
-            // PART(EvaluatingFragment): brought back with its fragment
-            // evaluatingFragment = EvaluatingFragment.newInstance("0");
-        // PART(EvaluatingFragment): brought back with its fragment
-        // tabFragments.add(evaluatingFragment);
+        tabBeans.add(evaluatingTab);
+        if (evaluatingFragment == null)
+            evaluatingFragment = EvaluatingFragment.newInstance("0");
+        tabFragments.add(evaluatingFragment);
     }
 
     public final void addClassifyTab() {

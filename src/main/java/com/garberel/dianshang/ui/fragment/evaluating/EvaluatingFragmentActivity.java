@@ -7,7 +7,7 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(
         path = "/apps/EvaluatingFragmentActivity"

@@ -3,31 +3,25 @@ package com.garberel.dianshang.ui.fragment.evaluating;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import module.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class EvaluatingFragmentAdapter extends BaseQuickAdapter<EvaluatingBean, BaseViewHolder> implements AdapterExtension {
+public class EvaluatingFragmentAdapter extends BaseQuickAdapter<EvaluatingBean, BaseViewHolder> implements LoadMoreModule {
     public EvaluatingFragmentAdapter() {
         super(R.layout.item_evaluating_fragment);
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, EvaluatingBean item) {
-        ImageLoader.with(this.getContext()).load(item.getCover()).radius(6).into((ImageView) holder.getView(R.id.iv_icon)).show();
-        // The avatar is set up through the builder's fields, not the fluent chain used for the
-        // cover.
-        ImageLoader.ImageRequestBuilder useIvBuilder = new ImageLoader.ImageRequestBuilder(this.getContext());
-        useIvBuilder.url = item.getAvatar();
-        useIvBuilder.size = 100;
-        useIvBuilder.imageView = (ImageView) holder.getView(R.id.useIv);
-        useIvBuilder.show();
+    public void convert(@NonNull BaseViewHolder holder, EvaluatingBean item) {
+        ImageLoader.getBuilder().load(item.getCover()).setRadius(6).into((ImageView) holder.getView(R.id.iv_icon)).show();
+        ImageLoader.getBuilder().load(item.getAvatar()).into((ImageView) holder.getView(R.id.useIv)).show();
 
         TextView tv_title = holder.getView(R.id.tv_title);
         TextView name = holder.getView(R.id.name);

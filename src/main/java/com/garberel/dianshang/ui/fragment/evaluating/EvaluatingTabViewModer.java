@@ -4,17 +4,17 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpClient;
+import i4.RequestParams;
 
 import paging.Pager;
 
@@ -22,13 +22,13 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import errors.ErrorHandler;
+import error.ErrorHandler;
 
 import config.ApiConfig;
 
-import util.TrackUtils;
+import s3.TrackUtils;
 
-import net.HttpBuilder;
+import c4.ApiRequest;
 
 /**
  * Backs one tab: loads pages of reports for tag3 and publishes them through dataLiveData.
@@ -50,11 +50,11 @@ public class EvaluatingTabViewModer extends BaseViewModel {
      */
     public void loadData() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("currentPage", pager.getCurrentPage());
+        params.put("currentPage", String.valueOf(pager.getPage()));
         params.put("tag", tag3);
         // The request is signed. Its result arrives through dataLiveData as success or handled
         // error.
-        Disposable it = HttpClient.withParams(params, HttpBuilder.post("/temporary/evaluation/report/page/v1").param("systemData", TrackUtils.getSystemData(getApplication()))).config(ApiConfig.get()).sign(true).execute(new ApiCallback<EvaluatingData>() {
+        Disposable it = RequestParams.attach(params, new ApiRequest("/temporary/evaluation/report/page/v1").addParam("systemData", TrackUtils.getSystemData(getApplication()))).headers(ApiConfig.defaults()).accessToken(true).execute(new ApiCallback<EvaluatingData>() {
 
             @Override
             public void onError(ApiException e) {
@@ -63,7 +63,7 @@ public class EvaluatingTabViewModer extends BaseViewModel {
 
             @Override
             public void onSuccess(EvaluatingData response) {
-                dataLiveData.setValueSafely(Resource.success(new ResponModel<>(response)));
+                dataLiveData.update(Resource.fromResponse(new ResponModel<EvaluatingData>(response)));
             }
         });
         // Tracked so the request is disposed with the view model.

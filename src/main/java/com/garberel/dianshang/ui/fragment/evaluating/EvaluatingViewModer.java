@@ -4,17 +4,17 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpClient;
+import i4.RequestParams;
 
 import paging.Pager;
 
@@ -22,13 +22,13 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import errors.ErrorHandler;
+import error.ErrorHandler;
 
 import config.ApiConfig;
 
-import util.TrackUtils;
+import s3.TrackUtils;
 
-import net.HttpBuilder;
+import c4.ApiRequest;
 
 /**
  * Loads the list of tabs. Its pager is reset on pull-to-refresh.
@@ -48,7 +48,7 @@ public class EvaluatingViewModer extends BaseViewModel {
      */
     public void loadTabs() {
         HashMap<String, String> params = new HashMap<>();
-        Disposable it = HttpClient.withParams(params, HttpBuilder.post("/temporary/evaluation/report/tag/list/v1").param("systemData", TrackUtils.getSystemData(getApplication()))).config(ApiConfig.get()).sign(true).execute(new ApiCallback<EvaluatingTabs>() {
+        Disposable it = RequestParams.attach(params, new ApiRequest("/temporary/evaluation/report/tag/list/v1").addParam("systemData", TrackUtils.getSystemData(getApplication()))).headers(ApiConfig.defaults()).accessToken(true).execute(new ApiCallback<EvaluatingTabs>() {
 
             @Override
             public void onError(ApiException e) {
@@ -57,7 +57,7 @@ public class EvaluatingViewModer extends BaseViewModel {
 
             @Override
             public void onSuccess(EvaluatingTabs response) {
-                tabsLiveData.setValueSafely(Resource.success(new ResponModel<>(response)));
+                tabsLiveData.update(Resource.fromResponse(new ResponModel<EvaluatingTabs>(response)));
             }
         });
         // Kept so the request is disposed with the view model.

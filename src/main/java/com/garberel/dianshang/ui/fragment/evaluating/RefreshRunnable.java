@@ -9,10 +9,9 @@ public class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs after the one-second delay posted by RefreshListener, so the page is reset to the
-        // first one before the reload that reads it.
+        // Runs after the one-second delay posted by RefreshListener: the tags are loaded again.
         EvaluatingViewModer vm = EvaluatingFragment.getViewModel(listener.fragment);
         vm.pager.reset();
-        listener.fragment.refreshHelper.load();
+        vm.loadTabs();
     }
 }

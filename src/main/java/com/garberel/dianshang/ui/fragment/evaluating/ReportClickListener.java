@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class ReportClickListener implements ItemClickListener {
+public class ReportClickListener implements OnItemClickListener {
 
     private final EvaluatingTabFragment fragment;
 
@@ -24,6 +24,6 @@ public class ReportClickListener implements ItemClickListener {
         EvaluatingBean bean = (EvaluatingBean) adapter.getData().get(position);
         // Opens the detail screen with the report id as the query parameter; the route path is
         // used exactly as written.
-        Router.navigate("/apps/EvaluatingDeatilActivity?id=" + bean.getEvaluationReportId(), false);
+        ARouterUtils.navigate("/apps/EvaluatingDeatilActivity?id=" + bean.getEvaluationReportId(), false);
     }
 }

@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment.evaluating;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public class TabRefreshListener implements LoadMoreListener {
+public class TabRefreshListener implements OnLoadMoreListener {
     private final EvaluatingTabFragment fragment;
 
     public TabRefreshListener(EvaluatingTabFragment fragment) {
@@ -14,6 +14,6 @@ public class TabRefreshListener implements LoadMoreListener {
         EvaluatingTabViewModer vm = EvaluatingTabFragment.getViewModel(fragment);
         // Moves the page forward before loading, so loadData sends the next page number.
         vm.pager.nextPage();
-        fragment.pageHelper.load();
+        vm.loadData();
     }
 }

@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.fragment.evaluating;
 
 import androidx.lifecycle.Observer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 public class TabsObserver implements Observer<Resource<EvaluatingTabs>> {
     final EvaluatingFragment fragment;
