@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.garberel.dianshang.R;
-
-import s3.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 import w3.WindowUtils;
 
@@ -66,9 +65,9 @@ public class HomePopupDialog extends DialogFragment {
         dialog.setContentView(R.layout.dialog_home_popup);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        // WindowUtils.initWindow applies the bottom animation style and returns the layout params,
+        // WindowUtils.getLayoutParams applies the bottom animation style and returns the layout params,
         // which are then widened to fill the screen.
-        WindowManager.LayoutParams params = WindowUtils.initWindow(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
 
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -85,7 +84,7 @@ public class HomePopupDialog extends DialogFragment {
 
         // A button becomes visible only when its text is non-empty. A button left unset keeps the
         // visibility the layout gives it and gets no click handler.
-        if (PriceFormatter.isNotEmpty(leftText)) {
+        if (Utils.isNotEmpty(leftText)) {
             TextView tvLeft = dialog.findViewById(R.id.tv_left);
             tvLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -101,7 +100,7 @@ public class HomePopupDialog extends DialogFragment {
             tvLeft.setVisibility(View.VISIBLE);
             tvLeft.setText(leftText);
         }
-        if (PriceFormatter.isNotEmpty(rightText)) {
+        if (Utils.isNotEmpty(rightText)) {
             TextView tvRight = dialog.findViewById(R.id.tv_right);
             tvRight.setOnClickListener(new View.OnClickListener() {
                 @Override

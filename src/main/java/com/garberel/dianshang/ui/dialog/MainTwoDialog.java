@@ -15,8 +15,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.example.baselibrary.bean.DialogBean3;
 import com.garberel.dianshang.R;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-import g4.MapUtil;
+import app.params.MapFactory;
 
 import i4.DialogUtils;
 
@@ -24,7 +25,6 @@ import j5.DataCallback;
 
 import java.util.HashMap;
 
-import s3.Router;
 import s3.TrackUtils;
 
 import w3.WindowUtils;
@@ -61,14 +61,14 @@ public class MainTwoDialog extends DialogFragment {
         }
         // The page code includes a trailing space, and the click event below uses the same value;
         // both must match for the events to pair up.
-        HashMap map = MapUtil.of("eventType", "p", "pageCode", "ym_startover_popup ");
+        HashMap map = MapFactory.createMap("eventType", "p", "pageCode", "ym_startover_popup ");
         // A page-view event is tracked on every dialog creation, including recreation, even when
         // dialogBean is null.
-        TrackUtils.track(getContext(), map);
+        TrackUtils.trackEvent(getContext(), map);
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_main_two, false, false);
-        WindowManager.LayoutParams lp = WindowUtils.setupWindow(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM;
@@ -92,16 +92,12 @@ public class MainTwoDialog extends DialogFragment {
             dialog.findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HashMap map = MapUtil.of("eventType", "c", "pageCode", "ym_startover_popup ");
+                    HashMap map = MapFactory.createMap("eventType", "c", "pageCode", "ym_startover_popup ");
                     map.put("clickCode", "ck_sign_draw");
-                    TrackUtils.track(getContext(), map);
-                    // Redirect type 1 opens a link; any other value opens a page. Both pass the
-                    // bean's need-login flag.
-                    if (MainTwoDialog.this.dialogBean.getRedirectType() == 1) {
-                        Router.openLink(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
-                    } else {
-                        Router.openPage(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
-                    }
+                    TrackUtils.trackEvent(getContext(), map);
+                    // Redirect type 1 (a link) and any other (a page) both open through the
+                    // Router, which tells an app route from a web link, with the need-login flag.
+                    ARouterUtils.openPage(dialogBean.getRedirectLocation(), dialogBean.isIsNeedLogin());
                     dismissAllowingStateLoss();
                 }
             });

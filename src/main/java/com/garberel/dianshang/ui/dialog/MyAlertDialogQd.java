@@ -15,15 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
+import com.lanbelia.stringmylibrary.Utils;
 
-import dialogs.DialogUtils;
+import i4.DialogUtils;
 
-import formatting.PriceFormatter;
-
-import windows.WindowUtils;
+import w3.WindowUtils;
 
 /**
  * 签到对话框
@@ -47,8 +46,8 @@ public class MyAlertDialogQd extends DialogFragment {
         // the content layout is set.
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = DialogUtils.setupWindow(dialog, R.layout.dialog_my_alert_qiandao, true, true);
-        WindowManager.LayoutParams layoutParams = WindowUtils.applyAnimation(window, R.style.AnimBottom, 0);
+        Window window = DialogUtils.setupDialog(dialog, R.layout.dialog_my_alert_qiandao, true, true);
+        WindowManager.LayoutParams layoutParams = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
@@ -91,7 +90,7 @@ public class MyAlertDialogQd extends DialogFragment {
             // With showClose false, the icon is gone, but back or outside taps can still close the
             // dialog depending on the window setup.
             closeView.setVisibility(showClose ? View.VISIBLE : View.GONE);
-            PriceFormatter.setOnClick(closeView, new Consumer<Object>() {
+            Utils.clicks(closeView, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (closeListener != null) {
@@ -126,7 +125,7 @@ public class MyAlertDialogQd extends DialogFragment {
             if (rightText != null) {
                 btnRight.setText(rightText);
                 btnRight.setVisibility(View.VISIBLE);
-                PriceFormatter.setOnClick(btnRight, new Consumer<Object>() {
+                Utils.clicks(btnRight, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (rightListener != null) {
@@ -144,7 +143,7 @@ public class MyAlertDialogQd extends DialogFragment {
             if (leftText != null) {
                 btnLeft.setText(leftText);
                 btnLeft.setVisibility(View.VISIBLE);
-                PriceFormatter.setOnClick(btnLeft, new Consumer<Object>() {
+                Utils.clicks(btnLeft, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (leftListener != null) {
