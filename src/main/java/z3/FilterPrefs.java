@@ -214,6 +214,10 @@ public final class FilterPrefs {
         return kv().getBoolean("showGuidePage2", true);
     }
 
+    public static void setShowGuidePage(boolean value) {
+        kv().putBoolean("showGuidePage", value);
+    }
+
     public static void setShowGuidePage2(boolean value) {
         kv().putBoolean("showGuidePage2", value);
     }

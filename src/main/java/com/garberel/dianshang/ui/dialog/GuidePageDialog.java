@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.GuideAdapter;
+import com.lanbelia.stringmylibrary.DisplayUtil;
 import com.google.android.material.button.MaterialButton;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -24,7 +25,6 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import z3.DensityUtils;
 import z3.FilterPrefs;
 
 /**
@@ -94,7 +94,7 @@ public class GuidePageDialog extends DialogFragment {
         banner.setAdapter(new GuideAdapter(pageList))
                 .isAutoLoop(false)
                 .setIndicator(pageIndicatorView, false)
-                .setIndicatorWidth(DensityUtils.dp2px(getContext(), 6.0f), DensityUtils.dp2px(getContext(), 6.0f))
+                .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6.0f), DisplayUtil.dp2px(getContext(), 6.0f))
                 .start();
         // With no pages the dialog dismisses itself. With several pages the close button stays
         // hidden until the last page. A single page shows it at once, because no page change will
