@@ -19,27 +19,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.AppUpgradeBean;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
 import com.moos.library.HorizontalProgressView;
 
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import s3.PriceFormatter;
-
 import w3.WindowUtils;
 
-import y3.PermissionListener;
-import y3.PermissionOptions;
-import y3.PermissionRequest;
-
-import y5.DownloadUtil;
-
-import z3.ToastUtils;
+import download.DownloadUtil;
 
 public class MyAlertDialogAppUpdateV2 extends DialogFragment {
 
@@ -88,7 +84,7 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
         });
 
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams params = WindowUtils.getWindowParams(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowUtils.getLayoutParams(window, R.style.AnimBottom, 0);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
@@ -149,7 +145,7 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
 
     public final void startDownload(AppUpgradeBean upgradeBean, final TextView tvTitle2) {
         if (downloading) {
-            ToastUtils.show(getContext(), "正在下载...");
+            ToastUtils.showToast("正在下载...");
         } else {
             downloadUpdate(upgradeBean.getAppUrl(), tvTitle2);
         }
@@ -169,24 +165,24 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
         } else {
             DownloadUtil.download(apkPath, Environment.getExternalStorageDirectory().getPath(),
                     "htsc_v" + upgradeBean.getVersionName()
-                    , new DownloadUtil.DownloadListener() {
+                    , new DownloadUtil.OnDownloadListener() {
                         @Override
-                        public void onFailure(Exception e) {
+                        public void onDownloadFailed(Exception e) {
                             downloading = false;
                             Objects.toString(e);
-                            ToastUtils.show(getContext(), "下载失败 " + e.getMessage());
+                            ToastUtils.showToast("下载失败 " + e.getMessage());
                         }
 
                         @Override
-                        public void onSuccess(File file) {
+                        public void onDownloadSuccess(File file) {
                             downloading = false;
                             file.getAbsolutePath();
-                            ToastUtils.show(getContext(), "下载成功... " + file.getAbsolutePath());
-                            PriceFormatter.installApk(getContext(), file.getAbsolutePath());
+                            ToastUtils.showToast("下载成功... " + file.getAbsolutePath());
+                            Utils.installApk(getContext(), file.getAbsolutePath());
                         }
 
                         @Override
-                        public void onProgress(int progress) {
+                        public void onDownloading(int progress) {
                             if (progress > 0){
                                 downloading = true;
                             }
@@ -205,21 +201,20 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
             tvContent.setText(upgradeBean.getDescription());
 
             TextView mb_up_data2 = ((TextView) dialog.findViewById(R.id.mb_up_data));
-            PriceFormatter.bindClick(mb_up_data2, new Consumer<Object>() {
+            Utils.clicks(mb_up_data2, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (!upgradeBean.getAppUrl().equals("")) {
                         if (upgradeBean.getAppUrl().contains("http://") || upgradeBean.getAppUrl().contains("https://")) {
 
                             Context context = getContext();
-                            PermissionRequest request = new PermissionRequest(context).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-                            request.options = new PermissionOptions();
-                            request.strictCheck = Boolean.FALSE;
-                            request.request(new PermissionListener() {
+                            XXPermissions request = XXPermissions.with(context).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                            request.unchecked();
+                            request.request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(@NonNull List<String> permissions, boolean all) {
                                     if (!all) {
-                                        ToastUtils.show(getContext(), "权限授权失败");
+                                        ToastUtils.showToast("权限授权失败");
                                     }
 
                                 }
@@ -227,25 +222,25 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
                                 @Override
                                 public void onDenied(@NonNull List<String> permissions, boolean never) {
                                     if (never) {
-                                        ToastUtils.show(getContext(), "被永久拒绝授权，请手动授予权限");
+                                        ToastUtils.showToast("被永久拒绝授权，请手动授予权限");
                                         //如果是被永久拒绝就跳转到应用权限系统设置页面
-                                        PermissionRequest.openSettings(getContext(), permissions);
+                                        XXPermissions.startPermissionActivity(getContext(), permissions);
                                     } else {
-                                        ToastUtils.show(getContext(), "获取权限授权失败");
+                                        ToastUtils.showToast("获取权限授权失败");
                                     }
                                 }
                             });
                         } else {
-                            ToastUtils.show(getContext(), "下载地址配置有误");
+                            ToastUtils.showToast("下载地址配置有误");
                         }
 
                     } else {
-                        ToastUtils.show(getContext(), "下载地址配置有误");
+                        ToastUtils.showToast("下载地址配置有误");
                     }
                 }
             });
             progressView = (HorizontalProgressView) dialog.findViewById(R.id.progressView_horizontal);
-            DownloadUtil.init();
+            DownloadUtil.getInstance();
         } else {
             dismiss();
         }
