@@ -14,7 +14,7 @@ public class PwdInputMethodView extends LinearLayout {
     private static final String[][] KEYS = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"-2", "0", "-1"}};
 
     private InputReceiver inputReceiver;
-    private TextView completeKey;
+    protected TextView completeKey;
     private OnClickListener onCompleteListener;
 
     public PwdInputMethodView(Context context) {
