@@ -1,7 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import android.os.Bundle;
-// PART(MeFragment2): brought back with its fragment // import android.view.View;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,8 +11,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.tl.OrderAllAdapter;
 import com.garberel.dianshang.databinding.ActivityTabBinding;
 import com.garberel.dianshang.model.TabViewModel;
-// PART(MeFragment2): brought back with its fragment // import com.garberel.dianshang.ui.dialog.KeFutDialog;
-// PART(MeFragment2): brought back with its fragment // import com.garberel.dianshang.ui.fragment.MeFragment2;
+import com.garberel.dianshang.ui.dialog.KeFutDialog;
+import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,20 +91,19 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
         // Runs after the adapter is set; pageIndex must be less than the tab count.
         binding.vp.setCurrentItem(pageIndex, false);
 
-// PART(MeFragment2): brought back with its fragment //         if (tabType == 1 || tabType == 2) {
-// PART(MeFragment2): brought back with its fragment //             binding.toolbar.ivRight.setImageResource(R.drawable.iv_orderlist_kf);
-// PART(MeFragment2): brought back with its fragment //             binding.toolbar.ivRight.setOnClickListener(new View.OnClickListener() {
-// PART(MeFragment2): brought back with its fragment //                 @Override
-// PART(MeFragment2): brought back with its fragment //                 public void onClick(View v) {
-// PART(MeFragment2): brought back with its fragment //                     KeFutDialog dialog = new KeFutDialog();
-// PART(MeFragment2): brought back with its fragment //                     String phone = MeFragment2.getServicePhone();
-// PART(MeFragment2): brought back with its fragment //                     String time = MeFragment2.getServiceTime();
-// PART(MeFragment2): brought back with its fragment //                     dialog.setPhone(phone);
-// PART(MeFragment2): brought back with its fragment //                     dialog.setTime(time);
-// PART(MeFragment2): brought back with its fragment //                     dialog.show(TabActivity.this.getSupportFragmentManager(), "kefu");
-// PART(MeFragment2): brought back with its fragment //                 }
-// PART(MeFragment2): brought back with its fragment //             });
-// PART(MeFragment2): brought back with its fragment //         }
+        if (tabType == 1 || tabType == 2) {
+            binding.toolbar.ivRight.setImageResource(R.drawable.iv_orderlist_kf);
+            binding.toolbar.ivRight.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    KeFutDialog dialog = new KeFutDialog();
+                    String phone = MeFragment2.getServicePhone();
+                    String time = MeFragment2.getServiceTime();
+                    dialog.setCustomerService(phone, time);
+                    dialog.show(TabActivity.this.getSupportFragmentManager(), "kefu");
+                }
+            });
+        }
     }
 
     @Override
