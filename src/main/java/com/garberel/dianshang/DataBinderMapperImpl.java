@@ -98,7 +98,7 @@ import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentLotterySortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMe2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
+import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
@@ -122,7 +122,7 @@ import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
 import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
 import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
+import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_lottery_sort_goods_list, LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST);
     localVar.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
+    localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
     localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
     localVar.put(R.layout.fragment_my_ontra_report_detail, LAYOUT_FRAGMENTMYONTRAREPORTDETAIL);
     localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
@@ -681,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
     localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
+    localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
     localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
     localVar.put(R.layout.item_ebel_center_1_1, LAYOUT_ITEMEBELCENTER11);
@@ -1312,12 +1312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_me_2 is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTMSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_ms_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_ms_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTMSLIST: {
+        if ("layout/fragment_ms_list_0".equals(tag)) {
+          return new FragmentMsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ms_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMYONTRARECORD: {
         if ("layout/fragment_my_ontra_record_0".equals(tag)) {
           return new FragmentMyOntraRecordBindingImpl(component, view);
@@ -1467,12 +1467,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_class_coupon is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGHBLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_dialog_hb_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemDialogHbListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_dialog_hb_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMDIALOGHBLIST: {
+        if ("layout/item_dialog_hb_list_0".equals(tag)) {
+          return new ItemDialogHbListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_hb_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMDJSRV: {
 // PART(layout): brought back with its layout //         if ("layout/item_djs_rv_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemDjsRvBindingImpl(component, view);
@@ -2071,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_lottery_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_lottery_sort_goods_list);
       sKeys.put("layout/fragment_me_0", com.garberel.dianshang.R.layout.fragment_me);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
+      sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
       sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
       sKeys.put("layout/fragment_my_ontra_report_detail_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_detail);
       sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
@@ -2095,7 +2095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
       sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
+      sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
       sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
       sKeys.put("layout/item_ebel_center_1_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1_1);

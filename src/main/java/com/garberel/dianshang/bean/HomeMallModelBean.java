@@ -31,6 +31,7 @@ public class HomeMallModelBean extends BaseBean {
         private String dataType;
         private String dataVal;
         private String title;
+        private String tabName;
         private String imgUrl;
         private boolean needLogin;
         private GoodInfo goodInfo;
@@ -57,6 +58,10 @@ public class HomeMallModelBean extends BaseBean {
 
         public GoodInfo getGoodInfo() {
             return goodInfo;
+        }
+
+        public String getTabName() {
+            return tabName == null ? "" : tabName;
         }
 
         public String getTitle() {

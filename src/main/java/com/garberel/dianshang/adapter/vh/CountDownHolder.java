@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class CountDownHolder extends BaseViewHolder {
     //倒计时
     public CountDownTimerImpl timer;
 
-    public CountDownHolder(@NonNull2 View view) {
+    public CountDownHolder(@NonNull View view) {
         super(view);
     }
     public interface  CountDownListener{
@@ -47,10 +47,8 @@ public class CountDownHolder extends BaseViewHolder {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            // Every tick calls the listener's onFinish and never onTick2, so the listener hears
-            // onFinish once per interval and once more at the end.
             if (listener != null) {
-                listener.onFinish();
+                listener.onTick2(millisUntilFinished);
             }
         }
     }

@@ -13,11 +13,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.garberel.dianshang.R;
 
-import utils.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import window.WindowUtils;
+import w3.WindowUtils;
 
-import listener.SelectListener;
+import x3.SelectListener;
 
 public class AddressBookDialog extends DialogFragment {
     private String content;
@@ -37,7 +37,7 @@ public class AddressBookDialog extends DialogFragment {
         dialog.setContentView(R.layout.dialog_address_book);
         dialog.setCanceledOnTouchOutside(true);
         Window dialogWindow = dialog.getWindow();
-        WindowManager.LayoutParams lp = WindowUtils.setupWindow(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowUtils.getLayoutParams(dialogWindow, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
@@ -49,7 +49,7 @@ public class AddressBookDialog extends DialogFragment {
 
     private void initViews(Dialog dialog) {
         ((TextView) dialog.findViewById(R.id.tv_msg)).setText(content);
-        if (PriceFormatter.isNotEmpty(leftText)) {
+        if (Utils.isNotEmpty(leftText)) {
             TextView tvLeft = dialog.findViewById(R.id.tv_left);
             tvLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -61,7 +61,7 @@ public class AddressBookDialog extends DialogFragment {
             tvLeft.setVisibility(View.VISIBLE);
             tvLeft.setText(leftText);
         }
-        if (PriceFormatter.isNotEmpty(rightText)) {
+        if (Utils.isNotEmpty(rightText)) {
             TextView tvRight = dialog.findViewById(R.id.tv_right);
             tvRight.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.R;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
@@ -20,12 +20,12 @@ import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.List;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import listener.IndexedSelectListener;
+import x3.IndexedSelectListener;
 
 import util.DialogFactory;
-import util.ToastUtils;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Same flow as the bank picker, but with plain strings and a separate row layout.
@@ -41,7 +41,7 @@ public class SelectorString2Dialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_selector_string_list, null);
-        Dialog dialog = DialogFactory.createDialog(getContext(), view, 0);
+        Dialog dialog = DialogFactory.create(getContext(), view, 0);
         setupViews(view);
         return dialog;
     }
@@ -67,7 +67,7 @@ public class SelectorString2Dialog extends DialogFragment {
                         .h(R.id.tv_content,
                                 item
                         );
-                PriceFormatter.throttleClick(holder.itemView, new Consumer<Object>() {
+                Utils.clicks(holder.itemView, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (selectorListener != null) {
@@ -78,7 +78,7 @@ public class SelectorString2Dialog extends DialogFragment {
                         } else {
                             // Only reachable if the listener becomes null after binding; title is
                             // joined as is, including when it is null.
-                            ToastUtils.showToast(SelectorString2Dialog.this.getContext(), "请选择" + title);
+                            ToastUtils.showToast("请选择" + title);
                         }
                     }
                 });

@@ -82,8 +82,8 @@ public class GridViewIconPager extends RelativeLayout {
     public final void initView() {
         inflater = LayoutInflater.from(context);
         View parent = inflater.inflate(R.layout.view, this);
-        viewPager = parent.findViewById(R.ViewIds.viewpager);
-        dotsLayout = parent.findViewById(R.ViewIds.ll_dot);
+        viewPager = parent.findViewById(R.id.viewpager);
+        dotsLayout = parent.findViewById(R.id.ll_dot);
     }
 
     /**
@@ -182,7 +182,7 @@ public class GridViewIconPager extends RelativeLayout {
         }
         int pageCount1 = dotsLayout.getChildCount();
         //第一页是高亮的
-        View childAt = dotsLayout.getChildAt(0).findViewById(R.ViewIds.v_dot);
+        View childAt = dotsLayout.getChildAt(0).findViewById(R.id.v_dot);
         childAt.setBackgroundResource(R.drawable.dot_selected);
         //初始化完成页面跳转回调
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -197,8 +197,8 @@ public class GridViewIconPager extends RelativeLayout {
             @Override
             public void onPageSelected(int arg0) {
                 //上一页的点变暗，当前页的点高亮
-                dotsLayout.getChildAt(curIndex).findViewById(R.ViewIds.v_dot).setBackgroundResource(R.drawable.dot_normal);
-                dotsLayout.getChildAt(arg0).findViewById(R.ViewIds.v_dot).setBackgroundResource(R.drawable.dot_selected);
+                dotsLayout.getChildAt(curIndex).findViewById(R.id.v_dot).setBackgroundResource(R.drawable.dot_normal);
+                dotsLayout.getChildAt(arg0).findViewById(R.id.v_dot).setBackgroundResource(R.drawable.dot_selected);
                 curIndex = arg0;
             }
         });
