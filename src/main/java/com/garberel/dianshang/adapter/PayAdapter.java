@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.PayTypeBean;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class PayAdapter extends BaseQuickAdapter<PayTypeBean, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, final PayTypeBean payTypeBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, final PayTypeBean payTypeBean) {
         if(enabled){
             baseViewHolder.setImageResource(R.id.iv_selected, payTypeBean.isSelect() ? R.drawable.ic_logistics_index : R.drawable.ic_item_shopping_normal);
             baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.t_c_3));
@@ -86,7 +86,7 @@ public class PayAdapter extends BaseQuickAdapter<PayTypeBean, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, PayTypeBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, PayTypeBean item, @NonNull List<?> payloads) {
         for (Object payload : payloads) {
             if (payload instanceof String) {
                 if (payload.equals(SELECT_PAYLOAD)) {//处理选择状态

@@ -12,23 +12,22 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.BoxCashRegisterBankListAdapter;
 import com.garberel.dianshang.bean.BankBean;
 
 import java.util.List;
 
-import utils.Router;
-import utils.PriceFormatter;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
-import recycler.ItemClickListener;
+import util.DialogFactory;
 
-import listener.IndexedSelectListener;
-
-import widget.DialogFactory;
+import x3.IndexedSelectListener;
 
 public class BoxCashRegisterBankListDialog extends DialogFragment {
 
@@ -60,7 +59,7 @@ public class BoxCashRegisterBankListDialog extends DialogFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         if (bankList != null) adapter.setList(bankList);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (selectorListener != null) selectorListener.onSelect(BoxCashRegisterBankListDialog.this.adapter.getItem(position), position);
@@ -73,10 +72,10 @@ public class BoxCashRegisterBankListDialog extends DialogFragment {
                 dismiss();
             }
         });
-        PriceFormatter.setOnClick(contentView.findViewById(R.id.foot_add), new Consumer<Object>() {
+        Utils.clicks(contentView.findViewById(R.id.foot_add), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.navigate("/apps/AddBankActivity", true);
+                ARouterUtils.navigate("/apps/AddBankActivity", true);
                 dismiss();
             }
         });
