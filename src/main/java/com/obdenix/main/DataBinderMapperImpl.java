@@ -59,6 +59,7 @@ import com.obdenix.main.databinding.ItemHomeMe1BindingImpl;
 import com.obdenix.main.databinding.ItemHomeMe2BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab0BindingImpl;
 import com.obdenix.main.databinding.ItemHomeTab1BindingImpl;
+import com.obdenix.main.databinding.ItemRecyclingListFragmentBindingImpl;
 import com.obdenix.main.databinding.YuanActivityAddBankBindingImpl;
 import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
@@ -79,7 +80,7 @@ import com.obdenix.main.databinding.YuanActivityShipmentsBindingImpl;
 import com.obdenix.main.databinding.YuanActivityUserHeadBindingImpl;
 import com.obdenix.main.databinding.YuanDialogAgreeToReturnBindingImpl;
 import com.obdenix.main.databinding.YuanDialogAppStatusBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogEstimatedPriceBindingImpl;
+import com.obdenix.main.databinding.YuanDialogEstimatedPriceBindingImpl;
 import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
  import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
@@ -391,17 +392,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YUANPOPOFFOCOALLIST = 121;
 
-  /**
-   * This is the highest internal id. The lookup capacity below and the helper count in
-   * getDataBinder (blocks 0 to 2 cover ids 1 to 150) are sized from it.
-   */
   private static final int LAYOUT_YUANRLWEBACTIVITY = 122;
 
   /**
-   * The capacity of 122 equals the number of layouts registered below. It is only an initial size:
+   * This is the highest internal id: item_recycling_list_fragment, whose binding was left over
+   * from an older recycling list item (the list uses yuan_item_recycling_list_fragment), comes
+   * last. The lookup capacity below and the helper count in getDataBinder (blocks 0 to 2 cover
+   * ids 1 to 150) are sized from it.
+   */
+  private static final int LAYOUT_ITEMRECYCLINGLISTFRAGMENT = 123;
+
+  /**
+   * The capacity of 123 equals the number of layouts registered below. It is only an initial size:
    * the array grows if more entries are put.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
 
   static {
     // Each entry ties an R.layout id to its internal constant. Missing an entry makes
@@ -478,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_user_head, LAYOUT_YUANACTIVITYUSERHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_agree_to_return, LAYOUT_YUANDIALOGAGREETORETURN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_app_status, LAYOUT_YUANDIALOGAPPSTATUS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_estimated_price, LAYOUT_YUANDIALOGESTIMATEDPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_estimated_price, LAYOUT_YUANDIALOGESTIMATEDPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_imagev_code, LAYOUT_YUANDIALOGIMAGEVCODE);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
@@ -529,6 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_pop_offocoal_list, LAYOUT_YUANPOPOFFOCOALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_rl_web_activity, LAYOUT_YUANRLWEBACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycling_list_fragment, LAYOUT_ITEMRECYCLINGLISTFRAGMENT);
   }
 
   @Override
@@ -550,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // each helper handles a block of 50 ids; ids start at 1
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // The internal ids run from 1 to 122 with no gaps, and each helper owns a block of 50. For
+      // The internal ids run from 1 to 123 with no gaps, and each helper owns a block of 50. For
       // example, id 47 gives (47 - 1) / 50 = 0, id 51 gives 1, id 100 gives 1, id 101 gives 2 and
       // id 122 gives 2. A new id must go in the helper whose block it falls in. If it goes in the
       // wrong helper, no case matches and the call quietly returns null instead of a binding.
@@ -1023,12 +1029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_dialog_app_status is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGESTIMATEDPRICE: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_estimated_price_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogEstimatedPriceBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_estimated_price is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANDIALOGESTIMATEDPRICE: {
+        if ("layout/yuan_dialog_estimated_price_0".equals(tag)) {
+          return new YuanDialogEstimatedPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_dialog_estimated_price is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANDIALOGIMAGEVCODE: {
         if ("layout/yuan_dialog_imagev_code_0".equals(tag)) {
           return new YuanDialogImagevCodeBindingImpl(component, view);
@@ -1205,7 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 150 (block 2). Only 101 to 122 are used, so the ids from 123
+   * Handles internal ids 101 to 150 (block 2). Only 101 to 123 are used, so the ids from 124
    * upward can take new layouts before a fourth helper and a "case 3" are needed.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
@@ -1343,9 +1349,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_rl_web_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMRECYCLINGLISTFRAGMENT: {
+        if ("layout/item_recycling_list_fragment_0".equals(tag)) {
+          return new ItemRecyclingListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycling_list_fragment is invalid. Received: " + tag);
+      }
     }
     // This is reached only for an id in 101 to 150 that has no case, which currently means any id
-    // from 123 to 150.
+    // from 124 to 150.
     return null;
   }
 
@@ -1447,10 +1459,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity matches the 122 layouts. Since HashMap resizes once it is
+     * The initial capacity matches the 123 layouts. Since HashMap resizes once it is
      * three-quarters full, it will grow once while being filled.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
 
     static {
       // Each key is "layout/" followed by the layout name and the suffix "_0", which is the same
@@ -1526,7 +1538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_activity_user_head_0", R.layout.yuan_activity_user_head);
       sKeys.put("layout/yuan_dialog_agree_to_return_0", R.layout.yuan_dialog_agree_to_return);
       sKeys.put("layout/yuan_dialog_app_status_0", R.layout.yuan_dialog_app_status);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_estimated_price_0", R.layout.yuan_dialog_estimated_price);
+      sKeys.put("layout/yuan_dialog_estimated_price_0", R.layout.yuan_dialog_estimated_price);
       sKeys.put("layout/yuan_dialog_imagev_code_0", R.layout.yuan_dialog_imagev_code);
        sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
       sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
@@ -1577,6 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);
        sKeys.put("layout/yuan_pop_offocoal_list_0", R.layout.yuan_pop_offocoal_list);
       sKeys.put("layout/yuan_rl_web_activity_0", R.layout.yuan_rl_web_activity);
+      sKeys.put("layout/item_recycling_list_fragment_0", R.layout.item_recycling_list_fragment);
     }
 
     /**

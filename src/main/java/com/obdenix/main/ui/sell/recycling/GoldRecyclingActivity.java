@@ -21,6 +21,7 @@ import com.obdenix.main.bean.GoldEstimateBean;
 import com.obdenix.main.bean.RecycleOrderDetailBean;
 import com.obdenix.main.bean.UserIdCardBean;
 import com.obdenix.main.databinding.YuanActivityGoldRecyclingBinding;
+import com.obdenix.main.ui.dialog.EstimatedPriceDialog;
 import com.selvalia.common.base.ViewDataActivity;
 import com.selvalia.common.dialog.PromptDialog;
 import com.selvalia.common.utils.http.Resource;
@@ -180,17 +181,13 @@ public class GoldRecyclingActivity extends ViewDataActivity<YuanActivityGoldRecy
         });
     }
 
-    /** The weight is estimated once more (kept), then submitted; the recycler found is offered for signing. */
+    /**
+     * The weight is estimated once more (kept) in EstimatedPriceDialog; once confirmed there it is
+     * submitted, and the recycler found is offered for signing.
+     */
     private void submit() {
         String value = binding.etQuality.getText().toString().trim();
-        viewModel.getGoldEstimate(value, false).observe(this, estimate -> {
-            if (estimate.state == Resource.ERROR) {
-                ToastUtils.showToast(estimate.error.getMessage());
-                return;
-            }
-            if (estimate.state != Resource.SUCCESS) {
-                return;
-            }
+        new EstimatedPriceDialog(value, () -> {
             TreeMap<String, Object> params = new TreeMap<>();
             params.put("totalGold", value);
             params.put("goodsType", GOODS_TYPE);
@@ -236,7 +233,7 @@ public class GoldRecyclingActivity extends ViewDataActivity<YuanActivityGoldRecy
                     }
                 }
             }));
-        });
+        }).show(getSupportFragmentManager(), "EstimatedPriceDialog");
     }
 
     @Override

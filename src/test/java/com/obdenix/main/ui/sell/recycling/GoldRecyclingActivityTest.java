@@ -1,6 +1,7 @@
 package com.obdenix.main.ui.sell.recycling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,11 @@ public class GoldRecyclingActivityTest {
 
     gold.binding.next.performClick();
     AppTestSupport.follow();
+    String estimate = dialogText(gold);
+    assertTrue(estimate, estimate.contains("¥5800") && estimate.contains("预估到手 ¥5684"));
+    assertEquals(10.0, gold.viewModel.mGoldEstimateBean.getTotalGold(), 0);
+
+    AppTestSupport.tap("确认回收");
     assertTrue(dialogText(gold), dialogText(gold).contains("回收商（金回收旗舰店）"));
     RecyclingRoutes.Order order = RecyclingRoutes.data(AppTestSupport.backend().state()).orders.values().stream()
         .filter(o -> o.status == RecyclingRoutes.STATUS_WAIT_SIGN).findFirst().orElseThrow(AssertionError::new);
@@ -83,6 +89,21 @@ public class GoldRecyclingActivityTest {
     gold.binding.next.performClick();
     AppTestSupport.follow();
     assertEquals("请输入黄金重量", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertTrue(AppTestSupport.backend().requests().stream().noneMatch(r -> r.contains("/api/recycle/gold/submit/v2")));
+  }
+
+  @Test
+  public void closingTheEstimateSubmitsNothing() {
+    GoldRecyclingActivity gold = open();
+    gold.binding.etQuality.setText("3");
+    AppTestSupport.follow();
+    gold.binding.next.performClick();
+    AppTestSupport.follow();
+    assertTrue(AppTestSupport.dialogs(gold).containsKey("EstimatedPriceDialog"));
+
+    AppTestSupport.clickText(gold, "#iv_close");
+    AppTestSupport.follow();
+    assertFalse(AppTestSupport.dialogs(gold).containsKey("EstimatedPriceDialog"));
     assertTrue(AppTestSupport.backend().requests().stream().noneMatch(r -> r.contains("/api/recycle/gold/submit/v2")));
   }
 
