@@ -103,6 +103,13 @@ public final class TrackUtils {
         BuriedUtils.post(event);
     }
 
+    /** Puts the home module's id into an event under the key (nothing when the module has none). */
+    public static void putModelId(com.garberel.dianshang.bean.HomeMallModelBean model, Map<String, Object> event, String key) {
+        if (model != null && model.getModelId() != null) {
+            event.put(key, model.getModelId());
+        }
+    }
+
     public static void report(Context context, Map<String, Object> event) {
         trackEvent(context, event);
     }

@@ -121,7 +121,7 @@ import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
 import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
 import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
 import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
+import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
@@ -138,13 +138,13 @@ import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadGoodsBindingImpl
 import com.garberel.dianshang.databinding.ItemFragmentSpikesHeadTimeBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
+import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentSelectedBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZnewBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeFragmentZnewBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
@@ -175,15 +175,15 @@ import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
 import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentHeardBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
+import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
+import com.garberel.dianshang.databinding.ItemTabGoodsFragmentHeardBindingImpl;
+import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
 import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
 import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
+import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
     localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
+    localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
     localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
@@ -697,13 +697,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_fragment_spikes_head_time, LAYOUT_ITEMFRAGMENTSPIKESHEADTIME);
     localVar.put(R.layout.item_good_fav_empty, LAYOUT_ITEMGOODFAVEMPTY);
     localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
+    localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
     localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_goods, LAYOUT_ITEMHOMEFRAGMENTGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_selected, LAYOUT_ITEMHOMEFRAGMENTSELECTED);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_znew, LAYOUT_ITEMHOMEFRAGMENTZNEW);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
+    localVar.put(R.layout.item_home_fragment_znew, LAYOUT_ITEMHOMEFRAGMENTZNEW);
+    localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
@@ -734,15 +734,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
     localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_heard, LAYOUT_ITEMTABGOODSFRAGMENTHEARD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
+    localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
+    localVar.put(R.layout.item_tab_goods_fragment_heard, LAYOUT_ITEMTABGOODSFRAGMENTHEARD);
+    localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
     localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
     localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
+    localVar.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
     // Assigned only after every put, so the static field is first seen fully populated.
     INTERNAL_LAYOUT_ID_LOOKUP = localVar;
   }
@@ -1461,12 +1461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_class_content is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMCLASSCOUPON: {
-// PART(layout): brought back with its layout //         if ("layout/item_class_coupon_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemClassCouponBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_class_coupon is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMCLASSCOUPON: {
+        if ("layout/item_class_coupon_0".equals(tag)) {
+          return new ItemClassCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_coupon is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMDIALOGHBLIST: {
 // PART(layout): brought back with its layout //         if ("layout/item_dialog_hb_list_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemDialogHbListBindingImpl(component, view);
@@ -1563,12 +1563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_good_pug_empty is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMGOODSDETAILDJSRV: {
-// PART(layout): brought back with its layout //         if ("layout/item_goods_detail_djs_rv_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemGoodsDetailDjsRvBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_goods_detail_djs_rv is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMGOODSDETAILDJSRV: {
+        if ("layout/item_goods_detail_djs_rv_0".equals(tag)) {
+          return new ItemGoodsDetailDjsRvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_djs_rv is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMGOODSDETAILZPBZ: {
         if ("layout/item_goods_detail_zpbz_0".equals(tag)) {
           return new ItemGoodsDetailZpbzBindingImpl(component, view);
@@ -1593,18 +1593,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_selected is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTZNEW: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_fragment_znew_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeFragmentZnewBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_znew is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTZX: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_fragment_zx_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeFragmentZxBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_zx is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEFRAGMENTZNEW: {
+        if ("layout/item_home_fragment_znew_0".equals(tag)) {
+          return new ItemHomeFragmentZnewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_fragment_znew is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEFRAGMENTZX: {
+        if ("layout/item_home_fragment_zx_0".equals(tag)) {
+          return new ItemHomeFragmentZxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_fragment_zx is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEHOT: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_hot_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeHotBindingImpl(component, view);
@@ -1796,24 +1796,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tab_fragment_grab_lucky_bag is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABGOODSFRAGMENT: {
-// PART(layout): brought back with its layout //         if ("layout/item_tab_goods_fragment_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemTabGoodsFragmentBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_goods_fragment is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABGOODSFRAGMENTHEARD: {
-// PART(layout): brought back with its layout //         if ("layout/item_tab_goods_fragment_heard_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemTabGoodsFragmentHeardBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_goods_fragment_heard is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMTABGOODSFRAGMENTNO: {
-// PART(layout): brought back with its layout //         if ("layout/item_tab_goods_fragment_no_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemTabGoodsFragmentNoBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_tab_goods_fragment_no is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMTABGOODSFRAGMENT: {
+        if ("layout/item_tab_goods_fragment_0".equals(tag)) {
+          return new ItemTabGoodsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_goods_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTABGOODSFRAGMENTHEARD: {
+        if ("layout/item_tab_goods_fragment_heard_0".equals(tag)) {
+          return new ItemTabGoodsFragmentHeardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_goods_fragment_heard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTABGOODSFRAGMENTNO: {
+        if ("layout/item_tab_goods_fragment_no_0".equals(tag)) {
+          return new ItemTabGoodsFragmentNoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_goods_fragment_no is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMUPDATEONTRAIMAGE: {
         if ("layout/item_updateontraimage_0".equals(tag)) {
           return new ItemUpdateontraimageBindingImpl(component, view);
@@ -1844,12 +1844,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popu_product_select is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_TOPLINEITEM2: {
-// PART(layout): brought back with its layout //         if ("layout/top_line_item2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new TopLineItem2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for top_line_item2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_TOPLINEITEM2: {
+        if ("layout/top_line_item2_0".equals(tag)) {
+          return new TopLineItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for top_line_item2 is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids outside 151 to 176.
     return null;
@@ -2094,7 +2094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
       sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
+      sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
       sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
@@ -2111,13 +2111,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_fragment_spikes_head_time_0", com.garberel.dianshang.R.layout.item_fragment_spikes_head_time);
       sKeys.put("layout/item_good_fav_empty_0", com.garberel.dianshang.R.layout.item_good_fav_empty);
       sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
+      sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
       sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_goods_0", com.garberel.dianshang.R.layout.item_home_fragment_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_selected_0", com.garberel.dianshang.R.layout.item_home_fragment_selected);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_znew_0", com.garberel.dianshang.R.layout.item_home_fragment_znew);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
+      sKeys.put("layout/item_home_fragment_znew_0", com.garberel.dianshang.R.layout.item_home_fragment_znew);
+      sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
@@ -2148,15 +2148,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);
       sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_heard_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_heard);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
+      sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);
+      sKeys.put("layout/item_tab_goods_fragment_heard_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_heard);
+      sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
       sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
 // PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
-// PART(layout): brought back with its layout //       sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);
+      sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);
     }
   }
 }

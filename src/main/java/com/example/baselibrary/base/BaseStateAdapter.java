@@ -21,6 +21,7 @@ public abstract class BaseStateAdapter<T> extends com.zhouyou.recyclerview.adapt
     public static final int STATE_LOADING = 1;
     public static final int STATE_EMPTY = 2;
     public static final int STATE_ERROR = 3;
+    /** The view type of a state row is TYPE_STATE - state, so that a new state gets a view of its own. */
     private static final int TYPE_STATE = -100;
 
     public int[] allowedStates;
@@ -58,6 +59,20 @@ public abstract class BaseStateAdapter<T> extends com.zhouyou.recyclerview.adapt
     public void O(HelperRecyclerViewHolder holder) {
     }
 
+    /** The error view; by default a hint that retries on a tap. */
+    public View K(ViewGroup parent) {
+        TextView retry = new TextView(a_7);
+        retry.setGravity(Gravity.CENTER);
+        retry.setPadding(0, 96, 0, 96);
+        retry.setText("加载失败，点击重试");
+        retry.setOnClickListener(retryListener);
+        return retry;
+    }
+
+    /** Fills the error view. */
+    public void P(HelperRecyclerViewHolder holder) {
+    }
+
     @Override
     public boolean f(List<T> items) {
         state = items == null || items.isEmpty() ? STATE_EMPTY : STATE_CONTENT;
@@ -71,24 +86,19 @@ public abstract class BaseStateAdapter<T> extends com.zhouyou.recyclerview.adapt
 
     @Override
     public int getItemViewType(int position) {
-        return state == STATE_CONTENT ? super.getItemViewType(position) : TYPE_STATE;
+        return state == STATE_CONTENT ? super.getItemViewType(position) : TYPE_STATE - state;
     }
 
     @Override
     public BH onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType != TYPE_STATE) {
+        if (viewType != TYPE_STATE - state) {
             return super.onCreateViewHolder(parent, viewType);
         }
         View view;
         if (state == STATE_LOADING) {
             view = new ProgressBar(a_7);
         } else if (state == STATE_ERROR) {
-            TextView retry = new TextView(a_7);
-            retry.setGravity(Gravity.CENTER);
-            retry.setPadding(0, 96, 0, 96);
-            retry.setText("加载失败，点击重试");
-            retry.setOnClickListener(retryListener);
-            view = retry;
+            view = K(parent);
         } else {
             view = J(parent);
         }
@@ -98,10 +108,12 @@ public abstract class BaseStateAdapter<T> extends com.zhouyou.recyclerview.adapt
 
     @Override
     public void onBindViewHolder(BH holder, int position) {
-        if (getItemViewType(position) != TYPE_STATE) {
+        if (state == STATE_CONTENT) {
             super.onBindViewHolder(holder, position);
         } else if (state == STATE_EMPTY) {
             O((HelperRecyclerViewHolder) holder);
+        } else if (state == STATE_ERROR) {
+            P((HelperRecyclerViewHolder) holder);
         }
     }
 }

@@ -11,35 +11,35 @@ import com.garberel.dianshang.bean.GoodsVoListBean;
 import com.garberel.dianshang.databinding.ItemClassContentBinding;
 import com.garberel.dianshang.databinding.ItemClassCouponBinding;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import util.Router;
-import util.TrackUtils;
-import util.PriceFormatter;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import s3.TrackUtils;
 
-import extension.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binder-based adapter: each bean class is routed to its own binder, so goods and coupon-bundle
  * rows can share one list.
  */
-public class ClassContentAdapter extends BaseBinderAdapter implements AdapterExtension {
+public class ClassContentAdapter extends BaseBinderAdapter implements LoadMoreModule {
 
     public static class GoodsBinder extends QuickDataBindingItemBinder<GoodsVoListBean, ItemClassContentBinding> {
 
-        @NonNull2
+        @NonNull
         @Override
-        public ItemClassContentBinding onCreateDataBinding(@NonNull2 LayoutInflater layoutInflater,
-                                         @NonNull2 ViewGroup parent,
+        public ItemClassContentBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater,
+                                         @NonNull ViewGroup parent,
                                          int viewType) {
             ItemClassContentBinding binding = ItemClassContentBinding.inflate(layoutInflater, parent, false);
             return binding;
         }
 
         @Override
-        public void convert(@NonNull2 BinderDataBindingHolder<ItemClassContentBinding> holder,
+        public void convert(@NonNull BinderDataBindingHolder<ItemClassContentBinding> holder,
                       final GoodsVoListBean data) {
             ItemClassContentBinding binding = holder.getDataBinding();
             // The holder may carry no binding; the row is then left as is rather than failing.
@@ -47,13 +47,13 @@ public class ClassContentAdapter extends BaseBinderAdapter implements AdapterExt
                 return;
             }
             binding.setData(data);
-            String price = "¥" + PriceFormatter.formatPrice(data.getSalePrice(),false);
+            String price = "¥" + Utils.formatPrice(data.getSalePrice());
             // length is computed but not used below.
             int length = price.length();
 
             // The three sizes are applied across the price text by setSizedText, so the currency
             // sign, main digits and the tail can differ in size.
-            PriceFormatter.setSizedText(binding.tvPrice, price, new int[]{12, 18, 12});
+            Utils.setSizeSpan(binding.tvPrice, price, new int[]{12, 18, 12});
 
             // Only the first coupon in the list is advertised; the list must be non-null, as
             // size() is called on it directly.
@@ -67,7 +67,7 @@ public class ClassContentAdapter extends BaseBinderAdapter implements AdapterExt
                 @Override
                 public void onClick(View v) {
                     // backType=0 is sent along with the goods id to the detail screen.
-                    Router.navigate("/apps/CommonGoodDetailActivity?id=" + data.getId()+"&backType=0", false);
+                    ARouterUtils.navigate("/apps/CommonGoodDetailActivity?id=" + data.getId()+"&backType=0", false);
 
                     // Click tracking runs after navigation starts; pageCode and clickCode identify
                     // this category page and goods item.
@@ -76,7 +76,7 @@ public class ClassContentAdapter extends BaseBinderAdapter implements AdapterExt
                     hashMap.put("pageCode", "ym_sc_category");
                     hashMap.put("clickCode", "ck_sc_sp");
                     hashMap.put("clickDataId", data.getId());
-                    TrackUtils.track(getContext(), hashMap);
+                    TrackUtils.trackEvent(getContext(), hashMap);
 
                 }
             });
@@ -85,17 +85,17 @@ public class ClassContentAdapter extends BaseBinderAdapter implements AdapterExt
 
     public static class CouponBinder extends QuickDataBindingItemBinder<ClassCouponBean, ItemClassCouponBinding> {
 
-        @NonNull2
+        @NonNull
         @Override
-        public ItemClassCouponBinding onCreateDataBinding(@NonNull2 LayoutInflater layoutInflater,
-                                        @NonNull2 ViewGroup parent,
+        public ItemClassCouponBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater,
+                                        @NonNull ViewGroup parent,
                                         int viewType) {
             ItemClassCouponBinding binding = ItemClassCouponBinding.inflate(layoutInflater, parent, false);
             return binding;
         }
 
         @Override
-        public void convert(@NonNull2 BinderDataBindingHolder<ItemClassCouponBinding> holder,
+        public void convert(@NonNull BinderDataBindingHolder<ItemClassCouponBinding> holder,
                       final ClassCouponBean data) {
             ItemClassCouponBinding binding = holder.getDataBinding();
             if (binding == null) {
@@ -112,7 +112,7 @@ public class ClassContentAdapter extends BaseBinderAdapter implements AdapterExt
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Router.navigate("/apps/ContentDetailsActivity?id=" + data.getId(), false);
+                    ARouterUtils.navigate("/apps/ContentDetailsActivity?id=" + data.getId(), false);
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("eventType", "c");
                     hashMap.put("pageCode", "ym_sc_category");
@@ -120,7 +120,7 @@ public class ClassContentAdapter extends BaseBinderAdapter implements AdapterExt
                     // apart.
                     hashMap.put("clickCode", "ck_sc_sp_qb");
                     hashMap.put("clickDataId", data.getId());
-                    TrackUtils.track(getContext(), hashMap);
+                    TrackUtils.trackEvent(getContext(), hashMap);
                 }
             });
         }

@@ -5,15 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import com.example.baselibrary.base.BaseBean;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.GoodsBean;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
-import s3.PriceFormatter;
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * 商品列表Adapter
@@ -56,13 +55,13 @@ public class GoodsListAdapter extends HomeBrandSkipAdapter<GoodsBean> {
             helper.h(R.id.tv, "您还没有收藏哦");
         }
 
-        PriceFormatter.setOnClick(helper.getView(R.id.click), new Consumer<Object>() {
+        Utils.clicks(helper.getView(R.id.click), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Bundle bundle = new Bundle();
                 bundle.putString("homeState", "mall_app");
                 bundle.putBoolean("refreshState", false);
-                Router.toHome(2, bundle);
+                ARouterUtils.sendEvent(2, bundle);
             }
         });
     }
@@ -72,17 +71,17 @@ public class GoodsListAdapter extends HomeBrandSkipAdapter<GoodsBean> {
      */
     @Override
     public void P(HelperRecyclerViewHolder helper) {
-        PriceFormatter.setOnClick(helper.getView(R.id.click), new Consumer<Object>() {
+        Utils.clicks(helper.getView(R.id.click), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                Router.toLogin();
+                ARouterUtils.toLogin();
             }
         });
     }
 
 
     @Override
-    public void F(HelperRecyclerViewHolder helper, int position, BaseBean item) {
+    public void F(HelperRecyclerViewHolder helper, int position, GoodsBean item) {
         super.F(helper, position, item);
     }
 

@@ -2,14 +2,14 @@ package com.garberel.dianshang.adapter;
 
 import android.widget.ImageView;
 
-import b4.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 
-import hf.g_2;
+import androidx.annotation.NonNull;
 
 /**
  * Recommended gift pack tiles, each just a rounded image.
@@ -20,10 +20,10 @@ public class RecommendedSpreeAdapter extends BaseQuickAdapter<HomeMallModelBean.
     }
 
     @Override
-    public void S(@g_2 BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean baseBean) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean baseBean) {
 
         ImageView iv_bg = baseViewHolder.getView(R.id.iv_bg);
-        ImageLoader.getInstance().target(iv_bg).load(baseBean.getImgUrl()).radius(12).show();
+        ImageLoader.getBuilder().load(baseBean.getImgUrl()).into(iv_bg).setRadius(12).show();
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 
 import java.util.List;
 
-import price.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
-import utils.DensityUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
 
 /**
  * Horizontal product list that loops endlessly when it has more than one item; adapter positions
@@ -56,7 +56,7 @@ public class RecyAdapter extends RecyclerView.Adapter<RecyAdapter.GoodsViewHolde
         //商品备注
         holder.remark.setText(datasBean.getTitle());
         //商品现价
-        holder.price.setText("¥" + PriceFormatter.format(goodInfo.getSalePrice()));
+        holder.price.setText("¥" + Utils.formatPrice(goodInfo.getSalePrice()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class RecyAdapter extends RecyclerView.Adapter<RecyAdapter.GoodsViewHolde
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Each item is half the parent width minus 12dp, so about two cards show at once; this
         // needs the parent to be laid out already, or the width comes out negative.
-        layoutParams.width = parent.getWidth() / 2 - DensityUtils.dip2px(context, 12f);
+        layoutParams.width = parent.getWidth() / 2 - DisplayUtil.dp2px(context, 12f);
         return viewHolder;
     }
 

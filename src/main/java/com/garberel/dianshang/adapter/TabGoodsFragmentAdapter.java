@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,10 +19,10 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import helper.AppUtil;
-import helper.BannerJump;
+import app.AppUtil;
+import banner.BannerJump;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,20 +30,19 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.PriceFormatter;
-import common.TrackUtils;
+import com.lanbelia.stringmylibrary.Utils;
+import s3.TrackUtils;
 
-import extension.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import display.DensityUtils;
+import com.lanbelia.stringmylibrary.DisplayUtil;
 
-import analytics.Analytics;
 
 /**
  * Home tab goods list with three view types: 0 is a goods card, 1 is a layout bound with no data,
  * and 2 is a banner.
  */
-public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsBean, BaseViewHolder> implements AdapterExtension {
+public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsBean, BaseViewHolder> implements LoadMoreModule {
 
     public TabGoodsFragmentAdapter() {
         addItemType(0, R.layout.item_tab_goods_fragment);
@@ -52,22 +51,20 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, TabGoodsBean item) {
+    public void convert(@NonNull BaseViewHolder holder, TabGoodsBean item) {
         if (holder.getItemViewType() == 0) {
             if (holder.itemView != null) {
-                ImageLoader.getInstance().load(item.getGoodsImg()).into((ImageView) holder.itemView.findViewById(R.id.iv_icon)).start();
-                // Views are looked up from the root view, not the item view. This relies on these
-                // ids resolving to this row's views.
-                TextView tvTitle = holder.itemView.getRootView().findViewById(R.id.tv_title);
-                TextView ivTitle = holder.itemView.getRootView().findViewById(R.id.tv_content);
-                TextView tvPrice = holder.itemView.getRootView().findViewById(R.id.tv_price);
-                TextView tvUserMoery = holder.itemView.getRootView().findViewById(R.id.tv_use_jifen);
+                ImageLoader.getBuilder().load(item.getGoodsImg()).into((ImageView) holder.itemView.findViewById(R.id.iv_icon)).show();
+                TextView tvTitle = holder.itemView.findViewById(R.id.tv_title);
+                TextView ivTitle = holder.itemView.findViewById(R.id.tv_content);
+                TextView tvPrice = holder.itemView.findViewById(R.id.tv_price);
+                TextView tvUserMoery = holder.itemView.findViewById(R.id.tv_use_jifen);
                 tvTitle.setText(item.getGoodsName());
                 // The reward line is hidden when rewards are globally hidden or when lotteryCount
                 // is zero or negative.
-                ivTitle.setVisibility(AppUtil.shouldHideRewards() || item.getLotteryCount() <= 0 ? View.GONE : View.VISIBLE);
+                ivTitle.setVisibility(AppUtil.isHintDisabled() || item.getLotteryCount() <= 0 ? View.GONE : View.VISIBLE);
                 ivTitle.setText("赠" + item.getLotteryCount() + "玉宝");
-                if (item.getUserUseCoupon() != null&&!AppUtil.hideRewards) {
+                if (item.getUserUseCoupon() != null&&!AppUtil.isHintDisabled()) {
                     // A coupon label is shown only for a positive amount.
                     if (item.getUserUseCoupon().getAmount().doubleValue() > 0.0) {
                         tvUserMoery.setVisibility(View.VISIBLE);
@@ -82,7 +79,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
 
                 // Spans size "¥" at 36px, the integer part at 46px, and the dot and fraction at
                 // 40px. For "¥12.50": [0,1) is 36, [1,3) is 46, and [3,6) is 40.
-                String priceStr = "¥" + PriceFormatter.format(item.getSalePrice(), false);
+                String priceStr = "¥" + Utils.formatPrice(item.getSalePrice(), false);
                 if (priceStr.contains(".")) {
                     int firstDiandDex = priceStr.indexOf('.');
                     int lastDiandDex = priceStr.length();
@@ -132,7 +129,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                             // The bounds check guards against clicks that arrive after the data
                             // list has shrunk.
                             if (bannerBean != null && position < bannerBean.getDatas().size()) {
-                                BannerJump.open(getContext(), bannerBean.getDatas().get(position));
+                                BannerJump.jump(getContext(), bannerBean.getDatas().get(position));
                                 HashMap<String, Object> arr = new HashMap<>();
                                 arr.put("eventType", "c");
                                 arr.put("pageCode", "ym_cj_lottery");
@@ -140,12 +137,12 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                                 arr.put("clickDataId", bannerBean.getDatas().get(position).getDataId());
                                 // The analytics event is sent only after the jump, and only for a
                                 // valid position.
-                                Analytics.putModelId(bannerBean, arr, "clickModelId");
+                                TrackUtils.putModelId(bannerBean, arr, "clickModelId");
                                 TrackUtils.report(getContext(), arr);
                             }
                         }
                     })
-                    .setIndicatorWidth(DensityUtils.dpToPx(getContext(), 8.0F), DensityUtils.dpToPx(getContext(), 8.0F))
+                    .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8.0F), DisplayUtil.dp2px(getContext(), 8.0F))
                     .start();
         }
     }

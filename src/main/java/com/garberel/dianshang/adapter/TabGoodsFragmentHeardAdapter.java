@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import imageloader.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.TabGoodsBean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import helper.AppUtil;
+import app.AppUtil;
 
-import common.PriceFormatter;
+import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * Header strip of goods cards, single view type 0. Unlike the list adapter, it hides views with
@@ -34,14 +34,14 @@ public class TabGoodsFragmentHeardAdapter extends BaseMultiItemQuickAdapter<TabG
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, TabGoodsBean item) {
+    public void convert(@NonNull BaseViewHolder holder, TabGoodsBean item) {
         if (holder.getItemViewType() == 0) {
             if (holder.itemView != null) {
-                ImageLoader.getInstance().load(item.getGoodsImg()).into((ImageView) holder.itemView.findViewById(R.id.iv_icon)).start();
-                TextView tvTitle = holder.itemView.getRootView().findViewById(R.id.tv_title);
-                TextView ivTitle = holder.itemView.getRootView().findViewById(R.id.tv_content);
-                TextView tvPrice = holder.itemView.getRootView().findViewById(R.id.tv_price);
-                TextView tvUserMoery = holder.itemView.getRootView().findViewById(R.id.tv_use_jifen);
+                ImageLoader.getBuilder().load(item.getGoodsImg()).into((ImageView) holder.itemView.findViewById(R.id.iv_icon)).show();
+                TextView tvTitle = holder.itemView.findViewById(R.id.tv_title);
+                TextView ivTitle = holder.itemView.findViewById(R.id.tv_content);
+                TextView tvPrice = holder.itemView.findViewById(R.id.tv_price);
+                TextView tvUserMoery = holder.itemView.findViewById(R.id.tv_use_jifen);
                 // Titles are cut to 4 characters. "ABCDEFG" becomes "ABCD".
                 int length = item.getGoodsName().length();
                 if (length > 4) {
@@ -49,7 +49,7 @@ public class TabGoodsFragmentHeardAdapter extends BaseMultiItemQuickAdapter<TabG
                 } else {
                     tvTitle.setText(item.getGoodsName());
                 }
-                if (item.getUserUseCoupon() != null&&!AppUtil.shouldHideRewards()) {
+                if (item.getUserUseCoupon() != null&&!AppUtil.isHintDisabled()) {
                     if (item.getUserUseCoupon().getAmount().doubleValue() > 0.0) {
                         tvUserMoery.setVisibility(View.VISIBLE);
                         tvUserMoery.setText("可用" + item.getUserUseCoupon().getAmount() + "元券");
@@ -59,14 +59,14 @@ public class TabGoodsFragmentHeardAdapter extends BaseMultiItemQuickAdapter<TabG
                 } else {
                     tvUserMoery.setVisibility(View.INVISIBLE);
                 }
-                ConstraintLayout cons = holder.itemView.getRootView().findViewById(R.id.tv_contentCons);
+                ConstraintLayout cons = holder.itemView.findViewById(R.id.tv_contentCons);
                 ivTitle.setText("赠" + item.getLotteryCount() + "玉宝");
-                ivTitle.setVisibility(AppUtil.shouldHideRewards() || item.getLotteryCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
+                ivTitle.setVisibility(AppUtil.isHintDisabled() || item.getLotteryCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
                 // The reward container follows the same hide rule as its label.
-                cons.setVisibility(AppUtil.hideRewards||item.getLotteryCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
+                cons.setVisibility(AppUtil.isHintDisabled()||item.getLotteryCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
 
                 // Same span layout as the list card: 36px symbol, 46px integer, 40px fraction.
-                String priceStr = "¥" + PriceFormatter.format(item.getSalePrice(), false);
+                String priceStr = "¥" + Utils.formatPrice(item.getSalePrice(), false);
                 if (priceStr.contains(".")) {
                     int firstDiandDex = priceStr.indexOf('.');
                     int lastDiandDex = priceStr.length();

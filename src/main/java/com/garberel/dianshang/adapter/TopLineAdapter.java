@@ -9,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imageloader.ImageLoader;
+import android.text.style.RelativeSizeSpan;
+
+import com.selvalia.common.utils.ImageLoader;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeMallModelBean;
@@ -18,7 +20,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import spantext.SpanText;
+import y5.SpanText;
 
 /**
  * Banner pages for the top-line ticker. Each page shows avatar, nickname with IP location, time
@@ -55,22 +57,17 @@ public class TopLineAdapter extends BannerAdapter<HomeMallModelBean.DatasBean, T
         if (bean == null) return;
         HomeMallModelBean.GoodInfo userInfo = bean.getGoodInfo();
 
-        ImageLoader.getInstance()
+        ImageLoader.getBuilder()
                 .load(userInfo.getHeadImg())
                 .into(binding.ivHead)
-                .circle(true)
-                .start();
-        // nickname followed by the IP location in a smaller relative size
-        SpanText.Builder nickBuilder = new SpanText.Builder(userInfo.getNickName());
+                .setRoundImg(true)
+                .show();
+        // nickname followed by the IP location, drawn at 0.8 of the base text size
         String ipText = "(" + userInfo.getIpAddr() + ")";
-        // Each flush appends the pending content with its style, so the nickname is committed
-        // before the IP text replaces it.
-        nickBuilder.flush();
-        nickBuilder.content = ipText;
-        // The IP part is drawn at 0.8 of the base text size.
-        nickBuilder.relativeSize = 0.8F;
-        nickBuilder.flush();
-        binding.tvNick.setText(nickBuilder.spannable);
+        CharSequence nick = new SpanText.Builder(userInfo.getNickName())
+                .nextSegment().text(ipText).span(new RelativeSizeSpan(0.8F))
+                .create();
+        binding.tvNick.setText(nick);
         binding.tvTime.setText(userInfo.getAddTime());
         binding.tvContent.setText(userInfo.getComment());
     }

@@ -19,9 +19,9 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
-import util.CountDownFormatter;
+import y5.CountDownFormatter;
 
 import countdown.CountDownCenter;
 import countdown.CountDownEvent;
@@ -70,7 +70,7 @@ public class ZxkjAdapter extends RecyclerView.Adapter<ZxkjAdapter.GoodsViewHolde
         }
         holder.titleView.setText(holder.goods.getGoodsName());
         holder.priceView.setText(holder.goods.getGoodsSalePrice() + "");
-        ImageLoader.getInstance().load(holder.goods.getGoodsImg()).into(holder.iconView).display();
+        ImageLoader.getBuilder().load(holder.goods.getGoodsImg()).into(holder.iconView).show();
         if (holder.goods.isJoin()) {
             holder.joinIcon.setVisibility(View.VISIBLE);
 
@@ -191,7 +191,7 @@ public class ZxkjAdapter extends RecyclerView.Adapter<ZxkjAdapter.GoodsViewHolde
             minuteView.setVisibility(View.GONE);
             secondView.setVisibility(View.GONE);
             zjTextView.setVisibility(View.VISIBLE);
-            String day = CountDownFormatter.formatCountDown(goodsBean.getDjsTime());
+            String day = CountDownFormatter.formatMillis(goodsBean.getDjsTime());
             zjTextView.setText(day);
         } else {
             goodsBean.getDjsTime();

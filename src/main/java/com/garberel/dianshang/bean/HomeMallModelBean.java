@@ -4,6 +4,8 @@ import com.example.baselibrary.base.BaseBean;
 
 /** A home page module; DatasBean is one of its entries (also what a banner or popup tap opens). */
 public class HomeMallModelBean extends BaseBean {
+    /** The module's id (event tracking: clickModelId). */
+    private String modelId;
     /** The module's kind (banner, icon, two_parallel, ...) and, for banners, its size (small, middle, big). */
     private String styleType;
     private String showType;
@@ -16,6 +18,10 @@ public class HomeMallModelBean extends BaseBean {
 
     public String getMainTitle() {
         return mainTitle;
+    }
+
+    public String getModelId() {
+        return modelId;
     }
 
     public String getShowType() {
@@ -106,6 +112,20 @@ public class HomeMallModelBean extends BaseBean {
         private String periodsId;
         private String periodsNum;
         private String userNickname;
+        /** A top-line entry: the commenter's avatar, nickname, IP location, time and comment. */
+        private String headImg;
+        private String nickName;
+        private String ipAddr;
+        private String addTime;
+        private String comment;
+
+        public String getAddTime() {
+            return addTime;
+        }
+
+        public String getComment() {
+            return comment;
+        }
 
         public int getFixedNum() {
             return fixedNum;
@@ -135,6 +155,14 @@ public class HomeMallModelBean extends BaseBean {
             return goodsSalePrice;
         }
 
+        public String getHeadImg() {
+            return headImg;
+        }
+
+        public String getIpAddr() {
+            return ipAddr;
+        }
+
         public int getJoinNum() {
             return joinNum;
         }
@@ -153,6 +181,10 @@ public class HomeMallModelBean extends BaseBean {
 
         public int getLotteryType() {
             return lotteryType;
+        }
+
+        public String getNickName() {
+            return nickName;
         }
 
         public String getPeriodsId() {

@@ -9,6 +9,8 @@ public class HomePageItemVoListBean extends BaseBean {
     private String originalPrice;
     private String salePrice;
     private String targetVal;
+    /** 2: a goods row; other types show only their picture. */
+    private int targetType;
 
     public String getGoodsName() {
         return goodsName;
@@ -24,6 +26,10 @@ public class HomePageItemVoListBean extends BaseBean {
 
     public String getSalePrice() {
         return salePrice;
+    }
+
+    public int getTargetType() {
+        return targetType;
     }
 
     public String getTargetVal() {

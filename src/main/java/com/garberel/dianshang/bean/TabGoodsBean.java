@@ -7,13 +7,13 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item that is either a goods entry or a banner; getItemType tells the adapter which layout
  * to use.
  */
-public class TabGoodsBean extends BaseBean implements b {
+public class TabGoodsBean extends BaseBean implements MultiItemEntity {
 
     private String goodsId;
     private String goodsImg;

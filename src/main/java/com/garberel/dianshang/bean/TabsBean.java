@@ -7,12 +7,12 @@ import com.example.baselibrary.base.BaseBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Page of tabs; always reports item type 0.
  */
-public class TabsBean extends BaseBean implements b {
+public class TabsBean extends BaseBean implements MultiItemEntity {
 
     private List<TabItem> list;
     private boolean hasNext;

@@ -2,6 +2,6 @@ package com.garberel.dianshang.data;
 
 import com.example.baselibrary.base.BaseBean;
 
-/** A page of a list answer. */
-public class BaseDataMolder extends BaseBean {
+/** A page of a list answer (T: its rows). */
+public class BaseDataMolder<T> extends BaseBean {
 }

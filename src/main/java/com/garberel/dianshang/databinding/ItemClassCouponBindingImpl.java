@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.ClassCouponBean;
 
-import adapter.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Binds a ClassCouponBean to image, title, sale price and lottery count; tvUseQuan is left
@@ -77,7 +77,7 @@ public class ItemClassCouponBindingImpl extends ItemClassCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((ClassCouponBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemClassCouponBindingImpl extends ItemClassCouponBinding {
             // OR-ing keeps a pending full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -134,10 +134,10 @@ public class ItemClassCouponBindingImpl extends ItemClassCouponBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.loadImage(this.ivImg, dataCouponThumbnail);
-            ViewBindingAdapters.setLotteryNum(this.tvContent, dataLotteryNum);
+            DataBindUtil.loadImage(this.ivImg, dataCouponThumbnail);
+            DataBindUtil.setLotteryNum(this.tvContent, dataLotteryNum);
             // The sale price is passed as a string; formatting is left to the app adapter.
-            ViewBindingAdapters.setPrice(this.tvPrice, dataSalePrice);
+            DataBindUtil.setPrice(this.tvPrice, dataSalePrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataCouponName);
         }
     }

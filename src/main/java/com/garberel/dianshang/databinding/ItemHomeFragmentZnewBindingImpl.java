@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.garberel.dianshang.BR;
 
 import com.garberel.dianshang.R;
 
-import adapters.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Binds one goods item: image, price, name, winner, lucky number and open time, with several views
@@ -122,7 +122,7 @@ public class ItemHomeFragmentZnewBindingImpl extends ItemHomeFragmentZnewBinding
         boolean variableSet = true;
         // Only the data variable is accepted; any other id returns false so the caller knows it
         // was not set.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.garberel.dianshang.data.HomeFragmentZnewGoodsData.GoodsBean) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ItemHomeFragmentZnewBindingImpl extends ItemHomeFragmentZnewBinding
             // rebinds again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -261,22 +261,22 @@ public class ItemHomeFragmentZnewBindingImpl extends ItemHomeFragmentZnewBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.loadImage(this.ivIcon, goodsDataGoodsImg);
-            ViewBindingAdapters.setVisible(this.mboundView10, statusstatus2);
-            ViewBindingAdapters.setVisible(this.mboundView11, statusstatus1);
-            ViewBindingAdapters.setVisible(this.mboundView2, goodsDataJoin);
+            DataBindUtil.loadImage(this.ivIcon, goodsDataGoodsImg);
+            DataBindUtil.goneIf(this.mboundView10, !statusstatus2);
+            DataBindUtil.goneIf(this.mboundView11, !statusstatus1);
+            DataBindUtil.goneIf(this.mboundView2, !goodsDataJoin);
             // The sale price is passed as a double; with null data it is 0.
-            ViewBindingAdapters.setPrice(this.mboundView4, goodsDataGoodsSalePrice);
-            ViewBindingAdapters.setVisible(this.nameTv, statusstatus2);
-            ViewBindingAdapters.setVisible(this.tvLotteryText, lotteryTextVisible);
+            DataBindUtil.setPrice(this.mboundView4, goodsDataGoodsSalePrice);
+            DataBindUtil.goneIf(this.nameTv, !statusstatus2);
+            DataBindUtil.goneIf(this.tvLotteryText, !lotteryTextVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, goodsDataLuckyNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, stringFormatMboundView4AndroidStringHomeGoodsItemOpenTimeGoodsDataFullTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, goodsDataGoodsName);
-            ViewBindingAdapters.setVisible(this.tvUserName, statusstatus2);
+            DataBindUtil.goneIf(this.tvUserName, !statusstatus2);
                 // Set directly, not through an adapter, so the nickname is applied even when
                 // unchanged.
                 this.nameTv.setText(goodsDataUserNickname);
-                ViewBindingAdapters.setVisible(this.tvHint2, hint2Visible);
+                DataBindUtil.goneIf(this.tvHint2, !hint2Visible);
         }
     }
     // dirty flag

@@ -5,12 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -18,21 +19,19 @@ import com.garberel.dianshang.bean.PtBean;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import hb.HttpPostRequest;
 
-import i4.ParamBinder;
+import i4.RequestParams;
 
-import i5.Pager;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m4.Params;
+import app.params.MapFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
 
 import s3.TrackUtils;
 
@@ -71,9 +70,8 @@ public class PtViewModel extends BaseViewModel {
         Map<String,Object> params = new HashMap<>();
         // Only the page number is sent; advancing pager is left to the caller.
         params.put("currentPage", pager.getPage());
-        HttpPostRequest request = ParamBinder.bind(params,
-                new ApiRequest("/route/goods/group/list")
-                        .setConfig(ApiConfig.getDefault()));
+        ApiRequest request = RequestParams.attach(params,
+                HttpManager.post("/route/goods/group/list"));
         request.addParam("systemData", TrackUtils.getSystemData(getApplication()));
         request.execute(new ApiCallback<PtBean>() {
                     @Override
@@ -84,7 +82,7 @@ public class PtViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onSuccess(PtBean pData) {
-                        groupListData.setValueSafely(Resource.success(new ResponModel<PtBean>(pData)));
+                        groupListData.update(Resource.fromResponse(new ResponModel<PtBean>(pData)));
                     }
                 });
     }
@@ -93,9 +91,9 @@ public class PtViewModel extends BaseViewModel {
      * 获取拼团图片
      */
     public void loadBizImage() {
-        Map params = Params.of("bizType", "goods_group");
-        HttpPostRequest postRequest = ParamBinder.bind(params,
-                new ApiRequest("/route/app/biz/img/v1").setConfig(ApiConfig.getDefault()));
+        Map params = MapFactory.createMap("bizType", "goods_group");
+        ApiRequest postRequest = RequestParams.attach(params,
+                HttpManager.post("/route/app/biz/img/v1"));
         postRequest.addParam("systemData", TrackUtils.getSystemData(getApplication()));
         postRequest.execute(new ApiCallback<String>() {
             @Override
@@ -117,9 +115,9 @@ public class PtViewModel extends BaseViewModel {
                         // optString returns "" when data is missing, which still counts as
                         // success.
                         String data = jsonObject.optString("data");
-                        bizImageData.setValueSafely(Resource.success(new ResponModel<String>(data)));
+                        bizImageData.update(Resource.fromResponse(new ResponModel<String>(data)));
                     } else {
-                        bizImageData.setValueSafely(Resource.failure(user.getSubCode(), user.getSubMsg()));
+                        bizImageData.update(Resource.failure(user.getSubCode(), user.getSubMsg()));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -5,12 +5,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import c4.Resource;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.ResponModel;
@@ -21,18 +22,16 @@ import com.garberel.dianshang.data.TabGoodsData;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import c4.ApiRequest;
 
 import i4.RequestParams;
 
-import i5.Pagination;
+import paging.Pager;
 
 import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
 
 import s3.TrackUtils;
 
@@ -47,7 +46,7 @@ public class TabGoodsViewModel extends BaseViewModel {
 
     public String tabId;
 
-    public Pagination pagination = new Pagination();
+    public Pager pagination = new Pager();
 
     public BaseLiveData<Resource<BaseDataMolder<TabGoodsBean>>> goodsPageResult
             = new BaseLiveData<>();
@@ -74,13 +73,12 @@ public class TabGoodsViewModel extends BaseViewModel {
             }
             HashMap<String, Object> params = new HashMap<>();
             // Page numbers go out as strings here, while the category list sends an int.
-            params.put("pageNum", String.valueOf(pagination.currentPage()));
+            params.put("pageNum", String.valueOf(pagination.getPage()));
             params.put("tabId", tabId);
-            RequestParams.applyParams(
+            RequestParams.attach(
                     params,
-                    new ApiRequest("/route/mall/index/tab/goods/v1")
-                            .withHeaders(ApiConfig.headers())
-            ).addParam("systemData", TrackUtils.systemData(getApplication()))
+                    HttpManager.post("/route/mall/index/tab/goods/v1")
+            ).addParam("systemData", TrackUtils.getSystemData(getApplication()))
 
                     .execute(new ApiCallback<String>() {
                         @Override
@@ -105,10 +103,10 @@ public class TabGoodsViewModel extends BaseViewModel {
                                     String data = jsonObject.optString("data");
                                     Gson gson1 = new Gson();
                                     TabGoodsBeannew tabGoodsBeannew = gson1.fromJson(data, TabGoodsBeannew.class);
-                                    tabGoodsResult.setValueSafely(Resource.fromResponse(new ResponModel<>(tabGoodsBeannew)));
+                                    tabGoodsResult.update(Resource.fromResponse(new ResponModel<>(tabGoodsBeannew)));
 
                                 } else {
-                                    tabGoodsResult.setValueSafely(Resource.failure(o.getSubCode(), o.getSubMsg()));
+                                    tabGoodsResult.update(Resource.failure(o.getSubCode(), o.getSubMsg()));
                                 }
                             } catch (JSONException jsonException) {
                             }
@@ -117,24 +115,23 @@ public class TabGoodsViewModel extends BaseViewModel {
 
         } else if (molderType == 1) {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("currentPage", String.valueOf(pagination.currentPage()));
+            params.put("currentPage", String.valueOf(pagination.getPage()));
             // The featured area is requested by this fixed psCode rather than by tabId.
             params.put("psCode", "goods_featured_area");
-            RequestParams.applyParams(
+            RequestParams.attach(
                     params,
-                    new ApiRequest("/route/home/page/goods/v1")
-                            .withHeaders(ApiConfig.headers())
-            ).addParam("systemData", TrackUtils.systemData(getApplication()))
+                    HttpManager.post("/route/home/page/goods/v1")
+            ).addParam("systemData", TrackUtils.getSystemData(getApplication()))
                     .execute(new ApiCallback<TabGoodsData>() {
 
                         @Override
                         public void onSuccess(TabGoodsData data) {
-                            goodsPageResult.setValueSafely(Resource.success(data));
+                            goodsPageResult.update(Resource.success(data));
                         }
 
                         @Override
                         public void onError(ApiException error) {
-                            goodsPageResult.setValueSafely(Resource.error(error));
+                            goodsPageResult.update(Resource.error(error));
                         }
                     });
         }

@@ -26,7 +26,7 @@ public class CategoryThreeAdapter extends BaseQuickAdapter<ClassifySecondModel.C
     }
 
     @Override
-    public void S(BaseViewHolder helper, ClassifySecondModel.CategoryVoListBeanX.CategoryVoListBean item) {
+    protected void convert(BaseViewHolder helper, ClassifySecondModel.CategoryVoListBeanX.CategoryVoListBean item) {
         // The fields are overwritten on every bind, so they refer only to the row bound last.
         nameView = helper.getView(R.id.tv_product_name);
         productImage = helper.getView(R.id.iv_product);

@@ -1,8 +1,8 @@
 package com.garberel.dianshang.ui.fragment;
 
-import bc.Consumer;
+import io.reactivex.functions.Consumer;
 
-import s3.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * 跳转到分类页面
@@ -19,6 +19,6 @@ public class OpenClassifyConsumer implements Consumer<Object> {
     public void accept(Object o) throws Exception {
         // Ignores its argument and the stored fragment; every emitted value opens the classify
         // page the same way.
-        Router.navigate("/apps/ClassifyActivity");
+        ARouterUtils.navigate("/apps/ClassifyActivity");
     }
 }

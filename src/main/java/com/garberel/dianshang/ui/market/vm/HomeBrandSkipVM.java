@@ -5,30 +5,29 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import net.ApiRequest;
-import net.Resource;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.HttpManager;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.activity.BaseRvViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
-import com.garberel.dianshang.App;
 import com.garberel.dianshang.bean.GoodsBean;
 import com.garberel.dianshang.ui.market.model.HomeBannerSkipModel;
 import com.garberel.dianshang.ui.market.model.HomeBrandModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.exception.ApiException;
 
-import maps.MapUtil;
+import app.params.MapFactory;
 
-import httprequest.HttpPostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import track.TrackUtils;
+import s3.TrackUtils;
 
 /**
  * Holds the result of the brand page and the banner page; both requests write into the same two
@@ -49,15 +48,15 @@ public class HomeBrandSkipVM extends BaseRvViewModel<BaseBean> {
 	 * resultLiveData.
 	 */
 	public void loadModePage(String modeId, String modeType) {
-		HashMap params = MapUtil.mapOf("modeId", modeId,
+		HashMap params = MapFactory.createMap("modeId", modeId,
 		                               "modeType", modeType
 		);
-		ApiRequest request = new ApiRequest("/route/shop/loadModePage/v1");
+		ApiRequest request = HttpManager.post("/route/shop/loadModePage/v1");
 
 		String systemData = TrackUtils.getSystemData(getApplication());
 
-		request.headers.put("systemData", systemData);
-		((HttpPostRequest) request.upJson(new Gson().toJson(params))).execute(new ApiCallback<HomeBrandModel>() {
+		request.headers("systemData", systemData);
+		request.upJson(new Gson().toJson(params)).execute(new ApiCallback<HomeBrandModel>() {
 
 			@Override
 			public void onError(ApiException e) {
@@ -93,15 +92,15 @@ public class HomeBrandSkipVM extends BaseRvViewModel<BaseBean> {
 	 * brandItems already holds.
 	 */
 	public void loadItemPage(String itemId, String itemType) {
-		HashMap params = MapUtil.mapOf("itemId", itemId,
+		HashMap params = MapFactory.createMap("itemId", itemId,
 		                               "itemType", itemType
 		);
-		ApiRequest request = new ApiRequest("/route/shop/loadItemPage/v1");
+		ApiRequest request = HttpManager.post("/route/shop/loadItemPage/v1");
 
-		String systemData = App.getSystemData(context);
+		String systemData = TrackUtils.getSystemData(context);
 
-		request.headers.put("systemData", systemData);
-		((HttpPostRequest) request.upJson(new Gson().toJson(params))).execute(new ApiCallback<HomeBannerSkipModel>() {
+		request.headers("systemData", systemData);
+		request.upJson(new Gson().toJson(params)).execute(new ApiCallback<HomeBannerSkipModel>() {
 
 			@Override
 			public void onError(ApiException e) {

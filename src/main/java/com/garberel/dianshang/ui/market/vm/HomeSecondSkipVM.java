@@ -7,7 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.ApiRequest;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.HttpManager;
 
 import callback.ApiCallback;
 
@@ -20,17 +21,16 @@ import com.google.gson.Gson;
 import com.youth.banner.Banner;
 import com.zhouyou.http.exception.ApiException;
 
-import httprequest.HttpPostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import param.ParamMap;
+import app.params.MapFactory;
 
-import track.TrackUtils;
+import s3.TrackUtils;
 
-import util.StringUtils;
+import com.lanbelia.stringmylibrary.Utils;
 
 public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
 
@@ -47,17 +47,17 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
 	 * still be attached to the screen when the reply arrives.
 	 */
 	public void loadChildPage(Context context, String id, int currentPage, int pageSize, Banner banner, RecyclerView recyclerView) {
-		HashMap params = ParamMap.of("id", id);
+		HashMap params = MapFactory.createMap("id", id);
 
 		params.put("currentPage", currentPage);
 		params.put("pageSize", pageSize);
 
-		ApiRequest request = new ApiRequest("/route/category/loadChildPage/v1");
+		ApiRequest request = HttpManager.post("/route/category/loadChildPage/v1");
 
 		String systemData = TrackUtils.getSystemData(getApplication());
 
-		request.headers.put("systemData", systemData);
-		((HttpPostRequest) request.upJson(new Gson().toJson(params))).execute(new ApiCallback<HomeSecondSkipModel>() {
+		request.headers("systemData", systemData);
+		request.upJson(new Gson().toJson(params)).execute(new ApiCallback<HomeSecondSkipModel>() {
 
 			@Override
 			public void onError(ApiException e) {
@@ -72,7 +72,7 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
 				} else {
 					// A model whose toString is empty is ignored, and goodsList keeps its previous
 					// contents.
-					if (StringUtils.isNotEmpty(homeSecondSkipModel.toString())) {
+					if (Utils.isNotEmpty(homeSecondSkipModel.toString())) {
 						goodsList.clear();
 						if (homeSecondSkipModel.getBannerVoList() != null && homeSecondSkipModel.getBannerVoList().size() > 0) {
 							// The image addresses are collected into a local list that is never
@@ -94,7 +94,7 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
 							// recyclerView. If the goods list is empty, the old adapter stays in
 							// place while goodsList has already been cleared.
 							adapter = new HomeBrandSkipAdapter(HomeSecondSkipVM.this.context);
-							adapter.setList(goodsList);
+							adapter.f(goodsList);
 							recyclerView.setAdapter(adapter);
 						}
 					}
