@@ -40,6 +40,9 @@ public final class MarketRoutes {
     /** Sections of the market home (module group "home"): {type, title} and children {title, imageUrl, redirectUri}. */
     public final List<String[]> homeSections = new ArrayList<>();
     public final Map<String, List<String[]>> homeChildren = new LinkedHashMap<>();
+    /** Modules of the market list's head (module group "market"): {type, title} and children {title, imageUrl, redirectUri}. */
+    public final List<String[]> marketSections = new ArrayList<>();
+    public final Map<String, List<String[]>> marketChildren = new LinkedHashMap<>();
     /**
      * Orders: {buyerId, sellerId, status TO_BE_PAID|TO_BE_DELIVERED|TO_BE_CONFIRMED|AFTER_SALE|CONFIRMED, orderNo,
      * goodsId, num, amount, addressId}.
@@ -107,6 +110,9 @@ public final class MarketRoutes {
       homeChildren.put("TRIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
           new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
           new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"})));
+      marketSections.add(new String[] {"MULTIPLE_BANNER", "精选推荐"});
+      marketChildren.put("MULTIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
+          new String[] {"全新未拆 机械键盘", "", "yuanbaogou://goodsDetail?id=g3"}, new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"})));
       couriers.put("SF", "顺丰速运");
       couriers.put("ZTO", "中通快递");
       created.put("RO0001", "2026-12-01 10:00:00");
@@ -245,6 +251,9 @@ public final class MarketRoutes {
     if ("home".equals(c.param("groupCode"))) {
       return homeModules(c);
     }
+    if ("market".equals(c.param("groupCode"))) {
+      return marketModules(c);
+    }
     JsonArray list = new JsonArray();
     List<String[]> group = data(c).modules.get(c.param("groupCode"));
     int i = 0;
@@ -266,20 +275,30 @@ public final class MarketRoutes {
 
   /** The market home's sections (AppModelBean with its children), in order. */
   static JsonElement homeModules(Call c) {
+    return sectionModules("home", data(c).homeSections, data(c).homeChildren);
+  }
+
+  /** The market list's head module (module group "market"). */
+  static JsonElement marketModules(Call c) {
+    return sectionModules("market", data(c).marketSections, data(c).marketChildren);
+  }
+
+  /** AppModelData of a group's sections {type, title}, each with its children {title, imageUrl, redirectUri} by type. */
+  static JsonElement sectionModules(String group, List<String[]> sections, Map<String, List<String[]>> childrenByType) {
     JsonArray list = new JsonArray();
     int i = 0;
-    for (String[] sec : data(c).homeSections) {
+    for (String[] sec : sections) {
       JsonObject o = new JsonObject();
-      o.addProperty("id", "home-" + (++i));
-      o.addProperty("groupCode", "home");
+      o.addProperty("id", group + "-" + (++i));
+      o.addProperty("groupCode", group);
       o.addProperty("type", sec[0]);
       o.addProperty("title", sec[1]);
       o.addProperty("sort", i);
       JsonArray children = new JsonArray();
       int k = 0;
-      for (String[] ch : data(c).homeChildren.getOrDefault(sec[0], new ArrayList<>())) {
+      for (String[] ch : childrenByType.getOrDefault(sec[0], new ArrayList<>())) {
         JsonObject co = new JsonObject();
-        co.addProperty("id", "home-" + i + "-" + (++k));
+        co.addProperty("id", group + "-" + i + "-" + (++k));
         co.addProperty("title", ch[0]);
         co.addProperty("imageUrl", ch[1]);
         co.addProperty("redirectUri", ch[2]);

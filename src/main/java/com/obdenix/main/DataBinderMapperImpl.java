@@ -41,14 +41,14 @@ import com.obdenix.main.databinding.FragmentPostingListBindingImpl;
 import com.obdenix.main.databinding.FragmentRecyclingListBindingImpl;
 import com.obdenix.main.databinding.FragmentSelledListBindingImpl;
 import com.obdenix.main.databinding.FragmentTripartiteAccountBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.HeadHomeMarketBindingImpl;
+import com.obdenix.main.databinding.HeadHomeMarketBindingImpl;
 import com.obdenix.main.databinding.ItemActivityPublishIdleEnduranceBindingImpl;
 import com.obdenix.main.databinding.ItemActivityPublishIdleImgBindingImpl;
 import com.obdenix.main.databinding.ItemActivityPublishIdleImgFootBindingImpl;
 import com.obdenix.main.databinding.ItemActivityPublishIdleTagBindingImpl;
 import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling11BindingImpl;
 import com.obdenix.main.databinding.ItemDialogVirtualCardRecycling12BindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
+import com.obdenix.main.databinding.ItemFragmentHomeSellBindingImpl;
 import com.obdenix.main.databinding.ItemFragmentPostingListBindingImpl;
 import com.obdenix.main.databinding.ItemFragmentSelledListBindingImpl;
 import com.obdenix.main.databinding.ItemGoodsDetailsImageBindingImpl;
@@ -64,7 +64,7 @@ import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanActivityAddressListBindingImpl;
 import com.obdenix.main.databinding.YuanActivityGoldRecyclingBindingImpl;
 import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
+import com.obdenix.main.databinding.YuanActivityIboughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLoginBindingImpl;
 import com.obdenix.main.databinding.YuanActivityLogisticsTracesBindingImpl;
 import com.obdenix.main.databinding.YuanActivityNewAddressBindingImpl;
@@ -86,14 +86,14 @@ import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
 import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
 import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSkuLookBindingImpl;
+import com.obdenix.main.databinding.YuanDialogSkuLookBindingImpl;
  import com.obdenix.main.databinding.YuanDialogWaitUserConfirmBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyBankListBindingImpl;
 import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
 // PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
+import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentIBoughtItListBindingImpl;
  import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBindingImpl;
  import com.obdenix.main.databinding.YuanFragmentRecyclingDetailsBindingImpl;
@@ -101,10 +101,10 @@ import com.obdenix.main.databinding.YuanFragmentWebViewBindingImpl;
 import com.obdenix.main.databinding.YuanItemAddressListBindingImpl;
 import com.obdenix.main.databinding.YuanItemAfterSaleReasonDialogBindingImpl;
 import com.obdenix.main.databinding.YuanItemBankListBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
+import com.obdenix.main.databinding.YuanItemDialogSelStringBindingImpl;
 import com.obdenix.main.databinding.YuanItemFragmentIBoughtItListBindingImpl;
 import com.obdenix.main.databinding.YuanItemGoodsDetailsAttributeBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
+import com.obdenix.main.databinding.YuanItemHeadMarkerListOrderBindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2BindingImpl;
  import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTabBindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeHead1BindingImpl;
@@ -124,7 +124,7 @@ import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
 import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
 import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
 import com.obdenix.main.databinding.YuanItemReportGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
+import com.obdenix.main.databinding.YuanItemSkuLookBindingImpl;
 import com.obdenix.main.databinding.YuanItemTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanItemVajraRecyclerViewBindingImpl;
 import com.obdenix.main.databinding.YuanLayoutNoNetworkBindingImpl;
@@ -440,14 +440,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycling_list, LAYOUT_FRAGMENTRECYCLINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selled_list, LAYOUT_FRAGMENTSELLEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tripartite_account, LAYOUT_FRAGMENTTRIPARTITEACCOUNT);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_market, LAYOUT_HEADHOMEMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_market, LAYOUT_HEADHOMEMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_endurance, LAYOUT_ITEMACTIVITYPUBLISHIDLEENDURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_img_foot, LAYOUT_ITEMACTIVITYPUBLISHIDLEIMGFOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_publish_idle_tag, LAYOUT_ITEMACTIVITYPUBLISHIDLETAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_1, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_virtual_card_recycling_1_2, LAYOUT_ITEMDIALOGVIRTUALCARDRECYCLING12);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_home_sell, LAYOUT_ITEMFRAGMENTHOMESELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_posting_list, LAYOUT_ITEMFRAGMENTPOSTINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_selled_list, LAYOUT_ITEMFRAGMENTSELLEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details_image, LAYOUT_ITEMGOODSDETAILSIMAGE);
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_address_list, LAYOUT_YUANACTIVITYADDRESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_gold_recycling, LAYOUT_YUANACTIVITYGOLDRECYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_details, LAYOUT_YUANACTIVITYIBOUGHTITDETAILS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_ibought_it_list, LAYOUT_YUANACTIVITYIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_login, LAYOUT_YUANACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_logistics_traces, LAYOUT_YUANACTIVITYLOGISTICSTRACES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_activity_new_address, LAYOUT_YUANACTIVITYNEWADDRESS);
@@ -485,14 +485,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sku_look, LAYOUT_YUANDIALOGSKULOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sku_look, LAYOUT_YUANDIALOGSKULOOK);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_wait_user_confirm, LAYOUT_YUANDIALOGWAITUSERCONFIRM);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_bank_list, LAYOUT_YUANEMPTYBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
 // PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_i_bought_it_list, LAYOUT_YUANFRAGMENTIBOUGHTITLIST);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_official_recycling_details, LAYOUT_YUANFRAGMENTOFFICIALRECYCLINGDETAILS);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_recycling_details, LAYOUT_YUANFRAGMENTRECYCLINGDETAILS);
@@ -500,10 +500,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_address_list, LAYOUT_YUANITEMADDRESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_after_sale_reason_dialog, LAYOUT_YUANITEMAFTERSALEREASONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_bank_list, LAYOUT_YUANITEMBANKLIST);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_dialog_sel_string, LAYOUT_YUANITEMDIALOGSELSTRING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_fragment_i_bought_it_list, LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_goods_details_attribute, LAYOUT_YUANITEMGOODSDETAILSATTRIBUTE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_head_marker_list_order, LAYOUT_YUANITEMHEADMARKERLISTORDER);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_fragment_official_tab_2, LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head, LAYOUT_YUANITEMHOMEHEAD);
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_publish_idle_property, LAYOUT_YUANITEMPUBLISHIDLEPROPERTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_report_goods, LAYOUT_YUANITEMREPORTGOODS);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_sku_look, LAYOUT_YUANITEMSKULOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_tripartite_account, LAYOUT_YUANITEMTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_vajra_recycler_view, LAYOUT_YUANITEMVAJRARECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_layout_no_network, LAYOUT_YUANLAYOUTNONETWORK);
@@ -781,12 +781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tripartite_account is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_HEADHOMEMARKET: {
-// PART(layout): brought back with its layout //         if ("layout/head_home_market_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new HeadHomeMarketBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_home_market is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_HEADHOMEMARKET: {
+        if ("layout/head_home_market_0".equals(tag)) {
+          return new HeadHomeMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_home_market is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMACTIVITYPUBLISHIDLEENDURANCE: {
         if ("layout/item_activity_publish_idle_endurance_0".equals(tag)) {
           return new ItemActivityPublishIdleEnduranceBindingImpl(component, view);
@@ -823,12 +823,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_dialog_virtual_card_recycling_1_2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMFRAGMENTHOMESELL: {
-// PART(layout): brought back with its layout //         if ("layout/item_fragment_home_sell_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemFragmentHomeSellBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_fragment_home_sell is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMFRAGMENTHOMESELL: {
+        if ("layout/item_fragment_home_sell_0".equals(tag)) {
+          return new ItemFragmentHomeSellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fragment_home_sell is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMFRAGMENTPOSTINGLIST: {
         if ("layout/item_fragment_posting_list_0".equals(tag)) {
           return new ItemFragmentPostingListBindingImpl(component, view);
@@ -933,12 +933,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_details is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANACTIVITYIBOUGHTITLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_activity_ibought_it_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanActivityIboughtItListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANACTIVITYIBOUGHTITLIST: {
+        if ("layout/yuan_activity_ibought_it_list_0".equals(tag)) {
+          return new YuanActivityIboughtItListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_activity_ibought_it_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANACTIVITYLOGIN: {
         if ("layout/yuan_activity_login_0".equals(tag)) {
           return new YuanActivityLoginBindingImpl(component, view);
@@ -1065,12 +1065,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_dialog_setting_heard is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSKULOOK: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sku_look_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogSkuLookBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sku_look is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANDIALOGSKULOOK: {
+        if ("layout/yuan_dialog_sku_look_0".equals(tag)) {
+          return new YuanDialogSkuLookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_dialog_sku_look is invalid. Received: " + tag);
+      }
        case  LAYOUT_YUANDIALOGWAITUSERCONFIRM: {
          if ("layout/yuan_dialog_wait_user_confirm_0".equals(tag)) {
            return new YuanDialogWaitUserConfirmBindingImpl(component, view);
@@ -1107,12 +1107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_fragment_home is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANFRAGMENTHOMEHEAD: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_fragment_home_head_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanFragmentHomeHeadBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_fragment_home_head is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANFRAGMENTHOMEHEAD: {
+        if ("layout/yuan_fragment_home_head_0".equals(tag)) {
+          return new YuanFragmentHomeHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_fragment_home_head is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANFRAGMENTIBOUGHTITLIST: {
         if ("layout/yuan_fragment_i_bought_it_list_0".equals(tag)) {
           return new YuanFragmentIBoughtItListBindingImpl(component, view);
@@ -1155,12 +1155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_item_bank_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMDIALOGSELSTRING: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_dialog_sel_string_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemDialogSelStringBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_dialog_sel_string is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMDIALOGSELSTRING: {
+        if ("layout/yuan_item_dialog_sel_string_0".equals(tag)) {
+          return new YuanItemDialogSelStringBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_dialog_sel_string is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANITEMFRAGMENTIBOUGHTITLIST: {
         if ("layout/yuan_item_fragment_i_bought_it_list_0".equals(tag)) {
           return new YuanItemFragmentIBoughtItListBindingImpl(component, view);
@@ -1173,12 +1173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_item_goods_details_attribute is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHEADMARKERLISTORDER: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_head_marker_list_order_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHeadMarkerListOrderBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_head_marker_list_order is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMHEADMARKERLISTORDER: {
+        if ("layout/yuan_item_head_marker_list_order_0".equals(tag)) {
+          return new YuanItemHeadMarkerListOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_head_marker_list_order is invalid. Received: " + tag);
+      }
        case  LAYOUT_YUANITEMHOMEFRAGMENTOFFICIALTAB: {
          if ("layout/yuan_item_home_fragment_official_tab_0".equals(tag)) {
            return new YuanItemHomeFragmentOfficialTabBindingImpl(component, view);
@@ -1307,12 +1307,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_item_report_goods is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMSKULOOK: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_sku_look_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemSkuLookBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_sku_look is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_YUANITEMSKULOOK: {
+        if ("layout/yuan_item_sku_look_0".equals(tag)) {
+          return new YuanItemSkuLookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yuan_item_sku_look is invalid. Received: " + tag);
+      }
       case  LAYOUT_YUANITEMTRIPARTITEACCOUNT: {
         if ("layout/yuan_item_tripartite_account_0".equals(tag)) {
           return new YuanItemTripartiteAccountBindingImpl(component, view);
@@ -1488,14 +1488,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recycling_list_0", R.layout.fragment_recycling_list);
       sKeys.put("layout/fragment_selled_list_0", R.layout.fragment_selled_list);
       sKeys.put("layout/fragment_tripartite_account_0", R.layout.fragment_tripartite_account);
-// PART(layout): brought back with its layout //       sKeys.put("layout/head_home_market_0", R.layout.head_home_market);
+      sKeys.put("layout/head_home_market_0", R.layout.head_home_market);
       sKeys.put("layout/item_activity_publish_idle_endurance_0", R.layout.item_activity_publish_idle_endurance);
       sKeys.put("layout/item_activity_publish_idle_img_0", R.layout.item_activity_publish_idle_img);
       sKeys.put("layout/item_activity_publish_idle_img_foot_0", R.layout.item_activity_publish_idle_img_foot);
       sKeys.put("layout/item_activity_publish_idle_tag_0", R.layout.item_activity_publish_idle_tag);
       sKeys.put("layout/item_dialog_virtual_card_recycling_1_1_0", R.layout.item_dialog_virtual_card_recycling_1_1);
       sKeys.put("layout/item_dialog_virtual_card_recycling_1_2_0", R.layout.item_dialog_virtual_card_recycling_1_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
+      sKeys.put("layout/item_fragment_home_sell_0", R.layout.item_fragment_home_sell);
       sKeys.put("layout/item_fragment_posting_list_0", R.layout.item_fragment_posting_list);
       sKeys.put("layout/item_fragment_selled_list_0", R.layout.item_fragment_selled_list);
       sKeys.put("layout/item_goods_details_image_0", R.layout.item_goods_details_image);
@@ -1511,7 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_activity_address_list_0", R.layout.yuan_activity_address_list);
       sKeys.put("layout/yuan_activity_gold_recycling_0", R.layout.yuan_activity_gold_recycling);
       sKeys.put("layout/yuan_activity_ibought_it_details_0", R.layout.yuan_activity_ibought_it_details);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
+      sKeys.put("layout/yuan_activity_ibought_it_list_0", R.layout.yuan_activity_ibought_it_list);
       sKeys.put("layout/yuan_activity_login_0", R.layout.yuan_activity_login);
       sKeys.put("layout/yuan_activity_logistics_traces_0", R.layout.yuan_activity_logistics_traces);
       sKeys.put("layout/yuan_activity_new_address_0", R.layout.yuan_activity_new_address);
@@ -1533,14 +1533,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
       sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sku_look_0", R.layout.yuan_dialog_sku_look);
+      sKeys.put("layout/yuan_dialog_sku_look_0", R.layout.yuan_dialog_sku_look);
        sKeys.put("layout/yuan_dialog_wait_user_confirm_0", R.layout.yuan_dialog_wait_user_confirm);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_bank_list_0", R.layout.yuan_empty_bank_list);
       sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
 // PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
       sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
+      sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
       sKeys.put("layout/yuan_fragment_i_bought_it_list_0", R.layout.yuan_fragment_i_bought_it_list);
        sKeys.put("layout/yuan_fragment_official_recycling_details_0", R.layout.yuan_fragment_official_recycling_details);
        sKeys.put("layout/yuan_fragment_recycling_details_0", R.layout.yuan_fragment_recycling_details);
@@ -1548,10 +1548,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_item_address_list_0", R.layout.yuan_item_address_list);
       sKeys.put("layout/yuan_item_after_sale_reason_dialog_0", R.layout.yuan_item_after_sale_reason_dialog);
       sKeys.put("layout/yuan_item_bank_list_0", R.layout.yuan_item_bank_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
+      sKeys.put("layout/yuan_item_dialog_sel_string_0", R.layout.yuan_item_dialog_sel_string);
       sKeys.put("layout/yuan_item_fragment_i_bought_it_list_0", R.layout.yuan_item_fragment_i_bought_it_list);
       sKeys.put("layout/yuan_item_goods_details_attribute_0", R.layout.yuan_item_goods_details_attribute);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
+      sKeys.put("layout/yuan_item_head_marker_list_order_0", R.layout.yuan_item_head_marker_list_order);
        sKeys.put("layout/yuan_item_home_fragment_official_tab_0", R.layout.yuan_item_home_fragment_official_tab);
       sKeys.put("layout/yuan_item_home_fragment_official_tab_2_0", R.layout.yuan_item_home_fragment_official_tab_2);
       sKeys.put("layout/yuan_item_home_head_0", R.layout.yuan_item_home_head);
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_item_publish_idle_property_0", R.layout.yuan_item_publish_idle_property);
       sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
       sKeys.put("layout/yuan_item_report_goods_0", R.layout.yuan_item_report_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
+      sKeys.put("layout/yuan_item_sku_look_0", R.layout.yuan_item_sku_look);
       sKeys.put("layout/yuan_item_tripartite_account_0", R.layout.yuan_item_tripartite_account);
       sKeys.put("layout/yuan_item_vajra_recycler_view_0", R.layout.yuan_item_vajra_recycler_view);
       sKeys.put("layout/yuan_layout_no_network_0", R.layout.yuan_layout_no_network);

@@ -16,7 +16,6 @@ import com.obdenix.main.R;
 import com.obdenix.main.bean.AppModelBean;
 import com.obdenix.main.bean.PendingOrderData;
 import com.obdenix.main.databinding.YuanItemHomeHead3Binding;
-import com.selvalia.common.utils.ImageLoader;
 import com.selvalia.common.utils.http.Resource;
 
 /**
@@ -38,14 +37,7 @@ class HomeFragment$19 extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, Dat
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
-        ShapeableImageView[] slots = {binding.ivReclaim1, binding.ivReclaim2, binding.ivReclaim3};
-        int size = appModelBean.getChildren() == null ? 0 : appModelBean.getChildren().size();
-        for (int k = 0; k < slots.length; k++) {
-            slots[k].setVisibility(k < size ? View.VISIBLE : View.GONE);
-            if (k < size) {
-                ImageLoader.getBuilder().load(appModelBean.getChildren().get(k).getImageUrl()).into(slots[k]).show();
-            }
-        }
+        int size = HomeFragment.showChildPictures(new ShapeableImageView[] {binding.ivReclaim1, binding.ivReclaim2, binding.ivReclaim3}, appModelBean);
         if (size > 0) {
             Utils.clicks(binding.ivReclaim1, new HomeFragment$19$2(this, appModelBean, 0));
         }

@@ -10,15 +10,18 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter4.QuickAdapterHelper;
 import com.chad.library.adapter4.loadState.LoadState;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.lanbelia.stringmylibrary.ListData;
 import com.obdenix.main.adapter.IndividualTabAdapter;
 import com.obdenix.main.adapter.VajraAdapter;
+import com.obdenix.main.bean.AppModelBean;
 import com.obdenix.main.bean.GoodsLatestBean;
 import com.obdenix.main.bean.TabBean;
 import com.obdenix.main.databinding.YuanFragmentHomeBinding;
 import com.obdenix.main.databinding.YuanItemHomeHead5Binding;
 import com.obdenix.main.ui.HomeVM;
 import com.selvalia.common.base.ViewDataModelFragment;
+import com.selvalia.common.utils.ImageLoader;
 import com.selvalia.common.utils.http.Resource;
 
 import java.util.ArrayList;
@@ -146,6 +149,21 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
                 vm.goodsRandom(page).observe(f.getViewLifecycleOwner(), createObserver(f, 0));
                 break;
         }
+    }
+
+    /**
+     * Shows the module's children's pictures in the slots, one a child in order; slots without a
+     * child are hidden. Returns the number of children.
+     */
+    static int showChildPictures(ShapeableImageView[] slots, AppModelBean module) {
+        int size = module.getChildren() == null ? 0 : module.getChildren().size();
+        for (int k = 0; k < slots.length; k++) {
+            slots[k].setVisibility(k < size ? View.VISIBLE : View.GONE);
+            if (k < size) {
+                ImageLoader.getBuilder().load(module.getChildren().get(k).getImageUrl()).into(slots[k]).show();
+            }
+        }
+        return size;
     }
 
     static void stopRefreshing(HomeFragment f) {

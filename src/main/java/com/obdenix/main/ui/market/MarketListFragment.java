@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter4.QuickAdapterHelper;
 import com.chad.library.adapter4.loadState.LoadState;
 import com.lanbelia.stringmylibrary.ListData;
+import com.obdenix.main.bean.AppModelBean;
 import com.obdenix.main.bean.GoodsLatestBean;
 import com.obdenix.main.databinding.FragmentMarketListBinding;
 import com.obdenix.main.ui.HomeVM;
@@ -18,6 +19,7 @@ import com.selvalia.common.base.ViewDataModelFragment;
 import com.selvalia.common.utils.http.Resource;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import paging.Pager;
@@ -25,11 +27,16 @@ import paging.Pager;
 /**
  * One goods list of the market tab (HomeVM.goodsLatest): "精选" the earliest changed first, any
  * other tab the latest changed first; pages load as the list reaches its end, a pull reloads the
- * first page.
+ * first page. Above the goods, the head shows the first module of the "market" module group.
  */
 public class MarketListFragment extends ViewDataModelFragment<FragmentMarketListBinding, HomeVM> {
 
+    /** The module group whose first module the head shows. */
+    static final String MODULE_GROUP = "market";
+
     private final Pager pageHelper = new Pager();
+    private final MarketListFragment$12 headAdapter = new MarketListFragment$12(this);
+    private AppModelBean moduleData;
     private final MarketAdapter goodsAdapter = new MarketAdapter();
     private final List<GoodsLatestBean> goods = new ArrayList<>();
     private QuickAdapterHelper helper;
@@ -80,6 +87,7 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
         helper = new QuickAdapterHelper.Builder(goodsAdapter)
                 .setTrailingLoadStateAdapter(new MarketListFragment$1(this))
                 .build();
+        helper.addBeforeAdapter(headAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(helper.getAdapter());
         binding.swipeRefreshLayout.setOnRefreshListener(this::load);
@@ -88,6 +96,7 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
 
     private void load() {
         pageHelper.reset();
+        viewModel.getAppModel(MODULE_GROUP).observe(getViewLifecycleOwner(), new MarketListFragment$13(this));
         viewModel.goodsLatest(pageHelper.getPage(), !"精选".equals(tabName)).observe(getViewLifecycleOwner(), goodsObserver);
     }
 
@@ -99,11 +108,20 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
         return f.goodsObserver;
     }
 
+    static AppModelBean getModuleData(MarketListFragment f) {
+        return f.moduleData;
+    }
+
     static Pager getPageHelper(MarketListFragment f) {
         return f.pageHelper;
     }
 
     static String getTabName(MarketListFragment f) {
         return f.tabName;
+    }
+
+    static void setModuleData(MarketListFragment f, AppModelBean module) {
+        f.moduleData = module;
+        f.headAdapter.submitList(module == null ? Collections.emptyList() : Collections.singletonList(module));
     }
 }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.obdenix.main.databinding.ActivitySelledListBinding;
+import com.obdenix.main.databinding.YuanActivityIboughtItListBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  * received and after-sale, one IBoughtItListFragment each; page is the tab shown first.
  */
 @Route(path = "/ybg_activity/IBoughtItListActivity")
-public class IBoughtItListActivity extends ViewDataModelActivity<ActivitySelledListBinding, IBoughtItListVM> {
+public class IBoughtItListActivity extends ViewDataModelActivity<YuanActivityIboughtItListBinding, IBoughtItListVM> {
 
     @Autowired
     public int page;
