@@ -37,6 +37,8 @@ public final class PromotionRoutes {
     public final List<String[]> drawPrizes = new ArrayList<>();
     public int drawPoints = 10;
     public int drawsPerDay = 1;
+    /** When not 0, the lottery home page (/route/lottery/index/v1) fails with this code. */
+    public int lotteryIndexFailCode;
     /** "userId:day" of each draw made, and "userId:couponId:day" of each coupon exchanged. */
     public final List<String> draws = new ArrayList<>();
     public final java.util.Set<String> exchanged = new java.util.HashSet<>();
@@ -279,6 +281,8 @@ public final class PromotionRoutes {
     b.route("/route/activity/lucky-draw/draw/v1", PromotionRoutes::draw);
     b.route("/route/lottery/luck/double/goods/v1", PromotionRoutes::luckDoubleGoods);
     b.route("/route/lottery/index/tab/goods/v1", PromotionRoutes::lotteryTabGoods);
+    b.route("/route/lottery/index/v1", PromotionRoutes::lotteryIndex);
+    b.route("/route/my/lottery/homePage/v1", PromotionRoutes::myLotteryHome);
   }
 
   public static Data data(State s) {
@@ -1041,5 +1045,97 @@ public final class PromotionRoutes {
     o.add("data", list);
     o.addProperty("hasNext", page * PAGE_SIZE < all.size());
     return o;
+  }
+
+  /** A lottery goods of MessageRoutes' lottery goods as a home entry {dataId, dataType, dataVal, title, goodInfo}. */
+  static JsonObject lotteryEntry(JsonObject g) {
+    JsonObject info = g.deepCopy();
+    info.addProperty("goodsImg", "");
+    info.addProperty("status", g.get("hasExpires").getAsBoolean() ? 1 : 2);
+    info.addProperty("userNickname", "用户" + (g.get("periodsNum").getAsInt() % 7 + 1));
+    JsonObject e = new JsonObject();
+    e.addProperty("dataId", g.get("goodsId").getAsString());
+    e.addProperty("dataType", "url");
+    e.addProperty("dataVal", (g.get("lotteryType").getAsInt() == 2 ? "/mall/optionalDetail?goodsId=" : "/mall/goodsDetail?goodsId=") + g.get("goodsId").getAsString());
+    e.addProperty("title", g.get("goodsName").getAsString());
+    e.add("goodInfo", info);
+    return e;
+  }
+
+  static JsonObject module(String styleType, String showType, String mainTitle, JsonArray datas) {
+    JsonObject m = new JsonObject();
+    m.addProperty("styleType", styleType);
+    m.addProperty("showType", showType);
+    m.addProperty("mainTitle", mainTitle);
+    m.addProperty("pageStyleId", "3");
+    m.add("datas", datas);
+    return m;
+  }
+
+  static JsonObject link(String title, String dataVal) {
+    JsonObject e = new JsonObject();
+    e.addProperty("dataId", title);
+    e.addProperty("dataType", "url");
+    e.addProperty("dataVal", dataVal);
+    e.addProperty("title", title);
+    e.addProperty("imgUrl", "");
+    return e;
+  }
+
+  /**
+   * HomeMallData {pageStyleId, modules}: the lottery home. Its banner and icons, the newest
+   * results (drawn goods, their winners), the drawing goods of the lotteryType filter when one is
+   * sent (the app sends none as null), the goods tabs (LOTTERY_TABS, entries with tabId) and the
+   * float layer; fails with lotteryIndexFailCode when set.
+   */
+  static JsonElement lotteryIndex(Call c) {
+    if (data(c).lotteryIndexFailCode != 0) {
+      throw new Call.Fail(data(c).lotteryIndexFailCode, "抽奖首页暂不可用");
+    }
+    String type = c.param("lotteryType");
+    boolean filtered = type != null && !type.isEmpty() && !"null".equals(type);
+    JsonArray banners = new JsonArray();
+    banners.add(link("新人抽奖", "/mall/luckActive"));
+    JsonArray icons = new JsonArray();
+    icons.add(link("我的抽奖", "/mall/myDraw?showType=0"));
+    icons.add(link("幸运翻倍", "/apps/LotteryTypeActivity"));
+    icons.add(link("抽奖规则", "/mall/lotteryRules"));
+    icons.add(link("晒单", "/mall/myDryingList"));
+    JsonArray drawn = new JsonArray();
+    JsonArray drawing = new JsonArray();
+    for (JsonObject g : MessageRoutes.data(c.state()).lotteryGoods) {
+      if (!g.get("hasExpires").getAsBoolean() && drawn.size() < 3) {
+        drawn.add(lotteryEntry(g));
+      }
+      if (!filtered || type.equals(g.get("lotteryType").getAsString())) {
+        drawing.add(lotteryEntry(g));
+      }
+    }
+    JsonArray tabs = new JsonArray();
+    for (String[] t : LOTTERY_TABS) {
+      JsonObject e = new JsonObject();
+      e.addProperty("dataId", t[0]);
+      e.addProperty("tabId", t[0]);
+      e.addProperty("title", t[1]);
+      tabs.add(e);
+    }
+    JsonArray floatLayer = new JsonArray();
+    floatLayer.add(link("抽奖活动", "/mall/luckActive"));
+    JsonArray modules = new JsonArray();
+    modules.add(module("banner", "big", "", banners));
+    modules.add(module("icon", "", "", icons));
+    modules.add(module("lottery_new_prize", "", "最新揭晓", drawn));
+    modules.add(module("lottery_goods_area", "", "正在抽奖", drawing));
+    modules.add(module("tab", "", "", tabs));
+    modules.add(module("float_layer", "", "", floatLayer));
+    JsonObject page = new JsonObject();
+    page.addProperty("pageStyleId", "3");
+    page.add("modules", modules);
+    return page;
+  }
+
+  /** HomeFragmentMyLotteryData: the lottery mine page (the app reads no field of it). */
+  static JsonElement myLotteryHome(Call c) {
+    return new JsonObject();
   }
 }

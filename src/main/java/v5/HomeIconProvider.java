@@ -46,10 +46,15 @@ public class HomeIconProvider extends BaseItemProvider<HomeMallModelBean> {
         RecyclerView recyclerView = holder.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         recyclerView.setNestedScrollingEnabled(false);
-        IconAdapter adapter = new IconAdapter();
+        BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> adapter = newAdapter();
         adapter.setOnItemClickListener((a, view, position) -> BannerJump.jump(view.getContext(), adapter.getItem(position)));
         recyclerView.setAdapter(adapter);
         adapter.setList(item.getDatas());
+    }
+
+    /** The adapter of one module's entries: here the icons. */
+    protected BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> newAdapter() {
+        return new IconAdapter();
     }
 
     /** One icon: its picture over its title. */

@@ -88,9 +88,9 @@ import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
 import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
+import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
+import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeZnewBindingImpl;
@@ -647,9 +647,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
+    localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
     localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
+    localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_znew, LAYOUT_FRAGMENTHOMEZNEW);
@@ -1252,24 +1252,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_goods is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMELOTTERY: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_lottery_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeLotteryBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_lottery is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOMELOTTERY: {
+        if ("layout/fragment_home_lottery_0".equals(tag)) {
+          return new FragmentHomeLotteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_lottery is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOMEMESSAGE: {
         if ("layout/fragment_home_message_0".equals(tag)) {
           return new FragmentHomeMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_message is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEMYLOTTERY: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_my_lottery_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeMyLotteryBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_my_lottery is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOMEMYLOTTERY: {
+        if ("layout/fragment_home_my_lottery_0".equals(tag)) {
+          return new FragmentHomeMyLotteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_my_lottery is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMESELECTED: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_selected_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeSelectedBindingImpl(component, view);
@@ -2061,9 +2061,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
+      sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
       sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
+      sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_znew_0", com.garberel.dianshang.R.layout.fragment_home_znew);

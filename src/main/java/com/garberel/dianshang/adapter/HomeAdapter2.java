@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.ui.fragment.home.provider.BaseHomeAdapter;
 
-import hf.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.List;

@@ -8,6 +8,8 @@ public class HomeMallModelBean extends BaseBean {
     private String styleType;
     private String showType;
     private String mainTitle;
+    /** The page style id of the module's page (the lottery home's tab module hands it to its pages). */
+    private String pageStyleId;
     private java.util.List<DatasBean> datas;
 
     public java.util.List<DatasBean> getDatas() {
@@ -16,6 +18,10 @@ public class HomeMallModelBean extends BaseBean {
 
     public String getMainTitle() {
         return mainTitle;
+    }
+
+    public String getPageStyleId() {
+        return pageStyleId;
     }
 
     public String getShowType() {
@@ -33,6 +39,8 @@ public class HomeMallModelBean extends BaseBean {
         private String title;
         private String imgUrl;
         private boolean needLogin;
+        /** The goods tab an entry of the lottery home's tab module stands for. */
+        private String tabId;
         private GoodInfo goodInfo;
 
         public String getDataId() {
@@ -57,6 +65,10 @@ public class HomeMallModelBean extends BaseBean {
 
         public GoodInfo getGoodInfo() {
             return goodInfo;
+        }
+
+        public String getTabId() {
+            return tabId;
         }
 
         public String getTitle() {

@@ -38,8 +38,7 @@ import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragment;
 import com.garberel.dianshang.ui.fragment.ontria.OntraFragment;
 import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
-// PART(HomeFragmentLottery): brought back with its fragment
-// import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -105,8 +104,7 @@ public class MainViewModel extends BaseViewModel {
     public OntraFragment trialFragment;
     public EvaluatingFragment evaluatingFragment;
     public ClassifyFragment classifyFragment;
-    // PART(HomeFragmentLottery): brought back with its fragment
-    // public HomeFragmentLottery lotteryFragment;
+    public HomeFragmentLottery lotteryFragment;
     public SpikesFragment spikesFragment;
     public Map<String, MainTabItemView> tabViews = new HashMap<String, MainTabItemView>();
     public Map<String, Fragment> fragmentsByMenu = new HashMap<String, Fragment>();

@@ -22,8 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 import z3.FilterPrefs;
 
 /**
- * A page of the lottery home's tab pager (RewardFragment; the lottery home that holds it is not
- * built yet, so the test hosts the page itself): the goods of its tab, of the saved lottery type.
+ * A page of the lottery home's tab pager (RewardFragment, hosted by the test itself): the goods of
+ * its tab, of the saved lottery type.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -6,21 +6,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 
 import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.HomeAdapter;
 import com.garberel.dianshang.adapter.SearchStringAdapter;
-import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.data.HomeMallData;
 import com.garberel.dianshang.databinding.FragmentHome2Binding;
 import com.lanbelia.stringmylibrary.Utils;
-import com.selvalia.common.utils.http.Resource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import app.params.MapFactory;
 import s3.TrackUtils;
@@ -67,19 +63,7 @@ public class HomeFragment extends BaseMFragment<HomeVM, FragmentHome2Binding> im
         Utils.clicks(binding.ivClass, new CategoryClickListener(this));
         Utils.clicks(binding.includeUnknownHost.btnRefresh, new RetryClickListener(this));
         homeVM.homeMallLiveData.observe(getViewLifecycleOwner(), new MallDataObserver(this));
-        homeVM.searchHotLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotStringBean>>>() {
-            @Override
-            public void onChanged(Resource<List<SearchHotStringBean>> resource) {
-                resource.handle(new Resource.ResourceCallback<List<SearchHotStringBean>>() {
-                    @Override
-                    public void onSuccess(List<SearchHotStringBean> data) {
-                        if (data != null) {
-                            searchAdapter.setData(data);
-                        }
-                    }
-                });
-            }
-        });
+        homeVM.searchHotLiveData.observe(getViewLifecycleOwner(), new HotWordsObserver(searchAdapter));
         homeVM.loadHomeData();
         homeVM.loadSearchHot();
     }

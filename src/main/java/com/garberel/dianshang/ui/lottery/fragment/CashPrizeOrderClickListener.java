@@ -1,10 +1,10 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-public class CashPrizeOrderClickListener implements g_2<Object> {
+public class CashPrizeOrderClickListener implements Consumer<Object> {
     public final HomeFragmentMyLottery this$0;
     /**
      * Holds the fragment so the click can be tracked against it.
@@ -16,7 +16,7 @@ public class CashPrizeOrderClickListener implements g_2<Object> {
     @Override
     public void accept(Object obj) throws Exception {
         // Opens the cash prize order web page, then tracks the click with the event id given here.
-        Router.openWebPage("/mall/myCashPrizeOrder", true);
+        ARouterUtils.openPage("/mall/myCashPrizeOrder", true);
         HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_bask");
     }
 }

@@ -1,15 +1,15 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.bean.HomeMallModelBean;
 
-import helper.BannerJump;
+import banner.BannerJump;
 
 /**
  * 悬浮图层点击事件监听器
  */
-public class FloatLayerClickListener implements g_2<Object> {
+public class FloatLayerClickListener implements Consumer<Object> {
     
     // 首页商城数据回调
     public final HomeMallResourceCallback this$2;

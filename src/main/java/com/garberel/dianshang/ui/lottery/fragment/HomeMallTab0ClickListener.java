@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Switches the lottery page to tab "0", reached through callback, observer, then fragment.
  */
-public class HomeMallTab0ClickListener implements g_2<Object> {
+public class HomeMallTab0ClickListener implements Consumer<Object> {
     public HomeMallTab0ClickListener(HomeMallResourceCallback homeMallResourceCallback) {
         this.this$2 = homeMallResourceCallback;
     }

@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Switches the lottery page to tab "1", reached through callback, observer, then fragment.
  */
-public class HomeMallTab1ClickListener implements g_2<Object> {
+public class HomeMallTab1ClickListener implements Consumer<Object> {
     public final HomeMallResourceCallback this$2;
     public HomeMallTab1ClickListener(HomeMallResourceCallback homeMallResourceCallback) {
         this.this$2 = homeMallResourceCallback;

@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Switches the lottery page to tab "2", reached through callback, observer, then fragment.
  */
-public class HomeMallTab2ClickListener implements g_2<Object> {
+public class HomeMallTab2ClickListener implements Consumer<Object> {
     public final HomeMallResourceCallback this$2;
     public HomeMallTab2ClickListener(HomeMallResourceCallback homeMallResourceCallback) {
         this.this$2 = homeMallResourceCallback;

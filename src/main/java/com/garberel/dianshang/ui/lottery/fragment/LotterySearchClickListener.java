@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 // 搜索框点击监听器
-public class LotterySearchClickListener implements g_2<Object> {
+public class LotterySearchClickListener implements Consumer<Object> {
     public final HomeFragmentLottery this$0;
     /**
      * Keeps the lottery fragment so the click can be tracked against it.
@@ -18,7 +18,7 @@ public class LotterySearchClickListener implements g_2<Object> {
     public void accept(Object obj) throws Exception {
         // Uses the "ym_cj_lottery" source, which tells this search entry apart from the category
         // page's.
-        Router.openSearch(1, "", "ym_cj_lottery", false);
+        ARouterUtils.openSearch(1, "", "ym_cj_lottery", false);
         HomeFragmentLottery.access$trackClick(this.this$0, "ck_search_box", null, 0);
     }
 }

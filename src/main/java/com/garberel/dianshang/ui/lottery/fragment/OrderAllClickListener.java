@@ -1,10 +1,10 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-public class OrderAllClickListener implements g_2<Object> {
+public class OrderAllClickListener implements Consumer<Object> {
     public final HomeFragmentMyLottery this$0;
     /**
      * Holds the fragment so the click can be tracked against it.
@@ -16,7 +16,7 @@ public class OrderAllClickListener implements g_2<Object> {
     @Override
     public void accept(Object obj) throws Exception {
         // The showType query chooses the list: 0 here, 1 and 2 in the sibling listeners.
-        Router.openWebPage("/mall/myDraw?showType=0", true);
+        ARouterUtils.openPage("/mall/myDraw?showType=0", true);
         HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_order_all");
     }
 }

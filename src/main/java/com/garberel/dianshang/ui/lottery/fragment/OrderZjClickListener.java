@@ -1,10 +1,10 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-public class OrderZjClickListener implements g_2<Object> {
+public class OrderZjClickListener implements Consumer<Object> {
     public final HomeFragmentMyLottery this$0;
     /**
      * Holds the fragment so the click can be tracked against it.
@@ -17,7 +17,7 @@ public class OrderZjClickListener implements g_2<Object> {
     public void accept(Object obj) throws Exception {
         // showType=2 opens the same draw-record page as the "all" listener, with a different
         // filter.
-        Router.openWebPage("/mall/myDraw?showType=2", true);
+        ARouterUtils.openPage("/mall/myDraw?showType=2", true);
         HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_order_zj");
     }
 }

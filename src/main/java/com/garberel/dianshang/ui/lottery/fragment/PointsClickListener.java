@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 import common.AccountUtils;
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
-public class PointsClickListener implements g_2<Object> {
+public class PointsClickListener implements Consumer<Object> {
     public final HomeFragmentMyLottery this$0;
     /**
      * Holds the fragment so the click can be tracked against it.
@@ -17,11 +17,11 @@ public class PointsClickListener implements g_2<Object> {
     @Override
     public void accept(Object obj) throws Exception {
         // Logged-out users are sent to login instead, and in that case no click is tracked.
-        if (AccountUtils.isLogin()) {
-            Router.openPoints(4, "", "", true);
+        if (AccountUtils.isLoggedIn()) {
+            ARouterUtils.openPage(4, "", "", true);
             HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_get_points");
         } else {
-            Router.toLogin(1);
+            ARouterUtils.toLogin();
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.garberel.dianshang.databinding.FragmentHomeLotteryBinding;
 
 /**
  * 刷新按钮点击事件监听器
  */
-public class RefreshButtonClickListener implements g_2<Object> {
+public class RefreshButtonClickListener implements Consumer<Object> {
     
     // 当前Fragment实例引用
     public final HomeFragmentLottery this$0;

@@ -6,29 +6,30 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
 import c4.ApiRequest;
-import c4.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.data.HomeMallData;
 import com.google.gson.Gson;
+import com.selvalia.common.utils.http.Resource;
 import com.zhouyou.http.exception.ApiException;
 
-import h5.TabRefreshEvent;
+import event.HomeEvent;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m4.ErrorHandler;
+import org.greenrobot.eventbus.EventBus;
 
-import qa.ApiConfig;
+import error.ErrorHandler;
 
-import s3.ParamSigner;
+import config.ApiConfig;
+
 import s3.TrackUtils;
 
 import z3.FilterPrefs;
@@ -59,12 +60,11 @@ public class HomeFragmentLotteryViewModel extends BaseViewModel {
         }
         ApiRequest request = new ApiRequest("/route/lottery/index/v1");
         String systemData = TrackUtils.getSystemData(getApplication());
-        request.params.put("systemData", systemData);
-        // The index request sends params as a JSON body, while systemData is put straight into
-        // request.params.
-        request.setJsonBody(new Gson().toJson(params))
-                .setConfig(ApiConfig.defaults())
-                .execute(new ApiCallback<HomeMallData>() {
+        request.addParam("systemData", systemData);
+        // The index request sends params as a JSON body, while systemData goes as a parameter.
+        request.upJson(new Gson().toJson(params));
+        request.headers(ApiConfig.defaults());
+        request.execute(new ApiCallback<HomeMallData>() {
                     @Override
                     public void onError(ApiException e) {
                         // Failures go through ErrorHandler with the error code so homeMallLiveData
@@ -74,34 +74,34 @@ public class HomeFragmentLotteryViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(HomeMallData data) {
-                        homeMallLiveData.setValueSafely(Resource.success(new ResponModel<>(data)));
+                        homeMallLiveData.update(Resource.fromResponse(new ResponModel<>(data)));
                         // Publishes the data first, then posts a tab refresh event, so listeners
                         // refresh after the new index data is set.
-                        df.c.f().o(new TabRefreshEvent("resh_tab"));
+                        EventBus.getDefault().post(new HomeEvent("resh_tab"));
 
                     }
                 });
     }
 
     /**
-     * Same request as the goods tab's hot search: bizScene 2, signed body, errors published.
+     * Same request as the goods tab's hot search: bizScene 2 as the JSON body, errors published.
      */
     public void loadHotSearch() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizScene", 2);
         ApiRequest request = new ApiRequest("/route/search/box/v1");
-        request.body = ParamSigner.sign(params);
-        request.addParam("systemData", TrackUtils.getSystemData(getApplication()))
-                .setConfig(ApiConfig.defaults())
-                .execute(new ApiCallback<List<SearchHotStringBean>>() {
+        request.upJson(new Gson().toJson(params));
+        request.addParam("systemData", TrackUtils.getSystemData(getApplication()));
+        request.headers(ApiConfig.defaults());
+        request.execute(new ApiCallback<List<SearchHotStringBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        hotSearchLiveData.setValueSafely(Resource.error(e));
+                        hotSearchLiveData.update(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(List<SearchHotStringBean> data) {
-                        hotSearchLiveData.setValueSafely(Resource.success(new ResponModel<>(data)));
+                        hotSearchLiveData.update(Resource.fromResponse(new ResponModel<>(data)));
                     }
                 });
     }

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 
 import c4.ApiRequest;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.garberel.dianshang.bean.MeFunctionBean;
 import com.garberel.dianshang.data.HomeFragmentMyLotteryData;
 import com.zhouyou.http.exception.ApiException;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
@@ -36,13 +36,13 @@ public class HomeFragmentMyLotteryViewModel extends BaseViewModel {
      * its last value.
      */
     public void loadHomePage() {
-        new ApiRequest("/route/my/lottery/homePage/v1")
-                .setConfig(ApiConfig.defaults())
-                .addParam("systemData", TrackUtils.getSystemData(getApplication()))
+        ApiRequest request = new ApiRequest("/route/my/lottery/homePage/v1");
+        request.headers(ApiConfig.defaults());
+        request.addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<HomeFragmentMyLotteryData>() {
                     @Override
                     public void onSuccess(HomeFragmentMyLotteryData data) {
-                        myLotteryLiveData.setValueSafely(data);
+                        myLotteryLiveData.update(data);
                     }
 
                     @Override

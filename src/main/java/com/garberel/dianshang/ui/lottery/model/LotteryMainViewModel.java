@@ -13,11 +13,14 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MainTabBean;
 import com.garberel.dianshang.data.TabPageData;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
-import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentGoods;
+// PART(LotteryTabsB): brought back with its fragment
+// import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentGoods;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
-import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentSelected;
-import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList;
+// PART(LotteryTabsB): brought back with its fragment
+// import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentSelected;
+// PART(LotteryTabsB): brought back with its fragment
+// import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -54,9 +57,12 @@ public class LotteryMainViewModel extends BaseViewModel {
     public List<Fragment> fragments = new ArrayList<>();
     public List<MainTabBean> tabBeans = new ArrayList<>();
     public HomeFragmentLottery lotteryFragment;
-    public HomeFragmentGoods goodsFragment;
-    public HomeFragmentSelected selectedFragment;
-    public HomeFragmentWishList wishListFragment;
+    // PART(LotteryTabsB): brought back with its fragment
+    // public HomeFragmentGoods goodsFragment;
+    // PART(LotteryTabsB): brought back with its fragment
+    // public HomeFragmentSelected selectedFragment;
+    // PART(LotteryTabsB): brought back with its fragment
+    // public HomeFragmentWishList wishListFragment;
     public HomeFragmentMyLottery myLotteryFragment;
     public Map<String,Fragment> fragmentCache = new HashMap<>();
     public MainTabBean lotteryTab,goodsTab,winTab,wishTab,mineTab;
@@ -194,17 +200,26 @@ public class LotteryMainViewModel extends BaseViewModel {
                                                 lotteryFragment = HomeFragmentLottery.newInstance();
                                             fragment = lotteryFragment;
                                         } else if (mainTabBean.getMenuVal().contains("cj_category")) {
-                                            if (goodsFragment == null)
-                                                goodsFragment = HomeFragmentGoods.newInstance();
-                                            fragment = goodsFragment;
+                                            // PART(LotteryTabsB): brought back with its fragment
+                                            // if (goodsFragment == null)
+                                                // PART(LotteryTabsB): brought back with its fragment
+                                                // goodsFragment = HomeFragmentGoods.newInstance();
+                                            // PART(LotteryTabsB): brought back with its fragment
+                                            // fragment = goodsFragment;
                                         } else if (mainTabBean.getMenuVal().contains("cj_win")) {
-                                            if (selectedFragment == null)
-                                                selectedFragment = HomeFragmentSelected.newInstance();
-                                            fragment = selectedFragment;
+                                            // PART(LotteryTabsB): brought back with its fragment
+                                            // if (selectedFragment == null)
+                                                // PART(LotteryTabsB): brought back with its fragment
+                                                // selectedFragment = HomeFragmentSelected.newInstance();
+                                            // PART(LotteryTabsB): brought back with its fragment
+                                            // fragment = selectedFragment;
                                         } else if (mainTabBean.getMenuVal().contains("cj_wish")) {
-                                            if (wishListFragment == null)
-                                                wishListFragment = HomeFragmentWishList.newInstance();
-                                            fragment = wishListFragment;
+                                            // PART(LotteryTabsB): brought back with its fragment
+                                            // if (wishListFragment == null)
+                                                // PART(LotteryTabsB): brought back with its fragment
+                                                // wishListFragment = HomeFragmentWishList.newInstance();
+                                            // PART(LotteryTabsB): brought back with its fragment
+                                            // fragment = wishListFragment;
                                         } else if (mainTabBean.getMenuVal().contains("cj_mine")) {
                                             if (myLotteryFragment == null)
                                                 myLotteryFragment = HomeFragmentMyLottery.newInstance();
@@ -287,8 +302,10 @@ public class LotteryMainViewModel extends BaseViewModel {
 
             }
             tabBeans.add(goodsTab);
-            if (goodsFragment==null)goodsFragment = HomeFragmentGoods.newInstance();
-            fragments.add(goodsFragment);
+            // PART(LotteryTabsB): brought back with its fragment
+            // if (goodsFragment==null)goodsFragment = HomeFragmentGoods.newInstance();
+            // PART(LotteryTabsB): brought back with its fragment
+            // fragments.add(goodsFragment);
     }
 
     public final void addWinTab()
@@ -307,8 +324,10 @@ public class LotteryMainViewModel extends BaseViewModel {
 
             }
             tabBeans.add(winTab);
-            if (selectedFragment == null) selectedFragment = HomeFragmentSelected.newInstance();
-            fragments.add(selectedFragment);
+            // PART(LotteryTabsB): brought back with its fragment
+            // if (selectedFragment == null) selectedFragment = HomeFragmentSelected.newInstance();
+            // PART(LotteryTabsB): brought back with its fragment
+            // fragments.add(selectedFragment);
     }
 
     public final void addWishTab()
@@ -327,8 +346,10 @@ public class LotteryMainViewModel extends BaseViewModel {
 
             }
             tabBeans.add(wishTab);
-            if (wishListFragment == null) wishListFragment = HomeFragmentWishList.newInstance();
-            fragments.add(wishListFragment);
+            // PART(LotteryTabsB): brought back with its fragment
+            // if (wishListFragment == null) wishListFragment = HomeFragmentWishList.newInstance();
+            // PART(LotteryTabsB): brought back with its fragment
+            // fragments.add(wishListFragment);
 
     }
 

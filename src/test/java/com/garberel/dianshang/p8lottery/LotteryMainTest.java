@@ -1,0 +1,36 @@
+package com.garberel.dianshang.p8lottery;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.garberel.dianshang.ui.lottery.LotteryMainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The lottery section (LotteryMainActivity), opened by the main screen's event 5: its bottom tabs
+ * from the tab configuration (bizType 2) and, on its first tab, the lottery home's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LotteryMainTest {
+
+  @Test
+  public void theMainScreensEventOpensTheLotterySectionOnItsHome() {
+    Activity top = LotteryScreens.open(false);
+    assertTrue(String.valueOf(top), top instanceof LotteryMainActivity);
+    List<String> texts = LotteryScreens.texts(top);
+    // bottom tabs of the configuration (the tabs of the other lottery pages are not built in this
+    // branch), the home's search box, icons and newest results
+    assertTrue(texts.toString(), texts.containsAll(List.of("首页", "我的", "搜索抽奖商品", "我的抽奖", "幸运翻倍", "中奖者")));
+    // scrolled past the modules: the goods tabs and the first tab's goods
+    texts = LotteryScreens.texts(LotteryScreens.scrollPastModules(top));
+    assertTrue(texts.toString(), texts.containsAll(List.of("全部", "即将开奖", "(1期)抽奖商品1")));
+  }
+}
