@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garberel.dianshang.bean.RewardBean;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.activity.search.HomeSearchActivity;
 import com.garberel.dianshang.ui.lottery.LotteryMainActivity;
 import com.garberel.dianshang.ui.lottery.fragment.RewardFragment;
 
@@ -27,7 +28,8 @@ import z3.FilterPrefs;
 
 /**
  * The lottery home (HomeFragmentLottery, the section's first tab): the lottery type chosen on it
- * filters its goods pages and is kept; a page that cannot load shows the retry view.
+ * filters its goods pages and is kept; its search box opens the lottery search; a page that cannot
+ * load shows the retry view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +62,16 @@ public class HomeLotteryTest {
     AppTestSupport.tap("选时开奖");
     LotteryScreens.scrollPastModules(top);
     assertEquals(List.of("抽奖商品2", "抽奖商品5", "抽奖商品8", "抽奖商品11"), shownPage(top));
+  }
+
+  @Test
+  public void theSearchBoxOpensTheLotterySearch() {
+    LotteryScreens.open(false);
+    AppTestSupport.tap("搜索抽奖商品");
+    Activity search = AppTestSupport.follow();
+    assertTrue(String.valueOf(search), search instanceof HomeSearchActivity);
+    assertEquals(1, ((HomeSearchActivity) search).type);
+    assertEquals("ym_cj_lottery", ((HomeSearchActivity) search).source);
   }
 
   @Test
