@@ -10,6 +10,8 @@ public class HomeMallModelBean extends BaseBean {
     private String styleType;
     private String showType;
     private String mainTitle;
+    /** The page style id of the module's page (the lottery home's tab module hands it to its pages). */
+    private String pageStyleId;
     private java.util.List<DatasBean> datas;
 
     public java.util.List<DatasBean> getDatas() {
@@ -22,6 +24,10 @@ public class HomeMallModelBean extends BaseBean {
 
     public String getModelId() {
         return modelId;
+    }
+
+    public String getPageStyleId() {
+        return pageStyleId;
     }
 
     public String getShowType() {
@@ -40,6 +46,8 @@ public class HomeMallModelBean extends BaseBean {
         private String tabName;
         private String imgUrl;
         private boolean needLogin;
+        /** The goods tab an entry of the lottery home's tab module stands for. */
+        private String tabId;
         private GoodInfo goodInfo;
 
         public String getDataId() {
@@ -68,6 +76,10 @@ public class HomeMallModelBean extends BaseBean {
 
         public String getTabName() {
             return tabName == null ? "" : tabName;
+        }
+
+        public String getTabId() {
+            return tabId;
         }
 
         public String getTitle() {
