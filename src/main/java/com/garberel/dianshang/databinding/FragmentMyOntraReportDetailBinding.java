@@ -21,65 +21,14 @@ import com.garberel.dianshang.R;
 /**
  * Creates, binds and inflates views for {@link com.garberel.dianshang.R.layout#fragment_my_ontra_report_detail}.
  */
-public abstract class FragmentMyOntraReportDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final Banner banner;
-
-  @NonNull
-  public final ImageView ivAvatar;
-
-  @NonNull
-  public final ImageView ivGoods;
-
-  @NonNull
-  public final LinearLayout llGoods;
-
-  @NonNull
-  public final SwipeRefreshLayout refresh;
-
-  @NonNull
-  public final NestedScrollView scroll;
-
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvGoodsName;
-
-  @NonNull
-  public final TextView tvGoodsPrice;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tvReload;
-
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvTitle;
-
+public abstract class FragmentMyOntraReportDetailBinding extends ReportDetailBinding {
   public FragmentMyOntraReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, ImageView ivAvatar, ImageView ivGoods, LinearLayout llGoods,
       SwipeRefreshLayout refresh, NestedScrollView scroll, TextView tvContent, TextView tvGoodsName,
       TextView tvGoodsPrice, TextView tvName, TextView tvReload, TextView tvTime,
       TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.ivAvatar = ivAvatar;
-    this.ivGoods = ivGoods;
-    this.llGoods = llGoods;
-    this.refresh = refresh;
-    this.scroll = scroll;
-    this.tvContent = tvContent;
-    this.tvGoodsName = tvGoodsName;
-    this.tvGoodsPrice = tvGoodsPrice;
-    this.tvName = tvName;
-    this.tvReload = tvReload;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    super(_bindingComponent, _root, _localFieldCount, banner, ivAvatar, ivGoods, llGoods, refresh,
+        scroll, tvContent, tvGoodsName, tvGoodsPrice, tvName, tvReload, tvTime, tvTitle);
   }
 
   @NonNull

@@ -5,23 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBinding;
 import com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail.EvaultingReportDetailBean;
+import com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail.ReportDetailFragment;
 import com.lanbelia.stringmylibrary.Utils;
-import com.selvalia.common.utils.ImageLoader;
-import com.youth.banner.adapter.BannerImageAdapter;
-import com.youth.banner.holder.BannerImageHolder;
-
-import java.util.ArrayList;
 
 /** An evaluation report in full: its photos, title, author, text; its goods opens the goods page. */
-public class EvaluatingDeatilFragment extends BaseMFragment<EvaluatingDetailViewModer, FragmentEvaluatingDetailBinding> {
-    public SwipeRefreshLayout refreshLayout;
-    public EvaultingReportDetailBean reportBean;
+public class EvaluatingDeatilFragment extends ReportDetailFragment<EvaluatingDetailViewModer, FragmentEvaluatingDetailBinding> {
 
     public static EvaluatingDeatilFragment newInstance(String id) {
         EvaluatingDeatilFragment fragment = new EvaluatingDeatilFragment();
@@ -51,42 +43,13 @@ public class EvaluatingDeatilFragment extends BaseMFragment<EvaluatingDetailView
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout = binding.refresh;
+        bindReportViews();
         viewModel.setReportId(getArguments() == null ? null : getArguments().getString("id"));
-        binding.banner.addBannerLifecycleObserver(getViewLifecycleOwner());
         binding.banner.setOnBannerListener(new EvaluatingDeatilFragment$BannerClickListener(this));
         refreshLayout.setOnRefreshListener(new EvaluatingDeatilFragment$RefreshListener(this));
         Utils.clicks(binding.tvReload, new EvaluatingDeatilFragment$LoadAction(this));
         Utils.clicks(binding.llGoods, new EvaluatingDeatilFragment$GoodsDetailNavigator(this));
         viewModel.reportLiveData.observe(getViewLifecycleOwner(), new EvaluatingDeatilFragment$ReportObserver(this));
         loadData(this);
-    }
-
-    public void showReport(EvaultingReportDetailBean bean) {
-        reportBean = bean;
-        refreshLayout.setRefreshing(false);
-        binding.tvReload.setVisibility(View.GONE);
-        binding.banner.setAdapter(new BannerImageAdapter<String>(bean.getImages() == null ? new ArrayList<String>() : bean.getImages()) {
-            @Override
-            public void onBindView(BannerImageHolder holder, String url, int position, int size) {
-                ImageLoader.getBuilder().load(url).into(holder.imageView).show();
-            }
-        });
-        binding.banner.setVisibility(bean.getImages() == null || bean.getImages().isEmpty() ? View.GONE : View.VISIBLE);
-        binding.tvTitle.setText(bean.getTitle());
-        ImageLoader.getBuilder().load(bean.getAvatar()).into(binding.ivAvatar).show();
-        binding.tvName.setText(bean.getNickname());
-        binding.tvTime.setText(bean.getCreateTime());
-        binding.tvContent.setText(bean.getContent());
-        binding.llGoods.setVisibility(bean.getGoodsId() == null ? View.GONE : View.VISIBLE);
-        ImageLoader.getBuilder().load(bean.getGoodsImg()).into(binding.ivGoods).show();
-        binding.tvGoodsName.setText(bean.getGoodsName());
-        binding.tvGoodsPrice.setText(getString(R.string.p8trial_report_detail_price, bean.getSalePrice()));
-    }
-
-    /** The report did not load: the way to try again. */
-    public void showError() {
-        refreshLayout.setRefreshing(false);
-        binding.tvReload.setVisibility(View.VISIBLE);
     }
 }

@@ -1,28 +1,8 @@
 package com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail;
 
-
-import com.selvalia.common.utils.http.Resource;
-
 /** Shows the loaded report, or the way to load it again. */
-public class MyOntraReportDeatilFragment$ReportObserver$ReportCallback extends Resource.ResourceCallback<EvaultingReportDetailBean> {
-    public final MyOntraReportDeatilFragment$ReportObserver observer;
-
+public class MyOntraReportDeatilFragment$ReportObserver$ReportCallback extends ReportDetailCallback {
     public MyOntraReportDeatilFragment$ReportObserver$ReportCallback(MyOntraReportDeatilFragment$ReportObserver observer) {
-        this.observer = observer;
-    }
-
-    @Override
-    public void onSuccess(EvaultingReportDetailBean data) {
-        observer.fragment.showReport(data);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        observer.fragment.showError();
-    }
-
-    @Override
-    public void onFailure(int code, String error) {
-        observer.fragment.showError();
+        super(observer.fragment);
     }
 }
