@@ -6,20 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportShBinding;
-import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
-import com.garberel.dianshang.ui.view.LoadMoreView;
 import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * My trial reports in review (status 0), paged; a report opens its detail; with none, the way to
  * the trial centre tab.
  */
-public class MyOntraReportShFragment extends BaseMFragment<MyOntraReportShViewModer, FragmentMyOntraReportShBinding> {
+public class MyOntraReportShFragment extends ReportListFragment<MyOntraReportShViewModer, FragmentMyOntraReportShBinding, MyOntraReportShAdapter> {
     public MyOntraReportShViewModer viewModer;
-    public MyOntraReportShAdapter adapter;
 
     public static MyOntraReportShFragment newInstance(String type) {
         MyOntraReportShFragment fragment = new MyOntraReportShFragment();
@@ -53,11 +49,7 @@ public class MyOntraReportShFragment extends BaseMFragment<MyOntraReportShViewMo
         super.onViewCreated(view, savedInstanceState);
         viewModer = viewModel;
         viewModel.setType(getArguments() == null ? null : getArguments().getString("type"));
-        adapter = new MyOntraReportShAdapter();
-        adapter.setOnItemClickListener(new MyOntraReportShFragment$ItemClickListener(this));
-        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new MyOntraReportShFragment$LoadMoreListener(this));
-        binding.recyclerView.setAdapter(adapter);
+        setUpList(new MyOntraReportShAdapter(), new MyOntraReportShFragment$ItemClickListener(this), new MyOntraReportShFragment$LoadMoreListener(this));
         viewModel.setAdapter(adapter);
         binding.refresh.setOnRefreshListener(new MyOntraReportShFragment$RefreshListener(this));
         Utils.clicks(binding.tvGoTrial, new MyOntraReportShFragment$HomeNavigationConsumer(this));
@@ -65,18 +57,8 @@ public class MyOntraReportShFragment extends BaseMFragment<MyOntraReportShViewMo
         reload(this);
     }
 
-    public void showPage(EvaluatingData data) {
-        binding.refresh.setRefreshing(false);
-        if (viewModel.pageHelper.isFirstPage()) {
-            adapter.setList(data.getData());
-        } else if (data.getData() != null) {
-            adapter.addData(data.getData());
-        }
-        binding.tvGoTrial.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
-        if (data.isHasNext()) {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        } else {
-            adapter.getLoadMoreModule().loadMoreEnd();
-        }
+    @Override
+    public boolean isFirstPage() {
+        return viewModel.pageHelper.isFirstPage();
     }
 }

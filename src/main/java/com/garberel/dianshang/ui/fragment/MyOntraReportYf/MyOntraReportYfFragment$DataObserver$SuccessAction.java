@@ -1,18 +1,10 @@
 package com.garberel.dianshang.ui.fragment.MyOntraReportYf;
 
-import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
-import com.selvalia.common.utils.http.Resource;
+import com.garberel.dianshang.ui.fragment.MyOntraReportSh.ReportPageCallback;
 
 /** Shows a loaded page of the reports. */
-public class MyOntraReportYfFragment$DataObserver$SuccessAction extends Resource.ResourceCallback<EvaluatingData> {
-    public final MyOntraReportYfFragment$DataObserver observer;
-
+public class MyOntraReportYfFragment$DataObserver$SuccessAction extends ReportPageCallback {
     public MyOntraReportYfFragment$DataObserver$SuccessAction(MyOntraReportYfFragment$DataObserver observer) {
-        this.observer = observer;
-    }
-
-    @Override
-    public void onSuccess(EvaluatingData data) {
-        observer.fragment.showPage(data);
+        super(observer.fragment);
     }
 }

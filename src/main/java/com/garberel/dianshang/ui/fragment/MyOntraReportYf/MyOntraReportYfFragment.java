@@ -6,20 +6,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBinding;
-import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
-import com.garberel.dianshang.ui.view.LoadMoreView;
+import com.garberel.dianshang.ui.fragment.MyOntraReportSh.ReportListFragment;
 import com.lanbelia.stringmylibrary.Utils;
 
 /**
  * My trial reports published (status 1), paged; a report opens its detail; with none, the way to
  * the trial centre tab.
  */
-public class MyOntraReportYfFragment extends BaseMFragment<MyOntraReportYfViewModer, FragmentMyOntraReportYfBinding> {
+public class MyOntraReportYfFragment extends ReportListFragment<MyOntraReportYfViewModer, FragmentMyOntraReportYfBinding, MyOntraReportYfbAdapter> {
     public MyOntraReportYfViewModer viewModer;
-    public MyOntraReportYfbAdapter adapter;
 
     public static MyOntraReportYfFragment newInstance(String type) {
         MyOntraReportYfFragment fragment = new MyOntraReportYfFragment();
@@ -53,11 +50,7 @@ public class MyOntraReportYfFragment extends BaseMFragment<MyOntraReportYfViewMo
         super.onViewCreated(view, savedInstanceState);
         viewModer = viewModel;
         viewModel.setType(getArguments() == null ? null : getArguments().getString("type"));
-        adapter = new MyOntraReportYfbAdapter();
-        adapter.setOnItemClickListener(new MyOntraReportYfFragment$ItemClickListener(this));
-        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new MyOntraReportYfFragment$LoadMoreListener(this));
-        binding.recyclerView.setAdapter(adapter);
+        setUpList(new MyOntraReportYfbAdapter(), new MyOntraReportYfFragment$ItemClickListener(this), new MyOntraReportYfFragment$LoadMoreListener(this));
         viewModel.setAdapter(adapter);
         binding.refresh.setOnRefreshListener(new MyOntraReportYfFragment$RefreshListener(this));
         Utils.clicks(binding.tvGoTrial, new MyOntraReportYfFragment$HomeNavigationConsumer(this));
@@ -65,18 +58,8 @@ public class MyOntraReportYfFragment extends BaseMFragment<MyOntraReportYfViewMo
         reload(this);
     }
 
-    public void showPage(EvaluatingData data) {
-        binding.refresh.setRefreshing(false);
-        if (viewModel.pageHelper.isFirstPage()) {
-            adapter.setList(data.getData());
-        } else if (data.getData() != null) {
-            adapter.addData(data.getData());
-        }
-        binding.tvGoTrial.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
-        if (data.isHasNext()) {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        } else {
-            adapter.getLoadMoreModule().loadMoreEnd();
-        }
+    @Override
+    public boolean isFirstPage() {
+        return viewModel.pageHelper.isFirstPage();
     }
 }
