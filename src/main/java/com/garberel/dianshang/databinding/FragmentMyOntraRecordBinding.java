@@ -17,22 +17,10 @@ import com.garberel.dianshang.R;
 /**
  * Creates, binds and inflates views for {@link com.garberel.dianshang.R.layout#fragment_my_ontra_record}.
  */
-public abstract class FragmentMyOntraRecordBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final SwipeRefreshLayout refresh;
-
-  @NonNull
-  public final TextView tvGoTrial;
-
+public abstract class FragmentMyOntraRecordBinding extends TrialListBinding {
   public FragmentMyOntraRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SwipeRefreshLayout refresh, TextView tvGoTrial) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refresh = refresh;
-    this.tvGoTrial = tvGoTrial;
+    super(_bindingComponent, _root, _localFieldCount, recyclerView, refresh, tvGoTrial);
   }
 
   @NonNull

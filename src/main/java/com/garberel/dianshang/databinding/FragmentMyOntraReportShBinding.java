@@ -17,7 +17,7 @@ import com.garberel.dianshang.R;
 /**
  * Creates, binds and inflates views for {@link com.garberel.dianshang.R.layout#fragment_my_ontra_report_sh}.
  */
-public abstract class FragmentMyOntraReportShBinding extends ReportListBinding {
+public abstract class FragmentMyOntraReportShBinding extends TrialListBinding {
   public FragmentMyOntraReportShBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SwipeRefreshLayout refresh, TextView tvGoTrial) {
     super(_bindingComponent, _root, _localFieldCount, recyclerView, refresh, tvGoTrial);

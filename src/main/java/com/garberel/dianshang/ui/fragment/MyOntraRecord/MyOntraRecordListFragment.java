@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.FragmentMyOntraRecordBinding;
+import com.garberel.dianshang.ui.fragment.MyOntraReportSh.ReportListFragment;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 import com.lanbelia.stringmylibrary.Utils;
 
@@ -74,17 +75,6 @@ public class MyOntraRecordListFragment extends BaseMFragment<MyOntraRecordListVi
 
     public void showOrders(MyOntraRecordOrderData data) {
         dismissProgress();
-        binding.refresh.setRefreshing(false);
-        if (viewModel.pager.isFirstPage()) {
-            adapter.setList(data.getData());
-        } else if (data.getData() != null) {
-            adapter.addData(data.getData());
-        }
-        binding.tvGoTrial.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
-        if (data.isHasNext()) {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        } else {
-            adapter.getLoadMoreModule().loadMoreEnd();
-        }
+        ReportListFragment.showPage(binding, adapter, viewModel.pager.isFirstPage(), data.getData(), data.isHasNext());
     }
 }

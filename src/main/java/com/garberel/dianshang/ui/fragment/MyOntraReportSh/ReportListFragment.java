@@ -8,16 +8,18 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.base.fragment.BaseMFragment;
-import com.garberel.dianshang.databinding.ReportListBinding;
+import com.garberel.dianshang.databinding.TrialListBinding;
 import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingBean;
 import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
 import com.garberel.dianshang.ui.view.LoadMoreView;
+
+import java.util.List;
 
 /**
  * My trial reports of one status, paged, as the in-review and the published lists both show them;
  * with none, the way to the trial centre tab.
  */
-public abstract class ReportListFragment<VM extends BaseViewModel, B extends ReportListBinding,
+public abstract class ReportListFragment<VM extends BaseViewModel, B extends TrialListBinding,
         A extends BaseQuickAdapter<EvaluatingBean, BaseViewHolder>> extends BaseMFragment<VM, B> {
     public A adapter;
 
@@ -34,14 +36,23 @@ public abstract class ReportListFragment<VM extends BaseViewModel, B extends Rep
     }
 
     public void showPage(EvaluatingData data) {
+        showPage(binding, adapter, isFirstPage(), data.getData(), data.isHasNext());
+    }
+
+    /**
+     * A loaded page into a trial list: the first page replaces the rows, a later one adds to them;
+     * the way to the trial centre when the list is empty; paging ends with the last page.
+     */
+    public static <T> void showPage(TrialListBinding binding, BaseQuickAdapter<T, BaseViewHolder> adapter,
+            boolean firstPage, List<T> rows, boolean hasNext) {
         binding.refresh.setRefreshing(false);
-        if (isFirstPage()) {
-            adapter.setList(data.getData());
-        } else if (data.getData() != null) {
-            adapter.addData(data.getData());
+        if (firstPage) {
+            adapter.setList(rows);
+        } else if (rows != null) {
+            adapter.addData(rows);
         }
         binding.tvGoTrial.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
-        if (data.isHasNext()) {
+        if (hasNext) {
             adapter.getLoadMoreModule().loadMoreComplete();
         } else {
             adapter.getLoadMoreModule().loadMoreEnd();

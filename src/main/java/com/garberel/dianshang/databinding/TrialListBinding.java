@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * The views of a list of my trial reports, shared by the two layouts that show one
- * (fragment_my_ontra_report_sh and fragment_my_ontra_report_yf).
+ * The views of a list of my trials, shared by the layouts that show one (fragment_my_ontra_record,
+ * fragment_my_ontra_report_sh and fragment_my_ontra_report_yf): the list, its refresh, the way to
+ * the trial centre when it is empty.
  */
-public abstract class ReportListBinding extends ViewDataBinding {
+public abstract class TrialListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -22,7 +23,7 @@ public abstract class ReportListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGoTrial;
 
-  public ReportListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public TrialListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SwipeRefreshLayout refresh, TextView tvGoTrial) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
