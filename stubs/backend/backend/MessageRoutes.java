@@ -233,15 +233,7 @@ public final class MessageRoutes {
       throw new Call.Fail(400, "排序类型不能为空");
     }
     int page = Math.max(1, c.intParam("pageNum", 1));
-    List<JsonObject> all = data(c).lotteryGoods;
-    JsonArray list = new JsonArray();
-    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
-      list.add(all.get(i));
-    }
-    JsonObject o = new JsonObject();
-    o.add("data", list);
-    o.addProperty("hasNext", page * PAGE_SIZE < all.size());
-    return o;
+    return PromotionRoutes.page(data(c).lotteryGoods, page);
   }
 
   /** MessageListData {data: [MessageListBean], hasNext}: the user's notices of msgType, newest first, by page (pageNum from 1). */

@@ -989,14 +989,7 @@ public final class PromotionRoutes {
         : sortType == 5 ? java.util.Comparator.comparingDouble((JsonObject g) -> -g.get("goodsSalePrice").getAsDouble())
         : java.util.Comparator.comparingLong((JsonObject g) -> g.get("restSecond").getAsLong());
     all.sort(order);
-    JsonArray list = new JsonArray();
-    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
-      list.add(all.get(i));
-    }
-    JsonObject o = new JsonObject();
-    o.add("data", list);
-    o.addProperty("hasNext", page * PAGE_SIZE < all.size());
-    return o;
+    return page(all, page);
   }
 
   /** The lottery home's goods tabs: id, name (the pager's tabs; tabGoods tells which goods each lists). */
@@ -1033,13 +1026,6 @@ public final class PromotionRoutes {
         all.add(g);
       }
     }
-    JsonArray list = new JsonArray();
-    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
-      list.add(all.get(i));
-    }
-    JsonObject o = new JsonObject();
-    o.add("data", list);
-    o.addProperty("hasNext", page * PAGE_SIZE < all.size());
-    return o;
+    return page(all, page);
   }
 }
