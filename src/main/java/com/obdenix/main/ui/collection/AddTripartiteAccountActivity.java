@@ -12,20 +12,13 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanbelia.stringmylibrary.ToastUtils;
 import com.lanbelia.stringmylibrary.Utils;
-import com.luck.picture.lib.basic.PictureSelectionModel;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.config.SelectModeConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.obdenix.main.R;
 import com.obdenix.main.databinding.YuanActivityAddTripartiteAccountBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.ImageLoader;
 
-import helper.ImageLoaderEngine;
+import helper.ImagePicker;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -50,7 +43,7 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
                     popupWindow.dismiss();
                 }
                 if (granted) {
-                    pickImage();
+                    ImagePicker.pickOne(this, this::uploadImage);
                 } else {
                     ToastUtils.showToast("权限授权失败");
                 }
@@ -89,25 +82,6 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
         }
         (hasAccounts ? viewModel.other_account_update() : viewModel.other_account_save())
                 .observe(this, new AddTripartiteAccountActivity$3(this));
-    }
-
-    final void pickImage() {
-        new PictureSelectionModel(PictureSelector.create(this), SelectMimeType.ofImage())
-                .setSelectionMode(SelectModeConfig.SINGLE)
-                .isDirectReturnSingle(true)
-                .setImageEngine(ImageLoaderEngine.Holder.INSTANCE)
-                .forResult(new OnResultCallbackListener<LocalMedia>() {
-                    @Override
-                    public void onResult(ArrayList<LocalMedia> result) {
-                        if (result.size() > 0) {
-                            uploadImage(result.get(0).getRealPath());
-                        }
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-                });
     }
 
     /** Uploads the picked code; its URL goes into the account by uploadType ($14). */

@@ -12,21 +12,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbelia.stringmylibrary.ToastUtils;
 import com.lanbelia.stringmylibrary.Utils;
-import com.luck.picture.lib.basic.PictureSelectionModel;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.config.SelectModeConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.obdenix.main.R;
 import com.obdenix.main.bean.UserIdCardBean;
 import com.obdenix.main.databinding.ActivityPersonalInformationBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.ImageLoader;
 
-import helper.ImageLoaderEngine;
+import helper.ImagePicker;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -49,7 +42,7 @@ public class PersonalInformationActivity extends ViewDataModelActivity<ActivityP
             new ActivityResultContracts.RequestPermission(), granted -> {
                 dismissPopup();
                 if (granted) {
-                    pickImage();
+                    ImagePicker.pickOne(this, this::uploadPhoto);
                 } else {
                     ToastUtils.showToast("权限授权失败");
                 }
@@ -68,25 +61,6 @@ public class PersonalInformationActivity extends ViewDataModelActivity<ActivityP
         Utils.clicks(binding.ivBack, new PersonalInformationActivity$6(this));
         Utils.clicks(binding.next, new PersonalInformationActivity$7(this));
         viewModel.identification().observe(this, new PersonalInformationActivity$1(this));
-    }
-
-    final void pickImage() {
-        new PictureSelectionModel(PictureSelector.create(this), SelectMimeType.ofImage())
-                .setSelectionMode(SelectModeConfig.SINGLE)
-                .isDirectReturnSingle(true)
-                .setImageEngine(ImageLoaderEngine.Holder.INSTANCE)
-                .forResult(new OnResultCallbackListener<LocalMedia>() {
-                    @Override
-                    public void onResult(ArrayList<LocalMedia> result) {
-                        if (result.size() > 0) {
-                            uploadPhoto(result.get(0).getRealPath());
-                        }
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-                });
     }
 
     /** Uploads the picked side; its URL goes into the bean by photoType ($13). */

@@ -11,22 +11,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbelia.stringmylibrary.ToastUtils;
 import com.lanbelia.stringmylibrary.Utils;
 import com.lanbelia.stringmylibrary.bean.StorageUploadData;
-import com.luck.picture.lib.basic.PictureSelectionModel;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.config.SelectModeConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.obdenix.main.R;
 import com.obdenix.main.databinding.YuanActivityUserHeadBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.ImageLoader;
 import com.selvalia.common.utils.http.Resource;
 
-import helper.ImageLoaderEngine;
+import helper.ImagePicker;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -53,23 +46,7 @@ public class UserHeadActivity extends ViewDataModelActivity<YuanActivityUserHead
 
     /** The change button: one image from the album, then its upload. */
     static void onConfirmClick(UserHeadActivity activity) {
-        new PictureSelectionModel(PictureSelector.create(activity), SelectMimeType.ofImage())
-                .setSelectionMode(SelectModeConfig.SINGLE)
-                .isDisplayCamera(true)
-                .isDirectReturnSingle(true)
-                .setImageEngine(ImageLoaderEngine.Holder.INSTANCE)
-                .forResult(new OnResultCallbackListener<LocalMedia>() {
-                    @Override
-                    public void onResult(ArrayList<LocalMedia> result) {
-                        if (result.size() > 0) {
-                            activity.uploadHead(result.get(0).getRealPath());
-                        }
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-                });
+        ImagePicker.pickOne(activity, activity::uploadHead);
     }
 
     /** Uploads the image file; its stored URL becomes the avatar. */
