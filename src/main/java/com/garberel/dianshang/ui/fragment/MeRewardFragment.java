@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.RewardAdapter;
-import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.databinding.FragmentRewardBinding;
 import com.garberel.dianshang.model.MeRewardViewModel;
+import com.garberel.dianshang.ui.lottery.fragment.RewardPageCallback;
 import com.garberel.dianshang.ui.view.LoadMoreView;
-import com.selvalia.common.utils.http.Resource;
 
 /**
  * The mine "rewards" list: lottery goods of one sortType, paged, with each item's countdown; a
@@ -56,26 +55,7 @@ public class MeRewardFragment extends BaseMFragment<MeRewardViewModel, FragmentR
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         viewModel.setAdapter(adapter);
         viewModel.setSortType(getArguments() == null ? null : getArguments().getString("sortType"));
-        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new Resource.ResourceCallback<RewardData>() {
-            @Override
-            public void onSuccess(RewardData data) {
-                if (viewModel.pageCounter.isFirstPage()) {
-                    adapter.setList(data.getData());
-                } else {
-                    adapter.addData(data.getData());
-                }
-                if (data.isHasNext()) {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                adapter.getLoadMoreModule().loadMoreFail();
-            }
-        }));
+        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new RewardPageCallback(adapter, viewModel.pageCounter)));
         viewModel.pageCounter.reset();
         viewModel.loadRewards();
     }

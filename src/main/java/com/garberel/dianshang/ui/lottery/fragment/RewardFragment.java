@@ -14,12 +14,10 @@ import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.RewardAdapter;
 import com.garberel.dianshang.bean.RewardBean;
-import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.databinding.FragmentRewardBinding;
 import com.garberel.dianshang.ui.lottery.model.RewardViewModel;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 import com.lanbelia.stringmylibrary.ARouterUtils;
-import com.selvalia.common.utils.http.Resource;
 
 import java.util.HashMap;
 
@@ -84,26 +82,7 @@ public class RewardFragment extends BaseMFragment<RewardViewModel, FragmentRewar
         viewModel.setAdapter(adapter);
         viewModel.setTabId(getArguments() == null ? null : getArguments().getString("tabId"));
         pageStyleId = getArguments() == null ? null : getArguments().getString("pageStyleId");
-        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new Resource.ResourceCallback<RewardData>() {
-            @Override
-            public void onSuccess(RewardData data) {
-                if (viewModel.pager.isFirstPage()) {
-                    adapter.setList(data.getData());
-                } else {
-                    adapter.addData(data.getData());
-                }
-                if (data.isHasNext()) {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                adapter.getLoadMoreModule().loadMoreFail();
-            }
-        }));
+        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new RewardPageCallback(adapter, viewModel.pager)));
         viewModel.pager.reset();
         viewModel.loadGoods();
     }

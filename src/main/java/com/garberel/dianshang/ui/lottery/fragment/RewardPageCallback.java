@@ -1,0 +1,40 @@
+package com.garberel.dianshang.ui.lottery.fragment;
+
+import com.garberel.dianshang.adapter.RewardAdapter;
+import com.garberel.dianshang.data.RewardData;
+import com.selvalia.common.utils.http.Resource;
+
+import paging.Pager;
+
+/**
+ * A loaded page of lottery goods into a reward list (the lottery home's tabs, the mine rewards):
+ * the first page replaces the rows, a later one adds to them; a failed load can be tried again.
+ */
+public class RewardPageCallback extends Resource.ResourceCallback<RewardData> {
+    private final RewardAdapter adapter;
+    private final Pager pager;
+
+    public RewardPageCallback(RewardAdapter adapter, Pager pager) {
+        this.adapter = adapter;
+        this.pager = pager;
+    }
+
+    @Override
+    public void onSuccess(RewardData data) {
+        if (pager.isFirstPage()) {
+            adapter.setList(data.getData());
+        } else {
+            adapter.addData(data.getData());
+        }
+        if (data.isHasNext()) {
+            adapter.getLoadMoreModule().loadMoreComplete();
+        } else {
+            adapter.getLoadMoreModule().loadMoreEnd();
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        adapter.getLoadMoreModule().loadMoreFail();
+    }
+}
