@@ -21,22 +21,16 @@ import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.style.cityjd.JDCityPicker;
-import com.luck.picture.lib.basic.PictureSelectionModel;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.obdenix.main.bean.GoodsPropertyData;
 import com.obdenix.main.bean.PropertyValuesBean;
 import com.obdenix.main.bean.put.PostGoodsSave;
 import com.obdenix.main.databinding.ActivityPublishIdleBinding;
 import com.obdenix.main.ui.ImageViewModel;
 import com.selvalia.common.base.ViewDataModelActivity;
-import com.selvalia.common.utils.http.Resource;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import helper.ImageLoaderEngine;
+import helper.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,39 +169,8 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
             ToastUtils.showToast("最多上传" + MAX_IMAGES + "张图片");
             return;
         }
-        PictureSelectionModel model = new PictureSelectionModel(PictureSelector.create(a), SelectMimeType.ofImage())
-                .setMaxSelectNum(left)
-                .isDisplayCamera(true);
-        model.setImageEngine(ImageLoaderEngine.Holder.INSTANCE);
-        model.forResult(new OnResultCallbackListener<LocalMedia>() {
-            @Override
-            public void onResult(ArrayList<LocalMedia> result) {
-                List<String> paths = new ArrayList<>();
-                for (LocalMedia media : result) {
-                    paths.add(media.getCompressPath() == null ? media.getRealPath() : media.getCompressPath());
-                }
-                new ViewModelProvider(a).get(ImageViewModel.class).storageUpload(paths).observe(a, resource -> resource.handler(new Resource.OnHandleCallback<com.lanbelia.stringmylibrary.bean.StorageUploadData>() {
-                    @Override
-                    public void onSuccess(com.lanbelia.stringmylibrary.bean.StorageUploadData data) {
-                        List<ImageBean> images = new ArrayList<>(a.imageAdapter.getItems());
-                        for (com.lanbelia.stringmylibrary.bean.StorageFile file : data.getFiles()) {
-                            images.add(new ImageBean(file.getUrl()));
-                        }
-                        a.imageAdapter.submitList(images);
-                        updateImageCount(a);
-                    }
-
-                    @Override
-                    public void onFailure(int code, String msg) {
-                        ToastUtils.showToast(msg);
-                    }
-                }));
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        });
+        ImagePicker.pickUpTo(a, left, paths -> new ViewModelProvider(a).get(ImageViewModel.class).storageUpload(paths)
+                .observe(a, resource -> resource.handler(new UploadedImagesCallback(a.imageAdapter, () -> updateImageCount(a)))));
     }
 
     /**

@@ -9,24 +9,17 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter4.QuickAdapterHelper;
-import com.lanbelia.stringmylibrary.ToastUtils;
 import com.lanbelia.stringmylibrary.Utils;
 import com.lanbelia.stringmylibrary.bean.ImageBean;
-import com.lanbelia.stringmylibrary.bean.StorageFile;
-import com.lanbelia.stringmylibrary.bean.StorageUploadData;
-import com.luck.picture.lib.basic.PictureSelectionModel;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.obdenix.main.R;
 import com.obdenix.main.bean.IBoughtItDetailsBean;
 import com.obdenix.main.databinding.ActivityApplyForAfterSalesBinding;
 import com.obdenix.main.ui.sell.publish.PublishIdleImgAdapter;
+import com.obdenix.main.ui.sell.publish.UploadedImagesCallback;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.http.Resource;
 
-import helper.ImageLoaderEngine;
+import helper.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,39 +116,8 @@ public class ApplyForAfterSalesActivity extends ViewDataModelActivity<ActivityAp
 
     /** Picks photos (what is left of three) and uploads them. */
     static void openImagePicker(ApplyForAfterSalesActivity a) {
-        PictureSelectionModel model = new PictureSelectionModel(PictureSelector.create(a), SelectMimeType.ofImage())
-                .setMaxSelectNum(MAX_IMAGES - a.imageAdapter.getItems().size())
-                .isDisplayCamera(true);
-        model.setImageEngine(ImageLoaderEngine.Holder.INSTANCE);
-        model.forResult(new OnResultCallbackListener<LocalMedia>() {
-            @Override
-            public void onResult(ArrayList<LocalMedia> result) {
-                List<String> paths = new ArrayList<>();
-                for (LocalMedia media : result) {
-                    paths.add(media.getCompressPath() == null ? media.getRealPath() : media.getCompressPath());
-                }
-                a.viewModel.storageUpload(paths).observe(a, resource -> resource.handler(new Resource.OnHandleCallback<StorageUploadData>() {
-                    @Override
-                    public void onSuccess(StorageUploadData data) {
-                        List<ImageBean> images = new ArrayList<>(a.imageAdapter.getItems());
-                        for (StorageFile file : data.getFiles()) {
-                            images.add(new ImageBean(file.getUrl()));
-                        }
-                        a.imageAdapter.submitList(images);
-                        updatePhotoCount(a);
-                    }
-
-                    @Override
-                    public void onFailure(int code, String msg) {
-                        ToastUtils.showToast(msg);
-                    }
-                }));
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        });
+        ImagePicker.pickUpTo(a, MAX_IMAGES - a.imageAdapter.getItems().size(), paths -> a.viewModel.storageUpload(paths)
+                .observe(a, resource -> resource.handler(new UploadedImagesCallback(a.imageAdapter, () -> updatePhotoCount(a)))));
     }
 
     static PublishIdleImgAdapter getImageAdapter(ApplyForAfterSalesActivity a) {
