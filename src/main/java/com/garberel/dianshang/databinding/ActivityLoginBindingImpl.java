@@ -321,8 +321,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Invite code input and its group show only for users who are not old users.
-            DataBindUtil.goneIf(this.edInviteCodeCon, !notBeanIsOldUserGet);
-            DataBindUtil.goneIf(this.groupView, !notBeanIsOldUserGet);
+            DataBindUtil.goneIf(this.edInviteCodeCon, notBeanIsOldUserGet);
+            DataBindUtil.goneIf(this.groupView, notBeanIsOldUserGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

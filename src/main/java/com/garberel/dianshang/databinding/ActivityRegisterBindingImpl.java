@@ -262,7 +262,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     if ((dirtyFlags & 0xeL) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeHint, beanTvCodeHintGet);
-        DataBindUtil.goneIf(this.tvCodeHint, !beanTvCodeHintInt0);
+        DataBindUtil.goneIf(this.tvCodeHint, beanTvCodeHintInt0);
     }
     // Runs the toolbar's own pending bindings after this binding's views are updated.
     executeBindingsOn(toolbar);

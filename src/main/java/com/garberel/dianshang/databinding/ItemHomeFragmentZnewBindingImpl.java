@@ -262,21 +262,21 @@ public class ItemHomeFragmentZnewBindingImpl extends ItemHomeFragmentZnewBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             DataBindUtil.loadImage(this.ivIcon, goodsDataGoodsImg);
-            DataBindUtil.goneIf(this.mboundView10, !statusstatus2);
-            DataBindUtil.goneIf(this.mboundView11, !statusstatus1);
-            DataBindUtil.goneIf(this.mboundView2, !goodsDataJoin);
+            DataBindUtil.goneIf(this.mboundView10, statusstatus2);
+            DataBindUtil.goneIf(this.mboundView11, statusstatus1);
+            DataBindUtil.goneIf(this.mboundView2, goodsDataJoin);
             // The sale price is passed as a double; with null data it is 0.
             DataBindUtil.setPrice(this.mboundView4, goodsDataGoodsSalePrice);
-            DataBindUtil.goneIf(this.nameTv, !statusstatus2);
-            DataBindUtil.goneIf(this.tvLotteryText, !lotteryTextVisible);
+            DataBindUtil.goneIf(this.nameTv, statusstatus2);
+            DataBindUtil.goneIf(this.tvLotteryText, lotteryTextVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, goodsDataLuckyNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, stringFormatMboundView4AndroidStringHomeGoodsItemOpenTimeGoodsDataFullTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, goodsDataGoodsName);
-            DataBindUtil.goneIf(this.tvUserName, !statusstatus2);
+            DataBindUtil.goneIf(this.tvUserName, statusstatus2);
                 // Set directly, not through an adapter, so the nickname is applied even when
                 // unchanged.
                 this.nameTv.setText(goodsDataUserNickname);
-                DataBindUtil.goneIf(this.tvHint2, !hint2Visible);
+                DataBindUtil.goneIf(this.tvHint2, hint2Visible);
         }
     }
     // dirty flag

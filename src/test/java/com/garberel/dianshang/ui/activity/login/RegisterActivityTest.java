@@ -48,6 +48,8 @@ public class RegisterActivityTest {
   @Test
   public void aNewPhoneRegistersAndItsPasswordLogsItInLater() {
     RegisterActivity register = openRegister();
+    // No prompt yet: the code hint line is hidden (goneIf(v, true) shows v).
+    assertEquals(android.view.View.GONE, register.binding.tvCodeHint.getVisibility());
     fill(register, "13700000003", "246810", "246810");
     assertTrue(register.binding.btnLogin.isEnabled());
     register.binding.btnLogin.performClick();
