@@ -279,6 +279,12 @@ public final class PromotionRoutes {
     b.route("/route/activity/lucky-draw/draw/v1", PromotionRoutes::draw);
     b.route("/route/lottery/luck/double/goods/v1", PromotionRoutes::luckDoubleGoods);
     b.route("/route/lottery/index/tab/goods/v1", PromotionRoutes::lotteryTabGoods);
+    b.route("/route/lottery/category/v1", PromotionRoutes::lotteryCategories);
+    b.route("/route/lottery/category/goods/v1", PromotionRoutes::lotteryCategoryGoods);
+    b.route("/route/lottery/newWinPrizes/v1", PromotionRoutes::newWinPrizes);
+    b.route("/route/lottery/index/newPrizesDetail/v1", PromotionRoutes::newPrizeDetail);
+    b.route("/route/lottery/cart/doSync/v1", PromotionRoutes::wishListSync);
+    b.route("/route/lottery/cart/doSubmit/v1", PromotionRoutes::wishListSubmit);
   }
 
   public static Data data(State s) {
@@ -989,14 +995,7 @@ public final class PromotionRoutes {
         : sortType == 5 ? java.util.Comparator.comparingDouble((JsonObject g) -> -g.get("goodsSalePrice").getAsDouble())
         : java.util.Comparator.comparingLong((JsonObject g) -> g.get("restSecond").getAsLong());
     all.sort(order);
-    JsonArray list = new JsonArray();
-    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
-      list.add(all.get(i));
-    }
-    JsonObject o = new JsonObject();
-    o.add("data", list);
-    o.addProperty("hasNext", page * PAGE_SIZE < all.size());
-    return o;
+    return lotteryPage(all, page);
   }
 
   /** The lottery home's goods tabs: id, name (the pager's tabs; tabGoods tells which goods each lists). */
@@ -1033,6 +1032,174 @@ public final class PromotionRoutes {
         all.add(g);
       }
     }
+    return lotteryPage(all, page);
+  }
+
+  /**
+   * The lottery section's category tab, new winners and wish list (part 8b): the categories of the
+   * lottery goods (MessageRoutes' lotteryGoods) and which goods each holds; fresh on reset().
+   */
+  public static final class LotteryData {
+    /** {id, name} of each category, in the order shown. */
+    public final List<String[]> categories = new ArrayList<>();
+    /** The category id of each lottery goods, by goodsId. */
+    public final java.util.Map<String, String> goodsCategory = new java.util.HashMap<>();
+    public String pageStyleId = "21";
+    /** The draws of lottery goods periods, past and coming. */
+    public final List<Draw> draws = new ArrayList<>();
+    /** "userId:periodsId" of each period a user joined. */
+    public final java.util.Set<String> joins = new java.util.HashSet<>();
+
+    LotteryData() {
+      long now = System.currentTimeMillis();
+      for (int i = 1; i <= 11; i++) {
+        draws.add(new Draw(String.valueOf(8000 + i), String.valueOf(700 + i), "抽奖商品" + i, 100 * i,
+            now - i * 600_000L, String.valueOf(10000000 + 7 * i), "用户" + (1000 + i)));
+      }
+      draws.add(new Draw("9001", "701", "抽奖商品1", 100, now + 3600_000L, String.valueOf(10000100), "用户2001"));
+      categories.add(new String[] {"c1", "数码"});
+      categories.add(new String[] {"c2", "家居"});
+      categories.add(new String[] {"c3", "美妆"});
+      for (int i = 1; i <= 12; i++) {
+        goodsCategory.put(String.valueOf(700 + i), "c" + (1 + (i - 1) / 4));
+      }
+    }
+  }
+
+  /** A period's draw at drawAt (ms): its lucky number and winner show once the time has come. */
+  public static final class Draw {
+    public final String periodsId;
+    public final String goodsId;
+    public final String goodsName;
+    public final double goodsSalePrice;
+    public long drawAt;
+    public final String luckyNumber;
+    public final String winner;
+
+    public Draw(String periodsId, String goodsId, String goodsName, double goodsSalePrice, long drawAt, String luckyNumber, String winner) {
+      this.periodsId = periodsId;
+      this.goodsId = goodsId;
+      this.goodsName = goodsName;
+      this.goodsSalePrice = goodsSalePrice;
+      this.drawAt = drawAt;
+      this.luckyNumber = luckyNumber;
+      this.winner = winner;
+    }
+
+    String fullTime() {
+      return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(drawAt));
+    }
+  }
+
+  public static LotteryData lottery(State s) {
+    return s.part("p8b", LotteryData::new);
+  }
+
+  /** CategoryData {categorys: [CategorysBean], pageStyleId}. */
+  static JsonElement lotteryCategories(Call c) {
+    LotteryData d = lottery(c.state());
+    JsonArray list = new JsonArray();
+    for (String[] k : d.categories) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", k[0]);
+      o.addProperty("name", k[1]);
+      o.addProperty("imgUrl", "");
+      list.add(o);
+    }
+    JsonObject o = new JsonObject();
+    o.add("categorys", list);
+    o.addProperty("pageStyleId", d.pageStyleId);
+    return o;
+  }
+
+  /**
+   * HomeFragmentGoodsData {data: [LotteryHomeFragmentGoodsBean], hasNext}: the lottery goods of
+   * categoryId, of the lotteryType filter when one is sent (none comes as "null"), by page.
+   */
+  static JsonElement lotteryCategoryGoods(Call c) {
+    LotteryData d = lottery(c.state());
+    String categoryId = c.param("categoryId");
+    boolean known = false;
+    for (String[] k : d.categories) {
+      known |= k[0].equals(categoryId);
+    }
+    if (!known) {
+      throw new Call.Fail(400, "分类不存在");
+    }
+    String type = c.param("lotteryType");
+    int page = Math.max(1, c.intParam("pageNum", 1));
+    List<JsonObject> all = new ArrayList<>();
+    for (JsonObject g : MessageRoutes.data(c.state()).lotteryGoods) {
+      if (categoryId.equals(d.goodsCategory.get(g.get("goodsId").getAsString()))
+          && (type == null || type.isEmpty() || "null".equals(type) || type.equals(g.get("lotteryType").getAsString()))) {
+        all.add(g);
+      }
+    }
+    return lotteryPage(all, page);
+  }
+
+  /**
+   * HomeFragmentSelectedData.GoodsBean of a draw: status 1 with the ms left (restSecond) before
+   * its time, 2 with its lucky number and winner after; isJoin when the caller joined the period.
+   */
+  static JsonObject draw(Call c, Draw d) {
+    long left = d.drawAt - System.currentTimeMillis();
+    JsonObject o = new JsonObject();
+    o.addProperty("periodsId", d.periodsId);
+    o.addProperty("goodsId", d.goodsId);
+    o.addProperty("goodsName", d.goodsName);
+    o.addProperty("goodsImg", "");
+    o.addProperty("goodsSalePrice", d.goodsSalePrice);
+    o.addProperty("fullTime", d.fullTime());
+    o.addProperty("status", left > 0 ? 1 : 2);
+    o.addProperty("restSecond", Math.max(0, left));
+    if (left <= 0) {
+      o.addProperty("luckyNumber", d.luckyNumber);
+      o.addProperty("userNickname", d.winner);
+    }
+    State.User u = c.user();
+    o.addProperty("isJoin", u != null && lottery(c.state()).joins.contains(u.id + ":" + d.periodsId));
+    return o;
+  }
+
+  /**
+   * HomeFragmentSelectedData {data, hasNext}: the draws newest first, a page of PAGE_SIZE; fullTime
+   * (the oldest draw the app lists) asks for the draws older than it, "" for the newest.
+   */
+  static JsonElement newWinPrizes(Call c) {
+    String after = c.param("fullTime");
+    List<Draw> all = new ArrayList<>(lottery(c.state()).draws);
+    all.sort(java.util.Comparator.comparingLong((Draw d) -> -d.drawAt));
+    JsonArray list = new JsonArray();
+    int left = 0;
+    for (Draw d : all) {
+      if (after == null || after.isEmpty() || d.fullTime().compareTo(after) < 0) {
+        if (list.size() < PAGE_SIZE) {
+          list.add(draw(c, d));
+        } else {
+          left++;
+        }
+      }
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", list);
+    o.addProperty("hasNext", left > 0);
+    return o;
+  }
+
+  /** The GoodsBean of the draw of periodsId. */
+  static JsonElement newPrizeDetail(Call c) {
+    String periodsId = c.param("periodsId");
+    for (Draw d : lottery(c.state()).draws) {
+      if (d.periodsId.equals(periodsId)) {
+        return draw(c, d);
+      }
+    }
+    throw new Call.Fail(400, "期数不存在");
+  }
+
+  /** {data: the page-th PAGE_SIZE of all (from 1), hasNext}: a page of lottery goods. */
+  static JsonObject lotteryPage(List<JsonObject> all, int page) {
     JsonArray list = new JsonArray();
     for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
       list.add(all.get(i));
@@ -1040,6 +1207,77 @@ public final class PromotionRoutes {
     JsonObject o = new JsonObject();
     o.add("data", list);
     o.addProperty("hasNext", page * PAGE_SIZE < all.size());
+    return o;
+  }
+
+  /** The lottery goods of goodsId (MessageRoutes' lotteryGoods), or null. */
+  static JsonObject lotteryGoods(Call c, String goodsId) {
+    for (JsonObject g : MessageRoutes.data(c.state()).lotteryGoods) {
+      if (g.get("goodsId").getAsString().equals(goodsId)) {
+        return g;
+      }
+    }
+    return null;
+  }
+
+  /** Portions of goods g still open to join: its total less those joined. */
+  static int restJoin(JsonObject g) {
+    return g.get("joinTotal").getAsInt() - g.get("joinNum").getAsInt();
+  }
+
+  /**
+   * HomeFragmentWishListData {expireList, updateList}: of the wish list's goodsIds (sent as the
+   * form text of a list, "[701, 702]"), those gone or full expire; the others come with their
+   * latest state (WishListBean, restJoinNum the portions left).
+   */
+  static JsonElement wishListSync(Call c) {
+    String ids = c.param("goodsIds");
+    JsonArray expire = new JsonArray();
+    JsonArray update = new JsonArray();
+    for (String id : ids == null ? new String[0] : ids.replaceAll("[\\[\\] ]", "").split(",")) {
+      if (id.isEmpty()) {
+        continue;
+      }
+      JsonObject g = lotteryGoods(c, id);
+      if (g == null || restJoin(g) <= 0) {
+        expire.add(id);
+      } else {
+        JsonObject o = g.deepCopy();
+        o.addProperty("restJoinNum", restJoin(g));
+        update.add(o);
+      }
+    }
+    JsonObject o = new JsonObject();
+    o.add("expireList", expire);
+    o.add("updateList", update);
+    return o;
+  }
+
+  /**
+   * DoSubmitData {failJoin}: joins the logged-in user to the current period of each goods of the
+   * JSON body's params [{goodsId, joinNum}]; a goods gone, or with fewer portions left than asked,
+   * fails and is not joined.
+   */
+  static JsonElement wishListSubmit(Call c) {
+    State.User u = c.requireUser();
+    JsonArray failJoin = new JsonArray();
+    JsonArray params = c.json != null && c.json.isJsonObject() && c.json.getAsJsonObject().has("params")
+        ? c.json.getAsJsonObject().getAsJsonArray("params") : new JsonArray();
+    for (JsonElement e : params) {
+      JsonObject p = e.getAsJsonObject();
+      String id = p.get("goodsId").getAsString();
+      int num = p.get("joinNum").getAsInt();
+      JsonObject g = lotteryGoods(c, id);
+      if (g == null || num <= 0 || num > restJoin(g)) {
+        failJoin.add(id);
+        continue;
+      }
+      g.addProperty("joinNum", g.get("joinNum").getAsInt() + num);
+      g.addProperty("joinProgress", g.get("joinNum").getAsDouble() / g.get("joinTotal").getAsInt());
+      lottery(c.state()).joins.add(u.id + ":" + g.get("periodsId").getAsString());
+    }
+    JsonObject o = new JsonObject();
+    o.add("failJoin", failJoin);
     return o;
   }
 }

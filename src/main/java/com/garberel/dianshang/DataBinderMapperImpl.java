@@ -75,7 +75,7 @@ import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyOrderListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyWishBindingImpl;
+import com.garberel.dianshang.databinding.EmptyWishBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EvaluatingPopuProductSelectBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
@@ -87,15 +87,15 @@ import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
+import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeLotteryBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
+import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
+import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeZnewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentInputCodeBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentLotterySortGoodsListBindingImpl;
+import com.garberel.dianshang.databinding.FragmentLotterySortGoodsListBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMe2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
@@ -141,8 +141,8 @@ import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentSelectedBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeFragmentGoodsBindingImpl;
+import com.garberel.dianshang.databinding.ItemHomeFragmentSelectedBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZnewBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
@@ -170,7 +170,7 @@ import com.garberel.dianshang.databinding.ItemOntraTopbannerVp2BindingImpl;
 import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
 import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
 import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
+import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
 // PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.empty_order_list, LAYOUT_EMPTYORDERLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.empty_wish, LAYOUT_EMPTYWISH);
+    localVar.put(R.layout.empty_wish, LAYOUT_EMPTYWISH);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.evaluating_popu_product_select, LAYOUT_EVALUATINGPOPUPRODUCTSELECT);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
     localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
@@ -646,15 +646,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
+    localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_lottery, LAYOUT_FRAGMENTHOMELOTTERY);
     localVar.put(R.layout.fragment_home_message, LAYOUT_FRAGMENTHOMEMESSAGE);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
+    localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
+    localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_znew, LAYOUT_FRAGMENTHOMEZNEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_input_code, LAYOUT_FRAGMENTINPUTCODE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_lottery_sort_goods_list, LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST);
+    localVar.put(R.layout.fragment_lottery_sort_goods_list, LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST);
     localVar.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
@@ -700,8 +700,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
     localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_goods, LAYOUT_ITEMHOMEFRAGMENTGOODS);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_selected, LAYOUT_ITEMHOMEFRAGMENTSELECTED);
+    localVar.put(R.layout.item_home_fragment_goods, LAYOUT_ITEMHOMEFRAGMENTGOODS);
+    localVar.put(R.layout.item_home_fragment_selected, LAYOUT_ITEMHOMEFRAGMENTSELECTED);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_znew, LAYOUT_ITEMHOMEFRAGMENTZNEW);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
@@ -729,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
+    localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
 // PART(layout): brought back with its layout //     localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
@@ -1174,12 +1174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_order_list is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_EMPTYWISH: {
-// PART(layout): brought back with its layout //         if ("layout/empty_wish_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new EmptyWishBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_wish is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_EMPTYWISH: {
+        if ("layout/empty_wish_0".equals(tag)) {
+          return new EmptyWishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_wish is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_EVALUATINGPOPUPRODUCTSELECT: {
 // PART(layout): brought back with its layout //         if ("layout/evaluating_popu_product_select_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new EvaluatingPopuProductSelectBindingImpl(component, view);
@@ -1246,12 +1246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOMEGOODS: {
+        if ("layout/fragment_home_goods_0".equals(tag)) {
+          return new FragmentHomeGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_goods is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMELOTTERY: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_lottery_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeLotteryBindingImpl(component, view);
@@ -1270,18 +1270,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_my_lottery is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMESELECTED: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_selected_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeSelectedBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_selected is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEWISHLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_wish_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeWishListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_wish_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTHOMESELECTED: {
+        if ("layout/fragment_home_selected_0".equals(tag)) {
+          return new FragmentHomeSelectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_selected is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMEWISHLIST: {
+        if ("layout/fragment_home_wish_list_0".equals(tag)) {
+          return new FragmentHomeWishListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_wish_list is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEZNEW: {
 // PART(layout): brought back with its layout //         if ("layout/fragment_home_znew_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new FragmentHomeZnewBindingImpl(component, view);
@@ -1294,12 +1294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_input_code is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_lottery_sort_goods_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentLotterySortGoodsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_lottery_sort_goods_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST: {
+        if ("layout/fragment_lottery_sort_goods_list_0".equals(tag)) {
+          return new FragmentLotterySortGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lottery_sort_goods_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTME: {
         if ("layout/fragment_me_0".equals(tag)) {
           return new FragmentMeBindingImpl(component, view);
@@ -1581,18 +1581,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //         }
 // PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_adapter_foor is invalid. Received: " + tag);
 // PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_fragment_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeFragmentGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTSELECTED: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_fragment_selected_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeFragmentSelectedBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_fragment_selected is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMHOMEFRAGMENTGOODS: {
+        if ("layout/item_home_fragment_goods_0".equals(tag)) {
+          return new ItemHomeFragmentGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_fragment_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEFRAGMENTSELECTED: {
+        if ("layout/item_home_fragment_selected_0".equals(tag)) {
+          return new ItemHomeFragmentSelectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_fragment_selected is invalid. Received: " + tag);
+      }
 // PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEFRAGMENTZNEW: {
 // PART(layout): brought back with its layout //         if ("layout/item_home_fragment_znew_0".equals(tag)) {
 // PART(layout): brought back with its layout //           return new ItemHomeFragmentZnewBindingImpl(component, view);
@@ -1766,12 +1766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_hot_binder is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSHOPPINGCART: {
-// PART(layout): brought back with its layout //         if ("layout/item_shopping_cart_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemShoppingCartBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_shopping_cart is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+      case  LAYOUT_ITEMSHOPPINGCART: {
+        if ("layout/item_shopping_cart_0".equals(tag)) {
+          return new ItemShoppingCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_cart is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSPIKESTAG: {
         if ("layout/item_spikes_tag_0".equals(tag)) {
           return new ItemSpikesTagBindingImpl(component, view);
@@ -2048,7 +2048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/empty_order_list_0", com.garberel.dianshang.R.layout.empty_order_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/empty_wish_0", com.garberel.dianshang.R.layout.empty_wish);
+      sKeys.put("layout/empty_wish_0", com.garberel.dianshang.R.layout.empty_wish);
 // PART(layout): brought back with its layout //       sKeys.put("layout/evaluating_popu_product_select_0", com.garberel.dianshang.R.layout.evaluating_popu_product_select);
 // PART(layout): brought back with its layout //       sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
       sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
@@ -2060,15 +2060,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
+      sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_lottery_0", com.garberel.dianshang.R.layout.fragment_home_lottery);
       sKeys.put("layout/fragment_home_message_0", com.garberel.dianshang.R.layout.fragment_home_message);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
+      sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
+      sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_znew_0", com.garberel.dianshang.R.layout.fragment_home_znew);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_input_code_0", com.garberel.dianshang.R.layout.fragment_input_code);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_lottery_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_lottery_sort_goods_list);
+      sKeys.put("layout/fragment_lottery_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_lottery_sort_goods_list);
       sKeys.put("layout/fragment_me_0", com.garberel.dianshang.R.layout.fragment_me);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
 // PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
@@ -2114,8 +2114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
       sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_goods_0", com.garberel.dianshang.R.layout.item_home_fragment_goods);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_selected_0", com.garberel.dianshang.R.layout.item_home_fragment_selected);
+      sKeys.put("layout/item_home_fragment_goods_0", com.garberel.dianshang.R.layout.item_home_fragment_goods);
+      sKeys.put("layout/item_home_fragment_selected_0", com.garberel.dianshang.R.layout.item_home_fragment_selected);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_znew_0", com.garberel.dianshang.R.layout.item_home_fragment_znew);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
@@ -2143,7 +2143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
+      sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
 // PART(layout): brought back with its layout //       sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);

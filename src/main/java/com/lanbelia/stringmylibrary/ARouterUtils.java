@@ -237,6 +237,16 @@ public class ARouterUtils {
         }
     }
 
+    /** Opens the search screen: type 0 the mall's goods, 1 the lottery goods; content prefilled, source the page it is opened from. */
+    public static void openSearch(int type, String content, String source, boolean needLogin) {
+        if (needLogin && !UserCache.isLogin()) {
+            toLogin();
+            return;
+        }
+        ARouter.getInstance().build("/apps/HomeSearchActivity").withInt("type", type)
+                .withString("content", content).withString("source", source).navigation();
+    }
+
     /** After the login was lost: the stored login is dropped; type 1 opens the login screen. */
     public static void resetLogin(int type) {
         UserCache.setAccessToken(null);

@@ -244,6 +244,11 @@ public class Utils {
         return isNotEmpty(mobiles);
     }
 
+    /** The digits of a typed number (anything else dropped): " 1,2" gives "12". */
+    public static String cleanNumber(String text) {
+        return text == null ? "" : text.replaceAll("[^0-9]", "");
+    }
+
     public static void clicks(android.view.View view, Consumer<Object> consumer) {
         // throttleFirst passes the first tap and ignores further taps for 1000 ms, which stops
         // double submission.

@@ -14,15 +14,12 @@ import com.garberel.dianshang.ui.activity.MainActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import utils.TrackUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-import module.AdapterExtension;
-
-import timeformat.CountDownFormatter;
-
-import toast.ToastUtils;
-
-import cart.CartSync;
+import helper.CartSync;
+import s3.TrackUtils;
+import y5.CountDownFormatter;
 
 /**
  * Lottery goods grid bound through data binding; convert with payloads refreshes only the
@@ -31,7 +28,7 @@ import cart.CartSync;
 public class HomeFragmentGoodsAdapter extends BaseQuickAdapter<
         LotteryHomeFragmentGoodsBean,
         BaseDataBindingHolder<ItemHomeFragmentGoodsBinding>
-        > implements AdapterExtension {
+        > implements LoadMoreModule {
     /**
      * Payload sent to refresh only tvTime each tick without rebinding the whole row.
      */
@@ -74,15 +71,15 @@ public class HomeFragmentGoodsAdapter extends BaseQuickAdapter<
                 @Override
                 public void onClick(View v) {
                     // The toast is shown before the wishlist call, whatever that call's outcome.
-                    ToastUtils.show(getContext(),"成功加入心愿单");
+                    ToastUtils.showToast("成功加入心愿单");
                     // 添加到愿望单逻辑
-                    CartSync.addToWishlist(item);
+                    CartSync.add(item);
                     // ==== 埋点：愿望单按钮点击 ====
                     HashMap<String, Object> wishMap = new HashMap<>();
                     wishMap.put("eventType", "c");
                     wishMap.put("pageCode", "ym_cj_category");
                     wishMap.put("clickCode", "ck_cj_wish");
-                    TrackUtils.track(getContext(),wishMap);
+                    TrackUtils.trackEvent(getContext(),wishMap);
                 }
             });
             binding.price.setVisibility(View.GONE);

@@ -12,13 +12,12 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.data.HomeFragmentSelectedData;
 import com.garberel.dianshang.databinding.ItemHomeFragmentSelectedBinding;
 
-import annotations.NonNull2;
 
 import java.util.List;
 
-import extension.AdapterExtension;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import textutil.CountDownFormatter;
+import y5.CountDownFormatter;
 
 /**
  * Recycler adapter for selected goods with a countdown; partial updates arrive as integer payloads
@@ -26,7 +25,7 @@ import textutil.CountDownFormatter;
  */
 public class HomeFragmentSelectedAdapter
         extends BaseQuickAdapter<HomeFragmentSelectedData.GoodsBean, BaseDataBindingHolder<ItemHomeFragmentSelectedBinding>>
-        implements AdapterExtension {
+        implements LoadMoreModule {
 
     public static String tag = HomeFragmentSelectedAdapter.class.getSimpleName();
 
@@ -98,7 +97,7 @@ public class HomeFragmentSelectedAdapter
     }
 
     @Override
-    public void convert(@NonNull2 BaseDataBindingHolder<ItemHomeFragmentSelectedBinding> holder, final HomeFragmentSelectedData.GoodsBean item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemHomeFragmentSelectedBinding> holder, final HomeFragmentSelectedData.GoodsBean item) {
 
         ItemHomeFragmentSelectedBinding binding = holder.getDataBinding();
 
@@ -116,7 +115,7 @@ public class HomeFragmentSelectedAdapter
 
                 // The split below assumes the formatted text holds two colons in an hours,
                 // minutes, seconds order; with none, indexOf returns -1 and substring throws.
-                String time = CountDownFormatter.countDawnFormatHHMMSS3(item.getRestSecond());
+                String time = CountDownFormatter.formatMillis(item.getRestSecond());
 
                 binding.tvHour.setText(time.substring(0, time.indexOf(":")));
                 binding.tvMinute.setText(time.substring(time.indexOf(":") + 1, time.lastIndexOf(":")));
@@ -129,7 +128,7 @@ public class HomeFragmentSelectedAdapter
     }
 
     @Override
-    public void convert(@NonNull2 BaseDataBindingHolder<ItemHomeFragmentSelectedBinding> holder, HomeFragmentSelectedData.GoodsBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemHomeFragmentSelectedBinding> holder, HomeFragmentSelectedData.GoodsBean item, @NonNull List<?> payloads) {
 
         ItemHomeFragmentSelectedBinding binding = holder.getDataBinding();
 
@@ -145,7 +144,7 @@ public class HomeFragmentSelectedAdapter
                      // through data binding.
                      if(item.getStatus() == 1) {
 
-                         String timeHhMmSs = CountDownFormatter.countDawnFormatHHMMSS3(item.getRestSecond());
+                         String timeHhMmSs = CountDownFormatter.formatMillis(item.getRestSecond());
 
                          binding.tvHour.setText(timeHhMmSs.substring(0, timeHhMmSs.indexOf(":")));
 

@@ -19,8 +19,9 @@ import com.garberel.dianshang.ui.view.MyEditText;
 import java.util.List;
 import java.util.Objects;
 
-import annotations.NonNull2;
-import common.PriceFormatter;
+import androidx.annotation.NonNull;
+
+import com.lanbelia.stringmylibrary.Utils;
 import helper.CartSync;
 
 /**
@@ -77,7 +78,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
     }
 
     @Override
-    public void convert(@NonNull2 final BaseDataBindingHolder<ItemShoppingCartBinding> holder, WishListBean item) {
+    public void convert(@NonNull final BaseDataBindingHolder<ItemShoppingCartBinding> holder, WishListBean item) {
         ItemShoppingCartBinding vertical = holder.getDataBinding();
         boolean selected = item.isSelected();
         if (vertical != null) {
@@ -177,7 +178,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
                                 // Parse failures, for example overflow past int range, are
                                 // swallowed. The previous number is kept but the listener below
                                 // still fires.
-                                int number = Integer.valueOf(PriceFormatter.cleanNumber(trim));
+                                int number = Integer.valueOf(Utils.cleanNumber(trim));
                                 // Values above restJoinNum are clamped and redrawn. Values in
                                 // range are stored without a redraw so the caret does not jump.
                                 if (number > item.getRestJoinNum()) {
@@ -296,7 +297,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
     }
 
     @Override
-    public void convert(@NonNull2 BaseDataBindingHolder<ItemShoppingCartBinding> helper, WishListBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemShoppingCartBinding> helper, WishListBean item, @NonNull List<?> payloads) {
         for (Object payload : payloads) {
             Objects.toString(payload);
             if (payload instanceof String && payload.equals(SELECTED_PAYLOAD)) {

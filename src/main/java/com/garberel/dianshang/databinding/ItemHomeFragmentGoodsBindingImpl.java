@@ -10,7 +10,7 @@ import binding.BindingVariables;
 
 import com.garberel.dianshang.R;
 
-import bindingadapter.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Binding for one goods card: shows image, name, a sale price in two text views, a remaining/total
@@ -177,10 +177,10 @@ public class ItemHomeFragmentGoodsBindingImpl extends ItemHomeFragmentGoodsBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.loadImage(this.ivIcon, dataGoodsImg);
-            ViewBindingAdapters.setVisible(this.mboundView2, dataFixedNum);
-            ViewBindingAdapters.setPrice(this.price, dataGoodsSalePrice);
-            ViewBindingAdapters.setPrice(this.pricexs, dataGoodsSalePrice);
+            DataBindUtil.loadImage(this.ivIcon, dataGoodsImg);
+            DataBindUtil.goneIf(this.mboundView2, dataFixedNum);
+            DataBindUtil.setPrice(this.price, dataGoodsSalePrice);
+            DataBindUtil.setPrice(this.pricexs, dataGoodsSalePrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAllNumber, tvAllNumberAndroidStringItemHomeGoodsNumberJavaLangStringDataJoinTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataGoodsName);
         }

@@ -10,7 +10,7 @@ import binding.BindingVariables;
 
 import com.garberel.dianshang.R;
 
-import bindingadapter.ViewBindingAdapters;
+import com.lanbelia.stringmylibrary.DataBindUtil;
 
 /**
  * Binding for a selected-goods card whose visible parts depend on data.status: 1, 2, 11 and 12
@@ -246,21 +246,21 @@ public class ItemHomeFragmentSelectedBindingImpl extends ItemHomeFragmentSelecte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.loadImage(this.ivIcon, dataGoodsImg);
+            DataBindUtil.loadImage(this.ivIcon, dataGoodsImg);
             // Status 1 shows group 10, status 2 shows group 9 along with the winner names; other
             // values hide both.
-            ViewBindingAdapters.setVisible(this.mboundView10, dataStatus1);
-            ViewBindingAdapters.setPrice(this.mboundView3, dataGoodsSalePrice);
-            ViewBindingAdapters.setVisible(this.mboundView9, dataStatus2);
-            ViewBindingAdapters.setVisible(this.nameTv, dataStatus2);
+            DataBindUtil.goneIf(this.mboundView10, dataStatus1);
+            DataBindUtil.setPrice(this.mboundView3, dataGoodsSalePrice);
+            DataBindUtil.goneIf(this.mboundView9, dataStatus2);
+            DataBindUtil.goneIf(this.nameTv, dataStatus2);
             this.nameTv.setText(dataUserNickname);
-            ViewBindingAdapters.setVisible(this.tvHint2, dataStatus1DataStatus11DataStatus12);
+            DataBindUtil.goneIf(this.tvHint2, dataStatus1DataStatus11DataStatus12);
             // Shown for status 11 or 12 only.
-            ViewBindingAdapters.setVisible(this.tvLotteryText, dataStatus11DataStatus12);
+            DataBindUtil.goneIf(this.tvLotteryText, dataStatus11DataStatus12);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, tvNumberAndroidStringHomeGoodsItemPrizeNumberJavaLangStringDataLuckyNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tvTimeAndroidStringHomeGoodsItemOpenTimeJavaLangStringDataFullTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataGoodsName);
-            ViewBindingAdapters.setVisible(this.tvUserName, dataStatus2);
+            DataBindUtil.goneIf(this.tvUserName, dataStatus2);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,13 +6,13 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiRequest;
-import api.Resource;
+import c4.ApiRequest;
+import com.selvalia.common.utils.http.Resource;
 
 import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.adapter.HomeFragmentGoodsAdapter;
@@ -22,11 +22,9 @@ import com.garberel.dianshang.data.HomeFragmentGoodsData;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.zhouyou.http.exception.ApiException;
 
-import http.HttpPostRequest;
+import i4.RequestParams;
 
-import helper.RequestHelper;
-
-import paging.PageCounter;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,9 +32,9 @@ import java.util.Map;
 
 import config.ApiConfig;
 
-import track.TrackUtils;
+import s3.TrackUtils;
 
-import util.FilterPrefs;
+import z3.FilterPrefs;
 
 /**
  * Keeps a category's lottery goods list paged, and runs a per-second countdown on the adapter's
@@ -45,7 +43,7 @@ import util.FilterPrefs;
 public class LotterySortGoodsListViewModel extends BaseViewModel {
 
     public static String TAG = "LotterySortGoodsListViewModel";
-    public PageCounter pageCounter = new PageCounter();
+    public Pager pageCounter = new Pager();
 
     public CategorysBean category;
     public HomeFragmentGoodsAdapter adapter;
@@ -140,8 +138,8 @@ public class LotterySortGoodsListViewModel extends BaseViewModel {
             FilterPrefs.getLotteryType();
         }
         params.put("categoryId", category.getId());
-        HttpPostRequest request = RequestHelper.applyParams(params, new ApiRequest("/route/lottery/category/goods/v1").baseUrl(ApiConfig.getBaseUrl()));
-        request.header("systemData", TrackUtils.getSystemData(getApplication()));
+        ApiRequest request = RequestParams.attach(params, new ApiRequest("/route/lottery/category/goods/v1").setBaseUrl(ApiConfig.getBaseUrl()));
+        request.headers("systemData", TrackUtils.getSystemData(getApplication()));
         request.execute(new ApiCallback<HomeFragmentGoodsData>() {
             @Override
             public void onError(ApiException e) {

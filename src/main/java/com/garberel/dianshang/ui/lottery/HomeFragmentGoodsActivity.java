@@ -8,9 +8,9 @@ import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentGoods;
 
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d(path = "/apps/HomeFragmentGoodsActivity")
+@Route(path = "/apps/HomeFragmentGoodsActivity")
 public class HomeFragmentGoodsActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
     @Override

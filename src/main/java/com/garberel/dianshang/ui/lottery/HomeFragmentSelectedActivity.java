@@ -8,17 +8,17 @@ import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentSelected;
 
-import h1.a_2;
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d(path = "/apps/HomeFragmentSelectedActivity")
+@Route(path = "/apps/HomeFragmentSelectedActivity")
 public class HomeFragmentSelectedActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
     /**
      * Filled from the "backType" intent extra by the injector; stays unchanged when the extra is
      * missing.
      */
-    @a_2
+    @Autowired
     public String backType;
 
     @Override

@@ -8,12 +8,12 @@ import com.garberel.dianshang.databinding.ActivityFragmentBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList;
 
-import h1.d;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The route path differs from the class name; the wish list navigator opens this screen.
  */
-@d(path = "/apps/WishListActivity")
+@Route(path = "/apps/WishListActivity")
 public class HomeFragmentWishListActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
     @Override

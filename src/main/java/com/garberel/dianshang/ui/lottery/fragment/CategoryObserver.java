@@ -2,7 +2,7 @@ package com.garberel.dianshang.ui.lottery.fragment;
 
 import androidx.lifecycle.Observer;
 
-import resource.Resource;
+import com.selvalia.common.utils.http.Resource;
 
 import com.garberel.dianshang.bean.CategorysBean;
 

@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Switches the goods page to tab "0"; the tab key is passed as a string.
  */
-public class GoodsTab0ClickListener implements g_2<Object> {
+public class GoodsTab0ClickListener implements Consumer<Object> {
     public GoodsTab0ClickListener(HomeFragmentGoods homeFragmentGoods) {
         this.this$0 = homeFragmentGoods;
     }

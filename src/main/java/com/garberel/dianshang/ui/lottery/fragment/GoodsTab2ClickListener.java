@@ -1,11 +1,11 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Switches the goods page to tab "2"; the tab key is passed as a string.
  */
-public class GoodsTab2ClickListener implements g_2<Object> {
+public class GoodsTab2ClickListener implements Consumer<Object> {
     public final HomeFragmentGoods this$0;
     public GoodsTab2ClickListener(HomeFragmentGoods homeFragmentGoods) {
         this.this$0 = homeFragmentGoods;

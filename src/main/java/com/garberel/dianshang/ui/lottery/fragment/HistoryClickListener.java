@@ -1,13 +1,13 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * 跳转商品分类页的点击事件监听器
  */
-public class HistoryClickListener implements g_2<Object> {
+public class HistoryClickListener implements Consumer<Object> {
     
     // 当前Fragment实例
     public final HomeFragmentWishList this$0;
@@ -25,7 +25,7 @@ public class HistoryClickListener implements g_2<Object> {
     @Override
     public void accept(Object event) throws Exception {
         // 跳转到分类页面
-        Router.navigation("/apps/HomeFragmentGoodsActivity", false);
+        ARouterUtils.navigate("/apps/HomeFragmentGoodsActivity", false);
         // 记录点击事件
         HomeFragmentWishList.access$trackClick(this$0, "ck_cj_get_points");
     }

@@ -87,16 +87,7 @@ public class RewardFragment extends BaseMFragment<RewardViewModel, FragmentRewar
         viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new Resource.ResourceCallback<RewardData>() {
             @Override
             public void onSuccess(RewardData data) {
-                if (viewModel.pager.isFirstPage()) {
-                    adapter.setList(data.getData());
-                } else {
-                    adapter.addData(data.getData());
-                }
-                if (data.isHasNext()) {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                }
+                viewModel.pager.show(adapter, data.getData(), data.isHasNext());
             }
 
             @Override

@@ -1,14 +1,14 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 // 搜索框的点击监听Listener
 /**
  * 搜索框点击事件监听器
  */
-public class SearchBoxClickListener implements g_2<Object> {
+public class SearchBoxClickListener implements Consumer<Object> {
     
     // 当前所在的Fragment实例
     public final HomeFragmentGoods this$0;
@@ -29,6 +29,6 @@ public class SearchBoxClickListener implements g_2<Object> {
         // 记录搜索框点击事件
         HomeFragmentGoods.access$trackClick(this$0, "ck_search_box");
         // 跳转到搜索页面
-        Router.openSearch(1, "", "ym_cj_category", false);
+        ARouterUtils.openSearch(1, "", "ym_cj_category", false);
     }
 }

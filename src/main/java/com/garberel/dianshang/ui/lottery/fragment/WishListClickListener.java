@@ -1,13 +1,13 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * 心愿单按钮点击事件监听器
  */
-public class WishListClickListener implements g_2<Object> {
+public class WishListClickListener implements Consumer<Object> {
     
     // 当前所在的Fragment实例
     public final HomeFragmentGoods this$0;
@@ -25,7 +25,7 @@ public class WishListClickListener implements g_2<Object> {
     @Override
     public void accept(Object event) throws Exception {
         // 跳转到心愿单页面
-        Router.navigation("/apps/WishListActivity", false);
+        ARouterUtils.navigate("/apps/WishListActivity", false);
         // 记录心愿单点击事件
         HomeFragmentGoods.access$trackClick(this$0, "ck_cj_wishlist");
     }

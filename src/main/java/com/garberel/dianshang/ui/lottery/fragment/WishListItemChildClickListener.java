@@ -10,11 +10,10 @@ import com.garberel.dianshang.bean.WishListBean;
 
 import helper.CartSync;
 
-import t2.e;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
-import utils.ToastUtils;
-
-public class WishListItemChildClickListener implements e {
+public class WishListItemChildClickListener implements OnItemChildClickListener {
     public final HomeFragmentWishList this$0;
     /**
      * Holds the wish list fragment for its adapter, context and view model.
@@ -25,14 +24,14 @@ public class WishListItemChildClickListener implements e {
 
     // 处理删除按钮和数量的点击
     @Override
-    public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
         // The item is read before any removal, so position still points at the tapped row.
         WishListBean item = HomeFragmentWishList.access$getAdapter(this.this$0).getItem(position);
         // Deleting removes the item from cart sync and from the view model, then redraws from the
         // view model's list, so the adapter shows what remains.
         if (view.getId() == R.id.iv_delete) {
             CartSync.remove(item);
-            ToastUtils.show(this.this$0.context, "删除成功");
+            ToastUtils.showToast("删除成功");
             this.this$0.viewModel.removeItem(item);
             HomeFragmentWishList homeFragmentWishList = this.this$0;
             homeFragmentWishList.updateList(homeFragmentWishList.viewModel.getWishList());

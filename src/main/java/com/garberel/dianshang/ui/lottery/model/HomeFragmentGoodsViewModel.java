@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.adapter.HomeFragmentGoodsAdapter;
@@ -21,16 +21,15 @@ import com.garberel.dianshang.data.CategoryData;
 import com.garberel.dianshang.data.HomeFragmentGoodsData;
 import com.zhouyou.http.exception.ApiException;
 
-import hb.HttpPostRequest;
-
-import i5.PageHelper;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.List;
 
-import qa.ApiConfig;
+import com.example.mymqttlibrary.mqtt.interceptor.JsonUtils;
 
-import s3.ParamSigner;
+import config.ApiConfig;
+
 import s3.TrackUtils;
 
 /**
@@ -41,11 +40,13 @@ public class HomeFragmentGoodsViewModel extends BaseViewModel {
     private final static String TAG = HomeFragmentGoodsViewModel.class.getSimpleName();
     public CategorysBean category;
     public MutableLiveData<Resource<List<CategorysBean>>> categoryLiveData = new MutableLiveData<>();
-    public PageHelper dataHelper = new PageHelper();
+    public Pager dataHelper = new Pager();
     public HomeFragmentGoodsAdapter adapter;
     public int sortType;
     public MutableLiveData<Resource<HomeFragmentGoodsData>> goodsLiveData = new MutableLiveData<>();
     public BaseLiveData<Resource<List<SearchHotStringBean>>> hotSearchLiveData = new BaseLiveData<>();
+    /** The page style the categories answer names; goes with the goods taps' tracking. */
+    public String pageStyleId;
 
     public HomeFragmentGoodsViewModel(@NonNull Application application) {
         super(application);
@@ -59,8 +60,8 @@ public class HomeFragmentGoodsViewModel extends BaseViewModel {
      * 加载分类
      */
     public void loadCategories() {
-        ((HttpPostRequest) new ApiRequest("/route/lottery/category/v1").setConfig(ApiConfig.defaults())
-                .addParam("systemData", TrackUtils.getSystemData(getApplication())))
+        ((ApiRequest) new ApiRequest("/route/lottery/category/v1").headers(ApiConfig.defaults()))
+                .addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<CategoryData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -68,13 +69,18 @@ public class HomeFragmentGoodsViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(CategoryData data) {
+                        pageStyleId = data.getPageStyleId();
                         // postValue is used because the callback thread is not assumed to be main;
                         // getCategorys() is wrapped as-is, so a null list reaches observers as a
                         // successful Resource.
-                        categoryLiveData.postValue(Resource.success(new ResponModel<>(data.getCategorys())));
+                        categoryLiveData.postValue(Resource.fromResponse(new ResponModel<>(data.getCategorys())));
                     }
                 });
 
+    }
+
+    public String getPageStyleId() {
+        return pageStyleId;
     }
 
     public CategorysBean getCategory() {
@@ -91,27 +97,27 @@ public class HomeFragmentGoodsViewModel extends BaseViewModel {
     }
 
     /**
-     * Requests hot search words for bizScene 2; the body is the signed param map and systemData
+     * Requests hot search words for bizScene 2; the body is the param map as JSON and systemData
      * goes as a separate parameter.
      */
     public void loadSearchHotStrings() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizScene", 2);
         ApiRequest request = new ApiRequest("/route/search/box/v1");
-        request.body = ParamSigner.sign(params);
-        request.addParam("systemData", TrackUtils.getSystemData(getApplication()))
-                .setConfig(ApiConfig.defaults())
+        request.upJson(JsonUtils.toJson(params));
+        ((ApiRequest) request.addParam("systemData", TrackUtils.getSystemData(getApplication()))
+                .headers(ApiConfig.defaults()))
                 .execute(new ApiCallback<List<SearchHotStringBean>>() {
                     @Override
                     public void onError(ApiException e) {
                         // Errors are published too, unlike loadCategories, so observers can tell a
                         // failure from a pending request.
-                        hotSearchLiveData.setValueSafely(Resource.error(e));
+                        hotSearchLiveData.update(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(List<SearchHotStringBean> data) {
-                        hotSearchLiveData.setValueSafely(Resource.success(new ResponModel<>(data)));
+                        hotSearchLiveData.update(Resource.fromResponse(new ResponModel<>(data)));
                     }
                 });
     }

@@ -6,12 +6,12 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 
 import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.App;
@@ -21,14 +21,14 @@ import com.zhouyou.http.exception.ApiException;
 
 import i4.RequestParams;
 
-import i5.PageHelper;
+import paging.Pager;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m4.ParamMap;
+import app.params.MapFactory;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
@@ -39,7 +39,7 @@ import s3.TrackUtils;
 public class HomeFragmentSelectedViewModel extends BaseViewModel {
     public final int tickInterval = 123;
     public boolean link;
-    public PageHelper pager = new PageHelper();
+    public Pager pager = new Pager();
     public BaseLiveData<Resource<HomeFragmentSelectedData>> selectedLiveData = new BaseLiveData<>();
     public BaseLiveData<HomeFragmentSelectedData.GoodsBean> detailLiveData = new BaseLiveData<>();
     public HomeFragmentSelectedAdapter adapter;
@@ -127,20 +127,21 @@ public class HomeFragmentSelectedViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         // nextPage() is called on every request, including timer polls, so the pager moves forward
         // each time.
-        params.put("pageNum", pager.nextPage());
+        params.put("pageNum", pager.getPage());
+        pager.nextPage();
         params.put("fullTime", fullTime);
-        RequestParams.attach(params, new ApiRequest("/route/lottery/newWinPrizes/v1")
-                        .setConfig(ApiConfig.defaults()))
+        ((ApiRequest) RequestParams.attach(params, new ApiRequest("/route/lottery/newWinPrizes/v1"))
+                        .headers(ApiConfig.defaults()))
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<HomeFragmentSelectedData>() {
                     @Override
                     public void onError(ApiException e) {
-                        selectedLiveData.setValueSafely(Resource.error(e));
+                        selectedLiveData.update(Resource.error(e));
                     }
 
                     @Override
                     public void onSuccess(HomeFragmentSelectedData data) {
-                        selectedLiveData.setValueSafely(Resource.success(new ResponModel<>(data)));
+                        selectedLiveData.update(Resource.fromResponse(new ResponModel<>(data)));
                     }
                 });
     }
@@ -149,14 +150,14 @@ public class HomeFragmentSelectedViewModel extends BaseViewModel {
     public void loadPrizeDetail(final String periodsId) {
         // Fetches one winner's prize detail; errors are ignored and only success reaches
         // detailLiveData.
-        RequestParams.attach(ParamMap.of("periodsId", periodsId),
-                        new ApiRequest("/route/lottery/index/newPrizesDetail/v1")
-                                .setConfig(ApiConfig.defaults()))
+        ((ApiRequest) RequestParams.attach(MapFactory.createMap("periodsId", periodsId),
+                        new ApiRequest("/route/lottery/index/newPrizesDetail/v1"))
+                                .headers(ApiConfig.defaults()))
                 .addParam("systemData", App.systemDataOf(context))
                 .execute(new ApiCallback<HomeFragmentSelectedData.GoodsBean>() {
                     @Override
                     public void onSuccess(HomeFragmentSelectedData.GoodsBean data) {
-                        detailLiveData.setValueSafely(data);
+                        detailLiveData.update(data);
                     }
 
                     @Override

@@ -6,22 +6,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
 import c4.ApiRequest;
-import c4.Resource;
+import com.selvalia.common.utils.http.Resource;
 
-import cb.ApiCallback;
+import callback.ApiCallback;
 
 import com.example.baselibrary.base.BaseBean;
-import com.example.baselibrary.base.BaseLiveData;
+import com.selvalia.common.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.WishListBean;
 import com.garberel.dianshang.data.DoSubmitData;
 import com.garberel.dianshang.data.HomeFragmentWishListData;
+import com.garberel.dianshang.db.AppDatabase;
 import com.zhouyou.http.exception.ApiException;
 
 import i4.RequestParams;
 
-import i5.CartSync;
+import helper.CartSync;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,13 +30,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.WishListStore;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.ApiConfig;
+import config.ApiConfig;
 
 import s3.TrackUtils;
 
@@ -47,6 +46,8 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
     public BaseLiveData<Resource<DoSubmitData>> submitLiveData = new BaseLiveData<>();
 
     public ObservableBoolean loadingFlag = new ObservableBoolean();
+    /** The wish list the screen shows: the synced entries, newest first. */
+    public List<WishListBean> wishList = new ArrayList<>();
 
     public HomeFragmentWishListViewModel(@NonNull Application application) {
         super(application);
@@ -60,7 +61,7 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                WishListStore.instance().dao().deleteByIds(list);
+                AppDatabase.get(getApplication()).wishListDao().deleteByIds(list);
                 reloadCart();
             }
         }).start();
@@ -93,15 +94,15 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
         HashMap<String, Object> jObjMap = new HashMap<>();
         jObjMap.put("params", jArr);
         // Loading is posted before the request so the UI can show progress.
-        submitLiveData.setValueSafely(Resource.loading(""));
-        new ApiRequest("/route/lottery/cart/doSubmit/v1")
-                .setConfig(ApiConfig.defaults())
-                .setJsonBody(jObj.toString())
+        submitLiveData.update(Resource.loading(""));
+        ApiRequest request = new ApiRequest("/route/lottery/cart/doSubmit/v1");
+        request.upJson(jObj.toString());
+        ((ApiRequest) request.headers(ApiConfig.defaults()))
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<DoSubmitData>() {
                     @Override
                     public void onError(ApiException e) {
-                        submitLiveData.setValueSafely(Resource.error(e));
+                        submitLiveData.update(Resource.error(e));
                     }
 
                     @Override
@@ -120,7 +121,7 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
                             }
                         }
                         CartSync.cleanUp(items);
-                        submitLiveData.setValueSafely(Resource.success(new ResponModel<>(data)));
+                        submitLiveData.update(Resource.fromResponse(new ResponModel<>(data)));
                     }
                 });
     }
@@ -130,7 +131,7 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
             @Override
             public void run() {
                 // Items come back from the store in stored order and are reversed before syncing.
-                List<WishListBean> lsit = WishListStore.instance().dao().getAll();
+                List<WishListBean> lsit = AppDatabase.get(getApplication()).wishListDao().getAll();
                 Collections.reverse(lsit);
                 syncCart(lsit);
             }
@@ -149,8 +150,8 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("goodsIds", items);
-        RequestParams.attach(params, new ApiRequest("/route/lottery/cart/doSync/v1")
-                        .setConfig(ApiConfig.defaults()))
+        ((ApiRequest) RequestParams.attach(params, new ApiRequest("/route/lottery/cart/doSync/v1"))
+                        .headers(ApiConfig.defaults()))
                 .addParam("systemData", TrackUtils.getSystemData(getApplication()))
                 .execute(new ApiCallback<HomeFragmentWishListData>() {
                     @Override
@@ -170,7 +171,7 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
                                 WishListBean item = each.next();
                                 if (id.equals(item.getGoodsId())) {
                                     each.remove();
-                                    CartSync.removeItem(item);
+                                    CartSync.remove(item);
                                 }
                             }
                         }
@@ -184,7 +185,7 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
                             for (WishListBean bean : beanList) {
                                 if (bean.getGoodsId().equals(temp.getGoodsId())) {
                                     temp.setNumber(bean.getNumber());
-                                    CartSync.updateItem(temp);
+                                    CartSync.update(temp);
                                     break;
                                 }
                             }
@@ -192,9 +193,17 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
 
                         // Published on success only; on error wishListLiveData keeps its previous
                         // value.
-                        wishListLiveData.setValueSafely(data);
+                        wishListLiveData.update(data);
                     }
                 });
+    }
+
+    public List<WishListBean> getWishList() {
+        return wishList;
+    }
+
+    public void removeItem(WishListBean item) {
+        wishList.remove(item);
     }
 
     @Override
