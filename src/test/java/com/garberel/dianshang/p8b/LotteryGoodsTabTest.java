@@ -12,6 +12,7 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.WishListBean;
 import com.garberel.dianshang.db.AppDatabase;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.activity.search.HomeSearchActivity;
 import com.garberel.dianshang.ui.lottery.HomeFragmentGoodsActivity;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentGoods;
 import com.garberel.dianshang.ui.lottery.fragment.LotterySortGoodsListFragment;
@@ -94,6 +95,13 @@ public class LotteryGoodsTabTest {
     AppTestSupport.settle();
     assertEquals("", FilterPrefs.getLotteryType());
     assertEquals(4, shown(f).size());
+
+    // the search box opens the lottery goods search, under this page's source
+    f.binding.laySearch.performClick();
+    Activity search = AppTestSupport.follow();
+    assertTrue(String.valueOf(search), search instanceof HomeSearchActivity);
+    assertEquals(1, search.getIntent().getIntExtra("type", 0));
+    assertEquals("ym_cj_category", search.getIntent().getStringExtra("source"));
   }
 
   @Test

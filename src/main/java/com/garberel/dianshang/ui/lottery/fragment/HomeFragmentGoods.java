@@ -9,11 +9,16 @@ import androidx.annotation.Nullable;
 
 import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.SearchStringAdapter;
+import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.databinding.FragmentHomeGoodsBinding;
 import com.garberel.dianshang.ui.lottery.model.HomeFragmentGoodsViewModel;
 import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.http.Resource;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.params.MapFactory;
@@ -21,7 +26,7 @@ import s3.TrackUtils;
 import z3.FilterPrefs;
 
 /**
- * The lottery section's category tab: a search box and the wish-list button, the category tabs
+ * The lottery section's category tab: a search box (its hot words turning) and the wish-list button, the category tabs
  * over a pager of goods pages (one per category), and the draw-mode filter (人满, 到时, 选时
  * 开奖) that every page's list follows.
  */
@@ -42,6 +47,16 @@ public class HomeFragmentGoods extends BaseMFragment<HomeFragmentGoodsViewModel,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        SearchStringAdapter searchAdapter = new SearchStringAdapter(new ArrayList<>());
+        binding.searchBanner.setAdapter(searchAdapter);
+        viewModel.hotSearchLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new Resource.ResourceCallback<List<SearchHotStringBean>>() {
+            @Override
+            public void onSuccess(List<SearchHotStringBean> data) {
+                if (data != null) {
+                    searchAdapter.setData(data);
+                }
+            }
+        }));
         Utils.clicks(binding.laySearch, new SearchBoxClickListener(this));
         Utils.clicks(binding.llRightClick, new WishListClickListener(this));
         Utils.clicks(binding.rmTv, new GoodsTab0ClickListener(this));
@@ -52,6 +67,7 @@ public class HomeFragmentGoods extends BaseMFragment<HomeFragmentGoodsViewModel,
         showSelectedType();
         viewModel.categoryLiveData.observe(getViewLifecycleOwner(), new CategoryObserver(this));
         viewModel.loadCategories();
+        viewModel.loadSearchHotStrings();
     }
 
     /** Opens or closes the draw-mode panel over the goods pages. */
