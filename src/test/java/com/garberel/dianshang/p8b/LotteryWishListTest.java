@@ -123,4 +123,28 @@ public class LotteryWishListTest {
     assertTrue(String.valueOf(AppTestSupport.current()), AppTestSupport.follow() instanceof LoginNoYzmActivity);
     assertEquals(1, standIn("701").get("joinNum").getAsInt());
   }
+
+  @Test
+  public void aChangedNumberIsKeptAndInEditModeTheDeleteIconTakesTheGoodsOff() throws Exception {
+    LotteryGoodsTabTest.emptyWishList();
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    WishListBean bean = new WishListBean();
+    bean.setGoodsId("701");
+    CartSync.add(bean);
+    LotteryGoodsTabTest.wishList(1);
+    ARouter.getInstance().build("/apps/WishListActivity").navigation();
+    HomeFragmentWishList f = wishList(AppTestSupport.follow());
+
+    AppTestSupport.tap("+");
+    AppTestSupport.settle();
+    Thread.sleep(300);
+    assertEquals(2, LotteryGoodsTabTest.wishList(1).get(0).getNumber());
+
+    AppTestSupport.tap("编辑");
+    f.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+    AppTestSupport.settle();
+    assertEquals(List.of(), ids(f));
+    assertEquals(0, LotteryGoodsTabTest.wishList(0).size());
+  }
 }
