@@ -13,14 +13,11 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MainTabBean;
 import com.garberel.dianshang.data.TabPageData;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
-// PART(LotteryTabsB): brought back with its fragment
-// import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentGoods;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentGoods;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
-// PART(LotteryTabsB): brought back with its fragment
-// import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentSelected;
-// PART(LotteryTabsB): brought back with its fragment
-// import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentSelected;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -57,12 +54,9 @@ public class LotteryMainViewModel extends BaseViewModel {
     public List<Fragment> fragments = new ArrayList<>();
     public List<MainTabBean> tabBeans = new ArrayList<>();
     public HomeFragmentLottery lotteryFragment;
-    // PART(LotteryTabsB): brought back with its fragment
-    // public HomeFragmentGoods goodsFragment;
-    // PART(LotteryTabsB): brought back with its fragment
-    // public HomeFragmentSelected selectedFragment;
-    // PART(LotteryTabsB): brought back with its fragment
-    // public HomeFragmentWishList wishListFragment;
+    public HomeFragmentGoods goodsFragment;
+    public HomeFragmentSelected selectedFragment;
+    public HomeFragmentWishList wishListFragment;
     public HomeFragmentMyLottery myLotteryFragment;
     public Map<String,Fragment> fragmentCache = new HashMap<>();
     public MainTabBean lotteryTab,goodsTab,winTab,wishTab,mineTab;
@@ -200,26 +194,17 @@ public class LotteryMainViewModel extends BaseViewModel {
                                                 lotteryFragment = HomeFragmentLottery.newInstance();
                                             fragment = lotteryFragment;
                                         } else if (mainTabBean.getMenuVal().contains("cj_category")) {
-                                            // PART(LotteryTabsB): brought back with its fragment
-                                            // if (goodsFragment == null)
-                                                // PART(LotteryTabsB): brought back with its fragment
-                                                // goodsFragment = HomeFragmentGoods.newInstance();
-                                            // PART(LotteryTabsB): brought back with its fragment
-                                            // fragment = goodsFragment;
+                                            if (goodsFragment == null)
+                                                goodsFragment = HomeFragmentGoods.newInstance();
+                                            fragment = goodsFragment;
                                         } else if (mainTabBean.getMenuVal().contains("cj_win")) {
-                                            // PART(LotteryTabsB): brought back with its fragment
-                                            // if (selectedFragment == null)
-                                                // PART(LotteryTabsB): brought back with its fragment
-                                                // selectedFragment = HomeFragmentSelected.newInstance();
-                                            // PART(LotteryTabsB): brought back with its fragment
-                                            // fragment = selectedFragment;
+                                            if (selectedFragment == null)
+                                                selectedFragment = HomeFragmentSelected.newInstance();
+                                            fragment = selectedFragment;
                                         } else if (mainTabBean.getMenuVal().contains("cj_wish")) {
-                                            // PART(LotteryTabsB): brought back with its fragment
-                                            // if (wishListFragment == null)
-                                                // PART(LotteryTabsB): brought back with its fragment
-                                                // wishListFragment = HomeFragmentWishList.newInstance();
-                                            // PART(LotteryTabsB): brought back with its fragment
-                                            // fragment = wishListFragment;
+                                            if (wishListFragment == null)
+                                                wishListFragment = HomeFragmentWishList.newInstance();
+                                            fragment = wishListFragment;
                                         } else if (mainTabBean.getMenuVal().contains("cj_mine")) {
                                             if (myLotteryFragment == null)
                                                 myLotteryFragment = HomeFragmentMyLottery.newInstance();
@@ -302,10 +287,8 @@ public class LotteryMainViewModel extends BaseViewModel {
 
             }
             tabBeans.add(goodsTab);
-            // PART(LotteryTabsB): brought back with its fragment
-            // if (goodsFragment==null)goodsFragment = HomeFragmentGoods.newInstance();
-            // PART(LotteryTabsB): brought back with its fragment
-            // fragments.add(goodsFragment);
+            if (goodsFragment==null)goodsFragment = HomeFragmentGoods.newInstance();
+            fragments.add(goodsFragment);
     }
 
     public final void addWinTab()
@@ -324,10 +307,8 @@ public class LotteryMainViewModel extends BaseViewModel {
 
             }
             tabBeans.add(winTab);
-            // PART(LotteryTabsB): brought back with its fragment
-            // if (selectedFragment == null) selectedFragment = HomeFragmentSelected.newInstance();
-            // PART(LotteryTabsB): brought back with its fragment
-            // fragments.add(selectedFragment);
+            if (selectedFragment == null) selectedFragment = HomeFragmentSelected.newInstance();
+            fragments.add(selectedFragment);
     }
 
     public final void addWishTab()
@@ -346,10 +327,8 @@ public class LotteryMainViewModel extends BaseViewModel {
 
             }
             tabBeans.add(wishTab);
-            // PART(LotteryTabsB): brought back with its fragment
-            // if (wishListFragment == null) wishListFragment = HomeFragmentWishList.newInstance();
-            // PART(LotteryTabsB): brought back with its fragment
-            // fragments.add(wishListFragment);
+            if (wishListFragment == null) wishListFragment = HomeFragmentWishList.newInstance();
+            fragments.add(wishListFragment);
 
     }
 
