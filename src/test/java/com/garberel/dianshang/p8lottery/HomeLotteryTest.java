@@ -75,6 +75,14 @@ public class HomeLotteryTest {
   }
 
   @Test
+  public void theCategoryButtonOpensTheCategoryTab() {
+    Activity top = LotteryScreens.open(false);
+    top.findViewById(com.garberel.dianshang.R.id.iv_class).performClick();
+    Activity goods = AppTestSupport.follow();
+    assertTrue(String.valueOf(goods), goods instanceof com.garberel.dianshang.ui.lottery.HomeFragmentGoodsActivity);
+  }
+
+  @Test
   public void aFailedLoadShowsTheRetryViewAndRetryLoadsThePage() {
     PromotionRoutes.data(AppTestSupport.backend().state()).lotteryIndexFailCode = 500;
     Activity top = LotteryScreens.open(false);

@@ -31,7 +31,7 @@ public class CategoryOneAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
 
     @Override
-    public void S(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         rootLayout = helper.getView(R.id.ll_root);
         contentView = helper.getView(R.id.tv_content);
         contentView.setText(item);

@@ -1,13 +1,13 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
-import bc.g_2;
+import io.reactivex.functions.Consumer;
 
-import common.Router;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * 分类标签点击事件监听器
  */
-public class CategoryTabClickListener implements g_2<Object> {
+public class CategoryTabClickListener implements Consumer<Object> {
     
     // 当前Fragment实例引用
     public final HomeFragmentLottery this$0;
@@ -26,7 +26,7 @@ public class CategoryTabClickListener implements g_2<Object> {
     @Override
     public void accept(Object event) throws Exception {
         // 跳转到商品分类页面
-        Router.navigation("/apps/HomeFragmentGoodsActivity", false);
+        ARouterUtils.navigate("/apps/HomeFragmentGoodsActivity", false);
         // 记录分类标签点击事件
         HomeFragmentLottery.access$trackClick(this$0, "ck_tab_category", null, 0);
     }

@@ -66,6 +66,7 @@ public class HomeFragmentLottery extends BaseMFragment<HomeFragmentLotteryViewMo
         binding.recyclerView.setAdapter(homeAdapter);
         Utils.clicks(binding.laySearch, new LotterySearchClickListener(this));
         Utils.clicks(binding.llRightClick, new LotteryWishListClickListener(this));
+        Utils.clicks(binding.ivClass, new CategoryTabClickListener(this));
         Utils.clicks(binding.includeUnknownHost.btnRefresh, new RefreshButtonClickListener(this));
         showLotteryType();
         viewModel.homeMallLiveData.observe(getViewLifecycleOwner(), new HomeMallObserver(this));
