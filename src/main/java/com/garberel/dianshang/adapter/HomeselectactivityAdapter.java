@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import image.ImageLoader;
+import com.selvalia.common.utils.ImageLoader;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.data.HomeFragmentZnewGoodsData;
@@ -17,7 +17,7 @@ import com.garberel.dianshang.utils.djsutil.TimerState;
 
 import java.util.List;
 
-import util.CountDownFormatter;
+import y5.CountDownFormatter;
 
 /**
  * Grid of goods with a countdown; state decides whether the timer or the drawing label is shown.
@@ -52,7 +52,7 @@ public class HomeselectactivityAdapter extends RecyclerView.Adapter<Homeselectac
             HomeFragmentZnewGoodsData.GoodsBean goodsBean = goodsList.get(position);
             holder.titleText.setText(goodsBean.getGoodsName());
             holder.priceText.setText(goodsBean.getGoodsSalePrice() + "");
-            ImageLoader.getInstance().load(goodsBean.getGoodsImg()).into(holder.icon).start();
+            ImageLoader.getBuilder().load(goodsBean.getGoodsImg()).into(holder.icon).show();
             if (goodsBean.isJoin()) {
                 holder.joinIcon.setVisibility(View.VISIBLE);
             } else {
@@ -60,7 +60,7 @@ public class HomeselectactivityAdapter extends RecyclerView.Adapter<Homeselectac
             }
             // START and PAUSE draw the same way; the shown remainder comes from restSecond.
             if (goodsBean.getState() == TimerState.START) {
-                String res = CountDownFormatter.format(goodsBean.getRestSecond());
+                String res = CountDownFormatter.formatMillis(goodsBean.getRestSecond());
                 // Needs at least three parts (hour, minute, second); a fourth part turns on the
                 // extra field and separator.
                 String[] s = TextUtils.split(res, ":");
@@ -82,7 +82,7 @@ public class HomeselectactivityAdapter extends RecyclerView.Adapter<Homeselectac
                 holder.minuteText.setText(s[1]);
                 holder.secondText.setText(s[2]);
             } else if (goodsBean.getState() == TimerState.PAUSE) {
-                String res = CountDownFormatter.format(goodsBean.getRestSecond());
+                String res = CountDownFormatter.formatMillis(goodsBean.getRestSecond());
                 String[] s = TextUtils.split(res, ":");
                 holder.symbolText1.setVisibility(View.VISIBLE);
                 holder.symbolText2.setVisibility(View.VISIBLE);

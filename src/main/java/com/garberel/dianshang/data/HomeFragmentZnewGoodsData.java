@@ -1,6 +1,7 @@
 package com.garberel.dianshang.data;
 
 import com.example.baselibrary.base.BaseBean;
+import com.garberel.dianshang.utils.djsutil.TimerState;
 
 /** The goods of the new-arrival (znew) lottery lists. */
 public class HomeFragmentZnewGoodsData extends BaseBean {
@@ -8,7 +9,8 @@ public class HomeFragmentZnewGoodsData extends BaseBean {
     /**
      * One goods card: name, picture, sale price, the draw (status 1 running, 2 drawn with the
      * winner's nickname, 11/12 drawing), its time and lucky number, whether the user joined, and
-     * the countdown to the draw in ms.
+     * the countdown to the draw in ms; restSecond, the ms left that a running timer row shows, and
+     * its timer state.
      */
     public static class GoodsBean extends BaseBean {
         private String goodsId;
@@ -21,6 +23,8 @@ public class HomeFragmentZnewGoodsData extends BaseBean {
         private String luckyNumber;
         private String userNickname;
         private long djsTime;
+        private long restSecond;
+        private TimerState state;
 
         public long getDjsTime() {
             return djsTime;
@@ -46,12 +50,20 @@ public class HomeFragmentZnewGoodsData extends BaseBean {
             return goodsSalePrice;
         }
 
+        public long getRestSecond() {
+            return restSecond;
+        }
+
         public String getLuckyNumber() {
             return luckyNumber;
         }
 
         public int getStatus() {
             return status;
+        }
+
+        public TimerState getState() {
+            return state;
         }
 
         public String getUserNickname() {
