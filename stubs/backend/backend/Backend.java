@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The app's backend, stood in by the JDK's HttpServer on 127.0.0.1, with in-memory state
  * (State, loaded from seed.json) and one handler per endpoint (StartRoutes, ...). Every answer is
- * the envelope {"code": 0, "msg": "success", "data": ...}, computed from the request and the state;
+ * the envelope {"code": 0, "msg": "success", "data": ...} (or raw bytes, Call.bytes(..)), computed from the request and the state;
  * a handler fails with Call.Fail(code, msg): {"code": code, "msg": msg} (no data, so that any
  * callback type reads it), plus "subCode" and "subMsg" when the Fail carries them. Unknown paths answer HTTP 404. Each request is
  * logged: "[backend] POST /route/app/tab/v1 -> 0".
@@ -205,6 +205,7 @@ public final class Backend {
       Handler h = routes.get(ex.getRequestURI().getPath());
       int status = 200;
       JsonObject envelope = new JsonObject();
+      byte[] raw = null;
       if (h == null) {
         status = 404;
         envelope.addProperty("code", 404);
@@ -213,9 +214,11 @@ public final class Backend {
       } else {
         try {
           JsonElement data;
+          Call call = new Call(ex, s);
           synchronized (s) {
-            data = h.handle(new Call(ex, s));
+            data = h.handle(call);
           }
+          raw = call.bytes;
           envelope.addProperty("code", 0);
           envelope.addProperty("msg", "success");
           envelope.add("data", data == null ? JsonNull.INSTANCE : data);
@@ -241,8 +244,8 @@ public final class Backend {
       if (!quiet) {
         System.out.println("[backend] " + line);
       }
-      byte[] body = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-      ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+      byte[] body = raw != null ? raw : GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+      ex.getResponseHeaders().set("Content-Type", raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
       ex.sendResponseHeaders(status, body.length);
       try (OutputStream out = ex.getResponseBody()) {
         out.write(body);

@@ -51,6 +51,8 @@ public final class Call {
   public final java.util.List<String> fileNames = new java.util.ArrayList<>();
   /** The body when it is JSON, else null. */
   public final JsonElement json;
+  /** Set by bytes(..): the raw answer instead of the envelope. */
+  byte[] bytes;
   private final HttpExchange exchange;
   private final State state;
 
@@ -122,6 +124,12 @@ public final class Call {
       String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
       params.put(k, v);
     }
+  }
+
+  /** Answers these bytes (application/octet-stream) instead of the envelope; returns null. */
+  public JsonElement bytes(byte[] body) {
+    bytes = body;
+    return null;
   }
 
   public State state() {

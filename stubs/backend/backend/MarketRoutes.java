@@ -22,7 +22,7 @@ public final class MarketRoutes {
   /** The part's state: tabs of the market home, the upgrade offered, the registered push ids. */
   public static final class Data {
     public final List<String[]> tabs = new ArrayList<>();
-    /** {versionName, description, force, download URL}; null: no upgrade. */
+    /** {versionName, description, force}; null: no upgrade. Its APK is served at /download/app.apk. */
     public String[] upgrade;
     public String defaultLoginType = "PASSWORD";
     public String servicePhone = "400-000-0000";
@@ -137,6 +137,7 @@ public final class MarketRoutes {
   static void register(Backend b) {
     b.route("/api/app/tab/v1", MarketRoutes::tabs);
     b.route("/api/app/status/v1", MarketRoutes::status);
+    b.route("/download/app.apk", c -> c.bytes("PK stand-in apk".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     b.route("/api/system/default-login/get/v1", MarketRoutes::defaultLogin);
     b.route("/api/system/customer-service/details/v1", MarketRoutes::customerService);
     b.route("/api/push/register/v1", MarketRoutes::pushRegister);
@@ -215,7 +216,7 @@ public final class MarketRoutes {
       up.addProperty("appVersionName", u[0]);
       up.addProperty("appVersionDescription", u[1]);
       up.addProperty("force", Boolean.parseBoolean(u[2]));
-      up.addProperty("redirectUri", u[3]);
+      up.addProperty("redirectUri", c.selfUrl() + "/download/app.apk");
     }
     d.add("appUpgrade", up);
     return d;

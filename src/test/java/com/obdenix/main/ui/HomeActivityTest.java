@@ -3,8 +3,12 @@ package com.obdenix.main.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 
 import backend.MarketRoutes;
 
@@ -13,6 +17,10 @@ import com.garberel.dianshang.host.AppTestSupport;
 import com.lanbelia.stringmylibrary.MMKVUtils;
 import com.selvalia.common.KFHelp;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
@@ -21,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The market home (/ybg_activity/home): its tabs, the start settings, push and the upgrade notice. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +68,22 @@ public class HomeActivityTest {
   }
 
   @Test
-  public void anOfferedUpgradeShowsTheNoticeWithoutCloseWhenForced() {
-    MarketRoutes.data(AppTestSupport.backend().state()).upgrade =
-        new String[] {"2.0.0", "修复问题", "true", "http://example.invalid/app.apk"};
+  public void anOfferedUpgradeShowsTheNoticeWithoutCloseWhenForcedAndUpdatingDownloadsAndInstallsTheApk() throws IOException {
+    MarketRoutes.data(AppTestSupport.backend().state()).upgrade = new String[] {"2.0.0", "修复问题", "true"};
     Activity home = openHome();
     assertTrue(AppTestSupport.dialogs(home).containsKey("AppStatusDialog"));
-    List<String> texts = AppTestSupport.visibleTexts(AppTestSupport.dialogs(home).get("AppStatusDialog").getWindow().getDecorView());
+    View notice = AppTestSupport.dialogs(home).get("AppStatusDialog").getWindow().getDecorView();
+    List<String> texts = AppTestSupport.visibleTexts(notice);
     assertTrue(texts.toString(), texts.contains("立即更新") && texts.toString().contains("修复问题"));
+
+    AppTestSupport.clickText(home, "立即更新");
+    AppTestSupport.settle();
+    assertTrue(AppTestSupport.visibleTexts(notice).toString(), AppTestSupport.visibleTexts(notice).contains("升级进度%100"));
+    Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, install.getAction());
+    assertEquals("application/vnd.android.package-archive", install.getType());
+    assertTrue(install.getData().toString(), install.getData().getPath().endsWith("/ybg_v2.0.0.apk"));
+    File apk = new File(home.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "ybg_v2.0.0.apk");
+    assertEquals("PK stand-in apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
   }
 }

@@ -1,7 +1,5 @@
 package com.obdenix.main.ui.dialog;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,8 +15,8 @@ import com.selvalia.common.base.ViewDataDialogFragment;
 
 /**
  * The upgrade notice of the market home (AppStatusBean.appUpgrade): the version and its
- * description; "立即更新" opens the download address, the close button only when the upgrade is not
- * forced.
+ * description; "立即更新" downloads the APK with its progress and installs it (AppStatusObserver),
+ * the close button only when the upgrade is not forced.
  */
 public class AppStatusDialog extends ViewDataDialogFragment<YuanDialogAppStatusBinding> {
 
@@ -39,6 +37,6 @@ public class AppStatusDialog extends ViewDataDialogFragment<YuanDialogAppStatusB
         binding.tvProgress.setVisibility(View.GONE);
         binding.ivClose.setVisibility(upgrade.isForce() ? View.GONE : View.VISIBLE);
         Utils.clicks(binding.ivClose, new AppStatusDismissConsumer(this));
-        Utils.clicks(binding.btnNext, o -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(upgrade.getRedirectUri()))));
+        Utils.clicks(binding.btnNext, new AppStatusObserver(this));
     }
 }

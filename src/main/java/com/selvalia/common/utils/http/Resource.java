@@ -1,14 +1,15 @@
 package com.selvalia.common.utils.http;
 
 /**
- * State of a request handed from a ViewModel to its screen: loading, success with data, error
- * with the exception, or failure with the server's code and message.
+ * State of a request handed from a ViewModel to its screen: loading, a download's progress,
+ * success with data, error with the exception, or failure with the server's code and message.
  */
 public class Resource<T> {
     public static final int LOADING = 0;
     public static final int SUCCESS = 1;
     public static final int ERROR = 2;
     public static final int FAILURE = 3;
+    public static final int PROGRESS = 4;
 
     public final int state;
     public final T data;
@@ -46,6 +47,9 @@ public class Resource<T> {
             case LOADING:
                 callback.onLoading(message);
                 return;
+            case PROGRESS:
+                callback.onProgress(code, Long.parseLong(message));
+                return;
             case SUCCESS:
                 callback.onSuccess(data);
                 break;
@@ -71,6 +75,9 @@ public class Resource<T> {
         public void onFailure(int code, String message) {
         }
 
+        public void onProgress(int percent, long total) {
+        }
+
         public void onCompleted() {
         }
     }
@@ -79,9 +86,9 @@ public class Resource<T> {
         return success(data);
     }
 
-    /** A loading state of a download: code is the percentage done, message the total length. */
+    /** The progress of a download: code is the percentage done, message the total length. */
     public static <T> Resource<T> progress(int percent, long total) {
-        return new Resource<>(LOADING, null, percent, String.valueOf(total), null);
+        return new Resource<>(PROGRESS, null, percent, String.valueOf(total), null);
     }
 
     /** Success with the data of a response handed to the screen. */
@@ -94,6 +101,9 @@ public class Resource<T> {
         switch (state) {
             case LOADING:
                 callback.onLoading(message);
+                return;
+            case PROGRESS:
+                callback.onProgress(code, Long.parseLong(message));
                 return;
             case SUCCESS:
                 callback.onSuccess(data);
