@@ -21,16 +21,7 @@ public class RewardPageCallback extends Resource.ResourceCallback<RewardData> {
 
     @Override
     public void onSuccess(RewardData data) {
-        if (pager.isFirstPage()) {
-            adapter.setList(data.getData());
-        } else {
-            adapter.addData(data.getData());
-        }
-        if (data.isHasNext()) {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        } else {
-            adapter.getLoadMoreModule().loadMoreEnd();
-        }
+        pager.show(adapter, data.getData(), data.isHasNext());
     }
 
     @Override
