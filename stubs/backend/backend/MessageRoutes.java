@@ -149,8 +149,8 @@ public final class MessageRoutes {
   }
 
   /**
-   * MeFragmentData: the user's fields when logged in (token), the unread notices, the order counts
-   * and the menus (MeFunctionBean) with their tails computed from the state (coupon count, points).
+   * MeFragmentData: the user's fields when logged in (token), the unread notices, the business
+   * settings' two switches, the order counts by OrderRoutes' tabs and the menus (MeFunctionBean) with their tails computed from the state (coupon count, points).
    */
   static JsonElement mineInfo(Call c) {
     State s = c.state();
@@ -165,6 +165,8 @@ public final class MessageRoutes {
       o.addProperty("inviteCode", "YQ" + u.id);
       o.addProperty("headImg", "");
       o.addProperty("notReadMsgCount", unreadNotices(s, u));
+      o.addProperty("isNotify", ProfileRoutes.data(c).notify.contains(u.id));
+      o.addProperty("isViewable", ProfileRoutes.data(c).viewable.contains(u.id));
       for (State.Coupon cp : s.coupons) {
         if (u.id.equals(cp.userId) && !cp.used && cp.validEnd > System.currentTimeMillis()) {
           coupons++;
@@ -172,10 +174,17 @@ public final class MessageRoutes {
       }
     }
     JsonObject counts = new JsonObject();
-    counts.addProperty("status0", 0);
-    counts.addProperty("status2", 0);
-    counts.addProperty("status3", 0);
-    counts.addProperty("status5", 0);
+    // status0 to pay, status2 to ship, status3 to receive, status5 after-sale: OrderRoutes' tabs 1 to 4
+    String[] keys = {"status0", "status2", "status3", "status5"};
+    for (int tab = 1; tab <= keys.length; tab++) {
+      int n = 0;
+      for (OrderRoutes.Order order : OrderRoutes.data(c).orders) {
+        if (u != null && order.userId.equals(u.id) && OrderRoutes.inTab(order, tab)) {
+          n++;
+        }
+      }
+      counts.addProperty(keys[tab - 1], n);
+    }
     o.add("scOrderStatusInfo", counts);
     JsonArray list = new JsonArray();
     for (Menu m : data(c).menus) {

@@ -74,7 +74,6 @@ public final class ProfileRoutes {
     b.route("/api/user/address/remove/v1", ProfileRoutes::addressRemove);
     b.route("/api/user/address/set-default/v1", ProfileRoutes::addressSetDefault);
     b.route("/api/user/detail/v1", ProfileRoutes::userDetail);
-    b.route("/route/user/getMineInfo/v2", ProfileRoutes::mineInfo);
     b.route("/api/user/transfer/bank/account/list/v1", ProfileRoutes::bankList);
     b.route("/api/user/transfer/bank/account/remove/v1", ProfileRoutes::bankRemove);
     b.route("/api/pay/transfer/bank/list/v1", ProfileRoutes::bankTypes);
@@ -195,17 +194,6 @@ public final class ProfileRoutes {
     }
     data(c).avatars.put(u.id, value);
     return JsonNull.INSTANCE;
-  }
-
-  /** MeFragmentData: the invite code and the two switches of the business settings. */
-  static JsonElement mineInfo(Call c) {
-    State.User u = c.requireUser();
-    Data d = data(c);
-    JsonObject o = new JsonObject();
-    o.addProperty("inviteCode", "YQ" + u.id);
-    o.addProperty("isNotify", d.notify.contains(u.id));
-    o.addProperty("isViewable", d.viewable.contains(u.id));
-    return o;
   }
 
   /** Both switches are sent together (isNotify, isViewable). */

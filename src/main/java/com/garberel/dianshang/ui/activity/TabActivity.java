@@ -31,13 +31,13 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
     /**
      * Filled from intent extra "page" by the injector before initView uses it; the default is 0.
      */
-    @Autowired()
+    @Autowired(name = "page")
     public int pageIndex = 0;
     /**
      * From extra "type". The value 99 means tab type 0, and leaving the screen returns to the
      * start screen.
      */
-    @Autowired()
+    @Autowired(name = "type")
     public int tabType = 0;
     public boolean returnToStart;
 
@@ -93,6 +93,7 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
 
         if (tabType == 1 || tabType == 2) {
             binding.toolbar.ivRight.setImageResource(R.drawable.iv_orderlist_kf);
+            binding.toolbar.ivRight.setVisibility(View.VISIBLE);
             binding.toolbar.ivRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
