@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The market's new or edit address screen (me.NewAddressActivity: no route, opened by its class). */
+/** The market's new or edit address screen (me.NewAddressActivity: no route, opened by its class: the list's 新建地址). */
 @RunWith(RobolectricTestRunner.class)
 public class MarketNewAddressTest {
 
@@ -72,8 +72,9 @@ public class MarketNewAddressTest {
 
   @Test
   public void aNewReturnAddressIsCheckedSavedAndListed() {
-    Activity main = AppTestSupport.startApp();
-    Activity form = open(main, new Intent().putExtra("groupCode", "RETURN"));
+    AppTestSupport.startApp();
+    AddressListActivity returns = list("RETURN");
+    Activity form = AppTestSupport.tap("新建地址");
     assertTrue(form instanceof NewAddressActivity);
     assertTrue(texts(form).toString(), texts(form).contains("新建退货地址"));
     assertFalse(texts(form).contains("删除"));
@@ -94,7 +95,8 @@ public class MarketNewAddressTest {
     AppTestSupport.tap("保存");
     assertTrue(form.isFinishing());
 
-    AddressListActivity returns = list("RETURN");
+    // back on the list, which loads again
+    assertEquals(returns, AppTestSupport.current());
     List<String> listed = texts(returns);
     assertTrue(listed.toString(), listed.contains("王五"));
   }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.Utils;
 import com.lanbelia.stringmylibrary.bean.AddressBean;
 import com.obdenix.main.R;
 import com.obdenix.main.bean.AddressListData;
@@ -19,7 +20,8 @@ import com.selvalia.common.utils.http.Resource;
 
 /**
  * The user's addresses of one group (/ybg_activity/addressListActivity?groupCode=RECEIVE|RETURN),
- * from the address management screen and push; a tapped address is handed back as the result.
+ * from the address management screen and push; a tapped address is handed back as the result, and
+ * its button adds one (NewAddressActivity).
  */
 @Route(path = "/ybg_activity/addressListActivity")
 public class AddressListActivity extends ViewDataModelActivity<YuanActivityAddressListBinding, AddressListViewModel> {
@@ -53,6 +55,13 @@ public class AddressListActivity extends ViewDataModelActivity<YuanActivityAddre
         adapter.setOnItemClickListener(new AddressListActivity$2(this));
         binding.rv.setAdapter(adapter);
         viewModel.mDeleteLiveData.observe(this, new AddressListActivity$1(this));
+        Utils.clicks(binding.btnAddAddress, o -> startActivity(new Intent(this, NewAddressActivity.class).putExtra("groupCode", groupCode)));
+    }
+
+    /** Loads the list each time it shows, so an address saved on the new-address screen is listed. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         viewModel.getUserAddresses().observe(this, addressListObserver);
     }
 
