@@ -1,14 +1,23 @@
 package com.obdenix.main.ui.market;
 
+import android.app.Activity;
+
 import com.garberel.dianshang.host.AppTestSupport;
 import com.lanbelia.stringmylibrary.UserCache;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
-/** Test helpers of the market: a logged-in user, an address saved through the stand-in's own endpoint. */
+/**
+ * Test helpers of the market: a logged-in user, an address saved through the stand-in's own endpoint,
+ * photos picked through an add-photo tile.
+ */
 public final class MarketTestSupport {
   private MarketTestSupport() {}
 
@@ -40,5 +49,17 @@ public final class MarketTestSupport {
       throw new AssertionError("address not saved: " + con.getResponseCode());
     }
     con.getInputStream().readAllBytes();
+  }
+
+  /** Taps the add-photo tile and picks n images in PictureSelector's album, which hands them over and closes. */
+  public static void pickPhotos(int n) throws Exception {
+    Activity album = AppTestSupport.tap("#iv_content");
+    ArrayList<LocalMedia> picked = new ArrayList<>();
+    for (int i = 0; i < n; i++) {
+      picked.add(LocalMedia.generateLocalMedia(album, File.createTempFile("photo", ".jpg").getPath()));
+    }
+    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    album.finish();
+    AppTestSupport.follow();
   }
 }

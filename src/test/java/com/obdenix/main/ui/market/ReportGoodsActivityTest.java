@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.MarketRoutes;
 
 import com.garberel.dianshang.host.AppTestSupport;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Reporting a posting from its detail: a reason and a description are sent. */
+/** Reporting a posting from its detail: a reason, a description and photos are sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportGoodsActivityTest {
 
@@ -30,7 +32,7 @@ public class ReportGoodsActivityTest {
   }
 
   @Test
-  public void aReportFromTheDetailIsSentWithItsReasonAndNeedsADescription() {
+  public void aReportFromTheDetailIsSentWithItsReasonAndNeedsADescription() throws Exception {
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
     MarketTestSupport.login("10001", "13800000001");
@@ -42,6 +44,10 @@ public class ReportGoodsActivityTest {
     AppTestSupport.tap("提交");
     assertEquals("请描述举报的原因", ShadowToast.getTextOfLatestToast());
     ((EditText) report.findViewById(R.id.et_content)).setText("比别处贵一倍");
+    MarketTestSupport.pickPhotos(2);
+    RecyclerView row = report.findViewById(R.id.img_recycler_view);
+    assertEquals(3, row.getChildCount()); // the two photos, then the add tile (up to three)
+    assertTrue(row.getChildAt(0).getHeight() > 0 && row.getChildAt(1).getHeight() > 0);
     AppTestSupport.tap("提交");
     List<String[]> reports = MarketRoutes.data(AppTestSupport.backend().state()).reports;
     assertEquals(List.of("10001", "g3", "价格欺诈", "比别处贵一倍"), List.of(reports.get(0)));

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.MarketRoutes;
 
 import com.garberel.dianshang.host.AppTestSupport;
@@ -73,13 +75,19 @@ public class PublishIdleActivityTest {
   }
 
   @Test
-  public void aNewItemNeedsADescriptionAndIsSavedAsADraft() {
+  public void aNewItemNeedsADescriptionAndPhotosAndIsSavedAsADraft() throws Exception {
     Activity publish = open("");
     AppTestSupport.tap("发布");
     assertEquals("请描述一下您的宝贝", ShadowToast.getTextOfLatestToast());
     ((EditText) publish.findViewById(R.id.et_content)).setText("旧书一套");
     AppTestSupport.tap("发布");
     assertEquals("请上传商品图片", ShadowToast.getTextOfLatestToast());
+    MarketTestSupport.pickPhotos(2);
+    RecyclerView row = publish.findViewById(R.id.img_recycler_view);
+    assertEquals(3, row.getChildCount()); // the two photos, then the add tile
+    assertTrue(row.getChildAt(0).getHeight() > 0 && row.getChildAt(1).getHeight() > 0);
+    AppTestSupport.tap("发布");
+    assertEquals("请设置价格", ShadowToast.getTextOfLatestToast());
     AppTestSupport.tap("存草稿");
     String[] g = posting("g7");
     assertEquals(List.of("10001", "DRAFT", "旧书一套"), List.of(g[0], g[1], g[3]));
