@@ -41,12 +41,12 @@ public class PersonalInformationTest {
   }
 
   /**
-   * Taps a side's slot, leaves the album it opens and uploads an image as the picked one (the
-   * album keeps a static double-tap guard across tests, so it may not open again in one run).
+   * Taps a side's slot where it is seen (the default screen is 320 dp wide), leaves the album it
+   * opens and uploads an image as the picked one (the album keeps a static double-tap guard across
+   * tests, so it may not open again in one run).
    */
-  private static void pickSide(PersonalInformationActivity screen, android.view.View slot) throws Exception {
-    slot.performClick();
-    Activity picker = AppTestSupport.follow();
+  private static void pickSide(PersonalInformationActivity screen, String slot) throws Exception {
+    Activity picker = AppTestSupport.tap(slot);
     if (picker instanceof com.luck.picture.lib.basic.PictureSelectorSupporterActivity) {
       picker.finish();
       AppTestSupport.follow();
@@ -62,8 +62,8 @@ public class PersonalInformationTest {
   @Test
   public void bothSidesAndTheFieldsAreSavedAndTheScreenCloses() throws Exception {
     PersonalInformationActivity screen = open();
-    pickSide(screen, screen.binding.ivFront);
-    pickSide(screen, screen.binding.ivBack);
+    pickSide(screen, "#iv_front");
+    pickSide(screen, "#iv_back");
     screen.binding.etName.setText("张三");
     screen.binding.etPhone.setText("13800000001");
     screen.binding.etIdCardNumber.setText("11010119900101123X");
