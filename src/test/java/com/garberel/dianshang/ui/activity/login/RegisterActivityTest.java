@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ScrollView;
 
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.MainActivity;
@@ -32,9 +33,11 @@ public class RegisterActivityTest {
     Activity a = AppTestSupport.tap("立即注册");
     assertTrue(String.valueOf(a), a instanceof RegisterActivity);
     RegisterActivity register = (RegisterActivity) a;
+    // the agreement tick lies below the window: the form scrolls down to it, as a user would
+    ScrollView form = (ScrollView) register.binding.tvLogin.getParent().getParent();
+    form.scrollTo(0, form.getChildAt(0).getHeight());
     if (!register.binding.ivRegistrationAgreement.isSelected()) {
-      register.binding.ivRegistrationAgreement.performClick();
-      AppTestSupport.settle();
+      AppTestSupport.tap("#iv_registration_agreement");
     }
     return register;
   }
@@ -52,7 +55,7 @@ public class RegisterActivityTest {
     assertEquals(android.view.View.GONE, register.binding.tvCodeHint.getVisibility());
     fill(register, "13700000003", "246810", "246810");
     assertTrue(register.binding.btnLogin.isEnabled());
-    register.binding.btnLogin.performClick();
+    AppTestSupport.clickText(register, "#btn_login");
 
     assertTrue(AppTestSupport.follow() instanceof MainActivity);
     assertTrue(UserCache.isLogin());
