@@ -392,7 +392,7 @@ public final class AppTestSupport {
    * Taps the visible view whose text is the given one (else a link in a text, else a view whose
    * text contains it): in the showing dialogs first, newest first, then in the activity. The tap
    * goes to the view or its nearest clickable parent; "#name" taps the visible view of that id.
-   * Does not settle. Fails if there is none.
+   * A view below the window is scrolled to first. Does not settle. Fails if there is none.
    */
   public static View clickText(Activity activity, String text) {
     List<View> roots = new ArrayList<>();
@@ -438,11 +438,36 @@ public final class AppTestSupport {
         }
       }
     }
+    if (scrollTo(roots, text)) {
+      return clickText(activity, text);
+    }
     List<String> visible = new ArrayList<>();
     for (View root : roots) {
       visible.addAll(visibleTexts(root));
     }
     throw new AssertionError("No visible text \"" + text + "\" on " + activity.getClass().getSimpleName() + "; visible: " + visible);
+  }
+
+  /**
+   * As a user scrolls a form: brings the first shown view below the window whose id name ("#name")
+   * or text answers to the tap into the window through its scrolling parents. False if none comes.
+   */
+  private static boolean scrollTo(List<View> roots, String text) {
+    for (View root : roots) {
+      List<View> shown = new ArrayList<>();
+      addVisible(root, false, shown);
+      for (View v : shown) {
+        boolean match = text.startsWith("#") ? text.substring(1).equals(idName(v))
+            : v instanceof TextView && ((TextView) v).getText().toString().contains(text);
+        if (match && !v.getGlobalVisibleRect(new Rect())) {
+          v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+          if (v.getGlobalVisibleRect(new Rect())) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
   }
 
   /**

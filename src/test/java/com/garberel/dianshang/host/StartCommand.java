@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
  * 127.0.0.1 for the group chat), follows the activities it starts,
  * and after the start and after each tap (-Dtaps, comma-separated texts) prints the screen reached
  * (activity, showing dialogs, visible texts, latest toast) and saves target/screens/NN-<Activity>.png
- * (and NN-<Activity>-<Dialog>.png per showing dialog). A tap whose text is not visible fails.
+ * (and NN-<Activity>-<Dialog>.png per showing dialog). A view below the window is scrolled to, as a
+ * user would; a tap whose text is not shown fails.
  * An entry "hint=text" types the text into the visible input whose hint (else text) holds the hint.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.ScrollView;
 
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.MainActivity;
@@ -33,9 +32,7 @@ public class RegisterActivityTest {
     Activity a = AppTestSupport.tap("立即注册");
     assertTrue(String.valueOf(a), a instanceof RegisterActivity);
     RegisterActivity register = (RegisterActivity) a;
-    // the agreement tick lies below the window: the form scrolls down to it, as a user would
-    ScrollView form = (ScrollView) register.binding.tvLogin.getParent().getParent();
-    form.scrollTo(0, form.getChildAt(0).getHeight());
+    // the agreement tick lies below the window: the tap scrolls the form down to it, as a user would
     if (!register.binding.ivRegistrationAgreement.isSelected()) {
       AppTestSupport.tap("#iv_registration_agreement");
     }
