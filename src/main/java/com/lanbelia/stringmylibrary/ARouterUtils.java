@@ -84,9 +84,9 @@ public class ARouterUtils {
                 } else if (path.contains("activity/") || path.contains("/apps/") || path.contains("/mqtts/")) {
                     Postcard postcard;
                     if (clearPre) {
-                        postcard = ARouter.getInstance().build(Uri.parse(path));
+                        postcard = ARouter.getInstance().build(withEncodedQuery(path));
                     } else {
-                        postcard = ARouter.getInstance().build(Uri.parse(path)).greenChannel();
+                        postcard = ARouter.getInstance().build(withEncodedQuery(path)).greenChannel();
                     }
                     if (optionsCompat != null) {
                         postcard.withOptionsCompat(optionsCompat);
@@ -105,6 +105,23 @@ public class ARouterUtils {
             }
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * The route's Uri with each query value encoded (a value encoded already stays as it was), so
+     * that a value holding JSON, whose ':' Uri.parse would take for a scheme, reaches the screen.
+     */
+    private static Uri withEncodedQuery(String path) {
+        int query = path.indexOf('?');
+        if (query < 0) {
+            return Uri.parse(path);
+        }
+        Uri.Builder builder = Uri.parse(path.substring(0, query)).buildUpon();
+        for (String pair : path.substring(query + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            builder.appendQueryParameter(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? "" : Uri.decode(pair.substring(eq + 1)));
+        }
+        return builder.build();
     }
 
     /** Opens an app route ("/apps/...") or a web page ("/mall/..." or an address). */

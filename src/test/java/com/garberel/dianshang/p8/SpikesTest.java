@@ -14,6 +14,7 @@ import backend.MallRoutes;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.activity.GoodDetailActivity;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
 import com.lanbelia.stringmylibrary.UserCache;
@@ -79,6 +80,27 @@ public class SpikesTest {
     assertEquals("秒杀提醒已取消，您可能会抢不到呦", ShadowToast.getTextOfLatestToast());
     assertTrue(texts(main).toString(), texts(main).contains("提醒我 12人已预约"));
     assertFalse(reminders().contains("g3/S2"));
+  }
+
+  /** 马上抢 opens the running goods, a coming goods' title opens it with its remind time: both as flash-sale goods of their slot. */
+  @Test
+  public void aGoodsOpensItsDetailAsAFlashSaleGoodsOfItsSlot() {
+    Activity main = openSpikesTab(true);
+    GoodDetailActivity running = (GoodDetailActivity) AppTestSupport.tap("马上抢");
+    assertEquals("g1", running.goodId);
+    assertEquals("秒杀", running.spType);
+    assertEquals("S1", running.viewModel.groupId);
+    assertTrue(texts(running).toString(), texts(running).contains("立即秒杀"));
+    running.finish();
+    AppTestSupport.follow();
+
+    AppTestSupport.tap("即将开抢");
+    AppTestSupport.tap("提醒我 12人已预约");
+    GoodDetailActivity coming = (GoodDetailActivity) AppTestSupport.tap("好物3 午间秒杀");
+    assertEquals("14:00", coming.spTxTime);
+    assertEquals("S2", coming.viewModel.groupId);
+    assertEquals(1, coming.viewModel.remindStatus);
+    assertTrue(texts(coming).toString(), texts(coming).contains("14:00开抢 已设置提醒"));
   }
 
   /** The running slot's tab counts its seconds down while the tab is shown. */

@@ -27,6 +27,16 @@ public class MeTabTest {
     return AppTestSupport.visibleTexts(main.getWindow().getDecorView());
   }
 
+  /** The mine tab scrolled down to the view of that id; returns its activity. */
+  private static Activity scrollTo(String id) {
+    Activity main = AppTestSupport.current();
+    android.view.View view = main.findViewById(main.getResources().getIdentifier(id, "id", main.getPackageName()));
+    ((android.view.View) main.findViewById(main.getResources().getIdentifier("netScorll", "id", main.getPackageName())))
+        .scrollTo(0, view.getTop());
+    AppTestSupport.follow();
+    return main;
+  }
+
   @After
   public void closeApp() {
     AppClose.closeApp();
@@ -66,11 +76,7 @@ public class MeTabTest {
 
     mineTab();
     // the user scrolls down to the pager
-    Activity main = AppTestSupport.current();
-    android.view.View pager = main.findViewById(main.getResources().getIdentifier("cl_banner", "id", main.getPackageName()));
-    ((android.view.View) main.findViewById(main.getResources().getIdentifier("netScorll", "id", main.getPackageName())))
-        .scrollTo(0, pager.getTop());
-    AppTestSupport.follow();
+    Activity main = scrollTo("cl_banner");
     List<String> texts = AppTestSupport.visibleTexts(main.getWindow().getDecorView());
 
     assertTrue(texts.toString(), texts.contains("优惠券订单"));
@@ -79,6 +85,35 @@ public class MeTabTest {
     Activity list = AppTestSupport.tap("系统消息");
     assertEquals("MessageListActivity", list.getClass().getSimpleName());
     assertTrue(AppTestSupport.visibleTexts(list.getWindow().getDecorView()).contains("您的账户已完成实名认证"));
+    list.finish();
+    AppTestSupport.follow();
+
+    Activity orders = AppTestSupport.tap("优惠券订单");
+    assertEquals("TabActivity", orders.getClass().getSimpleName());
+    texts = AppTestSupport.visibleTexts(orders.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("优惠券订单"));
+    for (String tab : orders.getResources().getStringArray(com.garberel.dianshang.R.array.coupon_orders_type)) {
+      assertTrue(texts.toString(), texts.contains(tab));
+    }
+  }
+
+  @Test
+  public void eachOrderShortcutOpensMyOrdersOnItsPage() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    // the user closed today's unused-coupon popup already
+    z3.FilterPrefs.setNoUseCouponTime(System.currentTimeMillis());
+    mineTab();
+    scrollTo("cl_order");
+    String[] shortcuts = {"全部订单", "待付款", "待发货", "待收货", "售后"};
+    for (int page = 0; page < shortcuts.length; page++) {
+      Activity orders = AppTestSupport.tap(shortcuts[page]);
+      assertEquals(shortcuts[page], "TabActivity", orders.getClass().getSimpleName());
+      assertEquals("我的订单", ((android.widget.TextView) orders.findViewById(com.garberel.dianshang.R.id.tv_title)).getText().toString());
+      assertEquals(shortcuts[page], page, ((androidx.viewpager.widget.ViewPager) orders.findViewById(com.garberel.dianshang.R.id.vp)).getCurrentItem());
+      orders.finish();
+      AppTestSupport.follow();
+    }
   }
 
   /** The page of the menu pager at index page, tapped beside its menus. */

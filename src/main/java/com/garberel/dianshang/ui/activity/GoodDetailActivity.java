@@ -120,13 +120,13 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     public String backType;
     @Autowired
     public String groupId;
-    @Autowired
+    @Autowired(name = "djstime")
     public String djsTime;
-    @Autowired
+    @Autowired(name = "sptype")
     public String spType;
-    @Autowired
+    @Autowired(name = "sptxtime")
     public String spTxTime;
-    @Autowired
+    @Autowired(name = "data")
     public String dataJson;
 
     public Observer<Resource<ResultBean>> favoriteObserver;

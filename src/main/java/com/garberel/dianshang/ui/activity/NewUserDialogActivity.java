@@ -46,7 +46,7 @@ public class NewUserDialogActivity extends BaseMActivity<NewUserDialogViewModel,
      * Filled from the extra named "isLuckDouble", not "luckDouble"; only the value 1 triggers the
      * follow-up dialog.
      */
-    @Autowired
+    @Autowired(name = "isLuckDouble")
     public int luckDouble;
     /**
      * Every exit path (both buttons and close) ends here, so the follow-up draw dialog opens after

@@ -17,7 +17,7 @@ import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 @Route(path = "/apps/MyOntraRecordActivity")
 public class MyOntraRecordActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
-    @Autowired
+    @Autowired(name = "id")
     public String orderId;
 
     @Override
