@@ -58,8 +58,11 @@ public final class MessageRoutes {
       menus.add(new Menu(1, "优惠券", "mine_coupon", "/apps/TabActivity?type=0"));
       menus.add(new Menu(1, "积分", "mine_integral", "/mall/pointsCenter"));
       menus.add(new Menu(2, "消息通知", "mine_message", "/apps/MessageListActivity?type=1"));
-      menus.add(new Menu(2, "收货地址", "mine_address", "/apps/address"));
+      menus.add(new Menu(2, "收货地址", "mine_address", "/apps/address?groupCode=RECEIVE"));
       menus.add(new Menu(2, "设置", "mine_set_up", "/apps/settings"));
+      // target type 1: the app maps the key to its route (MeFunctionBean.getPath)
+      menus.add(new Menu(2, "商家设置", "sc_businessSetup", 1, "sc_businessSetup"));
+      menus.add(new Menu(2, "银行卡", "mine_bankcard", 1, "sc_bankCardList"));
       menus.add(new Menu(3, "我的订单", "mine_order", "/apps/TabActivity?type=2"));
       menus.add(new Menu(3, "优惠券订单", "mine_coupon_order", "/apps/TabActivity?type=1"));
       menus.add(new Menu(3, "平台公告", "mine_platform", "/apps/MessageListActivity?type=1"));
@@ -100,12 +103,18 @@ public final class MessageRoutes {
     final int area;
     final String title;
     final String menuType;
+    final int targetType;
     final String target;
 
     Menu(int area, String title, String menuType, String target) {
+      this(area, title, menuType, 0, target);
+    }
+
+    Menu(int area, String title, String menuType, int targetType, String target) {
       this.area = area;
       this.title = title;
       this.menuType = menuType;
+      this.targetType = targetType;
       this.target = target;
     }
   }
@@ -192,6 +201,7 @@ public final class MessageRoutes {
       j.addProperty("title", m.title);
       j.addProperty("menuType", m.menuType);
       j.addProperty("menuErea", m.area);
+      j.addProperty("menuTargetType", m.targetType);
       j.addProperty("menuTargetVal", m.target);
       j.addProperty("menuImgUrl", "");
       j.addProperty("isNeedLogin", true);

@@ -37,8 +37,12 @@ public class SettingsTest {
   }
 
   @Test
-  public void settingsShowTheUsersDetailsAndInviteCode() {
-    Activity settings = openSettings();
+  public void theMineTabsSettingsIconOpensSettingsWithTheUsersDetailsAndInviteCode() {
+    UserCache.setUserId("10001");
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    AppTestSupport.tap("个人中心");
+    Activity settings = AppTestSupport.tap("#iv_setting");
     assertTrue(settings instanceof SettingActivity);
     List<String> texts = AppTestSupport.visibleTexts(settings.getWindow().getDecorView());
     String nickname = AppTestSupport.backend().state().user("10001").nickname;

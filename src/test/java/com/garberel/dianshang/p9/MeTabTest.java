@@ -59,19 +59,26 @@ public class MeTabTest {
     assertEquals("-", texts.get(texts.indexOf("优惠券") - 1));
   }
 
-  @Test
-  public void theMenuPagerShowsFiveMenusAPageAndATappedMenuOpensItsPage() {
-    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
-    UserCache.setUserId("10001");
-
-    mineTab();
-    // the user scrolls down to the pager
-    Activity main = AppTestSupport.current();
-    android.view.View pager = main.findViewById(main.getResources().getIdentifier("cl_banner", "id", main.getPackageName()));
-    ((android.view.View) main.findViewById(main.getResources().getIdentifier("netScorll", "id", main.getPackageName())))
-        .scrollTo(0, pager.getTop());
+  /** Scrolls the mine tab down to the view of the id name; the texts then visible. */
+  private static List<String> scrollTo(Activity main, String id) {
+    android.view.View scroll = main.findViewById(main.getResources().getIdentifier("netScorll", "id", main.getPackageName()));
+    scroll.scrollTo(0, scroll.findViewById(main.getResources().getIdentifier(id, "id", main.getPackageName())).getTop());
     AppTestSupport.follow();
-    List<String> texts = AppTestSupport.visibleTexts(main.getWindow().getDecorView());
+    return AppTestSupport.visibleTexts(main.getWindow().getDecorView());
+  }
+
+  @Test
+  public void afterLoggingInTheMenuPagerShowsFiveMenusAPageAndATappedMenuOpensItsPage() {
+    UserCache.setAccessToken(null);
+    mineTab();
+    AppTestSupport.tap("#cl_user");
+    AppTestSupport.type("请输入手机号", "13800000001");
+    AppTestSupport.type("请输入6位密码", "123456");
+    AppTestSupport.tap("#iv_registration_agreement");
+    AppTestSupport.tap("#btn_login");
+    Activity main = AppTestSupport.tap("个人中心");
+
+    List<String> texts = scrollTo(main, "cl_banner");
 
     assertTrue(texts.toString(), texts.contains("优惠券订单"));
     assertTrue(texts.contains("系统消息"));
@@ -79,6 +86,26 @@ public class MeTabTest {
     Activity list = AppTestSupport.tap("系统消息");
     assertEquals("MessageListActivity", list.getClass().getSimpleName());
     assertTrue(AppTestSupport.visibleTexts(list.getWindow().getDecorView()).contains("您的账户已完成实名认证"));
+  }
+
+  @Test
+  public void theToolsOpenTheReceivingAddressesBusinessSettingsAndBankCards() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    mineTab();
+    Activity main = AppTestSupport.current();
+    // each tool, the screen it opens, a text there, and a view above which the tool shows (the foot of the tab: "toolbar")
+    String[][] tools = {{"收货地址", "AddressListActivity", "新建收货地址", "tv_tool_title"},
+        {"商家设置", "SettingActivity2", "YQ10001", "toolbar"}, {"银行卡", "BankListActivity", "您还没有绑定银行卡", "toolbar"}};
+    for (String[] tool : tools) {
+      scrollTo(main, tool[3]);
+      Activity opened = AppTestSupport.tap(tool[0]);
+      assertEquals(tool[1], opened.getClass().getSimpleName());
+      List<String> texts = AppTestSupport.visibleTexts(opened.getWindow().getDecorView());
+      assertTrue(texts.toString(), texts.contains(tool[2]));
+      opened.finish();
+      AppTestSupport.follow();
+    }
   }
 
   /** The page of the menu pager at index page, tapped beside its menus. */

@@ -53,15 +53,34 @@ public class MessageCentreTest {
   }
 
   @Test
-  public void theMineTabsMessageIconOpensTheMessageCentreWithItsUnreadCount() {
+  public void theMineTabsMessageIconOpensTheMessageCentreWithNothingUnread() {
     login();
+    AppTestSupport.backend().state().messages.forEach(m -> m.readBy.add("10001"));
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
     AppTestSupport.tap("个人中心");
-    Activity msg = AppTestSupport.tap("2");
+    Activity msg = AppTestSupport.tap("#lay_searchRight");
 
     assertEquals("HomeFragmentMsgActivity", msg.getClass().getSimpleName());
     assertTrue(texts(msg).contains("清除未读"));
+  }
+
+  @Test
+  public void theFiveNoticeKindsShowIconsOfTheirOwn() {
+    login();
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    Activity main = AppTestSupport.tap("消息");
+    java.util.Set<Integer> icons = new java.util.HashSet<>();
+    for (String list : new String[] {"recycler_type", "recycler_secondary"}) {
+      androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) ChatRoom.view(main, list);
+      for (int i = 0; i < rows.getChildCount(); i++) {
+        android.widget.ImageView icon = rows.getChildAt(i).findViewById(main.getResources().getIdentifier("iv_icon", "id", main.getPackageName()));
+        assertTrue(icon.getWidth() > 0);
+        icons.add(org.robolectric.Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+      }
+    }
+    assertEquals(5, icons.size());
   }
 
   @Test

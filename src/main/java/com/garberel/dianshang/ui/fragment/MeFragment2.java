@@ -87,6 +87,7 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
         functionAdapter = new MeFunctionAdapter();
         functionAdapter.setOnItemClickListener(new MeFunctionAdapterClickListener(this));
         binding.recyclerView.setAdapter(functionAdapter);
+        bannerAdapter = null; // a new view's menu pager gets its own adapter (showMenuPager)
         binding.homeRefresh.setOnRefreshListener(new MeRefreshListener(this));
         Utils.clicks(binding.laySearchRight, new MeMessageClickConsumer(this));
         Utils.clicks(binding.ivSetting, new MeSettingsClickConsumer(this));
@@ -191,10 +192,10 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
         onFunctionClick(bean);
     }
 
-    /** A menu opens its target (an app route or an H5 path); one that needs login asks for it first. */
+    /** A menu opens its target (an app route, a mapped key or an H5 path); one that needs login asks for it first. */
     public void onFunctionClick(MeFunctionBean bean) {
         trackClick("ck_" + bean.getMenuType());
-        ARouterUtils.openPage(bean.getMenuTargetVal(), bean.isLogIn());
+        ARouterUtils.openPage(bean.getPath(), bean.isLogIn());
     }
 
     public void trackClick(String clickCode) {

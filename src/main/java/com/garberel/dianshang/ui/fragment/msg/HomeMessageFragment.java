@@ -93,9 +93,12 @@ public class HomeMessageFragment extends BaseMFragment<HomeMessageViewModel, Fra
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        for (MsgEnum type : new MsgEnum[] {MsgEnum.system_information, MsgEnum.LOGISTICS,
-                MsgEnum.Winning_information, MsgEnum.Activity_information, MsgEnum.Platform_notification}) {
-            typeBeanMap.put(String.valueOf(type.getValue()), new MsgHomeTypeBean(R.mipmap.ic_launcher, type.getValue()));
+        MsgEnum[] types = {MsgEnum.system_information, MsgEnum.LOGISTICS,
+                MsgEnum.Winning_information, MsgEnum.Activity_information, MsgEnum.Platform_notification};
+        int[] icons = {R.drawable.ic_msg_system, R.drawable.ic_msg_logistics,
+                R.drawable.ic_msg_winning, R.drawable.ic_msg_activity, R.drawable.ic_msg_platform};
+        for (int i = 0; i < types.length; i++) {
+            typeBeanMap.put(String.valueOf(types[i].getValue()), new MsgHomeTypeBean(icons[i], types[i].getValue()));
         }
         typeAdapter = new HomeMessageHeardAdapter();
         typeAdapter.setOnItemClickListener(new MessageTypeClickListener(this));
