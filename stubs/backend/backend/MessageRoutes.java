@@ -283,6 +283,10 @@ public final class MessageRoutes {
       o.addProperty("content", m.content);
       o.addProperty("time", fmt.format(new java.util.Date(m.createTime)));
       o.addProperty("isRead", m.readBy.contains(u.id));
+      o.addProperty("extras", m.extras);
+      o.addProperty("targetType", m.targetType);
+      o.addProperty("targetUrl", m.targetUrl == null ? null : m.targetUrl.replace("{self}", c.selfUrl()));
+      o.addProperty("targetValue", m.targetValue);
       list.add(o);
     }
     JsonObject o = new JsonObject();

@@ -180,6 +180,12 @@ public final class State {
     public long createTime;
     public int daysAgo;
     public final Set<String> readBy = new HashSet<>();
+    /** JSON of a logistics notice ({"orderId": ...}); null: none. */
+    public String extras;
+    /** What a tap opens: h5 (targetUrl), sc_category or mall_goods_detail (targetValue); null: nothing. */
+    public String targetType;
+    public String targetUrl;
+    public String targetValue;
   }
 
   public static final class Chat {

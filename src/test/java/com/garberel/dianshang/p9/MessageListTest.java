@@ -43,4 +43,40 @@ public class MessageListTest {
     assertTrue(AppTestSupport.backend().state().messages.stream()
         .filter(m -> "system".equals(m.type)).allMatch(m -> m.readBy.contains("10001")));
   }
+
+  /** Opens the message centre's notice kind of the row at index of the list of the id name. */
+  private static Activity openKind(String list, int index) {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    Activity main = AppTestSupport.tap("消息");
+    ((androidx.recyclerview.widget.RecyclerView) ChatRoom.view(main, list)).getChildAt(index).performClick();
+    return AppTestSupport.follow();
+  }
+
+  @Test
+  public void aLogisticsNoticeOpensItsOrdersDetail() {
+    openKind("recycler_type", 1);
+    Activity detail = AppTestSupport.tap("您的运动鞋已发货");
+
+    assertEquals("OrderDetailsActivity", detail.getClass().getSimpleName());
+    assertEquals("90003", detail.getIntent().getStringExtra("id"));
+    assertTrue(ChatRoom.texts(detail).toString(), ChatRoom.texts(detail).contains("运动鞋"));
+  }
+
+  @Test
+  public void activityNoticesOpenTheirCategoryAndGoods() {
+    openKind("recycler_secondary", 0);
+    Activity category = AppTestSupport.tap("数码好物限时特惠");
+    assertEquals("ClassifyActivity", category.getClass().getSimpleName());
+    assertEquals("1", category.getIntent().getStringExtra("id"));
+    category.finish();
+    AppTestSupport.follow();
+
+    Activity goods = AppTestSupport.tap("好物1今日特价");
+    assertEquals("GoodDetailActivity", goods.getClass().getSimpleName());
+    assertEquals("g1", goods.getIntent().getStringExtra("id"));
+    assertTrue(ChatRoom.texts(goods).toString(), ChatRoom.texts(goods).contains("好物1"));
+  }
 }
