@@ -70,11 +70,16 @@ public class MeTabTest {
   }
 
   @Test
-  public void theMenuPagerShowsFiveMenusAPageAndATappedMenuOpensItsPage() {
-    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
-    UserCache.setUserId("10001");
-
+  public void afterLoggingInTheMenuPagerShowsFiveMenusAPageAndATappedMenuOpensItsPage() {
+    UserCache.setAccessToken(null);
     mineTab();
+    AppTestSupport.tap("#cl_user");
+    AppTestSupport.type("请输入手机号", "13800000001");
+    AppTestSupport.type("请输入6位密码", "123456");
+    AppTestSupport.tap("#iv_registration_agreement");
+    AppTestSupport.tap("#btn_login");
+    AppTestSupport.tap("个人中心");
+
     // the user scrolls down to the pager
     Activity main = scrollTo("cl_banner");
     List<String> texts = AppTestSupport.visibleTexts(main.getWindow().getDecorView());
@@ -112,6 +117,25 @@ public class MeTabTest {
       assertEquals("我的订单", ((android.widget.TextView) orders.findViewById(com.garberel.dianshang.R.id.tv_title)).getText().toString());
       assertEquals(shortcuts[page], page, ((androidx.viewpager.widget.ViewPager) orders.findViewById(com.garberel.dianshang.R.id.vp)).getCurrentItem());
       orders.finish();
+      AppTestSupport.follow();
+    }
+  }
+
+  @Test
+  public void theToolsOpenTheReceivingAddressesBusinessSettingsAndBankCards() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    mineTab();
+    // each tool, the screen it opens, a text there, and a view above which the tool shows (the foot of the tab: "toolbar")
+    String[][] tools = {{"收货地址", "AddressListActivity", "新建收货地址", "tv_tool_title"},
+        {"商家设置", "SettingActivity2", "YQ10001", "toolbar"}, {"银行卡", "BankListActivity", "您还没有绑定银行卡", "toolbar"}};
+    for (String[] tool : tools) {
+      scrollTo(tool[3]);
+      Activity opened = AppTestSupport.tap(tool[0]);
+      assertEquals(tool[1], opened.getClass().getSimpleName());
+      List<String> texts = AppTestSupport.visibleTexts(opened.getWindow().getDecorView());
+      assertTrue(texts.toString(), texts.contains(tool[2]));
+      opened.finish();
       AppTestSupport.follow();
     }
   }
