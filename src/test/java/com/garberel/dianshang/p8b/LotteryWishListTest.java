@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,12 +13,14 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.WishListBean;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.login.LoginNoYzmActivity;
+import com.garberel.dianshang.ui.lottery.LotteryMainActivity;
 import com.garberel.dianshang.ui.lottery.HomeFragmentWishListActivity;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentGoods;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList;
 import com.garberel.dianshang.ui.lottery.fragment.LotterySortGoodsListFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.Gson;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.UserContext;
 import com.lanbelia.stringmylibrary.bean.LogInBean;
 
@@ -66,11 +69,35 @@ public class LotteryWishListTest {
     return f.adapter.getData().stream().map(WishListBean::getGoodsId).toList();
   }
 
+  static void logIn() {
+    String token = AppTestSupport.backend().state().login("10001", "13800000001");
+    UserContext.Login(new Gson().fromJson("{\"accessToken\":\"" + token + "\",\"userId\":\"10001\",\"userName\":\"13800000001\"}", LogInBean.class));
+  }
+
+  /** In the lottery section (the main screen's event 5), the 心愿单 tab lists what the 分类 tab added. */
+  @Test
+  public void theWishListTabListsTheGoodsAddedOnTheCategoryTab() throws Exception {
+    LotteryGoodsTabTest.emptyWishList();
+    logIn();
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    ARouterUtils.sendEvent(5, new Bundle());
+    LotteryMainActivity a = (LotteryMainActivity) AppTestSupport.follow();
+    AppTestSupport.tap("分类");
+    LotterySortGoodsListFragment page = a.viewModel.goodsFragment.fragmentMap.get("c1");
+    page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+    LotteryGoodsTabTest.wishList(1);
+
+    AppTestSupport.tap("心愿单");
+    assertEquals(List.of("701"), ids(a.viewModel.wishListFragment));
+    List<String> texts = AppTestSupport.visibleTexts(a.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("(1期)抽奖商品1") && !texts.contains("心愿单还是空的"));
+  }
+
   @Test
   public void goodsAddedOnTheCategoryTabAreJoinedFromTheWishList() throws Exception {
     LotteryGoodsTabTest.emptyWishList();
-    String token = AppTestSupport.backend().state().login("10001", "13800000001");
-    UserContext.Login(new Gson().fromJson("{\"accessToken\":\"" + token + "\",\"userId\":\"10001\",\"userName\":\"13800000001\"}", LogInBean.class));
+    logIn();
     HomeFragmentGoods goods = LotteryGoodsTabTest.open();
     LotterySortGoodsListFragment page = goods.fragmentMap.get("c1");
     page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();

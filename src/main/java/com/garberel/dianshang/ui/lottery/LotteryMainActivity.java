@@ -48,7 +48,10 @@ public class LotteryMainActivity extends BaseMActivity<LotteryMainViewModel, Act
         viewModel.loadTabPages();
     }
 
-    /** Rebuilds the bar from tabBeans and the pages from fragments (the two lists line up). */
+    /**
+     * Rebuilds the bar from tabBeans and, when they changed, the pages from fragments (the two lists
+     * line up); a poll that brings the same pages keeps them and their state.
+     */
     public void setupTabs() {
         if (viewModel.tabBeans.size() == 0) {
             return;
@@ -58,8 +61,10 @@ public class LotteryMainActivity extends BaseMActivity<LotteryMainViewModel, Act
             builder = viewModel.buildTabItem(builder, viewModel.tabBeans.get(i));
         }
         navigationController = builder.build();
-        adapter.setFragments(viewModel.fragments);
-        adapter.notifyDataSetChanged();
+        if (!viewModel.fragments.equals(adapter.fragments)) {
+            adapter.setFragments(viewModel.fragments);
+            adapter.notifyDataSetChanged();
+        }
         binding.viewPager.setOffscreenPageLimit(viewModel.fragments.size());
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override

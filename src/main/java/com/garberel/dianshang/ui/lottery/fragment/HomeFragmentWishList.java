@@ -24,13 +24,14 @@ import java.util.List;
 import app.params.MapFactory;
 import helper.CartSync;
 import s3.TrackUtils;
+import t3.Refreshable;
 
 /**
  * The lottery section's wish list: the goods put on it (kept in the app's database), synced with
  * the draws (goods that can no longer be joined leave it), each with its number of portions. The
  * chosen goods are joined in one go; in edit mode the chosen goods are deleted instead.
  */
-public class HomeFragmentWishList extends BaseMFragment<HomeFragmentWishListViewModel, FragmentHomeWishListBinding> {
+public class HomeFragmentWishList extends BaseMFragment<HomeFragmentWishListViewModel, FragmentHomeWishListBinding> implements Refreshable {
     public Context context;
     public ShoppingCartAdapter adapter;
     /** Whether a row's number may be typed in. */
@@ -86,6 +87,14 @@ public class HomeFragmentWishList extends BaseMFragment<HomeFragmentWishListView
     public void onResume() {
         super.onResume();
         viewModel.reloadCart();
+    }
+
+    /** The lottery section's tab chosen: the list again, with what was added since. */
+    @Override
+    public void refresh(Object o) {
+        if (viewModel != null) {
+            viewModel.reloadCart();
+        }
     }
 
     /** Shows the list and what is chosen of it. */
