@@ -92,7 +92,7 @@ public class ConfrimOrderActivityTest {
     assertTrue(picker instanceof CouponListActivity);
     assertEquals(1, ((CouponListActivity) picker).adapter.getData().size());
 
-    picker.findViewById(R.id.tv_not).performClick();
+    AppTestSupport.clickText(picker, "不使用优惠券");
     assertTrue(AppTestSupport.follow() == screen);
     // the system hands the picker's result back to the screen that asked for it
     ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
