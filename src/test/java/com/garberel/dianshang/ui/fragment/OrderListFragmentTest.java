@@ -65,8 +65,8 @@ public class OrderListFragmentTest {
     for (String title : tabs.getResources().getStringArray(R.array.order_type)) {
       assertTrue(texts.toString(), texts.contains(title));
     }
-    // The toolbar's customer-service icon opens the service dialog.
-    tabs.findViewById(R.id.iv_right).performClick();
+    // The toolbar's customer-service icon is seen and opens the service dialog.
+    AppTestSupport.clickText(tabs, "#iv_right");
     AppTestSupport.settle();
     assertTrue(((AppCompatActivity) tabs).getSupportFragmentManager().findFragmentByTag("kefu")
         instanceof com.garberel.dianshang.ui.dialog.KeFutDialog);
