@@ -172,9 +172,11 @@ public final class Backend {
     return count.get();
   }
 
-  /** Adds or replaces the handler of a path. */
+  /** Adds the handler of a path (one ending in "/" answers every path under it); a path has one handler, a second is refused. */
   public Backend route(String path, Handler handler) {
-    routes.put(path, handler);
+    if (routes.putIfAbsent(path, handler) != null) {
+      throw new IllegalStateException("backend stand-in: " + path + " has a handler already");
+    }
     return this;
   }
 
@@ -202,7 +204,8 @@ public final class Backend {
     inFlight.incrementAndGet();
     try {
       State s = state;
-      Handler h = routes.get(ex.getRequestURI().getPath());
+      String path = ex.getRequestURI().getPath();
+      Handler h = routes.getOrDefault(path, routes.get(path.substring(0, path.lastIndexOf('/') + 1)));
       int status = 200;
       JsonObject envelope = new JsonObject();
       byte[] raw = null;

@@ -47,8 +47,9 @@ public final class Call {
   public final Map<String, String> params = new LinkedHashMap<>();
   /** The file parts of a multipart body by field name. */
   public final Map<String, byte[]> files = new LinkedHashMap<>();
-  /** The file names of the file parts, in order. */
+  /** The file names of the file parts, in order, and their contents. */
   public final java.util.List<String> fileNames = new java.util.ArrayList<>();
+  public final java.util.List<byte[]> fileContents = new java.util.ArrayList<>();
   /** The body when it is JSON, else null. */
   public final JsonElement json;
   /** Set by bytes(..): the raw answer instead of the envelope. */
@@ -105,6 +106,7 @@ public final class Call {
           if (fileName.find()) {
             files.put(name.group(1), content);
             fileNames.add(fileName.group(1));
+            fileContents.add(content);
           } else {
             params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
           }

@@ -48,13 +48,19 @@ public final class MarketRoutes {
      * goodsId, num, amount, addressId}.
      */
     public final List<String[]> orders = new ArrayList<>();
+    /**
+     * What the seller entered for a posting, by id (PostGoodsSave's addressProvince, addressCity,
+     * addressRegion, properties, mainImages, introductionImages and postage, the freight of FREIGHT
+     * delivery); a picture URL starting with "/" is on the stand-in's own address.
+     */
+    public final Map<String, JsonObject> details = new LinkedHashMap<>();
     /** Stock of a posting by id (1 when not listed). */
     public final Map<String, Integer> stock = new LinkedHashMap<>();
     /** Postings taken off the shelf by their sellers (ids). */
     public final java.util.Set<String> disabled = new java.util.HashSet<>();
     int nextOrder = 1;
     int nextGoods = 7;
-    /** Reports of postings: {reporter id, goods id, reason, content}. */
+    /** Reports of postings: {reporter id, goods id, reason, content, images (their JSON)}. */
     public final List<String[]> reports = new ArrayList<>();
     /** Pay channels of the cashier: {id, channelName, channelType, payRedirectType}. */
     public final List<String[]> payChannels = new ArrayList<>();
@@ -96,6 +102,15 @@ public final class MarketRoutes {
       goods.add(new String[] {"20002", "CHECKED", "g4", "儿童自行车 16寸", "120.00", "USER", "阿木", "FREE_SHIPPING", "c3"});
       goods.add(new String[] {"0", "CHECKED", "g5", "官方质检 华为 Mate 40", "1899.00", "PLATFORM", "元宝购", "FREE_SHIPPING", "c1"});
       goods.add(new String[] {"0", "CHECKED", "g6", "官方质检 iPad Air 4", "2299.00", "PLATFORM", "元宝购", "FREE_SHIPPING", "c2"});
+      for (String[] g : goods) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("addressProvince", "广东省");
+        detail.addProperty("addressCity", "深圳市");
+        detail.add("properties", com.google.gson.JsonParser.parseString("[{\"propertyName\": \"新旧程度\", \"propertyValue\": \"九成新\"}]"));
+        detail.add("mainImages", com.google.gson.JsonParser.parseString("[{\"url\": \"/img/" + g[2] + ".png\"}]"));
+        detail.addProperty("postage", "FREE_SHIPPING".equals(g[7]) ? 0 : 10);
+        details.put(g[2], detail);
+      }
       categories.add(new String[] {"c1", "手机"});
       categories.add(new String[] {"c2", "平板"});
       homeSections.add(new String[] {"BANNER", "轮播"});
@@ -157,7 +172,6 @@ public final class MarketRoutes {
     b.route("/api/reuse/goods/seller/active-disable/v1", c -> sellerAction(c, "disable"));
     b.route("/api/reuse/order/buyer/confirm/v1", MarketRoutes::buyerConfirm);
     b.route("/api/reuse/order/buyer/submit/v1", MarketRoutes::buyerSubmit);
-    b.route("/api/user/detail/v1", MarketRoutes::userDetail);
     b.route("/api/reuse/goods/seller/count/v1", MarketRoutes::goodsSellerCount);
     b.route("/api/reuse/order/buyer/count/v1", c -> orderCount(c, 0));
     b.route("/api/reuse/order/seller/count/v1", c -> orderCount(c, 1));
@@ -411,25 +425,21 @@ public final class MarketRoutes {
     o.addProperty("goodsDescription", g[3]);
     o.addProperty("stock", stockOf(c, g));
     o.addProperty("subStatus", subStatus(c, g));
-    o.addProperty("postage", "FREE_SHIPPING".equals(g[7]) ? 0 : 10);
-    o.addProperty("addressProvince", "广东省");
-    o.addProperty("addressCity", "深圳市");
-    JsonArray props = new JsonArray();
-    JsonObject p = new JsonObject();
-    p.addProperty("propertyName", "新旧程度");
-    p.addProperty("propertyValue", "九成新");
-    props.add(p);
-    o.add("properties", props);
-    JsonArray images = new JsonArray();
-    JsonObject img = new JsonObject();
-    img.addProperty("url", "http://127.0.0.1/img/" + g[2] + ".png");
-    images.add(img);
-    o.add("mainImages", images);
     o.add("introductionImages", new JsonArray());
+    for (Map.Entry<String, JsonElement> e : data(c).details.getOrDefault(g[2], new JsonObject()).deepCopy().entrySet()) {
+      o.add(e.getKey(), e.getValue());
+    }
+    for (String key : new String[] {"mainImages", "introductionImages"}) {
+      for (JsonElement img : o.getAsJsonArray(key)) {
+        String url = str(img.getAsJsonObject(), "url");
+        img.getAsJsonObject().addProperty("url", url.startsWith("/") ? c.selfUrl() + url : url);
+      }
+    }
+    o.addProperty("postage", (int) postage(c, g));
     return o;
   }
 
-  /** A user's report of a posting: kept as {reporter, goods id, reason, content}. */
+  /** A user's report of a posting: kept as {reporter, goods id, reason, content, images (their JSON)}. */
   static JsonElement feedback(Call c) {
     State.User u = c.requireUser();
     String[] g = goods(c, c.param("reuseGoodsId"));
@@ -437,7 +447,7 @@ public final class MarketRoutes {
     if (content == null || content.trim().isEmpty()) {
       throw new Call.Fail(1, "请描述举报的原因");
     }
-    data(c).reports.add(new String[] {u.id, g[2], c.param("reason"), content.trim()});
+    data(c).reports.add(new String[] {u.id, g[2], c.param("reason"), content.trim(), String.valueOf(c.param("images"))});
     return com.google.gson.JsonNull.INSTANCE;
   }
 
@@ -511,6 +521,13 @@ public final class MarketRoutes {
     g[3] = description.trim();
     g[4] = price == null || price.isEmpty() ? "0" : price;
     g[7] = c.param("deliveryMethod") == null || c.param("deliveryMethod").isEmpty() ? g[7] : c.param("deliveryMethod");
+    JsonObject detail = new JsonObject();
+    for (String key : new String[] {"addressProvince", "addressCity", "addressRegion", "properties", "mainImages", "introductionImages", "postage"}) {
+      if (body.has(key)) {
+        detail.add(key, body.get(key));
+      }
+    }
+    d.details.put(g[2], detail);
     d.disabled.remove(g[2]);
     d.stock.put(g[2], Math.max(1, c.intParam("stock", 1)));
     return com.google.gson.JsonNull.INSTANCE;
@@ -592,8 +609,10 @@ public final class MarketRoutes {
     return g;
   }
 
-  static double postage(String[] g) {
-    return "FREE_SHIPPING".equals(g[7]) ? 0 : 10;
+  /** The freight of a posting: none with free shipping, else what its seller entered. */
+  static double postage(Call c, String[] g) {
+    JsonObject detail = data(c).details.get(g[2]);
+    return "FREE_SHIPPING".equals(g[7]) || detail == null || !detail.has("postage") ? 0 : detail.get("postage").getAsDouble();
   }
 
   /** OrderBuyerBean: the amounts of the quantity (freight once per order) and the default address. */
@@ -604,7 +623,7 @@ public final class MarketRoutes {
     double goodsAmount = Double.parseDouble(g[4]) * num;
     JsonObject d = new JsonObject();
     d.addProperty("goodsAmount", String.format("%.2f", goodsAmount));
-    d.addProperty("orderAmount", String.format("%.2f", goodsAmount + postage(g)));
+    d.addProperty("orderAmount", String.format("%.2f", goodsAmount + postage(c, g)));
     d.add("reuseGoods", goodsJson(g));
     d.add("userAddress", defaultAddress(c, u, null));
     return d;
@@ -620,7 +639,7 @@ public final class MarketRoutes {
       throw new Call.Fail(1, "请选择收货地址");
     }
     Data d = data(c);
-    String amount = String.format("%.2f", Double.parseDouble(g[4]) * num + postage(g));
+    String amount = String.format("%.2f", Double.parseDouble(g[4]) * num + postage(c, g));
     String orderNo = String.format("RO%04d", d.nextOrder++);
     d.orders.add(new String[] {u.id, g[0], "TO_BE_PAID", orderNo, g[2], String.valueOf(num), amount, addressId});
     d.created.put(orderNo, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date()));
@@ -683,7 +702,7 @@ public final class MarketRoutes {
     j.addProperty("goodsPurchasePrice", g[4]);
     j.addProperty("num", Integer.parseInt(o[5]));
     j.addProperty("goodsAmount", Double.parseDouble(g[4]) * Integer.parseInt(o[5]));
-    j.addProperty("postage", String.valueOf(postage(g)));
+    j.addProperty("postage", String.valueOf(postage(c, g)));
     j.addProperty("orderAmount", Double.parseDouble(o[6]));
     j.addProperty("payAmount", Double.parseDouble(o[6]));
     j.addProperty("status", statusNo(o[2]));
@@ -960,8 +979,18 @@ public final class MarketRoutes {
     return com.google.gson.JsonNull.INSTANCE;
   }
 
-  /** The user's market order of the cashier's bizCode REUSE_ORDER and bizOrderNo. */
+  /**
+   * The user's order of the cashier's bizCode and bizOrderNo: a market order (REUSE_ORDER), or the
+   * return postage of a refused recycle order (RECYCLE_RETURN_POSTAGE, seen as {user, "", status, number}).
+   */
   static String[] payOrder(Call c, State.User u) {
+    if ("RECYCLE_RETURN_POSTAGE".equals(c.param("bizCode"))) {
+      for (RecyclingRoutes.Order r : RecyclingRoutes.data(c).orders.values()) {
+        if (r.userId.equals(u.id) && c.param("bizOrderNo") != null && c.param("bizOrderNo").equals(r.userReturnPayOrderNo)) {
+          return new String[] {u.id, "", "WAIT_PAY".equals(r.userReturnPayStatus) ? "TO_BE_PAID" : "CONFIRMED", r.userReturnPayOrderNo};
+        }
+      }
+    }
     if (!"REUSE_ORDER".equals(c.param("bizCode"))) {
       throw new Call.Fail(1, "订单不存在");
     }
@@ -1047,18 +1076,6 @@ public final class MarketRoutes {
     String[] o = payOrder(c, c.requireUser());
     JsonObject d = new JsonObject();
     d.addProperty("bizOrderStatus", "TO_BE_PAID".equals(o[2]) ? 0 : "CLOSED".equals(o[2]) ? 2 : 1);
-    return d;
-  }
-
-  /** UserDetailBean of the logged-in user. */
-  static JsonElement userDetail(Call c) {
-    State.User u = c.requireUser();
-    JsonObject d = new JsonObject();
-    d.addProperty("nickName", u.nickname);
-    d.addProperty("headUrl", "");
-    d.addProperty("inviteCode", "YQ" + u.id);
-    d.addProperty("headReviewing", false);
-    d.addProperty("nickReviewing", false);
     return d;
   }
 

@@ -49,6 +49,8 @@ public final class OrderRoutes {
     transient String couponId = "";
     transient String addressId = "";
     transient double couponAmount;
+    /** The coupon order (PromotionRoutes) this order stands for at the cashier, else null. */
+    transient PromotionRoutes.CouponOrder coupon;
     /** The receiver of the order: name, mobile, province, city, region, street address. */
     transient String[] receiver = {"", "", "", "", "", ""};
   }
@@ -95,7 +97,6 @@ public final class OrderRoutes {
 
   static void register(Backend b) {
     b.route("/route/order/list/v1", OrderRoutes::list);
-    b.route("/route/order/cancel/v1", OrderRoutes::cancel);
     b.route("/route/order/delivery/v1", OrderRoutes::confirmReceipt);
     b.route("/route/delete/order", OrderRoutes::delete);
     b.route("/route/order/cancelRefund/v1", OrderRoutes::cancelRefund);
@@ -173,6 +174,29 @@ public final class OrderRoutes {
       }
     }
     throw new Call.Fail(1, "订单不存在");
+  }
+
+  /**
+   * The order the cashier pays: with payScene 2 (or none, and an id only a coupon order has) the
+   * user's coupon order (PromotionRoutes) seen as an Order (status 0 to pay, 4 cancelled, 6
+   * obtained; its amount and seconds left to pay), else the user's mall order.
+   */
+  static Order payable(Call c) {
+    State.User u = c.requireUser();
+    for (PromotionRoutes.CouponOrder k : PromotionRoutes.data(c).orders) {
+      if (k.id.equals(c.param("orderId")) && u.id.equals(k.userId) && !"1".equals(c.param("payScene"))) {
+        Order o = new Order();
+        o.id = k.id;
+        o.userId = u.id;
+        o.goodsName = k.goodsName;
+        o.orderStatus = PromotionRoutes.status(k);
+        o.actualAmount = String.format(java.util.Locale.ROOT, "%.2f", k.goodsPrice * k.goodsNum);
+        o.payExpireDateSecond = PromotionRoutes.left(k);
+        o.coupon = k;
+        return o;
+      }
+    }
+    return own(c);
   }
 
   /** An unpaid order is cancelled. */
@@ -351,6 +375,17 @@ public final class OrderRoutes {
     return g.salePrice / 100.0;
   }
 
+  /** The trial goods (TrialRoutes) of a trial order (evaluationGoodsId), else null. */
+  static TrialRoutes.Trial trial(Call c) {
+    String id = c.param("evaluationGoodsId");
+    return id == null || id.isEmpty() ? null : TrialRoutes.trial(TrialRoutes.data(c), id, null);
+  }
+
+  /** The price of one: a trial order's trial price, else the goods' price. */
+  static double unitPrice(Call c, MallRoutes.Goods g) {
+    return trial(c) == null ? price(g) : trial(c).trialPrice / 100.0;
+  }
+
   static int buyNum(Call c, String name) {
     int n = Math.max(1, c.intParam(name, 1));
     if (n > STOCK) {
@@ -401,25 +436,26 @@ public final class OrderRoutes {
     return first;
   }
 
-  /** ConfirmOrderModel: the SKU, the default address, the best coupon, the amounts. */
+  /** ConfirmOrderModel: the SKU at its price (a trial order's at its trial price, with no coupon), the default address, the best coupon, the amounts. */
   static JsonElement confirmOrder(Call c) {
     State.User u = c.requireUser();
     MallRoutes.Goods g = goods(c);
     int num = buyNum(c, "buyNum");
+    double unit = unitPrice(c, g);
     JsonObject sku = new JsonObject();
     sku.addProperty("goodsName", g.name);
     sku.addProperty("goodsInfo", "默认规格");
     sku.addProperty("imgUrl", "");
-    sku.addProperty("salePrice", price(g));
+    sku.addProperty("salePrice", unit);
     sku.addProperty("stock", STOCK);
     sku.addProperty("limitBuyNum", 0);
     sku.addProperty("lotteryNum", 0);
     sku.addProperty("maxDeductHt", 0);
     JsonObject o = new JsonObject();
     o.add("skuPriceVo", sku);
-    double total = price(g) * num;
+    double total = unit * num;
     double actual = total;
-    List<State.Coupon> coupons = usableCoupons(c, u, total);
+    List<State.Coupon> coupons = trial(c) == null ? usableCoupons(c, u, total) : new ArrayList<>();
     if (!coupons.isEmpty()) {
       o.add("userCoupon", couponBean(coupons.get(0)));
       actual = Math.max(0, total - Double.parseDouble(coupons.get(0).amount));
@@ -466,7 +502,7 @@ public final class OrderRoutes {
   /**
    * Places an order to pay (status 0): the goods, count, the user's coupon (couponId, marked used)
    * and delivery address (addressId, unless picked up). The amount is the stand-in's own: price
-   * times count, less the coupon (its goods offer no pickup, and the app adds freight only to goods
+   * (a trial order's trial price) times count, less the coupon (its goods offer no pickup, and the app adds freight only to goods
    * that do). CouponSubmitData of the app's cashier. A refusal carries subCode/subMsg as well, which
    * the lucky-bag and voucher view models show.
    */
@@ -485,7 +521,7 @@ public final class OrderRoutes {
     if (!pickup && address == null) {
       throw new Call.Fail(1, "请选择收货地址", 1);
     }
-    double total = price(g) * num;
+    double total = unitPrice(c, g) * num;
     State.Coupon coupon = null;
     String couponId = c.param("couponId");
     if (couponId != null && !couponId.isEmpty()) {
@@ -502,7 +538,7 @@ public final class OrderRoutes {
     if (coupon != null) {
       coupon.used = true;
     }
-    Order o = data(c).add(u.id, g.name, 0, 0, price(g));
+    Order o = data(c).add(u.id, g.name, 0, 0, unitPrice(c, g));
     o.goodsId = g.id;
     o.goodsNum = num;
     o.goodsInfo = "默认规格";
@@ -659,7 +695,7 @@ public final class OrderRoutes {
 
   /** PayOrderInfoBean: the order's pay status (0 unpaid, 1 paid or closed) and amount; no balance was paid towards it. */
   static JsonElement payOrderInfo(Call c) {
-    Order o = own(c);
+    Order o = payable(c);
     JsonObject out = new JsonObject();
     out.addProperty("status", o.orderStatus == 0 ? 0 : 1);
     out.addProperty("actualAmount", Double.parseDouble(o.actualAmount));
@@ -681,7 +717,7 @@ public final class OrderRoutes {
    */
   static JsonElement cashier(Call c) {
     State.User u = c.requireUser();
-    Order o = own(c);
+    Order o = payable(c);
     JsonObject out = new JsonObject();
     out.addProperty("balance", balance(c, u).doubleValue());
     out.addProperty("balanceLimit", 0);
@@ -745,7 +781,7 @@ public final class OrderRoutes {
 
   /** An order still to pay (else "订单状态已变更", detail 1003). */
   static Order toPay(Call c) {
-    Order o = own(c);
+    Order o = payable(c);
     if (o.orderStatus != 0) {
       throw new Call.Fail(1, "订单状态已变更", 1003);
     }
@@ -782,6 +818,9 @@ public final class OrderRoutes {
           new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
       o.orderStatus = 2;
       o.payExpireDateSecond = 0;
+      if (o.coupon != null) {
+        o.coupon.orderStatus = 6;
+      }
       out.addProperty("status", 2);
     } else if (payType == 1) {
       card(c, u, c.param("userBankCardId"));
@@ -822,7 +861,7 @@ public final class OrderRoutes {
 
   /** RollBean: the order's pay status (0 unpaid, 2 paid, 4 closed) and what was paid. */
   static JsonElement orderRoll(Call c) {
-    Order o = own(c);
+    Order o = payable(c);
     JsonObject out = new JsonObject();
     out.addProperty("status", o.orderStatus == 4 ? 4 : paid(o) ? 2 : 0);
     out.addProperty("actualPayAmount", o.actualAmount);

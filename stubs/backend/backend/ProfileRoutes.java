@@ -40,6 +40,8 @@ public final class ProfileRoutes {
     final List<String[]> ledger = new ArrayList<>();
     /** Count of stored uploads, for their file names. */
     int uploads;
+    /** The stored uploads by file name (served at /files/NAME). */
+    final java.util.Map<String, byte[]> files = new java.util.HashMap<>();
   }
 
   /** A bank account of a user (BankCard: id, name, cardNo masked, bgColor). */
@@ -82,7 +84,6 @@ public final class ProfileRoutes {
     b.route("/api/user/storage/upload/v1", ProfileRoutes::storageUpload);
     b.route("/route/app/upload/v1", ProfileRoutes::appUpload);
     b.route("/api/user/info/update/v1", ProfileRoutes::infoUpdate);
-    b.route("/api/user/identification/detail/v1", ProfileRoutes::identification);
     b.route("/api/user/identification/save/v1", ProfileRoutes::identificationSave);
     b.route("/api/recycle/merchant/aptitude/v1", ProfileRoutes::merchantAptitude);
     b.route("/route/user/getAccountCapital/v1", ProfileRoutes::accountCapital);
@@ -90,6 +91,8 @@ public final class ProfileRoutes {
     b.route("/api/user/transfer/other/account/list/v1", ProfileRoutes::otherAccounts);
     b.route("/api/user/transfer/other/account/save/v1", c -> saveOtherAccounts(c, false));
     b.route("/api/user/transfer/other/account/update/v1", c -> saveOtherAccounts(c, true));
+    b.route("/files/", ProfileRoutes::file);
+    b.route("/img/", ProfileRoutes::placeholder);
   }
 
   /** UserDetailBean of the signed-in user: nickname, avatar, invite code, review flags. */
@@ -106,12 +109,6 @@ public final class ProfileRoutes {
     o.addProperty("bankAccountStatus", d.banks.stream().anyMatch(k -> k.userId.equals(u.id)));
     o.addProperty("otherAccountStatus", payee(c).accounts.containsKey(u.id));
     return o;
-  }
-
-  /** The user's saved real-name information (UserIdCardBean), or null when none is saved. */
-  static JsonElement identification(Call c) {
-    JsonObject card = data(c).idCards.get(c.requireUser().id);
-    return card == null ? JsonNull.INSTANCE : card;
   }
 
   /** Saves the real-name information: every field given, a mobile number, an 18-character ID number. */
@@ -144,15 +141,44 @@ public final class ProfileRoutes {
     }
     JsonObject o = new JsonObject();
     o.addProperty("id", id);
-    o.addProperty("merchantIdentificationImageUrl", c.selfUrl() + "/files/merchant-" + id + ".png");
+    o.addProperty("merchantIdentificationImageUrl", c.selfUrl() + "/img/merchant-" + id + ".png");
     return o;
   }
 
-  /** The stored URL of an uploaded file (the stand-in keeps names only, not the bytes). */
-  static String store(Call c, String fileName) {
+  /** Stores an uploaded file; its URL, where /files/ serves it. */
+  static String store(Call c, String fileName, byte[] content) {
     Data d = data(c);
     String ext = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : ".png";
-    return c.selfUrl() + "/files/" + c.requireUser().id + "-" + (++d.uploads) + ext;
+    String name = c.requireUser().id + "-" + (++d.uploads) + ext;
+    d.files.put(name, content);
+    return c.selfUrl() + "/files/" + name;
+  }
+
+  /** An uploaded file (/files/NAME) as it was stored. */
+  static JsonElement file(Call c) {
+    byte[] content = data(c).files.get(c.path.substring("/files/".length()));
+    if (content == null) {
+      throw new Call.Fail(404, "文件不存在");
+    }
+    return c.bytes(content);
+  }
+
+  /** A seeded picture (/img/NAME): a small plain placeholder PNG, one solid square in a colour that its name picks. */
+  static JsonElement placeholder(Call c) {
+    int[] colours = {0x3D7BFF, 0xFF5A00, 0x2EB872, 0xE93B3D, 0x8E5CD9, 0xF5A623};
+    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    for (int x = 0; x < 96; x++) {
+      for (int y = 0; y < 96; y++) {
+        image.setRGB(x, y, colours[Math.floorMod(c.path.hashCode(), colours.length)]);
+      }
+    }
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    try {
+      javax.imageio.ImageIO.write(image, "png", png);
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    return c.bytes(png.toByteArray());
   }
 
   /** StorageUploadData {files: [{url}]}: one stored file per uploaded part. */
@@ -162,9 +188,9 @@ public final class ProfileRoutes {
       throw new Call.Fail(1, "请选择文件");
     }
     JsonArray files = new JsonArray();
-    for (String f : c.fileNames) {
+    for (int i = 0; i < c.fileNames.size(); i++) {
       JsonObject o = new JsonObject();
-      o.addProperty("url", store(c, f));
+      o.addProperty("url", store(c, c.fileNames.get(i), c.fileContents.get(i)));
       files.add(o);
     }
     JsonObject o = new JsonObject();
@@ -178,7 +204,7 @@ public final class ProfileRoutes {
     if (c.fileNames.isEmpty()) {
       throw new Call.Fail(1, "请选择文件");
     }
-    return new JsonPrimitive(store(c, c.fileNames.get(0)));
+    return new JsonPrimitive(store(c, c.fileNames.get(0), c.fileContents.get(0)));
   }
 
   /** Updates one item of the user's information: type AVATAR (value: an image URL). */

@@ -371,7 +371,6 @@ public final class PromotionRoutes {
     State.User u = c.requireUser();
     int queryStatus = c.intParam("queryStatus", 1);
     int page = Math.max(1, c.intParam("currentPage", 1));
-    long now = System.currentTimeMillis();
     SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     List<JsonObject> rows = new ArrayList<>();
     List<CouponOrder> orders = new ArrayList<>(data(c).orders);
@@ -380,8 +379,8 @@ public final class PromotionRoutes {
       if (!u.id.equals(o.userId)) {
         continue;
       }
-      long left = o.orderStatus == 0 ? Math.max(0, o.payExpireSecond - (now - o.addTime) / 1000) : 0;
-      int status = o.orderStatus == 0 && left == 0 ? 4 : o.orderStatus;
+      long left = left(o);
+      int status = status(o);
       if (queryStatus == 2 && status != 0 || queryStatus == 3 && status != 6) {
         continue;
       }
@@ -402,7 +401,17 @@ public final class PromotionRoutes {
     return page(rows, page);
   }
 
-  /** Cancels the user's unpaid coupon order; ResultBean {code, msg}. */
+  /** Seconds left to pay an unpaid coupon order (0 for any other). */
+  static long left(CouponOrder o) {
+    return o.orderStatus == 0 ? Math.max(0, o.payExpireSecond - (System.currentTimeMillis() - o.addTime) / 1000) : 0;
+  }
+
+  /** The status of a coupon order as the app reads it: an unpaid one past its pay time is cancelled (4). */
+  static int status(CouponOrder o) {
+    return o.orderStatus == 0 && left(o) == 0 ? 4 : o.orderStatus;
+  }
+
+  /** Cancels the user's unpaid coupon order (else, one endpoint for every kind of order, the mall order); ResultBean {code, msg}. */
   static JsonElement cancelOrder(Call c) {
     State.User u = c.requireUser();
     String orderId = c.param("orderId");
@@ -610,9 +619,8 @@ public final class PromotionRoutes {
     if (order == null) {
       throw new Call.Fail(1001, "订单不存在");
     }
-    long now = System.currentTimeMillis();
-    long left = order.orderStatus == 0 ? Math.max(0, order.payExpireSecond - (now - order.addTime) / 1000) : 0;
-    int status = order.orderStatus == 0 && left == 0 ? 4 : order.orderStatus;
+    long left = left(order);
+    int status = status(order);
     SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     String amount = String.format(java.util.Locale.ROOT, "%.2f", order.goodsPrice * order.goodsNum);
     JsonObject o = new JsonObject();
@@ -943,7 +951,7 @@ public final class PromotionRoutes {
   static JsonElement drawItems(Call c) {
     JsonArray list = new JsonArray();
     for (int i = 0; i < data(c).drawPrizes.size(); i++) {
-      list.add(prize(data(c).drawPrizes.get(i), i));
+      list.add(prize(c, data(c).drawPrizes.get(i), i));
     }
     JsonObject out = new JsonObject();
     out.add("list", list);
@@ -952,12 +960,13 @@ public final class PromotionRoutes {
     return out;
   }
 
-  static JsonObject prize(String[] p, int i) {
+  /** LotteryResult of a prize; its picture is a seeded one (/img/). */
+  static JsonObject prize(Call c, String[] p, int i) {
     JsonObject o = new JsonObject();
     o.addProperty("id", String.valueOf(i + 1));
     o.addProperty("name", p[0]);
     o.addProperty("type", p[1]);
-    o.addProperty("imageUrl", "");
+    o.addProperty("imageUrl", c.selfUrl() + "/img/prize-" + (i + 1) + ".png");
     return o;
   }
 
@@ -977,7 +986,7 @@ public final class PromotionRoutes {
     if ("COUPON".equals(p[1])) {
       c.state().addCoupon(u.id, p[0], p[2], 30);
     }
-    return prize(p, n);
+    return prize(c, p, n);
   }
 
   /**

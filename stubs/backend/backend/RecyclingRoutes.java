@@ -26,6 +26,7 @@ public final class RecyclingRoutes {
     b.route("/api/recycle/gold/estimate/v1", RecyclingRoutes::goldEstimate);
     b.route("/api/recycle/gold/submit/v2", RecyclingRoutes::goldSubmit);
     b.route("/api/recycle/order/page/v1", RecyclingRoutes::orderPage);
+    b.route("/api/recycle/order/status-count/v1", RecyclingRoutes::statusCount);
     b.route("/api/recycle/order/detail/v1", RecyclingRoutes::orderDetail);
     b.route("/api/recycle/order/contract-redirect-uri/v1", RecyclingRoutes::contractUri);
     b.route("/api/recycle/order/verify/v1", RecyclingRoutes::orderVerify);
@@ -747,6 +748,28 @@ public final class RecyclingRoutes {
     JsonObject out = new JsonObject();
     out.add("list", list);
     out.addProperty("next", mine.size() > page * 10);
+    return out;
+  }
+
+  /**
+   * RecycleOrderStatusCountBean: the user's recycle orders to sign, to send, to confirm and
+   * recycled; the stand-in's recycler pays on the user's confirmation (orderVerify), so no order
+   * waits for its payment (waitMerchantPayCount).
+   */
+  static JsonElement statusCount(Call c) {
+    State.User u = c.requireUser();
+    int[] n = new int[STATUS_COMPLETE + 1];
+    for (Order o : data(c).orders.values()) {
+      if (o.userId.equals(u.id)) {
+        n[o.status]++;
+      }
+    }
+    JsonObject out = new JsonObject();
+    out.addProperty("waitUserContractSign", n[STATUS_WAIT_SIGN]);
+    out.addProperty("waitUserSendCount", n[STATUS_WAIT_USER_SEND]);
+    out.addProperty("waitUserConfirmCount", n[STATUS_WAIT_USER_CONFIRM]);
+    out.addProperty("waitMerchantPayCount", 0);
+    out.addProperty("payFinishCount", n[STATUS_COMPLETE]);
     return out;
   }
 

@@ -61,6 +61,16 @@ public class AvatarTest {
     assertTrue(detail, detail.contains("/api/user/info/update/v1 -> 0"));
     String avatar = AppTestSupport.backend().state().part("p4", backend.ProfileRoutes.Data::new).avatars.get("10001");
     assertTrue(String.valueOf(avatar), avatar != null && avatar.contains("/files/10001-"));
+
+    // both settings screens show it, fetched from where it was stored
+    com.garberel.dianshang.ui.activity.SettingActivity settings = (com.garberel.dianshang.ui.activity.SettingActivity) AppTestSupport.current();
+    assertTrue(settings.binding.ivHead.getDrawable() != null);
+    ARouter.getInstance().build("/ybg_activity/SETTING_ACTIVITY").navigation(settings);
+    com.obdenix.main.ui.me.SettingActivity market = (com.obdenix.main.ui.me.SettingActivity) AppTestSupport.follow();
+    android.graphics.Bitmap placeholder = ((android.graphics.drawable.BitmapDrawable) market.getDrawable(com.obdenix.main.R.drawable.me_heard_default)).getBitmap();
+    assertFalse(((android.graphics.drawable.BitmapDrawable) market.binding.ivHead.getDrawable()).getBitmap().sameAs(placeholder));
+    String path = avatar.substring(avatar.indexOf("/files/"));
+    assertTrue(AppTestSupport.backend().requests().toString(), AppTestSupport.backend().requests().contains("GET " + path + " -> 0"));
   }
 
   @Test

@@ -17,12 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 public class CertificateTest {
 
   @Test
-  public void theMerchantsCertificateIsRequestedByItsId() {
+  public void theMerchantsCertificateIsRequestedByItsIdAndShown() {
     Activity main = AppTestSupport.startApp();
     ARouter.getInstance().build("/ybg_activity/RecyclerCertificateQualificationActivity").withString("id", "2").navigation(main);
     Activity screen = AppTestSupport.follow();
     assertTrue(String.valueOf(screen), screen instanceof RecyclerCertificateQualificationActivity);
     assertTrue(AppTestSupport.visibleTexts(screen.getWindow().getDecorView()).contains("回收电子企业证书"));
     assertTrue(AppTestSupport.backend().requests().stream().anyMatch(r -> r.contains("/api/recycle/merchant/aptitude/v1 -> 0")));
+    // its picture is served and shown
+    assertTrue(AppTestSupport.backend().requests().contains("GET /img/merchant-2.png -> 0"));
+    assertTrue(((RecyclerCertificateQualificationActivity) screen).binding.ivIcon.getDrawable() != null);
   }
 }

@@ -68,7 +68,7 @@ public class SettingsTest {
   }
 
   @Test
-  public void businessSettingsSaveTheViewableSwitch() {
+  public void businessSettingsSaveTheViewableSwitchAndReopenAsSaved() {
     Activity main = AppTestSupport.startApp();
     ARouter.getInstance().build("/apps/SettingActivity2").navigation(main);
     SettingActivity2 settings = (SettingActivity2) AppTestSupport.follow();
@@ -79,5 +79,11 @@ public class SettingsTest {
     AppTestSupport.follow();
     assertTrue(settings.binding.switch1New.isOpened());
     assertTrue(AppTestSupport.backend().requests().stream().anyMatch(r -> r.contains("/route/user/setting/v1 -> 0")));
+
+    // reopened, the screen shows the switch as saved
+    settings.finish();
+    ARouter.getInstance().build("/apps/SettingActivity2").navigation(AppTestSupport.follow());
+    SettingActivity2 again = (SettingActivity2) AppTestSupport.follow();
+    assertTrue(again != settings && again.binding.switch1New.isOpened());
   }
 }

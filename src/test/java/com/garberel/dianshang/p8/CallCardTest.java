@@ -57,11 +57,15 @@ public class CallCardTest {
     AppTestSupport.tap("+");
     AppTestSupport.tap("+");
     AppTestSupport.tap("+");
-    AppTestSupport.tap("立即购买");
+    android.app.Activity cashier = AppTestSupport.tap("立即购买");
 
     PromotionRoutes.CouponOrder order = lastOrder();
     assertEquals("3101", order.packId);
     assertEquals(3, order.goodsNum);
+    // the cashier shows the order with its ways to pay; it stays unpaid
+    java.util.List<String> texts = AppTestSupport.visibleTexts(cashier.getWindow().getDecorView());
+    assertTrue(texts.toString(), cashier instanceof com.garberel.dianshang.ui.activity.BoxCashRegisterActivity
+        && texts.contains("145.50") && texts.contains("微信支付") && texts.contains("银行卡支付"));
     assertEquals(0, order.orderStatus);
   }
 

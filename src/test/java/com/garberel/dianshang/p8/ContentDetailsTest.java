@@ -64,9 +64,12 @@ public class ContentDetailsTest {
 
     AppTestSupport.tap("立即购买");
     AppTestSupport.tap("+");
-    AppTestSupport.tap("立即购买");
+    Activity cashier = AppTestSupport.tap("立即购买");
 
     assertEquals(18, pack("3001").stock);
+    // the cashier shows the order with its ways to pay
+    assertTrue(String.valueOf(cashier), cashier instanceof com.garberel.dianshang.ui.activity.BoxCashRegisterActivity);
+    assertTrue(texts(cashier).toString(), texts(cashier).contains("39.80") && texts(cashier).contains("支付宝支付"));
     ARouter.getInstance().build("/apps/TabActivity").withInt("type", 1).navigation();
     List<String> orders = texts(AppTestSupport.follow());
     assertTrue(orders.toString(), orders.contains("视频会员月卡券包"));

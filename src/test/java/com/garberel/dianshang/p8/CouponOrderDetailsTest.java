@@ -53,6 +53,21 @@ public class CouponOrderDetailsTest {
   }
 
   @Test
+  public void anUnpaidOrderIsPaidAtTheCashierWhereItStaysUnpaid() {
+    startLoggedIn();
+    openOrders();
+    CouponOrderDetailsActivity detail = (CouponOrderDetailsActivity) AppTestSupport.tap("话费充值卡50元");
+    detail.binding.tvRight.performClick(); // 付款, with the time left to pay
+    Activity cashier = AppTestSupport.follow();
+
+    assertTrue(String.valueOf(cashier), cashier instanceof com.garberel.dianshang.ui.activity.BoxCashRegisterActivity);
+    List<String> texts = texts(cashier);
+    assertTrue(texts.toString(), texts.contains("48.50") && texts.contains("微信支付") && texts.contains("剩余支付时间："));
+    AppTestSupport.tap("微信支付 ¥48.50");
+    assertEquals(0, backend.PromotionRoutes.data(AppTestSupport.backend().state()).orders.get(0).orderStatus);
+  }
+
+  @Test
   public void anUnpaidOrderIsCancelledFromItsDetail() {
     startLoggedIn();
     openOrders();

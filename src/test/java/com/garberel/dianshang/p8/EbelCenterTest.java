@@ -72,6 +72,8 @@ public class EbelCenterTest {
     assertTrue(dialogTexts(centre), dialogTexts(centre).contains("恭喜您抽中大礼啦！"));
     assertEquals(90, (int) MessageRoutes.data(state()).points.get("10001"));
     assertTrue(hasCoupon("8元无门槛券"));
+    // the prize's picture is served
+    assertTrue(AppTestSupport.backend().requests().contains("GET /img/prize-1.png -> 0"));
     AppTestSupport.tap("我知道了");
     assertTrue(AppTestSupport.current() instanceof EbelCenterActivity);
 

@@ -32,7 +32,7 @@ public class TrialOrderTest {
   }
 
   @Test
-  public void applyingOpensTheOrderWithTheDefaultAddressAndSubmittingPlacesIt() {
+  public void applyingOpensTheOrderWithTheDefaultAddressAndSubmittingPlacesItAtTheTrialPrice() {
     StandIn.saveAddress(Trial.logIn());
     Activity confirm = applyForTrial();
 
@@ -41,11 +41,13 @@ public class TrialOrderTest {
     assertTrue(texts.toString(), texts.contains("好物1"));
     assertTrue(texts.toString(), texts.contains("张三 13800000000"));
     assertTrue(texts.contains("x1"));
-    assertTrue(texts.toString(), texts.contains("商品总额 ¥20.90"));
+    // the trial price (e1: 9.90), not the goods' price
+    assertTrue(texts.toString(), texts.contains("商品总额 ¥9.90"));
     AppTestSupport.tap("提交订单");
 
     JsonArray toPay = StandIn.orders(Trial.token(), 1).getAsJsonArray();
     assertTrue(toPay.toString(), toPay.toString().contains("好物1"));
+    assertEquals("9.90", toPay.get(0).getAsJsonObject().get("actualAmount").getAsString());
   }
 
   @Test

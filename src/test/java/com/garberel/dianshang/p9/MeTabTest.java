@@ -51,6 +51,22 @@ public class MeTabTest {
   }
 
   @Test
+  public void theOrderBadgesCountTheUsersOrdersByTab() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    backend.TrialRoutes.addOrder(AppTestSupport.backend().state(), "10001", "e1", 0);
+    mineTab();
+    Activity main = AppTestSupport.current();
+    List<String> counts = new java.util.ArrayList<>();
+    for (String id : new String[] {"tv_pending_payment_value", "tv_deliver_value", "tv_shipped_value", "tv_after_sales_service_value"}) {
+      android.widget.TextView badge = main.findViewById(main.getResources().getIdentifier(id, "id", main.getPackageName()));
+      counts.add(badge.isShown() ? badge.getText().toString() : "");
+    }
+    // the seed's orders, one in each tab, and the trial order added to pay
+    assertEquals(List.of("2", "1", "1", "1"), counts);
+  }
+
+  @Test
   public void loggedOutUserSeesTheLoginPromptAndNoUserData() {
     UserCache.setAccessToken(null);
     List<String> texts = mineTab();

@@ -57,6 +57,12 @@ public class GoodsDetailsActivityTest {
     List<String> texts = texts(detail);
     assertTrue(texts.toString(), texts.containsAll(List.of("全新未拆 机械键盘", "阿木", "¥259", "广东省 深圳市", "新旧程度", "九成新", "立即购买", "举报")));
     assertFalse(texts.toString(), texts.contains("编辑") || texts.contains("下架"));
+    // its photo, tapped, shows full screen: the picture is served
+    ((GoodsDetailsActivity) detail).binding.imgRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+    com.obdenix.main.ui.PhotoViewActivity photo = (com.obdenix.main.ui.PhotoViewActivity) AppTestSupport.follow();
+    assertTrue(AppTestSupport.backend().requests().contains("GET /img/g3.png -> 0") && photo.binding.ivContent.getDrawable() != null);
+    photo.finish();
+    AppTestSupport.follow();
     Activity next = AppTestSupport.tap("立即购买");
     assertTrue(next.getClass().getName(), next.getClass().getSimpleName().contains("Login"));
   }

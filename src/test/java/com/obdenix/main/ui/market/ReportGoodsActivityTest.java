@@ -30,7 +30,7 @@ public class ReportGoodsActivityTest {
   }
 
   @Test
-  public void aReportFromTheDetailIsSentWithItsReasonAndNeedsADescription() {
+  public void aReportFromTheDetailIsSentWithItsReasonAndPhotosAndNeedsADescription() {
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
     MarketTestSupport.login("10001", "13800000001");
@@ -42,9 +42,11 @@ public class ReportGoodsActivityTest {
     AppTestSupport.tap("提交");
     assertEquals("请描述举报的原因", ShadowToast.getTextOfLatestToast());
     ((EditText) report.findViewById(R.id.et_content)).setText("比别处贵一倍");
+    String photo = AppTestSupport.backend().baseUrl() + "/img/proof.png"; // a photo the picker gave
+    ReportGoodsActivity.accessImageAdapter((ReportGoodsActivity) report).add(new com.lanbelia.stringmylibrary.bean.ImageBean(photo));
     AppTestSupport.tap("提交");
     List<String[]> reports = MarketRoutes.data(AppTestSupport.backend().state()).reports;
-    assertEquals(List.of("10001", "g3", "价格欺诈", "比别处贵一倍"), List.of(reports.get(0)));
+    assertEquals(List.of("10001", "g3", "价格欺诈", "比别处贵一倍", "[\"" + photo + "\"]"), List.of(reports.get(0)));
     assertTrue(report.isFinishing());
   }
 }

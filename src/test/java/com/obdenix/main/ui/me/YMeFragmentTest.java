@@ -57,5 +57,7 @@ public class YMeFragmentTest {
     assertFalse(texts.contains("登录/注册"));
     assertEquals("我买到的 1", mine.binding.tvIboughtIt.getText().toString());
     assertEquals("我卖出的 1", mine.binding.tvIsoldIt.getText().toString());
+    // the recycle badges: the seed's recycle orders, one to send and one to confirm
+    assertEquals(List.of("待签约", "待寄出", "1", "待确认", "1", "待付款", "已完成"), AppTestSupport.visibleTexts(mine.binding.officialRecyclingRecyclerView));
   }
 }

@@ -121,18 +121,24 @@ public class OfficialRecyclingDetailsActivityTest {
   }
 
   @Test
-  public void aRefusalWithPostageNamesTheReturnAddressAndLeavesAnUnpaidPostageOrder() {
+  public void aRefusalWithPostageNamesTheReturnAddressAndLeavesAnUnpaidPostageOrderAtTheCashier() {
     addDeliveryAddress();
     Activity detail = open("R10002");
     AppTestSupport.tap("拒绝回收");
     List<String> dialog = AppTestSupport.visibleTexts(AppTestSupport.dialogs(detail).get("WaitUserConfirmDialog").getWindow().getDecorView());
     assertTrue(dialog.toString(), dialog.contains("退回运费：¥12") && dialog.contains("张三 13800000001 广东省深圳市南山区科技园1号"));
 
-    AppTestSupport.tap("确认拒绝");
-    // unpaid: the order waits for its postage
+    Activity cashier = AppTestSupport.tap("确认拒绝");
+    // unpaid: the order waits for its postage, which the cashier offers its channels for
     assertEquals(RecyclingRoutes.STATUS_WAIT_USER_CONFIRM, order("R10002").status);
     assertNotNull(order("R10002").userReturnPayOrderNo);
     assertEquals(1, requests("/api/recycle/order/pay-postage/v1"));
+    assertTrue(String.valueOf(cashier), cashier instanceof com.lanbelia.shouyintai.CashRegisterActivity);
+    assertTrue(texts(cashier).toString(), texts(cashier).containsAll(List.of("收银台", "云闪付", "微信支付", "立即支付")));
+    AppTestSupport.tap("立即支付");
+    List<String[]> payments = backend.MarketRoutes.data(AppTestSupport.backend().state()).payments;
+    assertEquals(order("R10002").userReturnPayOrderNo, payments.get(payments.size() - 1)[1]);
+    assertEquals(RecyclingRoutes.STATUS_WAIT_USER_CONFIRM, order("R10002").status);
   }
 
   @Test

@@ -73,6 +73,46 @@ public class PublishIdleActivityTest {
   }
 
   @Test
+  public void aPublishedItemsDetailShowsTheCityAttributesPhotoAndFreightEntered() throws Exception {
+    PublishIdleActivity publish = (PublishIdleActivity) open("");
+    ((EditText) publish.findViewById(R.id.et_content)).setText("旧相机");
+    AppTestSupport.tap("九成新");
+    // a photo from the album, uploaded as the picker's callback does it, and the city picker's choice
+    java.io.File photo = java.io.File.createTempFile("album", ".png");
+    java.nio.file.Files.write(photo.toPath(), java.util.Base64.getDecoder().decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
+    androidx.recyclerview.widget.RecyclerView row = publish.findViewById(R.id.img_recycler_view);
+    PublishIdleImgAdapter images = (PublishIdleImgAdapter) ((androidx.recyclerview.widget.ConcatAdapter) row.getAdapter()).getAdapters().get(0);
+    new androidx.lifecycle.ViewModelProvider(publish).get(com.obdenix.main.ui.ImageViewModel.class).storageUpload(List.of(photo.getPath()))
+        .observe(publish, r -> r.handler(new UploadedImagesCallback(images, () -> { })));
+    publish.viewModel.mPostGoodsSave.addressProvince = "浙江省";
+    publish.viewModel.mPostGoodsSave.addressCity = "杭州市";
+    AppTestSupport.tap("设置价格");
+    ((EditText) AppTestSupport.dialogs(publish).get("PublishPriceDialog").findViewById(R.id.et_price)).setText("80");
+    AppTestSupport.tap("确定");
+    AppTestSupport.tap("包邮");
+    AppTestSupport.tap("买家付运费");
+    ((EditText) AppTestSupport.dialogs(publish).get("PublishFreightDialog").findViewById(R.id.et_postage)).setText("15");
+    AppTestSupport.tap("确定");
+    AppTestSupport.tap("发布");
+    AppTestSupport.tap("好的");
+    synchronized (AppTestSupport.backend().state()) {
+      posting("g7")[1] = "CHECKED"; // the review passes it
+    }
+
+    MarketTestSupport.saveAddress(MarketTestSupport.login("20002", "13800000002"));
+    ARouterUtils.showActivity("/ybg_activity/GoodsDetailsActivity?orderId=g7", false);
+    Activity detail = AppTestSupport.follow();
+    List<String> texts = AppTestSupport.visibleTexts(detail.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.containsAll(List.of("旧相机", "¥80", "浙江省 杭州市", "新旧程度", "九成新")));
+    String url = MarketRoutes.data(AppTestSupport.backend().state()).details.get("g7").getAsJsonArray("mainImages").get(0).getAsJsonObject().get("url").getAsString();
+    assertTrue(AppTestSupport.backend().requests().contains("GET " + url.substring(url.indexOf("/files/")) + " -> 0"));
+    AppTestSupport.tap("立即购买");
+    List<String> confirm = AppTestSupport.visibleTexts(AppTestSupport.dialogs(detail).get("ConfirmOrderDialog").getWindow().getDecorView());
+    assertTrue(confirm.toString(), confirm.contains("含运费 ¥15"));
+  }
+
+  @Test
   public void aNewItemNeedsADescriptionAndIsSavedAsADraft() {
     Activity publish = open("");
     AppTestSupport.tap("发布");
