@@ -425,6 +425,7 @@ public final class MarketRoutes {
     o.addProperty("goodsDescription", g[3]);
     o.addProperty("stock", stockOf(c, g));
     o.addProperty("subStatus", subStatus(c, g));
+    o.add("mainImages", new JsonArray());
     o.add("introductionImages", new JsonArray());
     for (Map.Entry<String, JsonElement> e : data(c).details.getOrDefault(g[2], new JsonObject()).deepCopy().entrySet()) {
       o.add(e.getKey(), e.getValue());
