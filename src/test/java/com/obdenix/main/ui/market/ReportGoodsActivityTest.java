@@ -32,7 +32,7 @@ public class ReportGoodsActivityTest {
   }
 
   @Test
-  public void aReportFromTheDetailIsSentWithItsReasonAndNeedsADescription() throws Exception {
+  public void aReportFromTheDetailIsSentWithItsReasonAndPhotosAndNeedsADescription() throws Exception {
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
     MarketTestSupport.login("10001", "13800000001");
@@ -50,7 +50,11 @@ public class ReportGoodsActivityTest {
     assertTrue(row.getChildAt(0).getHeight() > 0 && row.getChildAt(1).getHeight() > 0);
     AppTestSupport.tap("提交");
     List<String[]> reports = MarketRoutes.data(AppTestSupport.backend().state()).reports;
-    assertEquals(List.of("10001", "g3", "价格欺诈", "比别处贵一倍"), List.of(reports.get(0)));
+    assertEquals(List.of("10001", "g3", "价格欺诈", "比别处贵一倍"), List.of(reports.get(0)).subList(0, 4));
+    // the two photos as uploaded, served by the stand-in
+    com.google.gson.JsonArray photos = com.google.gson.JsonParser.parseString(reports.get(0)[4]).getAsJsonArray();
+    assertEquals(2, photos.size());
+    assertTrue(photos.toString(), photos.get(0).getAsString().startsWith(AppTestSupport.backend().baseUrl() + "/files/"));
     assertTrue(report.isFinishing());
   }
 }
