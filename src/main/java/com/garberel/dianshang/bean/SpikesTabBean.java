@@ -14,9 +14,14 @@ public class SpikesTabBean implements Serializable {
     private int type;
     private boolean select;
 
+    /** Milliseconds left until endTime, 0 once it has passed. */
+    public long getTimeLeft() {
+        return Math.max(0, endTime - System.currentTimeMillis());
+    }
+
     /** Hours, minutes and seconds left until endTime, two digits each. */
     public String[] getCountdown() {
-        long left = Math.max(0, (endTime - System.currentTimeMillis()) / 1000);
+        long left = getTimeLeft() / 1000;
         return new String[]{
                 String.format("%02d", left / 3600),
                 String.format("%02d", left / 60 % 60),

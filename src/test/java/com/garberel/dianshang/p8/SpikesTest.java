@@ -82,15 +82,22 @@ public class SpikesTest {
     assertFalse(reminders().contains("g3/S2"));
   }
 
-  /** 马上抢 opens the running goods, a coming goods' title opens it with its remind time: both as flash-sale goods of their slot. */
+  /**
+   * 马上抢 opens the running goods, counting down from its slot's time left; a coming goods' title
+   * opens it with its remind time: both as flash-sale goods of their slot.
+   */
   @Test
   public void aGoodsOpensItsDetailAsAFlashSaleGoodsOfItsSlot() {
-    Activity main = openSpikesTab(true);
+    MainActivity main = (MainActivity) openSpikesTab(true);
+    long slotLeft = main.viewModel.spikesFragment.groupAdapter.getItem(0).getTimeLeft() / 1000;
     GoodDetailActivity running = (GoodDetailActivity) AppTestSupport.tap("马上抢");
+    assertTrue(running.djsTime, slotLeft > 3600 && Math.abs(slotLeft - Long.parseLong(running.djsTime)) <= 3);
     assertEquals("g1", running.goodId);
     assertEquals("秒杀", running.spType);
     assertEquals("S1", running.viewModel.groupId);
     assertTrue(texts(running).toString(), texts(running).contains("立即秒杀"));
+    // The countdown's hours show in the strip under the banner.
+    assertTrue(texts(running).toString(), texts(running).contains(String.format("%02d", slotLeft / 3600)));
     running.finish();
     AppTestSupport.follow();
 

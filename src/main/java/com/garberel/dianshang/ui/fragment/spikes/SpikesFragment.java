@@ -95,7 +95,10 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
         stopCountdown();
     }
 
-    /** Each second the running slot's tab (type 0) rebinds only its countdown (COUNTDOWN_PAYLOAD). */
+    /**
+     * Each second the running slot's tab (type 0) rebinds only its countdown (COUNTDOWN_PAYLOAD)
+     * and the time left that goods-detail links carry is brought up to date.
+     */
     public void startCountdown() {
         stopCountdown();
         countdownTicker = Observable.interval(1, 1, TimeUnit.SECONDS)
@@ -104,6 +107,7 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
                     List<SpikesTabBean> groups = groupAdapter.getData();
                     for (int i = 0; i < groups.size(); i++) {
                         if (groups.get(i).getType() == 0) {
+                            viewModel.serverTime = groups.get(i).getTimeLeft();
                             groupAdapter.notifyItemChanged(i, SpikesTabAdapter.COUNTDOWN_PAYLOAD);
                         }
                     }
@@ -122,11 +126,12 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
         viewModel.loadTabs().observe(getViewLifecycleOwner(), resource -> resource.handle(new Resource.ResourceCallback<List<SpikesTabBean>>() {
             @Override
             public void onSuccess(List<SpikesTabBean> data) {
-                viewModel.serverTime = System.currentTimeMillis();
+                viewModel.serverTime = 0;
                 int running = 0;
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getType() == 0) {
                         running = i;
+                        viewModel.serverTime = data.get(i).getTimeLeft();
                         break;
                     }
                 }

@@ -35,8 +35,8 @@ import x5.SpikesTabData;
 public class SpikesViewModel extends BaseViewModel<BaseBean> {
 
     /**
-     * Server clock in milliseconds; stays 0 until assigned elsewhere, and goods-detail links
-     * divide it by 1000.
+     * The running slot's time left in milliseconds (0 when no slot runs), kept by the fragment;
+     * goods-detail links divide it by 1000 for their djstime seconds.
      */
     public long serverTime = 0;
 
