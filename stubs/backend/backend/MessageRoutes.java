@@ -172,7 +172,7 @@ public final class MessageRoutes {
       o.addProperty("nickName", u.nickname);
       o.addProperty("userName", u.phone);
       o.addProperty("inviteCode", "YQ" + u.id);
-      o.addProperty("headImg", "");
+      o.addProperty("headImg", ProfileRoutes.data(c).avatars.getOrDefault(u.id, ""));
       o.addProperty("notReadMsgCount", unreadNotices(s, u));
       o.addProperty("isNotify", ProfileRoutes.data(c).notify.contains(u.id));
       o.addProperty("isViewable", ProfileRoutes.data(c).viewable.contains(u.id));
