@@ -126,6 +126,8 @@ public class PublishIdleActivityTest {
     RecyclerView row = publish.findViewById(R.id.img_recycler_view);
     assertEquals(3, row.getChildCount()); // the two photos, then the add tile
     assertTrue(row.getChildAt(0).getHeight() > 0 && row.getChildAt(1).getHeight() > 0);
+    AppTestSupport.tap("#iv_det"); // the first photo's delete mark takes it off
+    assertEquals(2, row.getChildCount());
     AppTestSupport.tap("发布");
     assertEquals("请设置价格", ShadowToast.getTextOfLatestToast());
     AppTestSupport.tap("存草稿");
