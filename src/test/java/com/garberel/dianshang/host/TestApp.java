@@ -47,14 +47,16 @@ public class TestApp extends App {
 
   /**
    * A new process starts with no work of an earlier one: the previous test's timers and polls
-   * (Rx schedulers), its requests in flight and its EventBus subscribers (activities that
-   * Robolectric never destroyed) go, so that none of them acts in this test.
+   * (Rx schedulers), its requests in flight, its EventBus subscribers (activities that
+   * Robolectric never destroyed) and Glide with its cached pictures go, so that none of them acts
+   * in this test (a picture address of the stand-in is fetched anew).
    */
   private static void forgetThreads() {
     Schedulers.shutdown();
     Schedulers.start();
     RxJavaPlugins.reset();
     EasyHttp.getOkHttpClient().dispatcher().cancelAll();
+    com.bumptech.glide.Glide.tearDown();
     try {
       java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
       f.setAccessible(true);
