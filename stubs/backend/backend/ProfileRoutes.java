@@ -167,11 +167,10 @@ public final class ProfileRoutes {
   static JsonElement placeholder(Call c) {
     int[] colours = {0x3D7BFF, 0xFF5A00, 0x2EB872, 0xE93B3D, 0x8E5CD9, 0xF5A623};
     java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
-    for (int x = 0; x < 96; x++) {
-      for (int y = 0; y < 96; y++) {
-        image.setRGB(x, y, colours[Math.floorMod(c.path.hashCode(), colours.length)]);
-      }
-    }
+    java.awt.Graphics g = image.getGraphics();
+    g.setColor(new java.awt.Color(colours[Math.floorMod(c.path.hashCode(), colours.length)]));
+    g.fillRect(0, 0, 96, 96);
+    g.dispose();
     java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
     try {
       javax.imageio.ImageIO.write(image, "png", png);
