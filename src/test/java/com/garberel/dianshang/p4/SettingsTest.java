@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberel.dianshang.host.AppTestSupport;
@@ -89,5 +92,25 @@ public class SettingsTest {
     ARouter.getInstance().build("/apps/SettingActivity2").navigation(AppTestSupport.follow());
     SettingActivity2 again = (SettingActivity2) AppTestSupport.follow();
     assertTrue(again != settings && again.binding.switch1New.isOpened());
+  }
+
+  @Test
+  public void businessSettingsShowEachLabelBesideItsSwitch() {
+    UserCache.setUserId("10001");
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    AppTestSupport.tap("个人中心");
+    SettingActivity2 settings = (SettingActivity2) AppTestSupport.tap("商家设置");
+    View[][] rows = {{settings.binding.layNotice, settings.binding.switch1}, {settings.binding.layNoticeNew, settings.binding.switch1New}};
+    String[] labels = {"消息通知", "允许查看"};
+    for (int i = 0; i < rows.length; i++) {
+      View label = ((ViewGroup) rows[i][0]).getChildAt(0);
+      assertEquals(labels[i], ((TextView) label).getText().toString());
+      Rect text = new Rect();
+      Rect toggle = new Rect();
+      assertTrue(label.getGlobalVisibleRect(text) && rows[i][1].getGlobalVisibleRect(toggle));
+      assertTrue(labels[i] + " " + text + " beside its switch " + toggle,
+          text.right <= toggle.left && text.top < toggle.bottom && toggle.top < text.bottom);
+    }
   }
 }

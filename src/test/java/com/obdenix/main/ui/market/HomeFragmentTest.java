@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.obdenix.main.R;
 
 import java.util.List;
 
@@ -46,6 +51,13 @@ public class HomeFragmentTest {
       last = i;
     }
     return sb.toString().trim();
+  }
+
+  /** A finger's tap at the point of the window: the view drawn there gets it. */
+  private static void tapAt(View root, float x, float y) {
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   @Test
@@ -98,5 +110,34 @@ public class HomeFragmentTest {
     AppTestSupport.tap("最近上新");
     order("儿童自行车 16寸", "全新未拆 机械键盘", "九成新 iPhone 13 128G");
     assertEquals(1, AppTestSupport.backend().requests().stream().filter(r -> r.contains("/api/reuse/goods/random/v1")).count());
+  }
+
+  @Test
+  public void theThreeRecyclingPicturesShowSideBySideAndATapWhereEachIsSeenOpensItsOwnScreen() {
+    MarketTestSupport.login("10001", "13800000001");
+    try {
+      Activity home = openHome();
+      View root = home.getWindow().getDecorView();
+      int[] ids = {R.id.iv_reclaim1, R.id.iv_reclaim2, R.id.iv_reclaim3};
+      String[] screens = {"PhoneSearchActivity", "GoldRecyclingActivity", "VirtualCardRecyclingActivity"};
+      Rect[] rects = new Rect[ids.length];
+      for (int i = 0; i < ids.length; i++) {
+        View picture = root.findViewById(ids[i]);
+        rects[i] = new Rect();
+        assertTrue("picture " + (i + 1) + " is seen", picture.getGlobalVisibleRect(rects[i]) && picture.getBackground() != null);
+        for (int j = 0; j < i; j++) {
+          assertFalse(rects[j] + " overlaps " + rects[i], Rect.intersects(rects[j], rects[i]));
+        }
+      }
+      for (int i = 0; i < ids.length; i++) {
+        tapAt(root, rects[i].exactCenterX(), rects[i].exactCenterY());
+        Activity opened = AppTestSupport.follow();
+        assertEquals(screens[i], opened.getClass().getSimpleName());
+        opened.finish();
+        AppTestSupport.follow();
+      }
+    } finally {
+      MarketTestSupport.logout();
+    }
   }
 }
