@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,7 +54,7 @@ public class OrderDetailsActivityTest {
   }
 
   @Test
-  public void aRowOfMyOrdersOpensItsDetailWhereReceiptIsConfirmed() {
+  public void aRowOfMyOrdersOpensItsDetailWhereItsArrowShowsThePriceRowsAndReceiptIsConfirmed() {
     ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
     AppCompatActivity host = c.get();
     host.setTheme(R.style.AppTheme);
@@ -71,6 +72,9 @@ public class OrderDetailsActivityTest {
     assertTrue(texts(details).toString(), texts(details).contains("待收货"));
     assertTrue(texts(details).contains("SF" + "NO90003"));
     assertTrue(texts(details).contains("浙江省杭州市西湖区文三路1号"));
+    assertFalse(details.findViewById(R.id.ll_price).isShown());
+    AppTestSupport.tap("#iv_actually_paid");
+    assertTrue(details.findViewById(R.id.ll_price).isShown());
 
     AppTestSupport.tap("确认收货");
     AppTestSupport.tap("确定收货");
