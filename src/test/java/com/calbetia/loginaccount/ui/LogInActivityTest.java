@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -58,11 +60,16 @@ public class LogInActivityTest {
   }
 
   @Test
-  public void theRegisteredPasswordLogsInAndGoesBackToTheMarketHome() {
+  public void theRegisteredPasswordShownByItsEyeLogsInAndGoesBackToTheMarketHome() {
     LogInActivity a = openFromMineTab();
     AppTestSupport.tap("密码登录");
     type(a, R.id.et_account, "13800000001");
     type(a, R.id.et_pwd, "123456");
+    AppTestSupport.settle();
+    ImageView eye = a.findViewById(R.id.iv_pwd_one);
+    Drawable hidden = eye.getDrawable().getCurrent();
+    AppTestSupport.tap("#iv_pwd_one");
+    assertTrue("the eye shows that the password is shown", eye.getDrawable().getCurrent() != hidden);
     AppTestSupport.tap("登录");
     assertEquals("请先阅读并同意用户服务协议和隐私协议", ShadowToast.getTextOfLatestToast());
     assertFalse(UserCache.isLogin());
