@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.calbetia.loginaccount.R;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.p9.MeTabTest;
 import com.google.gson.Gson;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.UserContext;
@@ -18,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Setting the login password of an account that has none (/pwd_activity/FirstLogInPasswordActivity). */
@@ -64,5 +69,22 @@ public class FirstLogInPasswordActivityTest {
     Activity a = open("10001", "13800000001");
     assertEquals(a, setPassword(a, "abc123", "abc123"));
     assertEquals("已设置登录密码", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void theTwoFieldsAreSeenApartAndEachTakesWhatIsTypedWhereItIsSeen() {
+    Activity a = open("10078", "13900000042");
+    View one = a.findViewById(R.id.et_sms_pwd);
+    View two = a.findViewById(R.id.et_sms_pwd_two);
+    MeTabTest.assertSeenApart(one, a.findViewById(R.id.iv_pwd_one), two, a.findViewById(R.id.iv_pwd_two));
+    for (View field : new View[] {one, two}) {
+      MeTabTest.touch(field);
+      for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("abc123".toCharArray())) {
+        a.dispatchKeyEvent(key);
+      }
+    }
+    assertEquals("abc123", ((EditText) one).getText().toString());
+    assertTrue(AppTestSupport.tap("完成") instanceof HomeActivity);
   }
 }
