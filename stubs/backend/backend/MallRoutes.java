@@ -48,8 +48,12 @@ public final class MallRoutes {
       hotWords.add(new HotWord(1, "蓝牙耳机", 0, ""));
       hotWords.add(new HotWord(1, "保温杯", 0, ""));
       hotWords.add(new HotWord(2, "连衣裙", 0, ""));
+      // the links to screens that the app opens only from what the server hands out (dataType "url": an app route)
       modules.add(module("icon", null, entry("数码馆", "sc_category", "1"), entry("家居馆", "sc_category", "2"),
-          entry("领券", "sc_coupon", ""), entry("新品", "mall_goods_detail", "g1")));
+          entry("领券", "sc_coupon", ""), entry("新品", "mall_goods_detail", "g1"), entry("二手市场", "url", "/ybg_activity/home"),
+          entry("领券中心", "url", "/apps/HomeModuleLisActivity?type=0&title=领券中心"),
+          entry("话费充值", "url", "/apps/HomeModuleLisActivity?type=4&title=话费充值"),
+          entry("试用中心", "url", "/apps/OntraFragmentActivity"), entry("抽奖", "url", "/apps/LotteryMainActivity")));
     }
   }
 
@@ -66,12 +70,15 @@ public final class MallRoutes {
     return m;
   }
 
-  /** A module entry (DatasBean): what it shows and where a tap leads (dataType, dataVal; see BannerJump). */
+  /**
+   * A module entry (DatasBean): what it shows, its picture (a seeded one, /img/ on the stand-in's
+   * address when answered) and where a tap leads (dataType, dataVal; see BannerJump).
+   */
   public static JsonObject entry(String title, String dataType, String dataVal) {
     JsonObject e = new JsonObject();
     e.addProperty("dataId", dataType + ":" + dataVal);
     e.addProperty("title", title);
-    e.addProperty("imgUrl", "");
+    e.addProperty("imgUrl", "/img/entry-" + Integer.toHexString(e.get("dataId").getAsString().hashCode()) + ".png");
     e.addProperty("dataType", dataType);
     e.addProperty("dataVal", dataVal);
     e.addProperty("needLogin", "sc_coupon".equals(dataType));
@@ -155,7 +162,7 @@ public final class MallRoutes {
     b.route("/route/category/load/goods/v1", MallRoutes::categoryGoods);
   }
 
-  /** HomeMallData of the mall home page: its style id and its modules. */
+  /** HomeMallData of the mall home page: its style id and its modules, their seeded pictures on the stand-in's address. */
   static JsonElement homePage(Call c) {
     if (data(c).homePageFailCode != 0) {
       throw new Call.Fail(data(c).homePageFailCode, "首页暂不可用");
@@ -164,7 +171,12 @@ public final class MallRoutes {
     page.addProperty("pageStyleId", data(c).pageStyleId);
     JsonArray modules = new JsonArray();
     for (JsonObject m : data(c).modules) {
-      modules.add(m);
+      JsonObject answered = m.deepCopy();
+      for (JsonElement e : answered.getAsJsonArray("datas")) {
+        String img = e.getAsJsonObject().get("imgUrl").getAsString();
+        e.getAsJsonObject().addProperty("imgUrl", img.startsWith("/") ? c.selfUrl() + img : img);
+      }
+      modules.add(answered);
     }
     page.add("modules", modules);
     return page;

@@ -1012,7 +1012,7 @@ public final class MarketRoutes {
     return o;
   }
 
-  /** PayData {channels}: the channels an order to be paid may use. */
+  /** PayData {channels}: the channels an order to be paid may use, each with a seeded picture (/img/). */
   static JsonElement payChannels(Call c) {
     unpaidOrder(c, c.requireUser());
     JsonArray list = new JsonArray();
@@ -1022,7 +1022,7 @@ public final class MarketRoutes {
       o.addProperty("channelName", ch[1]);
       o.addProperty("channelType", ch[2]);
       o.addProperty("payRedirectType", ch[3]);
-      o.addProperty("channelIcon", "");
+      o.addProperty("channelIcon", c.selfUrl() + "/img/channel-" + ch[0] + ".png");
       list.add(o);
     }
     JsonObject d = new JsonObject();

@@ -63,6 +63,8 @@ public final class MessageRoutes {
       // target type 1: the app maps the key to its route (MeFunctionBean.getPath)
       menus.add(new Menu(2, "商家设置", "sc_businessSetup", 1, "sc_businessSetup"));
       menus.add(new Menu(2, "银行卡", "mine_bankcard", 1, "sc_bankCardList"));
+      menus.add(new Menu(2, "我的收藏", "mine_shoucang", "/apps/HomeModuleLisActivity?type=257&title=我的收藏"));
+      menus.add(new Menu(2, "浏览历史", "mine_zuji", "/apps/HomeModuleLisActivity?type=258&title=浏览历史"));
       menus.add(new Menu(3, "我的订单", "mine_order", "/apps/TabActivity?type=2"));
       menus.add(new Menu(3, "优惠券订单", "mine_coupon_order", "/apps/TabActivity?type=1"));
       menus.add(new Menu(3, "平台公告", "mine_platform", "/apps/MessageListActivity?type=1"));
@@ -159,7 +161,7 @@ public final class MessageRoutes {
 
   /**
    * MeFragmentData: the user's fields when logged in (token), the unread notices, the business
-   * settings' two switches, the order counts by OrderRoutes' tabs and the menus (MeFunctionBean) with their tails computed from the state (coupon count, points).
+   * settings' two switches, the order counts by OrderRoutes' tabs and the menus (MeFunctionBean) with their seeded pictures (/img/) and their tails computed from the state (coupon count, points).
    */
   static JsonElement mineInfo(Call c) {
     State s = c.state();
@@ -203,7 +205,7 @@ public final class MessageRoutes {
       j.addProperty("menuErea", m.area);
       j.addProperty("menuTargetType", m.targetType);
       j.addProperty("menuTargetVal", m.target);
-      j.addProperty("menuImgUrl", "");
+      j.addProperty("menuImgUrl", c.selfUrl() + "/img/menu-" + m.menuType + ".png");
       j.addProperty("isNeedLogin", true);
       String tail = "-";
       if (u != null) {

@@ -105,7 +105,8 @@ public final class ProfileRoutes {
     o.addProperty("headReviewing", false);
     o.addProperty("nickReviewing", false);
     Data d = data(c);
-    o.addProperty("authenticationStatus", d.idCards.containsKey(u.id));
+    // verified when the identification detail (RecyclingRoutes) has an identity: one saved here or the seeded one
+    o.addProperty("authenticationStatus", RecyclingRoutes.identification(c) != null);
     o.addProperty("bankAccountStatus", d.banks.stream().anyMatch(k -> k.userId.equals(u.id)));
     o.addProperty("otherAccountStatus", payee(c).accounts.containsKey(u.id));
     return o;
@@ -511,7 +512,7 @@ public final class ProfileRoutes {
   static JsonElement otherAccounts(Call c) {
     State.User u = c.requireUser();
     String[] a = payee(c).accounts.get(u.id);
-    JsonObject card = data(c).idCards.get(u.id);
+    JsonObject card = (JsonObject) RecyclingRoutes.identification(c);
     String name = card != null && card.has("username") ? card.get("username").getAsString() : u.nickname;
     JsonArray list = new JsonArray();
     if (a != null) {
@@ -539,7 +540,7 @@ public final class ProfileRoutes {
    */
   static JsonElement saveOtherAccounts(Call c, boolean update) {
     State.User u = c.requireUser();
-    if (!data(c).idCards.containsKey(u.id)) {
+    if (RecyclingRoutes.identification(c) == null) {
       throw new Call.Fail(1, "请先进行实名认证");
     }
     String[] a = {c.param("accountNumber"), c.param("alipayImageUrl"), c.param("wechatImageUrl")};
