@@ -118,16 +118,16 @@ public final class MarketRoutes {
       homeSections.add(new String[] {"TRIPLE_BANNER", "回收"});
       homeSections.add(new String[] {"REUSE_GOODS_PLATFORM", "官方验机"});
       homeChildren.put("BANNER", new ArrayList<>(java.util.Arrays.asList(
-          new String[] {"新人专享", "", "yuanbaogou://webView"}, new String[] {"以旧换新", "", "yuanbaogou://cellPhoneRecycle"})));
+          new String[] {"新人专享", "/img/market-1.png", "yuanbaogou://webView"}, new String[] {"以旧换新", "/img/market-2.png", "yuanbaogou://cellPhoneRecycle"})));
       homeChildren.put("ICON_NAVIGATION", new ArrayList<>(java.util.Arrays.asList(
-          new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
-          new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"}, new String[] {"发布闲置", "", "yuanbaogou://goodsSubmit"})));
+          new String[] {"手机回收", "/img/market-3.png", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "/img/market-4.png", "yuanbaogou://goldRecycle"},
+          new String[] {"卡券回收", "/img/market-5.png", "yuanbaogou://virtualCardRecycle"}, new String[] {"发布闲置", "/img/market-6.png", "yuanbaogou://goodsSubmit"})));
       homeChildren.put("TRIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
-          new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "", "yuanbaogou://goldRecycle"},
-          new String[] {"卡券回收", "", "yuanbaogou://virtualCardRecycle"})));
+          new String[] {"手机回收", "/img/market-7.png", "yuanbaogou://cellPhoneRecycle"}, new String[] {"黄金回收", "/img/market-8.png", "yuanbaogou://goldRecycle"},
+          new String[] {"卡券回收", "/img/market-9.png", "yuanbaogou://virtualCardRecycle"})));
       marketSections.add(new String[] {"MULTIPLE_BANNER", "精选推荐"});
       marketChildren.put("MULTIPLE_BANNER", new ArrayList<>(java.util.Arrays.asList(
-          new String[] {"全新未拆 机械键盘", "", "yuanbaogou://goodsDetail?id=g3"}, new String[] {"手机回收", "", "yuanbaogou://cellPhoneRecycle"})));
+          new String[] {"全新未拆 机械键盘", "/img/market-10.png", "yuanbaogou://goodsDetail?id=g3"}, new String[] {"手机回收", "/img/market-11.png", "yuanbaogou://cellPhoneRecycle"})));
       couriers.put("SF", "顺丰速运");
       couriers.put("ZTO", "中通快递");
       created.put("RO0001", "2026-12-01 10:00:00");
@@ -290,16 +290,19 @@ public final class MarketRoutes {
 
   /** The market home's sections (AppModelBean with its children), in order. */
   static JsonElement homeModules(Call c) {
-    return sectionModules("home", data(c).homeSections, data(c).homeChildren);
+    return sectionModules(c, "home", data(c).homeSections, data(c).homeChildren);
   }
 
   /** The market list's head module (module group "market"). */
   static JsonElement marketModules(Call c) {
-    return sectionModules("market", data(c).marketSections, data(c).marketChildren);
+    return sectionModules(c, "market", data(c).marketSections, data(c).marketChildren);
   }
 
-  /** AppModelData of a group's sections {type, title}, each with its children {title, imageUrl, redirectUri} by type. */
-  static JsonElement sectionModules(String group, List<String[]> sections, Map<String, List<String[]>> childrenByType) {
+  /**
+   * AppModelData of a group's sections {type, title}, each with its children {title, imageUrl, redirectUri} by type;
+   * a seeded picture (/img/) is answered on the stand-in's address.
+   */
+  static JsonElement sectionModules(Call c, String group, List<String[]> sections, Map<String, List<String[]>> childrenByType) {
     JsonArray list = new JsonArray();
     int i = 0;
     for (String[] sec : sections) {
@@ -315,7 +318,7 @@ public final class MarketRoutes {
         JsonObject co = new JsonObject();
         co.addProperty("id", group + "-" + i + "-" + (++k));
         co.addProperty("title", ch[0]);
-        co.addProperty("imageUrl", ch[1]);
+        co.addProperty("imageUrl", ch[1].startsWith("/") ? c.selfUrl() + ch[1] : ch[1]);
         co.addProperty("redirectUri", ch[2]);
         children.add(co);
       }

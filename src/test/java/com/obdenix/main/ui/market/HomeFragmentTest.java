@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberel.dianshang.host.AppTestSupport;
@@ -124,7 +125,7 @@ public class HomeFragmentTest {
       for (int i = 0; i < ids.length; i++) {
         View picture = root.findViewById(ids[i]);
         rects[i] = new Rect();
-        assertTrue("picture " + (i + 1) + " is seen", picture.getGlobalVisibleRect(rects[i]) && picture.getBackground() != null);
+        assertTrue("picture " + (i + 1) + " is seen", picture.getGlobalVisibleRect(rects[i]) && ((ImageView) picture).getDrawable() != null);
         for (int j = 0; j < i; j++) {
           assertFalse(rects[j] + " overlaps " + rects[i], Rect.intersects(rects[j], rects[i]));
         }
