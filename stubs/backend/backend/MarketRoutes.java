@@ -81,6 +81,8 @@ public final class MarketRoutes {
     public final Map<String, String> couriers = new LinkedHashMap<>();
     /** When an order was placed, by order number. */
     public final Map<String, String> created = new LinkedHashMap<>();
+    /** Until when an unpaid order may be paid (half an hour from its placing, or from the seed's start), by order number. */
+    public final Map<String, String> payExpire = new LinkedHashMap<>();
     /** The service fee rate of a sale. */
     public double feeRate = 0.05;
 
@@ -132,6 +134,7 @@ public final class MarketRoutes {
       couriers.put("ZTO", "中通快递");
       created.put("RO0001", "2026-12-01 10:00:00");
       created.put("RO0002", "2026-12-02 10:00:00");
+      payExpire.put("RO0001", halfAnHourOn());
       payChannels.add(new String[] {"ch1", "云闪付", "UNION_PAY", "UNION_PAY"});
       payChannels.add(new String[] {"ch2", "微信支付", "WECHAT", "WECHAT_MINI_PROGRAM"});
       payChannels.add(new String[] {"ch3", "网页支付", "WEB", "WEB"});
@@ -648,12 +651,13 @@ public final class MarketRoutes {
     d.orders.add(new String[] {u.id, g[0], "TO_BE_PAID", orderNo, g[2], String.valueOf(num), amount, addressId});
     d.created.put(orderNo, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date()));
     d.stock.put(g[2], stockOf(c, g) - num);
+    d.payExpire.put(orderNo, halfAnHourOn());
     JsonObject o = new JsonObject();
     o.addProperty("bizCode", "REUSE_ORDER");
     o.addProperty("bizOrderNo", orderNo);
     o.addProperty("bizOrderDescription", g[3]);
     o.addProperty("payAmount", amount);
-    o.addProperty("payExpireTime", "2026-12-31 23:59:59");
+    o.addProperty("payExpireTime", d.payExpire.get(orderNo));
     return o;
   }
 
@@ -724,7 +728,7 @@ public final class MarketRoutes {
       pay.addProperty("bizOrderNo", o[3]);
       pay.addProperty("bizOrderDescription", g[3]);
       pay.addProperty("payAmount", o[6]);
-      pay.addProperty("payExpireTime", "2026-12-31 23:59:59");
+      pay.addProperty("payExpireTime", data(c).payExpire.get(o[3]));
       j.add("bizPayOrder", pay);
     }
     return j;
@@ -811,6 +815,11 @@ public final class MarketRoutes {
     JsonObject j = orderJson(c, o, 0);
     addDetail(c, o, j);
     return j;
+  }
+
+  /** Half an hour from now, as an order's time to pay. */
+  static String halfAnHourOn() {
+    return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000));
   }
 
   /** An order is to be shipped within three days of being placed. */
