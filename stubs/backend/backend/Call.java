@@ -240,4 +240,9 @@ public final class Call {
     }
     return "http://" + host;
   }
+
+  /** A stored picture address as answered: one starting with "/" is on this server's own address. */
+  public String onSelf(String url) {
+    return url.startsWith("/") ? selfUrl() + url : url;
+  }
 }

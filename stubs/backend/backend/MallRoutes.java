@@ -174,7 +174,7 @@ public final class MallRoutes {
       JsonObject answered = m.deepCopy();
       for (JsonElement e : answered.getAsJsonArray("datas")) {
         String img = e.getAsJsonObject().get("imgUrl").getAsString();
-        e.getAsJsonObject().addProperty("imgUrl", img.startsWith("/") ? c.selfUrl() + img : img);
+        e.getAsJsonObject().addProperty("imgUrl", c.onSelf(img));
       }
       modules.add(answered);
     }

@@ -321,7 +321,7 @@ public final class MarketRoutes {
         JsonObject co = new JsonObject();
         co.addProperty("id", group + "-" + i + "-" + (++k));
         co.addProperty("title", ch[0]);
-        co.addProperty("imageUrl", ch[1].startsWith("/") ? c.selfUrl() + ch[1] : ch[1]);
+        co.addProperty("imageUrl", c.onSelf(ch[1]));
         co.addProperty("redirectUri", ch[2]);
         children.add(co);
       }
@@ -439,7 +439,7 @@ public final class MarketRoutes {
     for (String key : new String[] {"mainImages", "introductionImages"}) {
       for (JsonElement img : o.getAsJsonArray(key)) {
         String url = str(img.getAsJsonObject(), "url");
-        img.getAsJsonObject().addProperty("url", url.startsWith("/") ? c.selfUrl() + url : url);
+        img.getAsJsonObject().addProperty("url", c.onSelf(url));
       }
     }
     o.addProperty("postage", (int) postage(c, g));

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.calbetia.loginaccount.R;
 import com.garberel.dianshang.host.AppTestSupport;
-import com.garberel.dianshang.p9.MeTabTest;
 import com.google.gson.Gson;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.UserContext;
@@ -77,9 +76,9 @@ public class FirstLogInPasswordActivityTest {
     Activity a = open("10078", "13900000042");
     View one = a.findViewById(R.id.et_sms_pwd);
     View two = a.findViewById(R.id.et_sms_pwd_two);
-    MeTabTest.assertSeenApart(one, a.findViewById(R.id.iv_pwd_one), two, a.findViewById(R.id.iv_pwd_two));
+    AppTestSupport.assertSeenApart(one, a.findViewById(R.id.iv_pwd_one), two, a.findViewById(R.id.iv_pwd_two));
     for (View field : new View[] {one, two}) {
-      MeTabTest.touch(field);
+      AppTestSupport.touch(field);
       for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("abc123".toCharArray())) {
         a.dispatchKeyEvent(key);
       }

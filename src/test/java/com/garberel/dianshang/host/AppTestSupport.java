@@ -13,8 +13,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -508,6 +510,34 @@ public final class AppTestSupport {
     } catch (RuntimeException e) {
       return null;
     }
+  }
+
+  /** Fails unless each view is seen on the window and none of their rectangles lies on another. */
+  public static void assertSeenApart(View... views) {
+    List<Rect> seen = new ArrayList<>();
+    for (View v : views) {
+      Rect r = new Rect();
+      if (!v.isShown() || !v.getGlobalVisibleRect(r)) {
+        throw new AssertionError(v + " is not seen");
+      }
+      for (Rect other : seen) {
+        if (Rect.intersects(r, other)) {
+          throw new AssertionError(v + " " + r + " lies on " + other);
+        }
+      }
+      seen.add(r);
+    }
+  }
+
+  /** A finger's tap at the middle of the view as seen on the window; follows what it starts. */
+  public static Activity touch(View v) {
+    Rect r = new Rect();
+    v.getGlobalVisibleRect(r);
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, r.exactCenterX(), r.exactCenterY(), 0));
+    }
+    return follow();
   }
 
   /** Taps the text on the top activity and follows what it starts; returns the top activity. */

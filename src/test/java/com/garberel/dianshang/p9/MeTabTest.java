@@ -156,30 +156,6 @@ public class MeTabTest {
     }
   }
 
-  /** The rectangles on the window of the views, each seen, none over another. */
-  public static void assertSeenApart(android.view.View... views) {
-    List<android.graphics.Rect> seen = new java.util.ArrayList<>();
-    for (android.view.View v : views) {
-      android.graphics.Rect r = new android.graphics.Rect();
-      assertTrue(v + " is not seen", v.isShown() && v.getGlobalVisibleRect(r));
-      for (android.graphics.Rect other : seen) {
-        assertFalse(v + " " + r + " lies on " + other, android.graphics.Rect.intersects(r, other));
-      }
-      seen.add(r);
-    }
-  }
-
-  /** A finger's tap at the middle of the view as seen on the window; follows what it starts. */
-  public static Activity touch(android.view.View v) {
-    android.graphics.Rect r = new android.graphics.Rect();
-    v.getGlobalVisibleRect(r);
-    long now = android.os.SystemClock.uptimeMillis();
-    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-      v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, r.exactCenterX(), r.exactCenterY(), 0));
-    }
-    return AppTestSupport.follow();
-  }
-
   private static android.view.View[] children(android.view.ViewGroup group) {
     android.view.View[] views = new android.view.View[group.getChildCount()];
     for (int i = 0; i < views.length; i++) {
@@ -206,17 +182,17 @@ public class MeTabTest {
     z3.FilterPrefs.setNoUseCouponTime(System.currentTimeMillis());
     mineTab();
     Activity main = AppTestSupport.current();
-    assertSeenApart(children(me().clUser));
-    touch(me().tvCopy);
+    AppTestSupport.assertSeenApart(children(me().clUser));
+    AppTestSupport.touch(me().tvCopy);
     android.content.ClipboardManager cm = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
     assertEquals("YQ10001", cm.getPrimaryClip().getItemAt(0).getText().toString());
 
     for (int page = 1; page <= 4; page++) {
       scrollTo("cl_order");
       android.view.ViewGroup[] cells = {me().clPay, me().clSend, me().clShipped, me().clAfterSalesService};
-      assertSeenApart(cells);
-      assertSeenApart(children(cells[page - 1]));
-      Activity orders = touch(cells[page - 1]);
+      AppTestSupport.assertSeenApart(cells);
+      AppTestSupport.assertSeenApart(children(cells[page - 1]));
+      Activity orders = AppTestSupport.touch(cells[page - 1]);
       assertEquals(page, ((androidx.viewpager.widget.ViewPager) orders.findViewById(com.garberel.dianshang.R.id.vp)).getCurrentItem());
       orders.finish();
       AppTestSupport.follow();

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -52,13 +49,6 @@ public class HomeFragmentTest {
       last = i;
     }
     return sb.toString().trim();
-  }
-
-  /** A finger's tap at the point of the window: the view drawn there gets it. */
-  private static void tapAt(View root, float x, float y) {
-    long now = SystemClock.uptimeMillis();
-    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   @Test
@@ -119,20 +109,12 @@ public class HomeFragmentTest {
     try {
       Activity home = openHome();
       View root = home.getWindow().getDecorView();
-      int[] ids = {R.id.iv_reclaim1, R.id.iv_reclaim2, R.id.iv_reclaim3};
+      View[] pictures = {root.findViewById(R.id.iv_reclaim1), root.findViewById(R.id.iv_reclaim2), root.findViewById(R.id.iv_reclaim3)};
       String[] screens = {"PhoneSearchActivity", "GoldRecyclingActivity", "VirtualCardRecyclingActivity"};
-      Rect[] rects = new Rect[ids.length];
-      for (int i = 0; i < ids.length; i++) {
-        View picture = root.findViewById(ids[i]);
-        rects[i] = new Rect();
-        assertTrue("picture " + (i + 1) + " is seen", picture.getGlobalVisibleRect(rects[i]) && ((ImageView) picture).getDrawable() != null);
-        for (int j = 0; j < i; j++) {
-          assertFalse(rects[j] + " overlaps " + rects[i], Rect.intersects(rects[j], rects[i]));
-        }
-      }
-      for (int i = 0; i < ids.length; i++) {
-        tapAt(root, rects[i].exactCenterX(), rects[i].exactCenterY());
-        Activity opened = AppTestSupport.follow();
+      AppTestSupport.assertSeenApart(pictures);
+      for (int i = 0; i < pictures.length; i++) {
+        assertTrue("picture " + (i + 1) + " is drawn", ((ImageView) pictures[i]).getDrawable() != null);
+        Activity opened = AppTestSupport.touch(pictures[i]);
         assertEquals(screens[i], opened.getClass().getSimpleName());
         opened.finish();
         AppTestSupport.follow();
