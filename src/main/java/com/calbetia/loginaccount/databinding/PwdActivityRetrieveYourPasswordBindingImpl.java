@@ -58,9 +58,15 @@ public class PwdActivityRetrieveYourPasswordBindingImpl extends PwdActivityRetri
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // The layout has no expressions, so executing only clears the dirty flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The layout has no expressions; a full refresh joins each new-password field to its eye.
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.calbetia.loginaccount.utils.PwdDataBind.onPassword(this.etSmsPwd, this.ivPwdOne);
+            com.calbetia.loginaccount.utils.PwdDataBind.onPassword(this.etSmsPwdTwo, this.ivPwdTwo);
         }
     }
     @Override

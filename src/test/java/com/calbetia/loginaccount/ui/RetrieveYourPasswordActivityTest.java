@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.calbetia.loginaccount.R;
@@ -87,5 +88,28 @@ public class RetrieveYourPasswordActivityTest {
     assertEquals(a, AppTestSupport.tap("确认修改"));
     assertEquals("该账号未注册", ShadowToast.getTextOfLatestToast());
     assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void theNewPasswordsStartMaskedAndEachEyeShowsAndHidesItsOwn() {
+    openLogin();
+    Activity a = AppTestSupport.tap("忘记密码");
+    type(a, R.id.et_sms_pwd, "newpw1");
+    type(a, R.id.et_sms_pwd_two, "newpw1");
+    EditText one = a.findViewById(R.id.et_sms_pwd);
+    EditText two = a.findViewById(R.id.et_sms_pwd_two);
+    assertTrue(one.getTransformationMethod() instanceof PasswordTransformationMethod);
+    assertTrue(two.getTransformationMethod() instanceof PasswordTransformationMethod);
+    AppTestSupport.tap("#iv_pwd_one");
+    assertFalse(one.getTransformationMethod() instanceof PasswordTransformationMethod);
+    assertTrue(two.getTransformationMethod() instanceof PasswordTransformationMethod);
+    AppTestSupport.tap("#iv_pwd_two");
+    assertFalse(two.getTransformationMethod() instanceof PasswordTransformationMethod);
+    pause();
+    AppTestSupport.tap("#iv_pwd_one");
+    assertTrue(one.getTransformationMethod() instanceof PasswordTransformationMethod);
+    assertFalse(two.getTransformationMethod() instanceof PasswordTransformationMethod);
+    AppTestSupport.tap("#iv_pwd_two");
+    assertTrue(two.getTransformationMethod() instanceof PasswordTransformationMethod);
   }
 }
