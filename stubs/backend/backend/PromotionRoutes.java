@@ -1073,13 +1073,14 @@ public final class PromotionRoutes {
     return m;
   }
 
-  static JsonObject link(String title, String dataVal) {
+  /** A link entry of the lottery home: its title, a seeded picture (/img/ on the stand-in's address) and where a tap leads. */
+  static JsonObject link(Call c, String title, String dataVal) {
     JsonObject e = new JsonObject();
     e.addProperty("dataId", title);
     e.addProperty("dataType", "url");
     e.addProperty("dataVal", dataVal);
     e.addProperty("title", title);
-    e.addProperty("imgUrl", "");
+    e.addProperty("imgUrl", c.selfUrl() + "/img/lottery-" + Integer.toHexString(title.hashCode()) + ".png");
     return e;
   }
 
@@ -1096,12 +1097,12 @@ public final class PromotionRoutes {
     String type = c.param("lotteryType");
     boolean filtered = type != null && !type.isEmpty() && !"null".equals(type);
     JsonArray banners = new JsonArray();
-    banners.add(link("新人抽奖", "/mall/luckActive"));
+    banners.add(link(c, "新人抽奖", "/mall/luckActive"));
     JsonArray icons = new JsonArray();
-    icons.add(link("我的抽奖", "/mall/myDraw?showType=0"));
-    icons.add(link("幸运翻倍", "/apps/LotteryTypeActivity"));
-    icons.add(link("抽奖规则", "/mall/lotteryRules"));
-    icons.add(link("晒单", "/mall/myDryingList"));
+    icons.add(link(c, "我的抽奖", "/mall/myDraw?showType=0"));
+    icons.add(link(c, "幸运翻倍", "/apps/LotteryTypeActivity"));
+    icons.add(link(c, "抽奖规则", "/mall/lotteryRules"));
+    icons.add(link(c, "晒单", "/mall/myDryingList"));
     JsonArray drawn = new JsonArray();
     JsonArray drawing = new JsonArray();
     for (JsonObject g : MessageRoutes.data(c.state()).lotteryGoods) {
@@ -1121,7 +1122,7 @@ public final class PromotionRoutes {
       tabs.add(e);
     }
     JsonArray floatLayer = new JsonArray();
-    floatLayer.add(link("抽奖活动", "/mall/luckActive"));
+    floatLayer.add(link(c, "抽奖活动", "/mall/luckActive"));
     JsonArray modules = new JsonArray();
     modules.add(module("banner", "big", "", banners));
     modules.add(module("icon", "", "", icons));

@@ -2,6 +2,7 @@ package com.garberel.dianshang.p8lottery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.search.HomeSearchActivity;
 import com.garberel.dianshang.ui.lottery.LotteryMainActivity;
 import com.garberel.dianshang.ui.lottery.fragment.RewardFragment;
+import com.youth.banner.Banner;
+import com.youth.banner.holder.BannerImageHolder;
 
 import backend.PromotionRoutes;
 
@@ -28,8 +31,8 @@ import z3.FilterPrefs;
 
 /**
  * The lottery home (HomeFragmentLottery, the section's first tab): the lottery type chosen on it
- * filters its goods pages and is kept; its search box opens the lottery search; a page that cannot
- * load shows the retry view.
+ * filters its goods pages and is kept; its search box opens the lottery search; its banner shows
+ * its picture and opens its link; a page that cannot load shows the retry view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +75,15 @@ public class HomeLotteryTest {
     assertTrue(String.valueOf(search), search instanceof HomeSearchActivity);
     assertEquals(1, ((HomeSearchActivity) search).type);
     assertEquals("ym_cj_lottery", ((HomeSearchActivity) search).source);
+  }
+
+  @Test
+  public void theBannerShowsItsPictureAndATapWhereItIsSeenOpensItsLink() {
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    Banner banner = AppTestSupport.tap("抽奖").findViewById(com.garberel.dianshang.R.id.banner);
+    assertNotNull("the banner draws a picture", ((BannerImageHolder) banner.getAdapter().getViewHolder()).imageView.getDrawable());
+    assertEquals("/mall/luckActive", LotteryScreens.webPath(AppTestSupport.touch(banner)));
   }
 
   @Test
