@@ -1,6 +1,7 @@
 package com.garberel.dianshang.p8;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +51,21 @@ public class CouponOrderDetailsTest {
     assertTrue(texts.toString(), texts.contains("本次交易已完成"));
     assertEquals(View.GONE, detail.binding.llBtn.getVisibility());
     assertEquals(2, detail.couponAdapter.getData().size());
+  }
+
+  @Test
+  public void theArrowWhereItIsSeenFoldsAndUnfoldsThePriceRows() {
+    startLoggedIn();
+    openOrders();
+    CouponOrderDetailsActivity detail = (CouponOrderDetailsActivity) AppTestSupport.tap("视频会员月卡");
+    assertFalse(detail.binding.tvAllPrice.isShown());
+
+    AppTestSupport.tap("#iv_actually_paid"); // scrolled to first, as a user scrolls
+    assertTrue(detail.binding.tvAllPrice.isShown());
+    AppTestSupport.touch(detail.binding.ivActuallyPaid);
+    assertFalse(detail.binding.tvAllPrice.isShown());
+    AppTestSupport.touch(detail.binding.ivActuallyPaid);
+    assertTrue(detail.binding.tvAllPrice.isShown());
   }
 
   @Test
