@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.mall.MallTestSupport;
 import com.lanbelia.stringmylibrary.UserCache;
@@ -21,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The product detail, reached from a category's goods list: detail, favourite, specs and stock. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,26 @@ public class GoodDetailActivityTest {
     assertEquals("颜色 ", detail.headBinding.tvSpecProduct.getText().toString());
     assertEquals("正品保障", detail.zpbzAdapter.getData().get(0).getTitle());
     assertTrue(AppTestSupport.backend().requests().contains("POST /route/goods/detail/v1 -> 0"));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void eachGuaranteeTitleIsReadableBesideItsSmallIcon() {
+    GoodDetailActivity detail = openFirstGoods();
+    androidx.recyclerview.widget.RecyclerView list = detail.headBinding.recyclerViewZpbz;
+    assertEquals(List.of("正品保障", "极速发货"), texts(list));
+    float maxIcon = 24 * detail.getResources().getDisplayMetrics().density;
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View icon = list.getChildAt(i).findViewById(R.id.iv_bz);
+      View title = list.getChildAt(i).findViewById(R.id.tv_title);
+      AppTestSupport.assertSeenApart(icon, title);
+      Rect a = new Rect();
+      Rect b = new Rect();
+      icon.getGlobalVisibleRect(a);
+      title.getGlobalVisibleRect(b);
+      assertTrue(a + " " + b, a.width() <= maxIcon && a.height() <= maxIcon && a.right <= b.left
+          && a.centerY() > b.top && a.centerY() < b.bottom);
+    }
   }
 
   @Test
