@@ -199,6 +199,24 @@ public class MeTabTest {
     }
   }
 
+  @Test
+  public void anAvatarSetFromTheSettingsShowsOnTheMineTab() {
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    UserCache.setUserId("10001");
+    mineTab();
+    AppTestSupport.tap("#iv_setting");
+    com.garberel.dianshang.ui.activity.UserHeadActivity head = (com.garberel.dianshang.ui.activity.UserHeadActivity) AppTestSupport.tap("头像");
+    android.content.Intent crop = new android.content.Intent("com.android.camera.action.CROP");
+    head.cropLauncher.launch(crop);
+    android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(150, 150, android.graphics.Bitmap.Config.ARGB_8888);
+    org.robolectric.Shadows.shadowOf(head).receiveResult(crop, Activity.RESULT_OK, new android.content.Intent().putExtra("data", picture));
+    AppTestSupport.follow().finish();
+    Activity main = AppTestSupport.follow();
+
+    android.graphics.Bitmap placeholder = ((android.graphics.drawable.BitmapDrawable) main.getDrawable(com.garberel.dianshang.R.drawable.me_heard_default)).getBitmap();
+    assertFalse(((android.graphics.drawable.BitmapDrawable) me().ivHead.getDrawable()).getBitmap().sameAs(placeholder));
+  }
+
   /** The page of the menu pager at index page, tapped beside its menus. */
   private static Activity tapPagerPage(Activity main, int page) {
     com.youth.banner.Banner banner = main.findViewById(main.getResources().getIdentifier("image_banner", "id", main.getPackageName()));

@@ -19,6 +19,7 @@ import com.garberel.dianshang.model.MeViewModel;
 import com.garberel.dianshang.ui.fragment.ontria.BannerBean;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.Utils;
+import com.selvalia.common.utils.ImageLoader;
 
 import app.params.MapFactory;
 import common.AccountUtils;
@@ -134,6 +135,7 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
             binding.tvPhone.setText(data.getUserName());
             binding.myCode.setText(getString(R.string.p9_invite_code, data.getInviteCode()));
         }
+        ImageLoader.getBuilder().load(data.getHeadImg()).into(binding.ivHead).placeholders(R.drawable.me_heard_default).error(R.drawable.me_heard_default).show();
         showUser();
         int unread = data.getNotReadMsgCount();
         binding.tvMsgValue.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
