@@ -31,8 +31,8 @@ import z3.FilterPrefs;
 
 /**
  * The lottery home (HomeFragmentLottery, the section's first tab): the lottery type chosen on it
- * filters its goods pages and is kept; its search box opens the lottery search; its banner shows
- * its picture and opens its link; a page that cannot load shows the retry view.
+ * filters its goods pages and is kept; its search box opens the lottery search; its banner and float
+ * layer show their pictures and open their links; a page that cannot load shows the retry view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,12 +78,15 @@ public class HomeLotteryTest {
   }
 
   @Test
-  public void theBannerShowsItsPictureAndATapWhereItIsSeenOpensItsLink() {
+  public void theBannerAndFloatLayerShowTheirPicturesAndATapWhereEachIsSeenOpensItsLink() {
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
-    Banner banner = AppTestSupport.tap("抽奖").findViewById(com.garberel.dianshang.R.id.banner);
+    Activity lottery = AppTestSupport.tap("抽奖");
+    Banner banner = lottery.findViewById(com.garberel.dianshang.R.id.banner);
     assertNotNull("the banner draws a picture", ((BannerImageHolder) banner.getAdapter().getViewHolder()).imageView.getDrawable());
     assertEquals("/mall/luckActive", LotteryScreens.webPath(AppTestSupport.touch(banner)));
+    AppTestSupport.current().finish();
+    assertEquals("/mall/luckActive", LotteryScreens.webPath(AppTestSupport.touch(lottery.findViewById(com.garberel.dianshang.R.id.iv_go))));
   }
 
   @Test
