@@ -927,8 +927,7 @@ public final class RecyclingRoutes {
     out.addProperty("bizOrderNo", o.userReturnPayOrderNo);
     out.addProperty("bizOrderDescription", "回收退回运费");
     out.addProperty("payAmount", postage);
-    out.addProperty("payExpireTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
-        .format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000L)));
+    out.addProperty("payExpireTime", MarketRoutes.halfAnHourOn());
     return out;
   }
 

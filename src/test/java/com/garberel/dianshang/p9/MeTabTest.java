@@ -164,14 +164,19 @@ public class MeTabTest {
     return views;
   }
 
-  /** The binding of the mine tab's view as it stands. */
-  private static com.garberel.dianshang.databinding.FragmentMeBinding me() {
+  /** The mine tab's fragment on the top activity. */
+  static com.garberel.dianshang.ui.fragment.MeFragment2 mine() {
     for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) AppTestSupport.current()).getSupportFragmentManager().getFragments()) {
       if (f instanceof com.garberel.dianshang.ui.fragment.MeFragment2) {
-        return ((com.garberel.dianshang.ui.fragment.MeFragment2) f).binding;
+        return (com.garberel.dianshang.ui.fragment.MeFragment2) f;
       }
     }
     return null;
+  }
+
+  /** The binding of the mine tab's view as it stands. */
+  private static com.garberel.dianshang.databinding.FragmentMeBinding me() {
+    return mine().binding;
   }
 
   @Test

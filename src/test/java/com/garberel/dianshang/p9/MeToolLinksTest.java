@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
@@ -46,11 +43,8 @@ public class MeToolLinksTest {
   public void eachToolShowsItsPicture() {
     AppTestSupport.startApp();
     AppTestSupport.tap("同意");
-    FragmentActivity main = (FragmentActivity) AppTestSupport.tap("个人中心");
-    MeFragment2 mine = null;
-    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-      mine = f instanceof MeFragment2 ? (MeFragment2) f : mine;
-    }
+    AppTestSupport.tap("个人中心");
+    MeFragment2 mine = MeTabTest.mine();
     androidx.recyclerview.widget.RecyclerView tools = mine.binding.recyclerView;
     assertEquals(mine.functionAdapter.getData().size(), tools.getChildCount());
     for (int i = 0; i < tools.getChildCount(); i++) {
