@@ -22,17 +22,19 @@ import com.selvalia.common.base.ViewDataModelActivity;
 public class RetrieveYourPasswordActivity extends ViewDataModelActivity<PwdActivityRetrieveYourPasswordBinding, RetrieveYourPasswordViewModel> {
 
     private boolean emailMode;
+    /** Which code button the running countdown belongs to. */
+    private boolean codeForEmail;
     /** Reset from a signed-in account; otherwise the login screen gets the phone back. */
     private boolean resetFlow;
 
     private final Observer<Long> codeObserver = seconds -> {
-        android.widget.TextView button = emailMode ? binding.tvGetEmailCode : binding.tvGetCode;
+        android.widget.TextView button = codeForEmail ? binding.tvGetEmailCode : binding.tvGetCode;
         if (seconds >= 0) {
             button.setEnabled(false);
             button.setText(seconds + "s");
         } else {
             button.setEnabled(true);
-            button.setText(emailMode ? "获取邮箱验证码" : "获取验证码");
+            button.setText(codeForEmail ? "获取邮箱验证码" : "获取验证码");
         }
     };
 
@@ -119,6 +121,7 @@ public class RetrieveYourPasswordActivity extends ViewDataModelActivity<PwdActiv
             return;
         }
         binding.tvGetCode.setEnabled(false);
+        codeForEmail = false;
         viewModel.getImage(phone, false).observe(this, new RetrieveImageCodeObserver(new RetrieveImageCodeListener(this), phone));
     }
 
@@ -129,6 +132,7 @@ public class RetrieveYourPasswordActivity extends ViewDataModelActivity<PwdActiv
             return;
         }
         binding.tvGetEmailCode.setEnabled(false);
+        codeForEmail = true;
         viewModel.getEmailCode(email, false).observe(this, new RetrieveSmsCodeObserver(new RetrieveSmsCodeListener(this)));
     }
 
