@@ -9,9 +9,13 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
 
 /**
  * Center crops to the target size, then draws the result with rounded corners.
@@ -20,8 +24,30 @@ public class CenterCropRoundCornerTransform extends CenterCrop {
 
     private int radius;
 
+    private static final String ID = "com.calbetia.loginaccount.utils.CenterCropRoundCornerTransform";
+    private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
+
     public CenterCropRoundCornerTransform(int radius) {
         this.radius = radius;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof CenterCropRoundCornerTransform) {
+            return radius == ((CenterCropRoundCornerTransform) o).radius;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 
     /**
