@@ -34,8 +34,20 @@ public abstract class BaseStateAdapter<T> extends com.zhouyou.recyclerview.adapt
     }
 
     public void setState(int state) {
-        this.state = state;
+        this.state = isAllowed(state) ? state : STATE_CONTENT;
         notifyDataSetChanged();
+    }
+
+    private boolean isAllowed(int state) {
+        if (state == STATE_CONTENT || allowedStates == null || allowedStates.length == 0) {
+            return true;
+        }
+        for (int allowed : allowedStates) {
+            if (allowed == state) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public int getState() {
@@ -75,7 +87,7 @@ public abstract class BaseStateAdapter<T> extends com.zhouyou.recyclerview.adapt
 
     @Override
     public boolean f(List<T> items) {
-        state = items == null || items.isEmpty() ? STATE_EMPTY : STATE_CONTENT;
+        state = (items == null || items.isEmpty()) && isAllowed(STATE_EMPTY) ? STATE_EMPTY : STATE_CONTENT;
         return super.f(items);
     }
 
