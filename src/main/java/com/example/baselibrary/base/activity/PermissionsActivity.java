@@ -47,7 +47,7 @@ public abstract class PermissionsActivity<VM extends BaseViewModel, VDB extends 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
         super.onRequestPermissionsResult(requestCode, names, results);
-        if (requestCode != REQUEST_PERMISSIONS) {
+        if (requestCode != REQUEST_PERMISSIONS || results.length == 0) {
             return;
         }
         for (int result : results) {
