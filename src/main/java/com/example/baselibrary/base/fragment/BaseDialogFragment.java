@@ -31,7 +31,9 @@ public class BaseDialogFragment extends DialogFragment {
 
     private boolean handleKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            onBackKey();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                onBackKey();
+            }
             // Returning true consumes the back key so the dialog stays open; onBackKey runs either
             // way.
             return interceptBack;
