@@ -296,8 +296,8 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
             left = spacing;
         }
         // Steps the left offset linearly across columns so left and right together always equal
-        // itemSpaceWidth; divides by spanCount - 1 and so fails for a single column.
-        left = (int) ((itemWidth - (2 * left)) / (spanCount - 1) - itemSpaceWidth) * (itemPos % spanCount) + left;
+        // itemSpaceWidth; a single column keeps the start offset.
+        left = spanCount == 1 ? left : (int) ((itemWidth - (2 * left)) / (spanCount - 1) - itemSpaceWidth) * (itemPos % spanCount) + left;
         outRect.left = left;
         outRect.right = itemSpaceWidth - left;
 
