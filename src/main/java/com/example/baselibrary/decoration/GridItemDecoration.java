@@ -55,7 +55,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
         if (spanCount > 1) {
             //宫格列表
-            int childCount = parent.getChildCount();
+            int childCount = parent.getChildLayoutPosition(view);
             if (orientation == LinearLayoutManager.VERTICAL) {
                 if (childCount % spanCount == 0) {
                     //第一列
