@@ -62,7 +62,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             int spanCount = layoutManager.getSpanCount();
             // get position in data list
             int position = parent.getChildAdapterPosition(view) - this.adapter.getHeaderLayoutCount();
-            SectionEntity currentData = (SectionEntity) adapter.getItem(position);
+            SectionEntity currentData = (SectionEntity) adapter.getItemOrNull(position);
 
             if (currentData == null || currentData.isHeader()) {
                 outRect.set(0, 0, 0, 0);
@@ -143,7 +143,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             Section section = new Section();
             // Each header item starts a new section at the next position; items before the first
             // header form a section from 0.
-            for (int i = 0, len = adapter.getItemCount(); i < len; i++) {
+            for (int i = 0, len = adapter.getData().size(); i < len; i++) {
                 SectionEntity data = (SectionEntity) adapter.getItem(i);
 
                 if (data != null && data.isHeader()) {
