@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.example.baselibrary.R;
 import com.example.baselibrary.view.EasyPickerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import x3.SelectListener;
@@ -35,6 +36,9 @@ public class SelectorStringDialog extends DialogFragment implements EasyPickerVi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (items == null && savedInstanceState != null) {
+            items = savedInstanceState.getStringArrayList("items");
+        }
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_selector_string, null);
         Dialog alert = DialogFactory.create(getContext(), contentView, 0);
         // Binding runs after the factory builds the dialog, using the same inflated view.
@@ -70,6 +74,14 @@ public class SelectorStringDialog extends DialogFragment implements EasyPickerVi
                 }
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (items != null) {
+            outState.putStringArrayList("items", new ArrayList<>(items));
+        }
     }
 
     public SelectorStringDialog setStringCallback(SelectListener<String> stringCallback) {
