@@ -41,8 +41,8 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume reloads whatever page the pager currently holds. It does not reset to the
-        // first page.
+        // Each resume resets the pager and reloads from the first page.
+        viewModel.pager.reset();
         viewModel.loadMembers(chatId);
     }
 
@@ -153,14 +153,16 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
 
                     @Override
                     public void onError(Throwable error) {
-
+                        dismissLoading();
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
-                        // On failure only the loading indicator is cleared. Load-more is not
-                        // marked failed, so it stays in the loading state.
+                        // On failure the loading indicator is cleared and load-more is marked
+                        // failed.
                         dismissLoading();
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
             }

@@ -7,9 +7,14 @@ import android.app.Activity;
 import android.widget.CompoundButton;
 
 import backend.MessageRoutes;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.mymqttlibrary.mqtt.MqttChatRoomtelephoneActivity;
+import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvListBean;
 import com.garberel.dianshang.host.AppTestSupport;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,5 +54,28 @@ public class ChatSettingsTest {
     assertTrue(texts.toString(), texts.contains("小满"));
     assertTrue(texts.contains("用户10002"));
     assertTrue(texts.contains("用户10003"));
+  }
+
+  @Test
+  public void theMemberListShowsEachMemberOnceAfterComingBack() {
+    String[] others = new String[24];
+    for (int i = 0; i < others.length; i++) {
+      others[i] = String.valueOf(10002 + i);
+    }
+    ChatRoom.seed(others);
+    Activity room = ChatRoom.open();
+    ChatRoom.click(room, "chat_tv_setting");
+    MqttChatRoomtelephoneActivity members = (MqttChatRoomtelephoneActivity) AppTestSupport.tap("查看全部群成员");
+    members.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    assertEquals(25, members.adapter.getData().size());
+
+    ARouter.getInstance().build("/mqtts/MqttChatSettingActivity").withString("chatId", ChatRoom.CHAT).navigation(members);
+    AppTestSupport.follow().finish();
+    assertEquals(members, AppTestSupport.follow());
+    Set<String> seen = new HashSet<>();
+    for (MqttChatSettingRoomRvListBean member : members.adapter.getData()) {
+      assertTrue(member.getMemberId(), seen.add(member.getMemberId()));
+    }
   }
 }
