@@ -24,10 +24,10 @@ public class MqttMessageBean extends BaseBean implements MultiItemEntity {
     public int getItemType() {
         // 内容的位置，0 代表 左边， 1代表右边
         if (isLeft) {
-            // Reads body directly, not through getBody(), so a null body throws here (a missing
+            // Reads body through getBody(), so a null body reads as an empty message (a missing
             // fromMember reads as ""); a message from the current member returns 1 (right), any
             // other sender returns 0 (left).
-            return AccountUtils.getUserId().equals(body.getFromMember().trim()) ? 1 : 0;
+            return AccountUtils.getUserId().equals(getBody().getFromMember().trim()) ? 1 : 0;
         } else {
             // Once isLeft is false the sender is not checked and the item is always placed on the
             // right.
