@@ -49,6 +49,10 @@ public class MqttChatRvGetHb extends DialogFragment {
         windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.gravity = Gravity.BOTTOM;
         window.setAttributes(windowParams);
+        if (msg == null) {
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         setupDialog(dialog);
         return dialog;
     }
