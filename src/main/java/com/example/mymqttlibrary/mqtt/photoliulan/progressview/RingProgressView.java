@@ -34,11 +34,11 @@ public class RingProgressView extends View {
     public Context context;
 
     /**
-     * This constructor leaves paint and context null, so onDraw would fail; only the two-argument
-     * constructor prepares them.
+     * This constructor delegates to the two-argument constructor, which prepares paint and
+     * context.
      */
     public RingProgressView( Context context) {
-        super( context);
+        this( context, null);
     }
 
     public RingProgressView( Context context,
