@@ -96,6 +96,8 @@ public class ShareFragment extends DialogFragment
      */
     public final int requestCode=68;//申请存储权限code
 
+    private ShareMedia pendingQqShare;
+
     /**
      * 内部类，用于通用的分享时的接口回调，实现{@link ShareListener}
      */
@@ -257,12 +259,14 @@ public class ShareFragment extends DialogFragment
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // The QR code is drawn once, from whichever bitmap arrives first; the
-                        // share-image load below also writes logoBitmap, and if it finishes first
-                        // the QR is drawn with that image instead of the launcher icon.
-                        if (logoBitmap == null) {
-                            logoBitmap = resource;
-                            drawQrCode(erweimaIv,shareBean.getUrl(),logoBitmap);//生成二维码
+                        // The QR code is drawn once, from the launcher icon; the share-image load
+                        // below also writes logoBitmap, and if it finishes first the icon does not
+                        // replace it.
+                        if (qrBitmap == null) {
+                            if (logoBitmap == null) {
+                                logoBitmap = resource;
+                            }
+                            drawQrCode(erweimaIv,shareBean.getUrl(),resource);//生成二维码
                         }
                     }
 
@@ -352,6 +356,12 @@ public class ShareFragment extends DialogFragment
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.requestCode) {
+            ShareMedia pendingShare = pendingQqShare;
+            pendingQqShare = null;
+            // An interrupted request gives empty results and grants nothing.
+            if (grantResults.length == 0) {
+                return;
+            }
             // A single denied entry counts as refusal; the image is saved only if every requested
             // permission was granted.
             for (int grantResult : grantResults) {
@@ -359,6 +369,11 @@ public class ShareFragment extends DialogFragment
                     showStoragePermissionHint();
                     return;
                 }
+            }
+            if (pendingShare != null) {
+                shareHelper.share(getActivity(),PlatformType.QQ,pendingShare,shareListener);
+                dismiss();
+                return;
             }
             onStoragePermissionGranted();
         }
@@ -380,6 +395,7 @@ public class ShareFragment extends DialogFragment
             if (FilterPrefs.canRequestStorage()) {
                 FilterPrefs.setCanRequestStorage(false);
                 requestPermissions(permissions, this.requestCode);
+                return;
             } else {
                 showStoragePermissionHint();
                 return;
@@ -387,8 +403,8 @@ public class ShareFragment extends DialogFragment
         }else{
             saveLayoutAsImage();
         }
-        // Reached after the request is sent, so the dialog is dismissed before the result arrives;
-        // the early return keeps it open only when the hint was shown.
+        // Reached only after saving; the early returns keep the dialog open while the hint shows
+        // or the permission result is pending.
         dismiss();
     }
 
@@ -489,9 +505,10 @@ public class ShareFragment extends DialogFragment
                 if (ContextCompat.checkSelfPermission(fragmentContext, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
                     // Unlike requestStoragePermissionAndSave, the flag is cleared after the
-                    // request. A grant arrives in onRequestPermissionsResult, which saves the
-                    // layout image rather than sharing to QQ.
+                    // request. A grant arrives in onRequestPermissionsResult, which then shares
+                    // to QQ.
                     if (FilterPrefs.canRequestStorage()) {
+                        pendingQqShare = shareContent;
                         requestPermissions(permissions, this.requestCode);//请求权限，回调onRequestPermissionsResult
                         FilterPrefs.setCanRequestStorage(false);
                     } else {

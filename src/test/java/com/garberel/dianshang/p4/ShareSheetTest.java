@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import z3.FilterPrefs;
 
@@ -117,5 +122,28 @@ public class ShareSheetTest {
     assertFalse(AppTestSupport.dialogs(main).containsKey("ShareFragment"));
     assertTrue(clicked("ym_invite_friend", "ck_cross"));
     assertTrue(outcomes.isEmpty());
+  }
+
+  @Test
+  public void savingThePictureWaitsForTheStoragePermissionAndSavesOnAGrant() {
+    FilterPrefs.putString("myCode", "YB8888");
+    AppTestSupport.startApp();
+    FragmentActivity main = (FragmentActivity) AppTestSupport.tap("同意");
+    ShareBean bean = new ShareBean().setUrl("https://h5.example/invite?code=YB8888");
+    bean.setPageCode("ym_invite_friend");
+    open(main, bean);
+
+    AppTestSupport.clickText(main, "保存图片");
+    AppTestSupport.follow();
+    ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+    assertEquals(List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE), List.of(request.requestedPermissions));
+    assertTrue(AppTestSupport.dialogs(main).containsKey("ShareFragment"));
+
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+    AppTestSupport.follow();
+    List<ShadowContentResolver.InsertStatement> saved = shadowOf(main.getContentResolver()).getInsertStatements();
+    assertEquals(1, saved.size());
+    assertTrue(saved.get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("share_"));
   }
 }
