@@ -81,12 +81,13 @@ public class AddressListAdapter extends BaseStateAdapter<AddressBean> {
                 }
             });
         }
-        // This binds the edit click even when eventListener is null, so a tap then throws a
-        // NullPointerException; when a listener is set, it replaces the binding above.
+        // This binds the edit click even when eventListener is null, so a tap then does
+        // nothing; when a listener is set, it replaces the binding above.
         Utils.clicks(iv_edit, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                AddressListAdapter.this.eventListener.onEdit(iv_edit.getId(), s);
+                if (AddressListAdapter.this.eventListener != null)
+                    AddressListAdapter.this.eventListener.onEdit(iv_edit.getId(), s);
             }
         });
     }
