@@ -16,7 +16,10 @@ import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Address adapter that, when it has a LifecycleOwner, applies DiffUtil results on the main thread
@@ -26,6 +29,8 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
     public MutableLiveData<DiffUtil.DiffResult> diffResultLiveData = new MutableLiveData<>();
     public List<AddressBean> pendingList = new ArrayList<>(); // 用于存储待更新的数据
     public LifecycleOwner lifecycleOwner; // 添加这个字段来存储生命周期所有者
+    private final Map<DiffUtil.DiffResult, List<AddressBean>> diffTargets =
+            Collections.synchronizedMap(new WeakHashMap<DiffUtil.DiffResult, List<AddressBean>>());
 
     public AddressListAdapter2(Context context, LifecycleOwner lifecycleOwner) {
         super(context, R.layout.item_address_list);
@@ -69,7 +74,8 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
                 @Override
                 public void onChanged(DiffUtil.DiffResult diffResult) {
                     // 当 DiffResult 可用时，更新列表
-                    if(pendingList != null){
+                    List<AddressBean> target = diffTargets.remove(diffResult);
+                    if(pendingList != null && target == pendingList){
                         f(pendingList); // 更新数据源
                         // The callback's default one-row offset applies here; it has to match
                         // where rows actually sit in this adapter.
@@ -82,17 +88,19 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
 
     // 在后台线程计算差异并更新 LiveData
     public void submitList(final List<AddressBean> newList) {
-        // The diff reads a_10 on a background thread while f may clear it on the main thread.
+        // The diff reads a snapshot of a_10, so f may change a_10 on the main thread meanwhile.
         if (a_10 == null) {
             a_10 = new ArrayList<>();
         }
+        final List<AddressBean> oldList = new ArrayList<>(a_10);
         if(lifecycleOwner != null) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // The diff runs off the main thread; postValue delivers only the latest
                     // result, so fast repeated submits can drop a diff in between.
-                    final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(a_10, newList));
+                    final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(oldList, newList));
+                    diffTargets.put(diffResult, newList);
                     diffResultLiveData.postValue(diffResult); // 将结果发送到主线程
                 }
             }).start();
