@@ -113,6 +113,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                 tvMoney.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 tvContent.setTextColor(ContextCompat.getColor(getContext(), R.color.tv_c_6));
                 viewBg.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.iv_yhq_yhq_bg));
+                viewBg.setAlpha(1f);
             } else {
                 tvKgq.setVisibility(View.GONE);
                 holder.setImageResource(R.id.iv_state, R.drawable.ic_coupon_item_used_2);
