@@ -34,9 +34,8 @@ public class HomeFragmentAdapter10_2 extends BaseQuickAdapter<HomeMallModelBean.
         if (goodInfo == null) return;
         ImageView imageView = helper.getView(R.id.iv_icon);
         ImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(imageView).show();
-        // Looks up price1 from the root view rather than from the holder, so it can find a
-        // matching view in another row that shares the root.
-        TextView priceText = helper.itemView.getRootView().findViewById(R.id.price1);
+        // Looks up price1 from the holder, so only this row's view is used.
+        TextView priceText = helper.getView(R.id.price1);
         priceText.setText("￥"+goodInfo.getGoodsPrice());
         // 给价格添加横线
         TextPaint paint = priceText.getPaint();
