@@ -37,6 +37,9 @@ public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModel
         ImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(imageView).show();
         // The start icon is visible only for items the user has joined.
         helper.setVisible(R.id.iv_icon_start,goodInfo.isJoin());
+        TextView timeView = helper.getView(R.id.tv_content_2);
+        boolean sameItem = timeView.getTag() == item;
+        timeView.setTag(goodInfo.getStatus()==1 ? item : null);
         // Status 1 counts down, status 2 shows the winner, and any other status shows the
         // pending-result text.
         if (goodInfo.getStatus()==1){
@@ -49,11 +52,11 @@ public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModel
             TextView viewById = helper.getView(R.id.tv_content_2);
             String trim = viewById.getText().toString().trim();
             String substring1,substring;
-            // If the view already shows an h:m:s time, the minute part it shows is kept while the
+            // If the view already shows an h:m:s time for this item, the minute part it shows is kept while the
             // new minute value is larger, so a new bind does not make the minutes jump up. E.g.
             // shown 00:05:10 and new 00:07:30 gives 00:05:30. Both strings need two colons, or
             // substring fails.
-            if (!trim.isEmpty() && trim.indexOf(":")>-1){
+            if (sameItem && !trim.isEmpty() && trim.indexOf(":")>-1){
                 substring1 = formatSeconds.substring(formatSeconds.indexOf(":")+1,formatSeconds.lastIndexOf(":"));
                 substring = trim.substring(trim.indexOf(":") + 1, trim.lastIndexOf(":"));
                 // Throws NumberFormatException if the shown text between the colons is not a
@@ -87,10 +90,11 @@ public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModel
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeMallModelBean.DatasBean item, @NonNull List<?> payloads) {
-        // The goodInfo here is not null-checked, unlike in the full convert.
+        // The goodInfo here is null-checked, as in the full convert.
         for (Object payload : payloads) {
             if (payload instanceof String && payload.equals(PAYLOAD_KEY)) {
                 HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
+                if (goodInfo == null) continue;
                 // 只更新中间的时间
                 if (goodInfo.getStatus()==1){
                     String formatSeconds = CountDownFormatter.formatMillis(goodInfo.getRestSecond() * 1000L);
