@@ -53,10 +53,10 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
             TextView viewById = helper.getView(R.id.tv_content_2);
             String trim = viewById.getText().toString().trim();
             String substring1,substring;
-            // Keeps the minutes already shown when the new minutes are larger. E.g. shown 00:05:10
+            // Keeps the minutes already shown for the same item when the new minutes are larger. E.g. shown 00:05:10
             // and new 00:07:30 gives 00:05:30. Both strings need two colons, and the shown minutes
             // must parse as an int.
-            if (!trim.isEmpty() && trim.indexOf(":")>-1){
+            if (viewById.getTag(R.id.tv_content_2) == item && !trim.isEmpty() && trim.indexOf(":")>-1){
                 substring1 = formatSeconds.substring(formatSeconds.indexOf(":")+1,formatSeconds.lastIndexOf(":"));
                 substring = trim.substring(trim.indexOf(":") + 1, trim.lastIndexOf(":"));
 
@@ -71,6 +71,7 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
             }else{
                 helper.setText(R.id.tv_content_2,formatSeconds);
             }
+            viewById.setTag(R.id.tv_content_2, item);
 
         }else if (goodInfo.getStatus()==11){
             /**
@@ -82,10 +83,11 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeMallModelBean.DatasBean item, @NonNull List<?> payloads) {
-        // Only the PAYLOAD_KEY payload is handled; goodInfo is not null-checked here.
+        // Only the PAYLOAD_KEY payload is handled; rows without goodInfo are skipped.
         for (Object payload : payloads) {
             if (payload instanceof String && payload.equals(PAYLOAD_KEY)) {
                 HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
+                if (goodInfo == null) continue;
                 // 只更新中间的时间
                 if (goodInfo.getStatus()==0){
                     String formatSeconds = CountDownFormatter.formatMillis(goodInfo.getRestSecond() * 1000L);
