@@ -109,6 +109,8 @@ public class HomeFragmentSelectedAdapter
 
             if(item.isJoin()) {
                 binding.join.setVisibility(View.VISIBLE);
+            } else {
+                binding.join.setVisibility(View.GONE);
             }
 
             if(item.getStatus() == 1) {
