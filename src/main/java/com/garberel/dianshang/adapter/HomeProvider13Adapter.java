@@ -69,10 +69,13 @@ public class HomeProvider13Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean homeMalListBeanItem) {
-        // Rows without goods info are left as the recycled view had them.
+        // Rows without goods info are hidden so the recycled view's content is not shown.
         if (homeMalListBeanItem.getGoodInfo() == null) {
+            baseViewHolder.getView(R.id.iv_add).setOnClickListener(null);
+            baseViewHolder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        baseViewHolder.itemView.setVisibility(View.VISIBLE);
         final HomeMallModelBean.GoodInfo goodInfo = homeMalListBeanItem.getGoodInfo();
         ImageView ivIcon = baseViewHolder.getView(R.id.iv_icon);
         ImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(ivIcon).setRadius(12).show();
@@ -197,8 +200,8 @@ public class HomeProvider13Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
             wishListBean.setJoinTotal(goodInfo.getJoinTotal());
             wishListBean.setPeriodsId(goodInfo.getPeriodsId());
             wishListBean.setPeriodsNum(goodInfo.getPeriodsNum());
-            // The rest-join field receives the remaining seconds value.
-            wishListBean.setRestJoinNum(goodInfo.getRestSecond());
+            // The rest-join field receives the total minus the joined count.
+            wishListBean.setRestJoinNum(goodInfo.getJoinTotal() - goodInfo.getJoinNum());
             ToastUtils.showToast("成功加入心愿单");
             CartSync.add(wishListBean);
         });
