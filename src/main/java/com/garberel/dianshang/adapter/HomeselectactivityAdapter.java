@@ -111,8 +111,8 @@ public class HomeselectactivityAdapter extends RecyclerView.Adapter<Homeselectac
                 holder.restSecondText.setVisibility(View.GONE);
                 holder.zjText.setVisibility(View.VISIBLE);
                 holder.zjText.setText("开奖中");
-                // Returning early leaves the click listener out, so these rows keep whatever
-                // listener the recycled view already had.
+                // Drawing rows take no click, so any listener the recycled view had is cleared.
+                holder.itemView.setOnClickListener(null);
                 return;
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
