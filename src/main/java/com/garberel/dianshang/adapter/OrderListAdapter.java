@@ -80,6 +80,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
 
                     holder.setBackgroundResource(R.id.tv_btn_1, R.drawable.shape_item_coupon_orders_fragment_btn_1)
                             .setTextColorRes(R.id.tv_btn_1, R.color.white)
+                            .setText(R.id.tv_btn_1, "继续付款")
+                            .setText(R.id.tv_btn_2, "取消订单")
                             .setTextColorRes(R.id.tv_style, R.color.colorAccent);
                     //设置时间
                     String timeStr = CountDownFormatter.formatMillis(item.getPayExpireDateSecond() * 1000L);
