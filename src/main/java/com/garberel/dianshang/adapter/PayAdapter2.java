@@ -356,11 +356,12 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
         if (useBalance) {
             // With balance on, the balance is compared to the amount as a double; e.g. balance 30
             // and amount "50" gives "20" as the remaining amount and balance 60 gives "0".
-            if (amount != null && !amount.isEmpty() && cashRegisterData.getBalance() >= (Double.valueOf(amount))) {
+            if (amount == null || amount.isEmpty()) {
+                remainingAmount = amount;
+            } else if (cashRegisterData.getBalance() >= (Double.valueOf(amount))) {
                 remainingAmount = "0";
             } else {
-                // A null or empty amount lands here and makes BigDecimal throw whenever useBalance
-                // is true.
+                // Only a non-empty amount greater than the balance lands here.
                 remainingAmount = (new BigDecimal(amount)).subtract(BigDecimal.valueOf(cashRegisterData.getBalance())).toString();
             }
         } else {
