@@ -43,8 +43,8 @@ public class ProductValueListAdapter extends BaseQuickAdapter<ListProductSpecMod
         }else {
             contentView.setVisibility(View.GONE);
         }
-        // Throws when pvValue is null even though the view was just hidden for it.
-        contentView.setText(item.getPvValue().trim());
+        // A null pvValue shows as empty text; the view was just hidden for it.
+        contentView.setText(item.getPvValue() != null ? item.getPvValue().trim() : "");
         // Values flagged as not selectable always draw unselected, even at selectedPosition.
         if (!item.isNotSelected()) {
             if (selectedPosition == baseViewHolder.getLayoutPosition()) {
