@@ -186,8 +186,8 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
                         wishListBean.setJoinTotal(itemData.getJoinTotal());
                         wishListBean.setPeriodsId(itemData.getPeriodsId());
                         wishListBean.setPeriodsNum(String.valueOf(itemData.getPeriodsNum()));
-                        // Remaining seconds are copied into the rest-join field as they are.
-                        wishListBean.setRestJoinNum(itemData.getRestSecond());
+                        // The rest-join field holds the remaining slots: total minus joined.
+                        wishListBean.setRestJoinNum(itemData.getJoinTotal() - itemData.getJoinNum());
                         ToastUtils.showToast("成功加入心愿单");
                         // The toast shows before the cart add runs, so it appears even if the add
                         // later has no effect.
