@@ -112,6 +112,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
             if (item.isFixNum()) {
                 vertical.tvNumber.setEnabled(false);
             } else {
+                vertical.tvNumber.setEnabled(true);
                 vertical.tvNumber.setInputType(InputType.TYPE_CLASS_PHONE);
             }
 
@@ -223,6 +224,18 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
                 }
             });
 
+
+            // The watcher of the previous bind is kept in a tag so it can be detached here, and the
+            // new one takes its place when the field still has focus.
+            Object oldWatcher = vertical.tvNumber.getTag(R.id.tv_number);
+            if (oldWatcher instanceof TextWatcher) {
+                vertical.tvNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            vertical.tvNumber.setTag(R.id.tv_number, watcher);
+            if (vertical.tvNumber.hasFocus()) {
+                vertical.tvNumber.addTextChangedListener(watcher);
+                vertical.tvNumber.setOnFinishComposingListener(onFinishComposingListener);
+            }
 
             //添加文字改变监听器
             vertical.tvNumber.setOnFocusChangeListener((new View.OnFocusChangeListener() {

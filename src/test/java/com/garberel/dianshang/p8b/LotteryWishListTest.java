@@ -1,6 +1,7 @@
 package com.garberel.dianshang.p8b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -173,5 +174,31 @@ public class LotteryWishListTest {
     AppTestSupport.settle();
     assertEquals(List.of(), ids(f));
     assertEquals(0, LotteryGoodsTabTest.wishList(0).size());
+  }
+
+  /** The first row's goods, of a fixed quantity, deleted: the goods whose row moves up still takes a typed number. */
+  @Test
+  public void deletingAGoodsOfAFixedQuantityLeavesTheNextRowsNumberTypable() throws Exception {
+    LotteryGoodsTabTest.emptyWishList();
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    standIn("702").addProperty("isFixNum", true);
+    standIn("702").addProperty("fixNum", 2);
+    for (String id : List.of("701", "702")) {
+      WishListBean bean = new WishListBean();
+      bean.setGoodsId(id);
+      CartSync.add(bean);
+    }
+    LotteryGoodsTabTest.wishList(2);
+    ARouter.getInstance().build("/apps/WishListActivity").navigation();
+    HomeFragmentWishList f = wishList(AppTestSupport.follow());
+    assertEquals(List.of("702", "701"), ids(f));
+    assertFalse(f.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_number).isEnabled());
+
+    AppTestSupport.tap("编辑");
+    f.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+    AppTestSupport.settle();
+    assertEquals(List.of("701"), ids(f));
+    assertTrue(f.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_number).isEnabled());
   }
 }
