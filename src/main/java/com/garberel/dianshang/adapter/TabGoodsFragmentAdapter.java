@@ -107,13 +107,16 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                 }
             }
 
+            long loopTime = 3000L;
             // The speed from showType JSON is in seconds, so 4 becomes 4000 ms. Bad JSON is only
             // logged.
             if (bannerBean != null && !bannerBean.getShowType().isEmpty()) {
                 try {
                     JSONObject jsonObject = new JSONObject(bannerBean.getShowType());
                     int speed = jsonObject.optInt("speed");
-                    banner.setLoopTime(speed * 1000);
+                    if (speed > 0) {
+                        loopTime = speed * 1000L;
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -121,7 +124,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
 
             banner.setAdapter(new ImageAdapter(bannerImages))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setLoopTime(3000L)
+                    .setLoopTime(loopTime)
                     .setBannerRound2(22.0F)
                     .setOnBannerListener(new OnBannerListener() {
                         @Override
