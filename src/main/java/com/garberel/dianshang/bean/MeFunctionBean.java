@@ -134,9 +134,10 @@ public class MeFunctionBean extends BaseBean {
     }
 
     /**
-     * The path field is never read here. When menuTargetType is 1, five known keys are turned into
-     * local route paths and any other key passes through as it is. For any other type,
-     * menuTargetVal is returned as the route directly and may be null.
+     * The path field is read only when menuTargetVal is null. When menuTargetType is 1, five known
+     * keys are turned into local route paths and any other key passes through as it is. For any
+     * other type, menuTargetVal is returned as the route directly, or path when menuTargetVal is
+     * null, and the result may be null.
      */
     public String getPath() {
         if (menuTargetType == 1) {
@@ -153,7 +154,7 @@ public class MeFunctionBean extends BaseBean {
             }
             return getMenuTargetVal();
         } else {
-            return getMenuTargetVal();
+            return getMenuTargetVal() == null ? path : getMenuTargetVal();
         }
     }
 
