@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu entry; several getters substitute defaults for null, and the path is derived from
- * menuTargetType and menuType rather than read from the field.
+ * menuTargetType and menuType, with the stored path field as a fallback.
  */
 public class SpBzBean extends BaseBean {
 
@@ -87,8 +87,8 @@ public class SpBzBean extends BaseBean {
 
     /**
      * Only target type 1 maps known menu types to fixed routes; any other type, or an unknown menu
-     * type, falls back to menuTargetVal, which may be null. The stored path field is never read
-     * here.
+     * type, falls back to menuTargetVal, which may be null. For other target types a null
+     * menuTargetVal falls back to the stored path field.
      */
     public String getPath() {
         if (menuTargetType == 1) {
@@ -123,7 +123,7 @@ public class SpBzBean extends BaseBean {
             return getMenuTargetVal();
         }
 
-        return getMenuTargetVal();
+        return menuTargetVal == null ? path : getMenuTargetVal();
     }
 
     public String getTitle() {
