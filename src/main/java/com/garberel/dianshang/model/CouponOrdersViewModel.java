@@ -49,7 +49,7 @@ public class CouponOrdersViewModel extends PayViewModel<BaseBean> {
     public CouponOrdersViewModel(@NonNull Application application) {
         super(application);
         // Ticks once per second for 24 hours, starting as soon as the view model is built, and is
-        // only stopped by loadOrders for query status 3.
+        // stopped by loadOrders for query status 3 or when the view model is cleared.
         countDownTimer = new CountDownTimer(1000L * 60 * 60 * 24, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -85,6 +85,12 @@ public class CouponOrdersViewModel extends PayViewModel<BaseBean> {
     @Override
     public BaseBean createData() {
         return null;
+    }
+
+    @Override
+    public void onCleared() {
+        countDownTimer.cancel();
+        super.onCleared();
     }
 
     /**
