@@ -87,6 +87,7 @@ import org.json.JSONObject;
 public class MainViewModel extends BaseViewModel {
     public static String tag2=MainViewModel.class.getSimpleName();
     public long lastTabUpdateTime=0;
+    private Disposable tabPollDisposable;
     public List<MainTabBean> tabBeans = new ArrayList<MainTabBean>();
     public List<Fragment> tabFragments = new ArrayList<Fragment>();
     public MainTabBean classifyTab;
@@ -168,7 +169,7 @@ public class MainViewModel extends BaseViewModel {
                             }.getType()));
                             // The chat count is only recomputed and posted when the list is
                             // non-empty; an empty list leaves the previous mqtt count in msgHome.
-                            if (mqttMsgBeanList.getData().size() > 0) {
+                            if (mqttMsgBeanList.getData() != null && mqttMsgBeanList.getData().size() > 0) {
                                 int count = 0;
                                 for (int i = 0; i < mqttMsgBeanList.getData().size(); i++) {
                                     // Each unread counter arrives as a string; a non-numeric value
@@ -314,8 +315,7 @@ public class MainViewModel extends BaseViewModel {
         // Two hours in milliseconds: 2 * 60 * 60 * 1000 = 7,200,000. With lastTabUpdateTime still
         // 0 the gap is always larger, so the first call always reloads.
         if (updateTime - lastTabUpdateTime > 2 * 60 * 60 * 1000) {
-            // Each reload starts another 15-second poll that is added to the disposables alongside
-            // any earlier one.
+            // Each reload starts a new 15-second poll in place of any earlier one.
             reloadTabs();
         }
     }
@@ -502,6 +502,9 @@ public class MainViewModel extends BaseViewModel {
         // Polls the tab config immediately and then every 15 seconds for as long as the
         // subscription lives; the disposable is added to the view model's disposables so the
         // polling stops with it.
+        if (tabPollDisposable != null) {
+            tabPollDisposable.dispose();
+        }
         Disposable disposable = Observable.interval(0, 15, TimeUnit.SECONDS)
                 .concatMap(new Function<Long, ObservableSource<TabPageData>>() {
                     @Override
@@ -616,6 +619,7 @@ public class MainViewModel extends BaseViewModel {
                     }
                 });
         disposables.add(disposable);
+        tabPollDisposable = disposable;
 
     }
 

@@ -1115,9 +1115,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                     @Override
                     public void onSuccess(MqttMsgBeanList data) {
-                        // An empty group list leaves the saved topics and the connection
-                        // unchanged.
-                        if (data.getData().size() > 0) {
+                        // An empty or missing group list leaves the saved topics and the
+                        // connection unchanged.
+                        if (data.getData() != null && data.getData().size() > 0) {
                             groupChatList = data;
                             ArrayList<String> subscribedTopics = new ArrayList<>();
                             for (int i = 0; i < data.getData().size(); i++) {
