@@ -67,6 +67,7 @@ public class BankCardTest {
     add.binding.tvBankType.performClick();
     AppTestSupport.follow();
     AppTestSupport.tap("中国建设银行");
+    AppTestSupport.tap("#iv_hint");
     assertTrue(add.binding.btnNext.isSelected());
 
     add.binding.btnNext.performClick();

@@ -238,8 +238,8 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
 
     /**
      * Requires all four text fields non-empty and a bank chosen; a selected index of -1 means no
-     * bank has been picked. Both branches apply the same test, and the agree toggle is not part of
-     * it.
+     * bank has been picked. Both branches apply the same test, and the agree toggle must also be
+     * ticked.
      */
     public boolean isFormValid() {
         if (bindType == 1) {
@@ -247,13 +247,15 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                     !viewModel.getData().getMobile().isEmpty() &&
                     !viewModel.getData().getIdCardNo().isEmpty() &&
                     !viewModel.getData().getCardNumber().isEmpty() &&
-                    viewModel.getSelectedIndex() != -1;
+                    viewModel.getSelectedIndex() != -1 &&
+                    binding.ivHint.isSelected();
         }
         return !viewModel.getData().getRealName().isEmpty() &&
                 !viewModel.getData().getMobile().isEmpty() &&
                 !viewModel.getData().getIdCardNo().isEmpty() &&
                 !viewModel.getData().getCardNumber().isEmpty() &&
-                viewModel.getSelectedIndex() != -1;
+                viewModel.getSelectedIndex() != -1 &&
+                binding.ivHint.isSelected();
     }
 
     public final void trackEvent(String clickCode) {
