@@ -31,6 +31,8 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
 
     public BalanceListAdapter balanceListAdapter;
 
+    private boolean retryPage;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_balance;
@@ -62,9 +64,13 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
         balanceListAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Advances the pager before the request; the observer then appends, since the
-                // pager is no longer on its first page.
-                viewModel.pager.nextPage();
+                // Advances the pager before the request, unless a failed page is being retried;
+                // the observer then appends, since the pager is no longer on its first page.
+                if (retryPage) {
+                    retryPage = false;
+                } else {
+                    viewModel.pager.nextPage();
+                }
                 viewModel.loadBalance();
             }
         });
@@ -109,6 +115,10 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
 
                     @Override
                     public void onFailure(int code, String message) {
+                        if (!viewModel.pager.isFirstPage()) {
+                            retryPage = true;
+                            balanceListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -117,6 +127,10 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
 
                     @Override
                     public void onError(Throwable throwable) {
+                        if (!viewModel.pager.isFirstPage()) {
+                            retryPage = true;
+                            balanceListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
