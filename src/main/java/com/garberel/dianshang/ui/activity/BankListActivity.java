@@ -50,6 +50,8 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
     public Dialog dialog;
     // Item the card action dialog currently refers to
     private int selectedPosition;
+    // Set when a later page failed, so the footer's retry asks for that page again
+    private boolean retryPage;
     public static final String STATE_DIALOG_SHOW = "dialog_show";
     public static final String STATE_DIALOG_PAYPASS = "dialog_paypass";
 
@@ -185,7 +187,11 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.pager.nextPage();
+                if (retryPage) {
+                    retryPage = false;
+                } else {
+                    viewModel.pager.nextPage();
+                }
                 viewModel.loadBankAccounts().observe(BankListActivity.this, bankListObserver);
             }
         });
@@ -270,7 +276,11 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        ToastUtils.showToast(msg);
+                        if (!viewModel.pager.isFirstPage()) {
+                            retryPage = true;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -280,6 +290,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onSuccess(BankListData data) {
+                        retryPage = false;
                         // The first page replaces the adapter data; later pages are appended.
                         if (viewModel.pager.isFirstPage()) {
                             adapter.setList(data.getData());
@@ -306,7 +317,10 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onError(Throwable error) {
-
+                        if (!viewModel.pager.isFirstPage()) {
+                            retryPage = true;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
