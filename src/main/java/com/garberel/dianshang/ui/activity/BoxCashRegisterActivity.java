@@ -311,9 +311,8 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
 
                     @Override
                     public void onError(Throwable error) {
-                        // getMessage() can return null, and toString() on null throws, so this
-                        // line needs an error that carries a message.
-                        ToastUtils.showToast(error.getMessage().toString());
+                        // getMessage() can return null, so the error's own text is shown then.
+                        ToastUtils.showToast(error.getMessage() != null ? error.getMessage() : error.toString());
                     }
 
                     // Builds the pay-type list from the server's pay scenes, keeps the user's
@@ -1097,9 +1096,9 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     return;
                                 }
 
-                               // getAccessType() is assumed non-null here, unlike the other
-                               // branches, which check it with TextUtils.isEmpty first.
-                               if (data.getAccessType().equals("H5")) {
+                               // getAccessType() may be null here, so a missing access type falls
+                               // through to the SDK path.
+                               if ("H5".equals(data.getAccessType())) {
                                     //如果是H5支付
                                     if (data.getIsEncrypt() == 1) {
 
@@ -1718,10 +1717,10 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                         for (int i = 0; i < payAdapter.getData().size(); i++) {
                             PayTypeBean bean = payAdapter.getItem(i);
                             if (bean.getValue() == PayType.BANK_CARD_PAY) {
-                                // Every bank-card item sends its own submit, and each one uses the
-                                // card selected on that item.
+                                // Only the first bank-card item sends one submit, using the card
+                                // just picked.
                                 double money = Double.valueOf(payableAmount);
-                                payMap.put("userBankCardId", ((BankPayTypeBean) bean).getBankBean().getBankcardId());
+                                payMap.put("userBankCardId", bankBean.getBankcardId());
                                 payMap.put("payType", bean.getValue().getValue());
                                 treeSet1.add("payType");
                                 payMap.put("appSign", UrlHelp.getAppSign(payMap, treeSet1));
@@ -1729,6 +1728,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                 payMap.put("payPwd", pws);
                                 payMap.toString();
                                 viewModel.submitPay(payMap);
+                                break;
                             }
                         }
 
