@@ -45,6 +45,7 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
     @Autowired
     public String id;
     public EmptyCouponListViewBinding emptyBinding;
+    private boolean lastLoadFailed;
 
     @Override
     public int getLayoutId() {
@@ -68,9 +69,12 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the load, so the request and the first-page check in
-                // onSuccess see the new page.
-                viewModel.pageCounter.nextPage();
+                // Unless the last load failed, the page is advanced before the load, so the request
+                // and the first-page check in onSuccess see the new page.
+                if (!lastLoadFailed) {
+                    viewModel.pageCounter.nextPage();
+                }
+                lastLoadFailed = false;
                 viewModel.loadCoupons();
             }
         });
@@ -126,7 +130,8 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        lastLoadFailed = true;
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -136,7 +141,8 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        lastLoadFailed = true;
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
             }
