@@ -40,6 +40,8 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
     public String goodsId;
     public String totalAmount;
     public EmptyCouponListViewBinding emptyBinding;
+    // Set when a later page failed, so the footer's retry asks for that page again
+    private boolean retryPage;
 
     /**
      * Must be started for a result: the caller reads the chosen coupon under BEAN_KEY, or gets
@@ -122,9 +124,13 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request, so onSuccess sees a non-first page and
-                // appends the results.
-                viewModel.pageCounter.nextPage();
+                // The page is advanced before the request, unless a failed page is retried, so
+                // onSuccess sees a non-first page and appends the results.
+                if (retryPage) {
+                    retryPage = false;
+                } else {
+                    viewModel.pageCounter.nextPage();
+                }
                 viewModel.loadAdapterCoupons(goodsId, totalAmount);
             }
         });
@@ -149,6 +155,7 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
 
                     @Override
                     public void onSuccess(CouponList2Data data) {
+                        retryPage = false;
                         // On the first page the list is replaced; the "no coupon" option is shown
                         // only when that page returned at least one coupon.
                         if (viewModel.pageCounter.isFirstPage()) {
@@ -172,12 +179,18 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
 
                     @Override
                     public void onError(Throwable error) {
-
+                        if (!viewModel.pageCounter.isFirstPage()) {
+                            retryPage = true;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
-
+                        if (!viewModel.pageCounter.isFirstPage()) {
+                            retryPage = true;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
