@@ -111,10 +111,11 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     public HomeHotAdapter2 hotAdapter;
     public BuyCallCardListAdapter buyCallCardAdapter;
     /**
-     * Static, so it outlives the instance: a second open of this screen overwrites it, and
-     * onDestroy of either one disposes whichever countdown is current.
+     * Static, so it outlives the instance: a second open of this screen overwrites it. Each
+     * instance disposes only its own countdown, kept in instanceCountDown.
      */
     public static DisposableObserver<Long> countDownSubscription;
+    private DisposableObserver<Long> instanceCountDown;
     public Banner banner;
     public List<SortTabItem> tabs;
     public List<ClassnewPeopleCouponBean> newPeopleCoupons;
@@ -133,10 +134,13 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (countDownSubscription != null) {
-            countDownSubscription.dispose();
+        if (instanceCountDown != null) {
+            instanceCountDown.dispose();
         }
-        countDownSubscription = null;
+        if (countDownSubscription == instanceCountDown) {
+            countDownSubscription = null;
+        }
+        instanceCountDown = null;
     }
 
     /**
@@ -145,8 +149,8 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     public final void hideCouponLayout(ConstraintLayout layout) {
         // Disposing from onComplete is harmless because the sequence has already ended; the field
         // is left set, so onDestroy disposes it again.
-        if (countDownSubscription != null) {
-            countDownSubscription.dispose();
+        if (instanceCountDown != null) {
+            instanceCountDown.dispose();
         }
         layout.setVisibility(View.GONE);
     }
@@ -682,7 +686,10 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     public final void startCountDown(final int distance, TextView djs_hour, TextView djs_min, TextView djs_sencond, ConstraintLayout layout) {
         // Ticks at once and then every second for distance+1 ticks. Results go to the main thread,
         // and when the ticks run out the coupon block is hidden.
-        countDownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+        if (instanceCountDown != null) {
+            instanceCountDown.dispose();
+        }
+        instanceCountDown = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(distance + 1)
                 .map(new Function<Long, Long>() {
                     @Override
@@ -712,6 +719,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                         hideCouponLayout(layout);
                     }
                 });
+        countDownSubscription = instanceCountDown;
     }
 
     @Override
