@@ -50,6 +50,8 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
 
     public List<SortTabItem> sortItems;
     public RewardAdapter rewardAdapter;
+    // Set when a later page failed, so the footer's retry asks for that page again
+    private boolean retryPage;
     public LoadMoreView emptyFooterView;
     public boolean panelExpanded = false;
     public ColorStateList accentColorList;
@@ -159,17 +161,22 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        if (!viewModel.pageCounter.isFirstPage()) {
+                            retryPage = true;
+                            rewardAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onSuccess(RewardData data) {
+                        retryPage = false;
                         // A first-page result replaces the list, or shows the empty view when it
                         // has no items. Later pages are appended.
                         if (viewModel.pageCounter.isFirstPage()) {
                             if (data.getData().size() > 0) {
                                 rewardAdapter.setList(data.getData());
                             } else {
+                                rewardAdapter.setList(data.getData());
                                 rewardAdapter.setEmptyView(getEmptyView());
                             }
                         } else {
@@ -191,6 +198,10 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
 
                     @Override
                     public void onError(Throwable error) {
+                        if (!viewModel.pageCounter.isFirstPage()) {
+                            retryPage = true;
+                            rewardAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
@@ -239,8 +250,13 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
         rewardAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page advances before the request, so loadRewards fetches the next page.
-                viewModel.pageCounter.nextPage();
+                // The page advances before the request, unless a failed page is retried, so
+                // loadRewards fetches the next page.
+                if (retryPage) {
+                    retryPage = false;
+                } else {
+                    viewModel.pageCounter.nextPage();
+                }
                 viewModel.loadRewards();
             }
         });
