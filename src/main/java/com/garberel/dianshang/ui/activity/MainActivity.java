@@ -1510,10 +1510,11 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNavigationMessage(MessageWrap message) {
         if ("login".equals(message.message)) {
+            loggedOut = false;
             messageHandler.sendMessage(messageHandler.obtainMessage(MSG_LOGIN_REFRESH));
             messageHandler.sendMessage(messageHandler.obtainMessage(MSG_LOGIN_DONE, AccountUtils.getUserId()));
         } else if ("sigout".equals(message.message)) {
-            // The flag is never reset, so sign-out runs only once per activity instance.
+            // The flag is reset on login, so sign-out runs only once per login.
             if (loggedOut) return; loggedOut = true;
             MsgHomeBean msg = new MsgHomeBean();
             LiveEventBus.get("msg_num").post(msg);
@@ -1585,6 +1586,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             forceShowDialog = true;
             viewModel.loadDialogs();
         } else if (jpushMsg == EventBusType.START12) { // 登录回调
+            loggedOut = false;
             messageHandler.sendMessage(messageHandler.obtainMessage(MSG_LOGIN_REFRESH));
             messageHandler.sendMessage(messageHandler.obtainMessage(MSG_LOGIN_DONE, AccountUtils.getUserId()));
         } else if (jpushMsg == EventBusType.START16) {
@@ -1745,7 +1747,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         SelfendData selfendData2 = new SelfendData();
         selfendData2 = (SelfendData) FilterPrefs.getObject(getApplicationContext(), AccountUtils.getUserId() + "zdyytg", AccountUtils.getUserId() + "zdyytgdata");
         filterPopData(0, selfendData2, selfendData);
-        if (!(selfendData2 == null || selfendData2.getCustomPopList() == null || selfendData2.getCustomPopList().size() <= 0 || selfendData.getCustomPopList() == null || selfendData.getCustomPopList().size() <= 0)) {
+        if (!(selfendData2 == null || selfendData2.getCustomPopList() == null || selfendData2.getCustomPopList().size() <= 0 || selfendData == null || selfendData.getCustomPopList() == null || selfendData.getCustomPopList().size() <= 0)) {
             filterPopData(1, selfendData2, selfendData);
         }
         return selfendData2;
@@ -1891,8 +1893,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         binding.tab.setTabItemInterceptor(new CustomItemLayout.OnTabItemInterceptor() { // 点击导航
             @Override
             public boolean onIntercept(int i) {
-                // Index i equal to tabBeans.size() passes the check and makes get(i) throw.
-                if (i <= viewModel.tabBeans.size() && viewModel.tabBeans.get(i).isNeedLogin()) {
+                // Only an index inside tabBeans is looked up.
+                if (i < viewModel.tabBeans.size() && viewModel.tabBeans.get(i).isNeedLogin()) {
                     if (AccountUtils.isLoggedIn()) {
 
                     } else {
