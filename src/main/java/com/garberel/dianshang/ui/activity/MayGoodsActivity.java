@@ -49,6 +49,8 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
     public String id;
     public List<SortTabItem> tabItems;
     public boolean firstLoad;
+    // Set when a later page failed, so the footer's retry asks for that page again
+    private boolean retryPage;
 
     @Override
     public int getLayoutId() {
@@ -94,6 +96,7 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
                 homeModuleLisDataResource.handle(new Resource.ResourceCallback<MayGoodsData>() {
                     @Override
                     public void onSuccess(MayGoodsData entity) {
+                        retryPage = false;
                         // firstLoad only guards this block, so it runs once per activity even
                         // after later refreshes.
                         if (!firstLoad) {
@@ -154,7 +157,11 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
 
                     @Override
                     public void onError(Throwable error) {
-
+                        if (!viewModel.pageCounter.isFirstPage()) {
+                            retryPage = true;
+                            moduleAdapter.getLoadMoreModule().loadMoreFail();
+                            smallGoodsAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -163,6 +170,11 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (!viewModel.pageCounter.isFirstPage()) {
+                            retryPage = true;
+                            moduleAdapter.getLoadMoreModule().loadMoreFail();
+                            smallGoodsAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -234,7 +246,11 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
         moduleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.pageCounter.nextPage();
+                if (retryPage) {
+                    retryPage = false;
+                } else {
+                    viewModel.pageCounter.nextPage();
+                }
                 viewModel.loadGoods();
             }
         });
@@ -247,7 +263,11 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
         smallGoodsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.pageCounter.nextPage();
+                if (retryPage) {
+                    retryPage = false;
+                } else {
+                    viewModel.pageCounter.nextPage();
+                }
                 viewModel.loadGoods();
             }
         });
