@@ -43,6 +43,15 @@ public class NewUserDialog2Test {
   }
 
   @Test
+  public void typeZeroWithoutContentStillOpens() {
+    Popups.start(false);
+    ARouter.getInstance().build("/apps/NewUserDialogActivity2").withInt("type", 0).withString("title", "新人专享").navigation();
+    NewUserDialogActivity2 popup = (NewUserDialogActivity2) AppTestSupport.follow();
+    List<String> texts = AppTestSupport.visibleTexts(popup.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("新人专享") && texts.contains("去领取"));
+  }
+
+  @Test
   public void anotherTypeKeepsTheLayoutsButtonWhichDoesNothing() {
     Popups.start(false);
     NewUserDialogActivity2 popup = open(1);

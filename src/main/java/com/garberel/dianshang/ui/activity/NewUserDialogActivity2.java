@@ -44,9 +44,11 @@ public class NewUserDialogActivity2 extends BaseMActivity<NewUserDialogViewModel
         // Only type 0 fills the content and the button label; any other type leaves the layout's
         // defaults in place.
         if (type == 0) {
-            // content is not null-checked here, unlike the first dialog, so a missing content
-            // extra reaches Html.fromHtml as null.
-            binding.tvContent.setText(Html.fromHtml(content));
+            // content is null-checked here, as in the first dialog, so a missing content
+            // extra leaves the layout's default text.
+            if (content != null) {
+                binding.tvContent.setText(Html.fromHtml(content));
+            }
             binding.btnRight.setText("去领取");
         }
 
