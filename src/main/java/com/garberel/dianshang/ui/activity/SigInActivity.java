@@ -28,7 +28,9 @@ public class SigInActivity extends BaseMActivity<SigInModel, ActivitySigInBindin
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
         // Adds without a back-stack entry, so this first fragment is not counted by
         // getBackStackEntryCount.
-        getSupportFragmentManager().beginTransaction().add(R.id.lay_fragment, RegisteredFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.lay_fragment, RegisteredFragment.newInstance()).commit();
+        }
 
     }
 
