@@ -182,9 +182,9 @@ public class StartActivity extends BaseActivity {
 
             return;
         }
-        // The agreement dialog is shown when there is no login token or the privacy flag is set;
+        // The agreement dialog is shown while the privacy flag is set;
         // the dialog itself re-checks the flag together with the protocol-shown flag.
-        if ((FilterPrefs.getLoginToken() == null) || FilterPrefs.isPrivacyAccepted()) {
+        if (FilterPrefs.isPrivacyAccepted()) {
             showAlertAgreement();
 
         } else {
@@ -395,14 +395,16 @@ public class StartActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         // Only error code 1009 falls back to the cached domain list. Any other
-                        // error, or an empty cache, leaves the screen with no further action.
+                        // error, or an empty cache, requests launch info from the current base URL.
                         if (e.getCode() == 1009) {
                             String domainList = FilterPrefs.getString(API_LIST_KEY, "");
                             if (!domainList.isEmpty()) {// 使用缓存于本地API域名列表
 
                                 parseDomainList(domainList);
+                                return;
                             }
                         }
+                        requestLaunchInfo();
                     }
 
                     @Override
@@ -446,8 +448,8 @@ public class StartActivity extends BaseActivity {
         String channel = DeviceUtils.getChannel(getApplicationContext());
         // An empty or null channel falls back to the manifest meta-data value.
         TrackUtils.setChannel(channel != null && !channel.equals("") ? channel : DeviceUtils.getMetaData(this, "UMENG_CHANNEL"));
-        // channel.equals("") throws if ChannelUtils returned null.
-        if (ApiConfig.getBaseUrl() == null || channel.equals("")) {
+        // A null or empty channel also sets the default base URL.
+        if (ApiConfig.getBaseUrl() == null || TextUtils.isEmpty(channel)) {
             ApiConfig.setBaseUrl("https://api.mall.example");
         }
 

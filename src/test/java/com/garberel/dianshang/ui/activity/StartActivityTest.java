@@ -108,4 +108,13 @@ public class StartActivityTest {
     assertTrue(main instanceof MainActivity);
     assertEquals(alive, ApiConfig.getBaseUrl());
   }
+
+  @Test
+  public void aDomainListRefusedWithAnotherCodeStillReachesTheMainScreen() {
+    FilterPrefs.setPrivacyAccepted(false);
+    FilterPrefs.put("isSigInProtocol", false);
+    AppTestSupport.backend().state().failDomainList(1001);
+
+    assertTrue(AppTestSupport.startApp() instanceof MainActivity);
+  }
 }
