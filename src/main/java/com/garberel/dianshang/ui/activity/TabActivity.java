@@ -109,12 +109,12 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
 
     @Override
     public void closeActivity(boolean event) {
-        // finish() below also navigates when returnToStart is set, so the start screen is
-        // requested twice here.
+        // super.finish() below skips the navigation in finish(), so the start screen is
+        // requested only once here.
         if (returnToStart) {
             ARouterUtils.navigate("/apps/Start", false);
         }
-        finish();
+        super.finish();
     }
 
     @Override
