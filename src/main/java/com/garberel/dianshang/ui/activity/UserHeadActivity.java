@@ -390,6 +390,7 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
                     // The cropped image comes back inline as the "data" bitmap because the crop
                     // intent asks for return-data; that is why the output is capped at 150x150.
                     Bitmap photo = extras.getParcelable("data");
+                    if (photo == null) return;
                     //图片上传
                     File file = new File(context.getFilesDir() + "/head" + (System.currentTimeMillis()) + ".png");
                     //定义一个输出流。
@@ -432,7 +433,8 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
 
                                     @Override
                                     public void onFailure(int errorCode, String errorMsg) {
-
+                                        dismissLoading();
+                                        ToastUtils.showToast(errorMsg);
                                     }
 
                                     @Override
@@ -448,13 +450,13 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
 
                             }
                         });
+                        return;
                     } catch (Exception e) {
 
                     }
 
-                    // A second upload of the same bitmap is always started after the file upload
-                    // is queued, so on success updateHeadImg can be called twice, once from each
-                    // path.
+                    // The bitmap upload is reached only when writing or queuing the file upload
+                    // failed, so updateHeadImg is called from one path only.
                     viewModel.uploadBitmap(photo).observe(UserHeadActivity.this, new Observer<Resource<String>>() {
                         @Override
                         public void onChanged(Resource<String> uploadImageBeanResource) {
