@@ -207,7 +207,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
 
                     @Override
                     public void onError(Throwable error) {
-
+                        ToastUtils.showToast("注册失败，请稍后重试");
                     }
                 });
             }
