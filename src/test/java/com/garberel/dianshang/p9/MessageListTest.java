@@ -1,6 +1,7 @@
 package com.garberel.dianshang.p9;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,6 +64,14 @@ public class MessageListTest {
     assertEquals("OrderDetailsActivity", detail.getClass().getSimpleName());
     assertEquals("90003", detail.getIntent().getStringExtra("id"));
     assertTrue(ChatRoom.texts(detail).toString(), ChatRoom.texts(detail).contains("运动鞋"));
+  }
+
+  @Test
+  public void aLogisticsNoticeWithoutExtrasStaysOnTheList() {
+    AppTestSupport.backend().state().addMessage("10001", "logistics", "物流通知", "您的包裹已签收");
+    Activity list = openKind("recycler_type", 1);
+
+    assertSame(list, AppTestSupport.tap("您的包裹已签收"));
   }
 
   @Test

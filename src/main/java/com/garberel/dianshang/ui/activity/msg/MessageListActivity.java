@@ -59,6 +59,8 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
     @Autowired(name = "type")
     public int messageType;
     public MessageListAdapter adapter;
+    // Set when a later page failed, so the footer's retry asks for that page again
+    private boolean retryPage;
 
     @Override
     public void onResume() {
@@ -97,9 +99,13 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page counter moves forward before the request, so the observer's isRefresh()
-                // check sees an append and not a reload.
-                viewModel.pageCounter.nextPage();
+                // The page counter moves forward before the request, unless a failed page is
+                // retried, so the observer's isRefresh() check sees an append and not a reload.
+                if (retryPage) {
+                    retryPage = false;
+                } else {
+                    viewModel.pageCounter.nextPage();
+                }
                 viewModel.loadMessages(messageType);
             }
         });
@@ -114,7 +120,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     try {
                         // A missing or malformed extras string lands in the catch and leaves the
                         // tap with no effect.
-                        JSONObject object = new JSONObject(bean.getExtras());
+                        JSONObject object = new JSONObject(bean.getExtras() == null ? "" : bean.getExtras());
                         String goodsId = object.optString("goodsId");
                         String orderId = object.optString("orderId");
                         String pushScene = object.optString("pushScene");
@@ -221,6 +227,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
 
                     @Override
                     public void onSuccess(MessageListData data) {
+                        retryPage = false;
                         // A refresh replaces the list and shows the empty layout on zero items,
                         // while a later page appends to it.
                         if (viewModel.pageCounter.isFirstPage()) {//刷新
@@ -243,6 +250,10 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(msg);
+                        if (!viewModel.pageCounter.isFirstPage()) {
+                            retryPage = true;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         // A failure swaps in the empty layout even when earlier pages were already
                         // on screen.
                         adapter.setEmptyView(R.layout.empty_message_list);
@@ -255,7 +266,13 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     public void onProgress(int precent, long total) {}
 
                     @Override
-                    public void onError(Throwable error) {}
+                    public void onError(Throwable error) {
+                        ToastUtils.showToast("网络异常，请稍后重试");
+                        if (!viewModel.pageCounter.isFirstPage()) {
+                            retryPage = true;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
+                    }
 
                 });
             }
