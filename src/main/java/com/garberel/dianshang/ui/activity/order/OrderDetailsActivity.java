@@ -287,7 +287,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                     public void onSuccess(AfterSaleBean data) {
                         binding.unknownHost2.clLayout.setVisibility(View.GONE);
                         // A non-null afterSale switches the tvLeft and tvRight handlers into
-                        // after-sale mode. Nothing in this class resets it to null afterwards.
+                        // after-sale mode. Binding a plain order resets it to null.
                         afterSale = data;
                         OrderDetailsBean orderVo = data.getOrderInfoVo();
                         // Without an embedded order the after-sale response updates nothing except
@@ -440,6 +440,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                         // Anything else triggers the by-id load, which answers through
                         // afterSaleResult and shows the after-sale layout.
                         if (data.getAfterSaleStatus() == 0) {//非售后订单
+                            afterSale = null;
                             orderInfo = data;
                             bindDetails(data);
                         } else {//订单售后中
@@ -709,10 +710,12 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                     binding.gDeliveryTime.setVisibility(View.GONE);
                     binding.tvOrderHint.setText("请在倒计时结束前完成支付，否则将自动取消订单");
                     binding.fktypeIv.setImageResource(R.drawable.iv_ddxq_dfk_icon);
-                    // Starts the countdown almost immediately. bindDetails already removed any
+                    // Starts the countdown almost immediately while pay time remains. bindDetails already removed any
                     // earlier tick at its top, so repeated loads while unpaid never run two chains
                     // at once.
-                    countdownHandler.sendEmptyMessageDelayed(countdownMsg, 10);
+                    if (bean.getGmtPayExpireSecond() > 0) {
+                        countdownHandler.sendEmptyMessageDelayed(countdownMsg, 10);
+                    }
                     binding.clExpressDelivery.setVisibility(View.GONE);
                     binding.groupBalance.setVisibility(bean.getBalance() > 0 ? View.VISIBLE : View.GONE);
                     binding.tvBalanceMoney2.setText("-¥" + Utils.formatPrice(bean.getBalance(), false));
