@@ -74,13 +74,14 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
                 // Clicks before the first detail load arrives do nothing, since the data is still
                 // null.
                 if (viewModel.getData() != null) {
-                    // Only status 0 can be cancelled and only 3 or 5 can reapply; any other status
+                    // Only status 0 can be cancelled and only 3, 4 or 5 can reapply; any other status
                     // makes the button a no-op.
                     switch (viewModel.getData().getRefundStatus()) {
                         case 0:
                             viewModel.cancelRefund(orderBean.getId());
                             break;
                         case 3:
+                        case 4:
                         case 5:
                             // The detail bean is passed where an OrderBean is expected, so
                             // RefundDetailsBean must be usable as one; its id was set from orderId
