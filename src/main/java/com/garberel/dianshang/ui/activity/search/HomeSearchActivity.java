@@ -210,7 +210,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
                                         .setBaseUrl(ApiConfig.getBaseUrl()))
                                 .execute(new CallClazzProxy<ApiResult<List<String>>, List<String>>(new TypeToken<List<String>>() {
                                 }.getType()) {
-                                });
+                                }).onErrorResumeNext(Observable.<List<String>>empty());
                     }
                 })
                 .subscribeWith(new BaseSubscriber<List<String>>() {
