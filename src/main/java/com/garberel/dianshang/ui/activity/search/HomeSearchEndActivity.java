@@ -79,6 +79,8 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
      * can tell "edit the query" from a plain close.
      */
     public boolean searchSubmitted;
+    // Set when a later page failed, so the footer's retry asks for that page again
+    private boolean retryPage;
 
     /**
      * Launches for a result; the extras "content" and "type" must match the keys read in initView
@@ -325,6 +327,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
                     @Override
                     public void onSuccess(HomeSearchEndData data) {
+                        retryPage = false;
                         // A first page replaces the list. An empty first page hides the tabs and
                         // shows the empty view, and later pages are appended.
                         if (viewModel.pager.isFirstPage()) {
@@ -353,12 +356,18 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
                     @Override
                     public void onError(Throwable error) {
-
+                        if (!viewModel.pager.isFirstPage()) {
+                            retryPage = true;
+                            moduleAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        if (!viewModel.pager.isFirstPage()) {
+                            retryPage = true;
+                            moduleAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -381,6 +390,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
                     @Override
                     public void onSuccess(RewardData data) {
+                        retryPage = false;
                         if (viewModel.pager.isFirstPage()) {
                             if (data.getData().size() > 0) {
                                 binding.tl.setVisibility(View.VISIBLE);
@@ -411,12 +421,18 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
                     @Override
                     public void onError(Throwable error) {
-
+                        if (!viewModel.pager.isFirstPage()) {
+                            retryPage = true;
+                            rewardAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        if (!viewModel.pager.isFirstPage()) {
+                            retryPage = true;
+                            rewardAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -430,7 +446,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
     /**
      * Only one adapter is built, depending on type; the other field stays null. Each load-more
-     * moves the pager forward before searching.
+     * moves the pager forward before searching, unless a failed page is retried.
      */
     public final void setupListAdapter() {
         if (type == 0) {
@@ -443,7 +459,11 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             moduleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    viewModel.pager.nextPage();
+                    if (retryPage) {
+                        retryPage = false;
+                    } else {
+                        viewModel.pager.nextPage();
+                    }
                     viewModel.search(content);
                 }
             });
@@ -459,7 +479,11 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             rewardAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    viewModel.pager.nextPage();
+                    if (retryPage) {
+                        retryPage = false;
+                    } else {
+                        viewModel.pager.nextPage();
+                    }
                     viewModel.search(content);
                 }
             });
