@@ -352,7 +352,8 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                         view.setEnabled(false);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
