@@ -20,12 +20,13 @@ public class YzmTextAdapter extends BaseQuickAdapter<YzmTextBean, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, YzmTextBean item) {
         TextView tvTitle = helper.getView(R.id.tv_title);
-        // Neither branch undoes the other. A recycled view that was masked before keeps its
-        // PasswordTransformationMethod even after switching to the plain number input type.
+        // The plain branch clears any PasswordTransformationMethod left on a recycled view
+        // that was masked before, so its digit is shown.
         if (item.isPassword()) {
             tvTitle.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             tvTitle.setInputType(InputType.TYPE_CLASS_NUMBER);
+            tvTitle.setTransformationMethod(null);
         }
         tvTitle.setText(item.getTv());
     }
