@@ -43,6 +43,9 @@ public class EtUriAlertDialog extends DialogFragment {
      * The callback lives only in this field and is not saved in arguments, so a fragment recreated
      * by the system has a null callback and dismisses itself in setupViews.
      */
+    public EtUriAlertDialog() {
+    }
+
     public EtUriAlertDialog(DataCallback<String> dataBean) {
         this.dataCallback = dataBean;
     }
