@@ -172,11 +172,11 @@ public class FastLotterDialog extends DialogFragment {
                     lotterBean.getPopRedirectUrl();
 
                     // Logged-in users open the redirect directly; otherwise it is wrapped as the
-                    // url parameter of the web page route without encoding.
+                    // url parameter of the web page route, encoded.
                     if (AccountUtils.isLoggedIn()) {
                         ARouterUtils.navigate(lotterBean.getPopRedirectUrl());
                     } else {
-                        Uri uri = Uri.parse("links://shop.example/apps/WebActivity?url=" + lotterBean.getPopRedirectUrl());
+                        Uri uri = Uri.parse("links://shop.example/apps/WebActivity?url=" + Uri.encode(lotterBean.getPopRedirectUrl()));
                         ARouterUtils.navigate(uri.toString());
                     }
                     dismiss();
