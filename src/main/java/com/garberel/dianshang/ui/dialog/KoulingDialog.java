@@ -113,12 +113,12 @@ public class KoulingDialog extends DialogFragment {
                 public void accept(Object o) throws Exception {
                     trackClick("ck_cj_award");
                     // Logged-in users go straight to the location; others get it passed as the url
-                    // query parameter of the web route. The location is appended unencoded.
+                    // query parameter of the web route. The location is appended encoded.
                     if (AccountUtils.isLoggedIn()) {
                         ARouterUtils.navigate(award.getLocation());
                     } else {
                         ARouterUtils.navigate(Uri.parse("links://yubaogou/apps/WebActivity?url=" +
-                                award.getLocation()).toString());
+                                Uri.encode(award.getLocation())).toString());
                     }
                     dismiss();
                 }
