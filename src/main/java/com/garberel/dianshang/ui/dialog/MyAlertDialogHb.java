@@ -136,11 +136,11 @@ public class MyAlertDialogHb extends DialogFragment {
 
         TextView tvTitle = (TextView) dialog.findViewById(R.id.toptypeTv);
 
-        if (type.equals("0")) {
+        if ("0".equals(type)) {
             tvTitle.setText(title);
-        } else if (type.equals("1")) {
+        } else if ("1".equals(type)) {
             tvTitle.setText(title);
-        } else if (type.equals("2")) {
+        } else if ("2".equals(type)) {
             tvTitle.setText(title);
         }
 
