@@ -158,10 +158,15 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
                 }
             });
 
+            if (neutralText != null) {
+                tvLeft.setText(neutralText);
+            }
             Utils.clicks(tvLeft, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (positiveListener != null) {
+                    if (neutralListener != null) {
+                        neutralListener.onClick(dialog, tvLeft.getId());
+                    } else if (positiveListener != null) {
                         positiveListener.onClick(dialog, closeView.getId());
                     }
                     dismiss();
