@@ -71,6 +71,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
     public DialogInterface.OnClickListener rightListener; //右边按钮点击事件listener
     public int type;
     public static String TAG = "MyAlertDialogPayBack";
+    private DisposableObserver<RollBean> pollObserver;
     public MyAlertDialogPayBack() {
     }
 
@@ -111,6 +112,14 @@ public class MyAlertDialogPayBack extends DialogFragment {
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        if (pollObserver != null) {
+            pollObserver.dispose();
+        }
+        super.onDismiss(dialog);
+    }
+
     /**
      * 设置属性
      */
@@ -136,7 +145,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
         Map params = MapFactory.createMap("orderId", orderId);
         // This emits 20 ticks 3 seconds apart, starting at once, so polling lasts at most about 57
         // seconds (ticks at 0, 3, …, 57 s).
-        Observable.intervalRange(0L, 20L, 0L, 3L, TimeUnit.SECONDS)
+        pollObserver = Observable.intervalRange(0L, 20L, 0L, 3L, TimeUnit.SECONDS)
                 .flatMap(new Function<Long, ObservableSource<RollBean>>() {
 
                     @Override
@@ -181,7 +190,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
                         }
                     }
                 })
-                .subscribe(new DisposableObserver<RollBean>() {
+                .subscribeWith(new DisposableObserver<RollBean>() {
                     @Override
                     public void onError(Throwable exception) {
                         getLogTag();
@@ -190,6 +199,8 @@ public class MyAlertDialogPayBack extends DialogFragment {
 
                     @Override
                     public void onComplete() {
+                        tv_button_lay.setVisibility(View.VISIBLE);
+                        progress_lay.setVisibility(View.GONE);
                     }
 
                     @Override
