@@ -33,7 +33,7 @@ import w3.WindowUtils;
 public class MyAlertDialogSuresh extends DialogFragment {
 
     /**
-     * Copied from the Builder but not applied to the dialog anywhere in this class.
+     * Copied from the Builder and applied to the fragment in applyBuilder.
      */
     public boolean cancelable;
 
@@ -72,7 +72,7 @@ public class MyAlertDialogSuresh extends DialogFragment {
     }
 
     public static final class Builder {
-        public boolean cancelable;
+        public boolean cancelable = true;
 
         public CharSequence content;
         public CharSequence imageUrl;
@@ -121,6 +121,7 @@ public class MyAlertDialogSuresh extends DialogFragment {
 
     public final MyAlertDialogSuresh applyBuilder(Builder builder) {
         this.cancelable = builder.cancelable;
+        setCancelable(builder.cancelable);
         this.content = builder.content;
         this.imageUrl=builder.imageUrl;
         this.rightButtonText = builder.rightButtonText;
