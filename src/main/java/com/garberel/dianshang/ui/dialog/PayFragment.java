@@ -578,9 +578,10 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
             @Override
             public void onError(ApiException e) {
                 ResultBean resultBean = new ResultBean();
+                resultBean.setCode(e.getCode());
                 resultBean.setMsg(e.getMessage());
-                // On failure a ResultBean with only the error message is posted, so observers see
-                // isOk() as not successful and show that message.
+                // On failure a ResultBean with the error's code and message is posted, so observers
+                // see isOk() as not successful and show that message.
                 liveData.update(resultBean);
                 dismissProgress();
             }
@@ -685,19 +686,26 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
             @Override
             public void onSuccess(String s) {
                 ResultBean resultBean = JsonUtils.fromJson(s, ResultBean.class);
-                // Same pattern: failure or network error never posts a value, so the step-12
-                // observer never dismisses the progress it showed.
+                // Failure or network error also posts a value, so the step-12 observer can
+                // dismiss the progress it showed.
                 if (resultBean.isOk()) {
                     liveData.update(resultBean);
 
                 } else {
+                    hintView.setVisibility(View.VISIBLE);
                     hintView.setText(resultBean.getMsg());
+                    liveData.update(resultBean);
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-
+                ResultBean resultBean = new ResultBean();
+                resultBean.setCode(e.getCode());
+                resultBean.setMsg(e.getMessage());
+                hintView.setVisibility(View.VISIBLE);
+                hintView.setText(e.getMessage());
+                liveData.update(resultBean);
             }
         });
 

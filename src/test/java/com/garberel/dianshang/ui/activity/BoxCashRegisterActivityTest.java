@@ -149,6 +149,22 @@ public class BoxCashRegisterActivityTest {
   }
 
   @Test
+  public void aFirstPayPasswordThatTheServerRefusesShowsItsMessage() {
+    fund("100.00");
+    Activity cashier = openCashier(ORDER, "59.0");
+    cashier.findViewById(R.id.group_balance).performClick();
+    AppTestSupport.tap("确认支付");
+    // meanwhile a password was set elsewhere, so the server refuses this first one
+    StandIn.post(token, "/route/user/paypwd/set/v1", "setType", "1", "payPwd", "123456");
+    enterPassword("111111");
+    enterPassword("111111");
+    assertTrue(AppTestSupport.current() == cashier);
+    assertTrue(AppTestSupport.visibleTexts(AppTestSupport.dialogs(cashier).get("PayFragment")
+        .getWindow().getDecorView()).contains("支付密码已设置"));
+    assertEquals(0, order(token, 1, ORDER).get("orderStatus").getAsInt());
+  }
+
+  @Test
   public void aBalancePaymentNeedsTheMoneyInTheAccount() {
     StandIn.post(token, "/route/user/paypwd/set/v1", "setType", "1", "payPwd", "123456");
     fund("10.00");
