@@ -36,7 +36,8 @@ public class ResultCallback extends Resource.ResourceCallback<ResultBean> {
 
     @Override
     public void onError(final Throwable error) {
-
+        observer.fragment.dismissProgress();
+        ToastUtils.showToast(error.getMessage());
     }
 
     @Override
