@@ -22,7 +22,7 @@ public class OrderListDataCallback extends Resource.ResourceCallback<OrderListDa
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
         if (data.firstPage) {
             fragment.adapter.setList(data.list);
-        } else {
+        } else if (data.list != null) {
             fragment.adapter.addData(data.list);
         }
         if (data.list == null || data.list.isEmpty()) {
