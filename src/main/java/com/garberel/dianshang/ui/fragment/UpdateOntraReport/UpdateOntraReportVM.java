@@ -81,9 +81,9 @@ public class UpdateOntraReportVM extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException apiException) {
-                        // Errors from the detail call land on submitResult rather than
-                        // goodsDetailResult, so a detail-page observer sees no error state here.
-                        submitResult.update(Resource.error(apiException));
+                        // Errors from the detail call land on goodsDetailResult, so a
+                        // detail-page observer sees the error state here.
+                        goodsDetailResult.update(Resource.error(apiException));
                         ToastUtils.showToast(apiException.getMessage());
                     }
 
