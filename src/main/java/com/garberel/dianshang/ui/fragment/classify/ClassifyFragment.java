@@ -53,6 +53,7 @@ public class ClassifyFragment extends BaseMFragment<ClassifyFragmentVM, Fragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        tabItems.clear();
         tabItems.add(new SortTabItem(1, getString(R.string.p6_sort_all), false, false, 0));
         tabItems.add(new SortTabItem(2, getString(R.string.p6_sort_sales), false, false, 1));
         tabItems.add(new SortTabItem(3, getString(R.string.p6_sort_price), true, false, 2));
