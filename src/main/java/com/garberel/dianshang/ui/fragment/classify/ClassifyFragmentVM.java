@@ -86,10 +86,10 @@ public class ClassifyFragmentVM extends BaseViewModel<BaseBean> {
 
                     @Override
                     public void onError(ApiException apiException) {
-                        // Failures are read and dropped here: categoryLiveData never receives an
-                        // error, so the page gets no signal that loading failed.
+                        // Failures are passed to categoryLiveData so the page can show the error.
                         String tag = ClassifyFragmentVM.super.TAG;
                         apiException.getMessage();
+                        categoryLiveData.postValue(Resource.error(apiException));
                     }
 
                     @Override
