@@ -45,8 +45,11 @@ public class SortTabSelectedListener implements TabLayout.OnTabSelectedListener 
             }
 
             fragment.viewModel.setSortType(item.getSortType());
-            // Unlike onTabSelected, there is no null check on the category here, so reselecting
-            // before categories load throws.
+            // As in onTabSelected, before categories load there is no list to refresh, so the
+            // sort type is only stored.
+            if (fragment.viewModel.getCategory() == null) {
+                return;
+            }
             SortGoodsListFragment goodsListFragment = fragment.goodsFragments.get(fragment.viewModel.getCategory().getId());
 
             if(goodsListFragment != null) {

@@ -12,6 +12,8 @@ import java.util.List;
 
 import com.garberel.dianshang.mall.MallTestSupport;
 
+import backend.MallRoutes;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +64,17 @@ public class ClassifyActivityTest {
     assertTrue(down.toString(), !down.contains("好物1") || down.indexOf("好物1") > down.indexOf("好物2"));
     assertTrue(AppTestSupport.backend().requests().stream()
         .filter(r -> r.contains("/route/category/load/goods/v1")).count() >= 3);
+  }
+
+  @Test
+  public void thePriceTabTappedTwiceWithoutCategoriesKeepsThePage() {
+    MallRoutes.data(AppTestSupport.backend().state()).categories.clear();
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    AppTestSupport.tap("分类");
+    AppTestSupport.tap("价格");
+    Activity classify = AppTestSupport.tap("价格");
+    assertTrue(String.valueOf(classify), classify instanceof ClassifyActivity);
+    assertTrue(texts(classify).contains("价格"));
   }
 }
