@@ -100,7 +100,12 @@ public class OntraGoodDetailVM extends BaseViewModel<OntraGoodDetailMode> {
               String data = jsonObject.optString("data");
               OntraGoodDetailMode detailMode = new Gson().fromJson(data, OntraGoodDetailMode.class);
               goodsName.set(detailMode.getName());
-              // Throws if salePrice is missing, since doubleValue is called on it directly.
+              // A missing salePrice is reported as a failure before doubleValue is called on it.
+              if (detailMode.getSalePrice() == null) {
+                detailResult.update(Resource.<OntraGoodDetailMode>failure(resultBean.getSubCode()
+                  , resultBean.getSubMsg()));
+                return;
+              }
               priceText.set(Utils.formatPrice(detailMode.getSalePrice().doubleValue(), false));
               detailResult.update(Resource.fromResponse(new ResponModel<OntraGoodDetailMode>(detailMode)));
             } else {
