@@ -20,10 +20,6 @@ public class BackObserver implements Observer<Boolean> {
         if (aBoolean && WebFragment.getRootView(webFragment) != null) {
             switch (webFragment.webBack.type) {
                 case 0:
-                    // The start url is loaded and then the current url, so the current url ends up
-                    // shown.
-                    webFragment.loadUrl(webFragment.startUrl);
-                    webFragment.loadUrl(webFragment.currentUrl);
                     String tag = WebFragment.TAG;
                     webFragment.webView.canGoBack();
                     webFragment.webView.copyBackForwardList().getSize();
@@ -52,11 +48,11 @@ public class BackObserver implements Observer<Boolean> {
 
                         // step back to the history entry whose url matches
                         for (int i = 0; i < backForwardList.getSize(); ++i) {
-                            // Every entry whose url contains webBack.url moves the view by -(i +
-                            // 1), so a match at index 2 goes back 3; several matches each move
-                            // again.
+                            // The first entry whose url contains webBack.url is navigated to,
+                            // relative to the current index.
                             if (backForwardList.getItemAtIndex(i).getUrl().contains(webFragment.webBack.url)) {
-                                webFragment.webView.goBackOrForward(-i - 1);
+                                webFragment.webView.goBackOrForward(i - backForwardList.getCurrentIndex());
+                                break;
                             }
                         }
                         break;
