@@ -1,5 +1,7 @@
 package com.selvalia.common.utils.http;
 
+import android.net.Uri;
+
 import c4.ApiRequest;
 
 import com.zhouyou.http.EasyHttp;
@@ -17,5 +19,20 @@ public final class HttpManager {
 
     public static void cancel(Disposable disposable) {
         EasyHttp.cancelSubscription(disposable);
+    }
+
+    /** A path of the API host, or an address on the API host itself. */
+    public static boolean isApiUrl(String url) {
+        String baseUrl = EasyHttp.getBaseUrl();
+        if (url == null || baseUrl == null || url.contains("\\")) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        if (uri.getScheme() == null && uri.getAuthority() == null) {
+            return true;
+        }
+        Uri base = Uri.parse(baseUrl);
+        return uri.getScheme() != null && uri.getScheme().equalsIgnoreCase(base.getScheme())
+                && uri.getAuthority() != null && uri.getAuthority().equalsIgnoreCase(base.getAuthority());
     }
 }

@@ -14,6 +14,7 @@ import com.garberel.dianshang.databinding.FragmentWebViewBinding;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.ToastUtils;
 import com.selvalia.common.base.BaseLiveData;
+import com.selvalia.common.utils.http.HttpManager;
 import com.selvalia.common.utils.http.Resource;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
@@ -131,6 +132,9 @@ public class WebFragment extends Fragment {
     }
 
     void invoke(JsBridgeHandler.WebHttpRequest request) {
+        if (!HttpManager.isApiUrl(request.url)) {
+            return;
+        }
         httpLiveData.update(Resource.loading(""));
         EasyHttp.post(request.url)
                 .upJson(request.req)
