@@ -227,6 +227,7 @@ public class LotteryMainViewModel extends BaseViewModel {
                             // This is set from the observer callback, while initTabsIfEmpty posts
                             // its value. Either way, observers rebuild the bar from tabBeans and
                             // fragments.
+                            initTabsIfEmpty();
                             resultLiveData.update(Resource.fromResponse(new ResponModel<String>("")));
                         }else{
                             // An empty tab list from the server leaves the current tabs untouched
