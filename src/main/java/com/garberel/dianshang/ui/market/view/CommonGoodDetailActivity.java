@@ -328,16 +328,15 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
 
                 return;
             }
-            // Runs for every SKU entry that does not match, not only after the loop, so one
-            // mismatch before the match resets stock and quantity. On a null priceView or
-            // maxNumberHintView this throws, and the caller's NullPointerException catch takes it.
-            stock = 0;
-            quantity = 0;
-            updatePayAmount(goodDetail == null ? "0" : goodDetail.getSalePrice());
-            maxNumberHintView.setText("库存" + stock + "件");
-            if (goodDetail != null) {
-                priceView.setText("¥" + goodDetail.getSalePrice());
-            }
+        }
+        // Runs only when no SKU entry matches. On a null priceView or
+        // maxNumberHintView this throws, and the caller's NullPointerException catch takes it.
+        stock = 0;
+        quantity = 0;
+        updatePayAmount(goodDetail == null ? "0" : goodDetail.getSalePrice());
+        maxNumberHintView.setText("库存" + stock + "件");
+        if (goodDetail != null) {
+            priceView.setText("¥" + goodDetail.getSalePrice());
         }
     }
 
@@ -553,8 +552,8 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
 
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.setAnimationStyle(R.style.PopupWindowAni);
-        // Only serves as the anchor for showAtLocation; the inflated layout is never attached.
-        View root = LayoutInflater.from(context).inflate(R.layout.acitivity_common_good, null);
+        // Only serves as the anchor for showAtLocation.
+        View root = getWindow().getDecorView();
         popupWindow.showAtLocation(root, Gravity.BOTTOM, 0, 0);
         setWindowAlpha(0.3f);
         bindPopupViews(popupWindow.getContentView());
