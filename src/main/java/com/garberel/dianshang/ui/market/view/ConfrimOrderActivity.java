@@ -472,6 +472,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 // count changes.
                 clampHtDeduct();
                 updateAmounts();
+                if (confirmOrderModel != null && confirmOrderModel.getIsSupportSelfDelivery() == 1 && deliveryType == 0) {
+                    viewModel.loadFreight(context, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
+                }
                 if (!TextUtils.isEmpty(type) && (type.equals("6") || type.equals("7"))) {
 
                 } else {
@@ -919,9 +922,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             case R.id.cl_address:
                 reportClick("ck_sc_addr");
                 if (!hasSelectedAddress) {
-                    // This assumes the order preview has loaded. Otherwise confirmOrderModel is
-                    // null.
-                    AddressListActivity.startForSelect(this, 20, confirmOrderModel.getUserAddress());
+                    // The server default address is available only once the order preview has
+                    // loaded; before that the list opens without one.
+                    AddressListActivity.startForSelect(this, 20, confirmOrderModel == null ? null : confirmOrderModel.getUserAddress());
                 } else {
                     AddressListActivity.startForSelect(this, 20, selectedAddress);
                 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.p7.StandIn;
+import com.garberel.dianshang.ui.activity.AddressListActivity;
 import com.garberel.dianshang.ui.activity.CouponListActivity;
 import com.garberel.dianshang.ui.view.MyEditText;
 import com.google.gson.JsonArray;
@@ -81,6 +82,15 @@ public class ConfrimOrderActivityTest {
     AppTestSupport.tap("提交订单");
     assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
     assertEquals(1, StandIn.orders(token, 1).getAsJsonArray().size());
+  }
+
+  @Test
+  public void theAddressRowOpensTheAddressListWithoutAnOrderPreview() {
+    // goods taken off sale: the order preview fails and stays empty
+    ARouterUtils.navigate("/apps/ConfrimOrderActivity?goodsId=gone&skuId=gone&count=1");
+    Activity screen = AppTestSupport.follow();
+    screen.findViewById(R.id.ll_no_address).performClick();
+    assertTrue(String.valueOf(AppTestSupport.current()), AppTestSupport.follow() instanceof AddressListActivity);
   }
 
   @Test
