@@ -147,10 +147,13 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
                         ResultBean modelBean = new Gson().fromJson(data, ResultBean.class);
                         if (modelBean.isOk()){
                             // optString returns an empty string when "data" is absent, and Gson
-                            // then yields null, so getName on the next lines would throw; only
-                            // JSONException is caught here.
+                            // then yields null; that case is posted as a failure.
                             String dataStr = object.optString("data");
                             CommonGoodDetailModel commonGoodDetailModel=new Gson().fromJson(dataStr,CommonGoodDetailModel.class);
+                            if (commonGoodDetailModel == null) {
+                                goodsDetailLiveData.update(Resource.failure( modelBean.getSubCode(),modelBean.getSubMsg()));
+                                return;
+                            }
                             goodsName.set(commonGoodDetailModel.getName());
                             salePrice.set(commonGoodDetailModel.getSalePrice());
                             goodsDetailLiveData.update(Resource.fromResponse(new ResponModel<>(commonGoodDetailModel)));
