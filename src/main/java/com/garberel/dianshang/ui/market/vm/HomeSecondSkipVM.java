@@ -18,6 +18,7 @@ import com.garberel.dianshang.adapter.HomeBrandSkipAdapter;
 import com.garberel.dianshang.bean.GoodsBean;
 import com.garberel.dianshang.ui.market.model.HomeSecondSkipModel;
 import com.google.gson.Gson;
+import com.obdenix.main.adapter.ImageAdapter;
 import com.youth.banner.Banner;
 import com.zhouyou.http.exception.ApiException;
 
@@ -75,14 +76,15 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
 					if (Utils.isNotEmpty(homeSecondSkipModel.toString())) {
 						goodsList.clear();
 						if (homeSecondSkipModel.getBannerVoList() != null && homeSecondSkipModel.getBannerVoList().size() > 0) {
-							// The image addresses are collected into a local list that is never
-							// passed on; the only visible effect is the banner's visibility.
+							// The image addresses are collected into a local list that is then
+							// passed to the banner.
 							List<String> images = new ArrayList<>();
 							images.clear();
 							banner.setVisibility(View.VISIBLE);
 							for (int i = 0; i < homeSecondSkipModel.getBannerVoList().size(); i++) {
 								images.add(homeSecondSkipModel.getBannerVoList().get(i).getImgUrl());
 							}
+							banner.setAdapter(new ImageAdapter(images)).start();
 						} else {
 							// The banner is hidden when the banner list is null or empty.
 							banner.setVisibility(View.GONE);
