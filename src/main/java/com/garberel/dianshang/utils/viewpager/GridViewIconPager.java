@@ -38,6 +38,7 @@ public class GridViewIconPager extends RelativeLayout {
     public int pageSize = 10;
     public int pageCount;
     public int curIndex = 0;
+    private ViewPager.OnPageChangeListener dotPageChangeListener;
 
 
     public int getCurIndex() {
@@ -91,6 +92,7 @@ public class GridViewIconPager extends RelativeLayout {
      */
     public GridViewIconPager setGoodsList(List<HomePageItemVoListBean> goodsList) {
         this.goodsList = goodsList;
+        curIndex = 0;
         //计算页数
         pageCount = (int) Math.ceil(goodsList.size() * 1.0 / pageSize);
         // Each call builds new pages and a new adapter, so setPageSize must be called before this
@@ -100,6 +102,7 @@ public class GridViewIconPager extends RelativeLayout {
             // 每个页面都是inflate出一个新实例
             final GridView gridView = (GridView) inflater.inflate(R.layout.gridview,
                     viewPager, false);
+            final int pageIndex = i;
             gridView.setAdapter(new GoodsIconAdapter(context, goodsList, i, pageSize));
             pagerList.add(gridView);
             //设置每个GridView的item点击事件
@@ -109,10 +112,9 @@ public class GridViewIconPager extends RelativeLayout {
                     if (itemClickListener == null) {
                         return;
                     }
-                    // Position is only relative to the page, so curIndex turns it into an index in
-                    // goodsList; curIndex is only updated by the dot listener, so with a custom
-                    // indicator it stays 0.
-                    int pos = curIndex * pageSize + position;
+                    // Position is only relative to the page, so pageIndex turns it into an index in
+                    // goodsList.
+                    int pos = pageIndex * pageSize + position;
                     // There is no bounds check here, unlike in GridViewPager; the adapter must not
                     // expose cells past the end of the list.
                     itemClickListener.onItemClick(position, pos, GridViewIconPager.this.goodsList.get(pos).getGoodsName());
@@ -125,7 +127,7 @@ public class GridViewIconPager extends RelativeLayout {
                     if (itemLongClickListener == null) {
                         return false;
                     }
-                    int pos = curIndex * pageSize + position;
+                    int pos = pageIndex * pageSize + position;
                     itemLongClickListener.onItemLongClick(position, pos, GridViewIconPager.this.goodsList.get(pos).getGoodsName());
                     return true;
                 }
@@ -135,8 +137,7 @@ public class GridViewIconPager extends RelativeLayout {
         viewPager.setAdapter(new ViewPagerAdapter<GridView>(pagerList));
         //初始化小点
         if (!customIndicator) {
-            // Calling setGoodsList again adds another page listener, so the dots are updated by
-            // more than one listener.
+            // Calling setGoodsList again replaces the previous dot page listener.
             initDots();
         }
         return this;
@@ -166,6 +167,10 @@ public class GridViewIconPager extends RelativeLayout {
      * 初始化小点
      */
     public final void initDots() {
+        if (dotPageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(dotPageChangeListener);
+            dotPageChangeListener = null;
+        }
         dotsLayout.removeAllViews();
         if (pageCount > 1) {
             dotsLayout.setVisibility(VISIBLE);
@@ -185,7 +190,7 @@ public class GridViewIconPager extends RelativeLayout {
         View childAt = dotsLayout.getChildAt(0).findViewById(R.id.v_dot);
         childAt.setBackgroundResource(R.drawable.dot_selected);
         //初始化完成页面跳转回调
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        dotPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
@@ -201,7 +206,8 @@ public class GridViewIconPager extends RelativeLayout {
                 dotsLayout.getChildAt(arg0).findViewById(R.id.v_dot).setBackgroundResource(R.drawable.dot_selected);
                 curIndex = arg0;
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(dotPageChangeListener);
     }
 
     /**
