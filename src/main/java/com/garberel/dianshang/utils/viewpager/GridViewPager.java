@@ -101,8 +101,10 @@ public class GridViewPager extends RelativeLayout {
         this.dataList = dataList;
         //计算页数
         pageCount = (int) Math.ceil(dataList.size() * 1.0 / pageSize);
+        curIndex = 0;
         pagerList = new ArrayList<>();
         for (int i = 0; i < pageCount; i++) {
+            final int page = i;
             // 每个页面都是inflate出一个新实例
             final MultiGridView gridView = (MultiGridView) inflater.inflate(R.layout.gridview,
                     viewPager, false);
@@ -119,9 +121,9 @@ public class GridViewPager extends RelativeLayout {
                     if (itemClickListener == null) {
                         return;
                     }
-                    // Uses curIndex, which only the default dot listener updates, to map a page
-                    // cell to an index in dataList.
-                    int pos = curIndex * pageSize + position;
+                    // Uses the index of this GridView's page to map a page cell to an index in
+                    // dataList.
+                    int pos = page * pageSize + position;
                     // Guards against taps on the empty cells of the last page; the long-click
                     // handler has no such guard.
                     if (pos >= GridViewPager.this.dataList.size()) return;
@@ -135,7 +137,7 @@ public class GridViewPager extends RelativeLayout {
                     if (itemLongClickListener == null) {
                         return false;
                     }
-                    int pos = curIndex * pageSize + position;
+                    int pos = page * pageSize + position;
                     itemLongClickListener.onItemLongClick(position, pos, GridViewPager.this.dataList.get(pos).getTitle());
                     return true;
                 }
