@@ -137,6 +137,7 @@ public class MyPushMessageReceiver extends JPushMessageReceiver {
         String logs = Objects.toString(customMessage);
         // Sends the message text under the "msg" extra on this action.
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
         initData(customMessage.extra);
