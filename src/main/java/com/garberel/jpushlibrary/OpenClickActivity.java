@@ -80,6 +80,7 @@ public class OpenClickActivity extends Activity {
             JPushInterface.reportNotificationOpened(this, id, romType);
             //用户逻辑
             JPushBean jPushBean = new Gson().fromJson(extras, JPushBean.class);
+            if (jPushBean == null) throw new JSONException("no extras");
             Map<String, String> buriedPointMap = new HashMap<>();
             buriedPointMap.put("eventType", "c");
             // Scene 1 reports taskId, any other scene reports recordId. The getters never return

@@ -53,4 +53,12 @@ public class PushTest {
     OpenClickActivity activity = Robolectric.buildActivity(OpenClickActivity.class, intent).create().get();
     assertTrue(activity.isFinishing());
   }
+
+  @Test
+  public void aNotificationWithoutExtrasClosesTheNotificationActivity() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenClickActivity.class)
+        .putExtra("JMessageExtra", "{\"msg_id\":\"m2\",\"rom_type\":1,\"n_title\":\"t\",\"n_content\":\"c\"}");
+    OpenClickActivity activity = Robolectric.buildActivity(OpenClickActivity.class, intent).create().get();
+    assertTrue(activity.isFinishing());
+  }
 }
