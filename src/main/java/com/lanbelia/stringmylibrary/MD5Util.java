@@ -58,9 +58,9 @@ public class MD5Util {
             }
             // If read throws, close is skipped and the stream stays open.
             fis.close();
-            // BigInteger drops leading zeros, so this can be shorter than 32 chars and differs
-            // from encode for the same bytes.
-            return new BigInteger(1, messagedigest.digest()).toString(16);
+            // BigInteger drops leading zeros, so the hex is left-padded to 32 chars to match
+            // encode for the same bytes.
+            return String.format("%032x", new BigInteger(1, messagedigest.digest()));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
