@@ -123,8 +123,14 @@ public class ActivityPersonalInformationBindingImpl extends ActivityPersonalInfo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Always reports the variable as set, though the layout declares none.
+        // Reports the variable as set only for the data variable the layout declares.
         boolean variableSet = true;
+        if (com.obdenix.main.BR.data == variableId) {
+            setData((com.obdenix.main.bean.put.PostIdentificationBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
