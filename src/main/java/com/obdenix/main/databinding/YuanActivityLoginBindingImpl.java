@@ -249,7 +249,8 @@ public class YuanActivityLoginBindingImpl extends YuanActivityLoginBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-           // Hides these views when the flag is true, which happens when isOldUser is false; per
+           // Shows these views when the flag is true (goneIf shows on true), which happens when
+           // isOldUser is false, i.e. for a number without an account; per
            // the cast earlier in this class, mboundView5 is a Group, so the members it lists
            // follow the same rule.
            com.lanbelia.stringmylibrary.DataBindUtil.goneIf(this.edInviteCodeCon, androidxDatabindingViewDataBindingSafeUnboxBeanIsOldUser1);

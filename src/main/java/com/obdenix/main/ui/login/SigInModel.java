@@ -207,8 +207,8 @@ public class SigInModel extends ComViewModel {
             public void onSuccess(SMSlCodeBean smSlCodeBean) {
                 result.update(Resource.success(smSlCodeBean));
                 tv_code_hint.set(smSlCodeBean.getPrompt());
-                // Example: registerStatus true sets isOldUser false.
-                isOldUser.set(!smSlCodeBean.isRegisterStatus());
+                // registerStatus true (the number has an account) sets isOldUser true.
+                isOldUser.set(smSlCodeBean.isRegisterStatus());
             }
         });
         mStringDisposableMap.put("/api/user/login/authentication/one-time-password/v1", subscribe);

@@ -74,6 +74,21 @@ public class LoginActivityTest {
   }
 
   @Test
+  public void theInviteCodeShowsOnlyForANumberWithoutAnAccount() {
+    LoginActivity a = openLogin();
+    assertEquals(android.view.View.GONE, a.binding.edInviteCodeCon.getVisibility());
+    type(a, R.id.et_phone, "13800000001");
+    AppTestSupport.tap("获取验证码");
+    assertEquals(android.view.View.GONE, a.binding.edInviteCodeCon.getVisibility());
+    a.finish();
+
+    LoginActivity b = openLogin();
+    type(b, R.id.et_phone, "13900000031");
+    AppTestSupport.tap("获取验证码");
+    assertEquals(android.view.View.VISIBLE, b.binding.edInviteCodeCon.getVisibility());
+  }
+
+  @Test
   public void aSecondCodeGoesThroughThePictureAndAWrongCodeIsRefused() throws Exception {
     LoginActivity first = openLogin();
     type(first, R.id.et_phone, "13900000021");
