@@ -653,10 +653,10 @@ public class HomeVM extends ComViewModel {
                         liveData.update(Resource.loading(""));
                     }
 
-                    // Download errors are not passed on, so observers keep whatever state they
-                    // last received.
+                    // Download errors are passed on to observers as an error state.
                     @Override
                     public void onError(ApiException e) {
+                        liveData.update(Resource.error(e));
                     }
 
                     @Override
