@@ -181,4 +181,18 @@ public class PayeeAccountsTest {
     assertTrue(edit.isFinishing());
     assertEquals("zs2@example.com", payee().accounts.get("10001")[0]);
   }
+
+  @Test
+  public void onTheWeChatTabTheAgreementLinkOpensTheWeChatCodeNotes() {
+    verified();
+    AppTestSupport.startApp();
+    ARouter.getInstance().build("/ybg_activity/AddTripartiteAccountActivity").navigation(AppTestSupport.current());
+    AppTestSupport.follow();
+    AppTestSupport.tap("微信");
+    AppTestSupport.tap("#tv_agreement");
+    Activity web = AppTestSupport.follow();
+    assertTrue(String.valueOf(web), web instanceof com.obdenix.main.ui.web.WebActivity);
+    String url = com.lanbelia.stringmylibrary.Utils.decode(((com.obdenix.main.ui.web.WebActivity) web).url);
+    assertTrue(url, url.contains("type=WX_PAY_QR_DESC"));
+  }
 }

@@ -59,8 +59,6 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
         Utils.clicks(binding.clWx, o -> showTab(1));
         Utils.clicks(binding.ivPaymentCode, new AddTripartiteAccountActivity$9(this));
         Utils.clicks(binding.ivWxPaymentCode, new AddTripartiteAccountActivity$10(this));
-        Utils.clicks(binding.tvAgreement, binding.clWxContent.getVisibility() == View.VISIBLE
-                ? new AddTripartiteAccountActivity$4(this) : new AddTripartiteAccountActivity$5(this));
         Utils.clicks(binding.next, o -> save());
         viewModel.identification().observe(this, new AddTripartiteAccountActivity$1(this));
         viewModel.otherAccount().observe(this, new AddTripartiteAccountActivity$2(this));
@@ -72,6 +70,8 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
         binding.vZfb.setVisibility(tab == 0 ? View.VISIBLE : View.INVISIBLE);
         binding.clWxContent.setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
         binding.vWx.setVisibility(tab == 1 ? View.VISIBLE : View.INVISIBLE);
+        Utils.clicks(binding.tvAgreement, tab == 1
+                ? new AddTripartiteAccountActivity$4(this) : new AddTripartiteAccountActivity$5(this));
     }
 
     void save() {
