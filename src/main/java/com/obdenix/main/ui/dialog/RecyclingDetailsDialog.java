@@ -78,7 +78,7 @@ public class RecyclingDetailsDialog extends ViewDataDialogFragment<YuanDialogRec
         webView.getSettings();
         binding.fl.addView(webView, binding.fl.getLayoutParams());
         // The cast requires msg to be a String or null; any other CharSequence throws here.
-        webView.loadData((String) msg, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, (String) msg, "text/html", "UTF-8", null);
 
         if (Utils.isNotEmpty(title)) {
             binding.tvTitle.setVisibility(View.VISIBLE);
