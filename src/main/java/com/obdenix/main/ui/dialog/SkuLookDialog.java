@@ -42,6 +42,9 @@ public class SkuLookDialog extends ViewDataDialogFragment<YuanDialogSkuLookBindi
         this.mList = list;
     }
 
+    public SkuLookDialog() {
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
