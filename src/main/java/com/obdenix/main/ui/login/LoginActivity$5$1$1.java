@@ -24,7 +24,7 @@ class LoginActivity$5$1$1 extends Resource.OnHandleCallback<ImageCodeBean> {
 
    @Override
    public void onError(Throwable e) {
-      ((YuanActivityLoginBinding)LoginActivity.accessBinding(this.this$2.this$1.this$0)).tvGetCode.setEnabled(false);
+      ((YuanActivityLoginBinding)LoginActivity.accessBinding(this.this$2.this$1.this$0)).tvGetCode.setEnabled(true);
       ToastUtils.showToast(((ComActivity)this.this$2.this$1.this$0).activityContext, e.getMessage());
    }
 
