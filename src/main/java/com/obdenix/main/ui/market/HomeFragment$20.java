@@ -47,6 +47,12 @@ class HomeFragment$20 extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, Dat
         Utils.clicks(binding.tvOfficialTitle, new HomeFragment$20$1(this));
         Utils.clicks(binding.tv1, new HomeFragment$20$2(this));
         if (adapter != null) {
+            if (binding.recyclerViewOfficialTab.getAdapter() != adapter) {
+                binding.recyclerViewOfficialTab.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                binding.recyclerViewOfficialTab.setAdapter(adapter);
+                binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                binding.officialRecyclerView.setAdapter(HomeFragment.getOfficialAdapter(this.this$0));
+            }
             return;
         }
         adapter = new BaseQuickAdapter<TabBean, DataBindingHolder>() {
