@@ -24,6 +24,12 @@ class PersonalInformationActivity$13$1 extends Resource.OnHandleCallback<Storage
     }
 
     @Override
+    public void onFailure(int code, String msg) {
+        PersonalInformationActivity.dismissLoadingOf(observer.activity);
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
     public void onError(Throwable e) {
         PersonalInformationActivity.dismissLoadingOf(observer.activity);
         ToastUtils.showToast(e.getMessage());
