@@ -52,10 +52,12 @@ class PersonalInformationActivity$7$1$1 extends Resource.OnHandleCallback<UserId
         } else if ("MeFragment".equals(observer.confirmListener.activity.from)) {
             observer.confirmListener.activity.finish();
         } else {
-            // With any other value of from, getUserDetailBean() is dereferenced with no null
-            // check, unlike the check above. The bank account comes first, then the third-party
+            // With any other value of from, getUserDetailBean() is checked for null, like the
+            // check above. The bank account comes first, then the third-party
             // account.
-            if (!UserCache.getUserDetailBean().isBankAccountStatus()) {
+            if (UserCache.getUserDetailBean() == null) {
+                // No cached user detail to route on; the activity only closes.
+            } else if (!UserCache.getUserDetailBean().isBankAccountStatus()) {
                 ARouterUtils.showActivity("/ybg_activity/AddBankActivity?from=" + observer.confirmListener.activity.from);
             } else if (!UserCache.getUserDetailBean().isOtherAccountStatus()) {
                 ARouterUtils.showActivity("/ybg_activity/AddTripartiteAccountActivity");
