@@ -37,6 +37,9 @@ public class AfterSaleReasonDialog extends ViewDataDialogFragment<YuanDialogSelA
         this.mObjectOnClick = mObjectOnClick;
     }
 
+    public AfterSaleReasonDialog() {
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
