@@ -16,9 +16,9 @@ class CountdownObserver implements Observer {
             // passes; the surrounding catch absorbs the resulting index failure.
             if (IBoughtItListFragment.getFirstVisiblePosition( fragment )<=IBoughtItListFragment.getAdapter(fragment).getItemCount()
                     && IBoughtItListFragment.getLastVisiblePosition( fragment )<=IBoughtItListFragment.getAdapter(fragment).getItemCount()){
-                // The upper bound is exclusive, so the last visible row is never refreshed; with
-                // first 2 and last 5, rows 2, 3 and 4 get notified.
-                for (int i=Math.min( IBoughtItListFragment.getFirstVisiblePosition( fragment ) ,IBoughtItListFragment.getLastVisiblePosition( fragment ));i<Math.max( IBoughtItListFragment.getFirstVisiblePosition( fragment ) ,IBoughtItListFragment.getLastVisiblePosition( fragment ));i++){
+                // The upper bound is inclusive, so the last visible row is refreshed too; with
+                // first 2 and last 5, rows 2, 3, 4 and 5 get notified.
+                for (int i=Math.min( IBoughtItListFragment.getFirstVisiblePosition( fragment ) ,IBoughtItListFragment.getLastVisiblePosition( fragment ));i<=Math.max( IBoughtItListFragment.getFirstVisiblePosition( fragment ) ,IBoughtItListFragment.getLastVisiblePosition( fragment ));i++){
                     if (IBoughtItListFragment.getAdapter(fragment).getItem(i).getStatus()==0){
                         // Payload 100 asks for a partial rebind of status-0 rows only, so the
                         // countdown text updates without a full rebind.
