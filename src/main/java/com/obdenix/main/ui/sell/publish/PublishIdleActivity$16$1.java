@@ -42,5 +42,6 @@ class PublishIdleActivity$16$1 extends Resource.OnHandleCallback<MyResult> {
 
     @Override
     public void onError(Throwable e) {
+        ToastUtils.showToast(e != null && e.getMessage() != null ? e.getMessage() : "操作失败，请重试");
     }
 }
