@@ -25,7 +25,7 @@ class PublishIdleActivity$9 implements Runnable {
             PublishIdleActivity.getPopupWindow(this.activity).setFocusable(true);
             // -1 as a color int is opaque white.
             PublishIdleActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(-1));
-            PublishIdleActivity.getPopupWindow(this.activity).showAtLocation(contentView, Gravity.TOP, 10, 250);
+            PublishIdleActivity.getPopupWindow(this.activity).showAtLocation(this.activity.getWindow().getDecorView(), Gravity.TOP, 10, 250);
         } catch (Exception e) {
             // the hint popup is optional; the permission request below still runs
         } finally {
