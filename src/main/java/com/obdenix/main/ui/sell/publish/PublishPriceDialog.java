@@ -67,7 +67,13 @@ public class PublishPriceDialog extends ViewDataModelDialogFragment<DialogPublis
         Utils.clicks(binding.ivClose, new PublishPriceDialog$4(this));
         Utils.clicks(binding.next, o -> {
             String price = binding.etPrice.getText().toString().trim();
-            if (!Utils.isNotEmpty(price) || Double.parseDouble(price) <= 0) {
+            double value;
+            try {
+                value = Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                value = 0;
+            }
+            if (!Utils.isNotEmpty(price) || value <= 0) {
                 ToastUtils.showToast("请输入价格");
                 return;
             }

@@ -75,6 +75,18 @@ public class PublishIdleActivityTest {
   }
 
   @Test
+  public void aPriceOfOnlyAPointIsAskedForAgain() {
+    Activity publish = open("?orderId=g2");
+    AppTestSupport.tap("¥199");
+    Dialog price = AppTestSupport.dialogs(publish).get("PublishPriceDialog");
+    ((EditText) price.findViewById(R.id.et_price)).setText(".");
+    AppTestSupport.follow();
+    AppTestSupport.tap("确定");
+    assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
+    assertTrue(price.isShowing());
+  }
+
+  @Test
   public void aPublishedItemsDetailShowsTheCityAttributesPhotoAndFreightEntered() throws Exception {
     PublishIdleActivity publish = (PublishIdleActivity) open("");
     ((EditText) publish.findViewById(R.id.et_content)).setText("旧相机");
