@@ -50,5 +50,7 @@ class VirtualCardRecyclingActivity$17$1 extends Resource.OnHandleCallback<CardVe
 
     @Override
     public void onFailure(int code, String msg) {
+        VirtualCardRecyclingActivity.dismissVerifyLoading(outer.activity);
+        ToastUtils.showToast(msg);
     }
 }
