@@ -75,7 +75,11 @@ public class WebActivity extends ViewDataActivity<YuanFragmentBinding> {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         url = intent.getStringExtra("url");
-        String decode = url;
+        String decode = Utils.decode(url);
+        // 相对的商城路径补全为完整地址
+        if (!decode.contains("http") && decode.contains("/mall/")) {
+            decode = EasyHttp.getBaseUrl() + decode;
+        }
         if (mWebFragment != null) {
             mWebFragment.setUrl(decode);
         }
