@@ -43,8 +43,9 @@ class WebFragment$5 implements Observer<Boolean> {
                         for (int i = 0; i < forwardBackList.getSize(); i++) {
                             String url = forwardBackList.getItemAtIndex(i).getUrl();
                             if (url.contains(WebFragment.getBackAction(this$0).backUrl)) {
-                                int goBackPosition = 0 - i;
-                                WebFragment.getWebView(this$0).goBackOrForward(goBackPosition - 1);
+                                int goBackPosition = i - forwardBackList.getCurrentIndex();
+                                WebFragment.getWebView(this$0).goBackOrForward(goBackPosition);
+                                break;
                             }
                         }
                         return;
