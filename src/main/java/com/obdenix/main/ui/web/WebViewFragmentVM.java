@@ -79,7 +79,8 @@ public class WebViewFragmentVM extends ComViewModel {
 
     public void DownloadUrltoPicuter(Context context, String url) {
         String fileName = String.valueOf(System.currentTimeMillis());
-        String suffix = url.substring(url.lastIndexOf("."));
+        String lastSegment = url.substring(url.lastIndexOf("/") + 1);
+        String suffix = lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".")) : null;
         if (suffix != null) {
             fileName = String.valueOf(System.currentTimeMillis()) + suffix;
         }
