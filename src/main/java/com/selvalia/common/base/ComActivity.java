@@ -226,8 +226,11 @@ public abstract class ComActivity extends AppCompatActivity implements BuriedInt
     public Map<String, Object> parseIntentParams(Intent intent) {
         Bundle bundle = intent.getExtras();
         Map<String, Object> param = new HashMap<>();
-        Set<String> keys = bundle != null ? bundle.keySet() : null;
-        for (String key : Objects.requireNonNull(keys)) {
+        if (bundle == null) {
+            return param;
+        }
+        Set<String> keys = bundle.keySet();
+        for (String key : keys) {
             Object object = bundle.get(key);
             if (object instanceof String) {
                 String value = (String) object;
