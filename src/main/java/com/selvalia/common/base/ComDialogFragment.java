@@ -63,7 +63,9 @@ public abstract class ComDialogFragment extends DialogFragment implements Buried
             // consumed: true keeps the dialog open, and false lets the default dismiss happen.
             dialog.setOnKeyListener((dialog1, keyCode, event) -> {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    onBackKeyDown();
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        onBackKeyDown();
+                    }
                     return keycodeBack;
                 }
                 return false;
