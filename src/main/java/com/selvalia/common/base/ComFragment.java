@@ -122,6 +122,9 @@ public abstract class ComFragment extends Fragment implements BuriedInterface {
      */
     public Map<String, Object> parseBundleParams(Bundle bundle) {
         Map<String, Object> param = new HashMap<>();
+        if (bundle == null) {
+            return param;
+        }
         Set<String> keys = bundle != null ? bundle.keySet() : null;
         for (String key : Objects.requireNonNull(keys)) {
             Object object = bundle.get(key);
