@@ -31,6 +31,9 @@ public class PromptWebDialog extends ViewDataDialogFragment<DialogWebPromptBindi
     private int rightColor;
     private int mMsgGravity;
 
+    public PromptWebDialog() {
+    }
+
     public PromptWebDialog(WebView webView) {
         this.mWebView = webView;
     }
