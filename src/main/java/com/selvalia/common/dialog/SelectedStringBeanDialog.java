@@ -37,6 +37,9 @@ public class SelectedStringBeanDialog extends ViewDataDialogFragment<DialogSelec
      * Arguments are held in fields rather than a Bundle, so a fragment recreated by the system
      * after process death will not get them back.
      */
+    public SelectedStringBeanDialog(){
+    }
+
     public SelectedStringBeanDialog(String title,String mOldString,List<StringBean> mStringList){
         this.title = title;
         this.mOldString = mOldString;
@@ -46,6 +49,10 @@ public class SelectedStringBeanDialog extends ViewDataDialogFragment<DialogSelec
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mStringList == null) {
+            dismiss();
+            return;
+        }
         binding.tvTitle.setText(title);
         SelStringBeanAdapter adapter = new SelStringBeanAdapter(mStringList,mOldString);
         binding.recyclerView.setAdapter(adapter);

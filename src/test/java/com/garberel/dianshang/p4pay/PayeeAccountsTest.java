@@ -120,6 +120,22 @@ public class PayeeAccountsTest {
   }
 
   @Test
+  public void theOpenBankPickerSurvivesARotation() {
+    verified();
+    AppTestSupport.startApp();
+    org.robolectric.android.controller.ActivityController<AddBankActivity> add =
+        org.robolectric.Robolectric.buildActivity(AddBankActivity.class).setup();
+    add.get().binding.tvBankName.performClick();
+    AppTestSupport.settle();
+    assertTrue(add.get().getSupportFragmentManager().findFragmentByTag("bank") != null);
+
+    add.recreate();
+    AppTestSupport.settle();
+    assertFalse(add.get().isFinishing());
+    assertEquals("张三", add.get().binding.tvName.getText().toString());
+  }
+
+  @Test
   public void aCardBoundFromARecyclingScreenLeadsOnToTheQrCodeAccounts() {
     verified();
     Activity main = AppTestSupport.startApp();
