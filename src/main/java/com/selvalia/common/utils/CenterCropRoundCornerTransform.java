@@ -9,6 +9,9 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import java.security.MessageDigest;
+
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -62,5 +65,21 @@ public class CenterCropRoundCornerTransform extends CenterCrop {
         // image.
         Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundCrop(pool, bitmap);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CenterCropRoundCornerTransform
+                && ((CenterCropRoundCornerTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().getName().hashCode() * 31 + radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius).getBytes(Key.CHARSET));
     }
 }
