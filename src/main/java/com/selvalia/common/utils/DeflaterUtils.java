@@ -21,9 +21,12 @@ public class DeflaterUtils {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream(512);
         try {
             // Truncated input that needs more bytes makes inflate return 0 without finishing, so
-            // this loop never ends.
+            // it is treated as corrupt data.
             while (!decompresser.finished()) {
                 int resultLength = decompresser.inflate(result);
+                if (resultLength == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    throw new DataFormatException("incomplete zlib stream");
+                }
                 outputStream.write(result, 0, resultLength);
             }
             srcString = outputStream.toString("UTF-8");
