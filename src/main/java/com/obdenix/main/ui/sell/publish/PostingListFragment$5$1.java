@@ -1,5 +1,6 @@
 package com.obdenix.main.ui.sell.publish;
 
+import com.obdenix.main.bean.PostingListBean;
 import com.selvalia.common.utils.OnClick;
 
 /**
@@ -8,18 +9,20 @@ import com.selvalia.common.utils.OnClick;
 class PostingListFragment$5$1 implements OnClick<CharSequence> {
     public final PostingListFragment$5 listener;
     public final int val$position;
+    private final PostingListBean item;
 
     public PostingListFragment$5$1(PostingListFragment$5 listener, int position) {
         this.listener = listener;
         this.val$position = position;
+        this.item = PostingListFragment.getPostingAdapter(listener.owner).getItem(position);
     }
 
     @Override
     public void onListener(CharSequence data) {
-        // The item is looked up again by position once confirmed, so a list change while the
-        // dialog is open can point at another row.
+        // The item is captured when the dialog opens, so a list change while the dialog is open
+        // does not act on another row.
         if ("确定".equals(data)) {
-            ((MyPostingVM) PostingListFragment.getViewModelForRemove(this.listener.owner)).goodsSellerRemove(PostingListFragment.getPostingAdapter(this.listener.owner).getItem(this.val$position).getId()).observe(this.listener.owner.getViewLifecycleOwner(), PostingListFragment.getActionObserver(this.listener.owner));
+            ((MyPostingVM) PostingListFragment.getViewModelForRemove(this.listener.owner)).goodsSellerRemove(this.item.getId()).observe(this.listener.owner.getViewLifecycleOwner(), PostingListFragment.getActionObserver(this.listener.owner));
         }
     }
 }
