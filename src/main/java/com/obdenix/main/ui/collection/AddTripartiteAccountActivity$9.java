@@ -35,7 +35,7 @@ class AddTripartiteAccountActivity$9 implements Consumer<Object> {
             AddTripartiteAccountActivity.getPopupWindow(this.activity).setFocusable(true);
             AddTripartiteAccountActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(-1));
             // Gravity 48 is Gravity.TOP, offset 10px horizontally and 250px vertically.
-            AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(inflate, 48, 10, 250);
+            AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(this.activity.getWindow().getDecorView(), 48, 10, 250);
         } catch (Exception unused) {
         }
         // From API 33 image access needs READ_MEDIA_IMAGES; older versions use
