@@ -38,7 +38,7 @@ class AddTripartiteAccountActivity$10 implements Consumer<Object> {
             AddTripartiteAccountActivity.getPopupWindow(this.activity).setFocusable(true);
             AddTripartiteAccountActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(-1));
             // Gravity 48 is Gravity.TOP, placed 10px from the left and 250px down.
-            AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(inflate, 48, 10, 250);
+            AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(this.activity.getWindow().getDecorView(), 48, 10, 250);
         } catch (Exception unused) {
         }
         // API 33 replaced storage reads with the per-media READ_MEDIA_IMAGES permission.
