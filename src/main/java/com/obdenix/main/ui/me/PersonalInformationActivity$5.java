@@ -41,7 +41,7 @@ class PersonalInformationActivity$5 implements Consumer<Object> {
             PersonalInformationActivity.getPopupWindow(activity).setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             // The popup is anchored to the top of the window, offset by 10 horizontally and 250
             // vertically.
-            PersonalInformationActivity.getPopupWindow(activity).showAtLocation(pop, Gravity.TOP, 10, 250);
+            PersonalInformationActivity.getPopupWindow(activity).showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 10, 250);
         } catch (Exception e) {
 
         }
