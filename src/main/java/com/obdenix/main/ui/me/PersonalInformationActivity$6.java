@@ -39,7 +39,7 @@ class PersonalInformationActivity$6 implements Consumer<Object> {
             tv2.setText("获取相册中图片上传");
             PersonalInformationActivity.getPopupWindow(activity).setFocusable(true);
             PersonalInformationActivity.getPopupWindow(activity).setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            PersonalInformationActivity.getPopupWindow(activity).showAtLocation(pop, Gravity.TOP, 10, 250);
+            PersonalInformationActivity.getPopupWindow(activity).showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 10, 250);
         } catch (Exception e) {
 
         }
