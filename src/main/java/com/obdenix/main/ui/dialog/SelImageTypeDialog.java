@@ -24,6 +24,9 @@ public class SelImageTypeDialog extends ViewDataDialogFragment<YuanDialogSelImag
         this.mOnClick = mOnClick;
     }
 
+    public SelImageTypeDialog() {
+    }
+
     @Override
     public String getPageCode() {
         return null;
