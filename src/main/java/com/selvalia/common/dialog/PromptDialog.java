@@ -41,6 +41,8 @@ public class PromptDialog extends ViewDataDialogFragment<DialogPromptBinding> {
         this.title = title;
         this.msg = msg;
     }
+    public PromptDialog() {
+    }
     public PromptDialog isKeycodeBack(boolean keycodeBack) {
         this.keycodeBack = keycodeBack;
         return this;
