@@ -44,6 +44,9 @@ public class RecyclingDetailsDialog extends ViewDataDialogFragment<YuanDialogRec
         this.msg = msg;
     }
 
+    public RecyclingDetailsDialog() {
+    }
+
     /**
      * Builds the context from an empty Configuration rather than the activity's current one.
      */
