@@ -27,6 +27,7 @@ import com.luck.picture.lib.utils.ToastUtils;
 import com.selvalia.common.base.BaseLiveData;
 import com.selvalia.common.base.ComViewModel;
 import com.selvalia.common.utils.SimpleUtils;
+import com.selvalia.common.utils.http.HttpManager;
 import com.selvalia.common.utils.http.Resource;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -163,6 +164,9 @@ public class WebViewFragmentVM extends ComViewModel {
 
     public BaseLiveData<Resource<String>> invoke(WebHttpBean bean) {
         bean.isLoad();
+        if (!HttpManager.isApiUrl(bean.getUrl())) {
+            return mStringBaseLiveData;
+        }
 
         EasyHttp.post(bean.getUrl())
                 .upJson(bean.getReq())
