@@ -321,7 +321,7 @@ public class UserHeadActivity extends BaseMActivity<UserHeadViewModel, ActivityU
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         //顶部出现
-        popupWindow.showAtLocation(view, Gravity.TOP, 10, 250);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.TOP, 10, 250);
         settingDialog = new SettingHeardDialog();
         settingDialog.setListener(new SettingHeardListener() {
             @Override
