@@ -120,6 +120,22 @@ public class PayeeAccountsTest {
   }
 
   @Test
+  public void theOpenBankPickerSurvivesARotation() {
+    verified();
+    AppTestSupport.startApp();
+    org.robolectric.android.controller.ActivityController<AddBankActivity> add =
+        org.robolectric.Robolectric.buildActivity(AddBankActivity.class).setup();
+    add.get().binding.tvBankName.performClick();
+    AppTestSupport.settle();
+    assertTrue(add.get().getSupportFragmentManager().findFragmentByTag("bank") != null);
+
+    add.recreate();
+    AppTestSupport.settle();
+    assertFalse(add.get().isFinishing());
+    assertEquals("张三", add.get().binding.tvName.getText().toString());
+  }
+
+  @Test
   public void aCardBoundFromARecyclingScreenLeadsOnToTheQrCodeAccounts() {
     verified();
     Activity main = AppTestSupport.startApp();
@@ -180,5 +196,19 @@ public class PayeeAccountsTest {
     AppTestSupport.tap("保存");
     assertTrue(edit.isFinishing());
     assertEquals("zs2@example.com", payee().accounts.get("10001")[0]);
+  }
+
+  @Test
+  public void onTheWeChatTabTheAgreementLinkOpensTheWeChatCodeNotes() {
+    verified();
+    AppTestSupport.startApp();
+    ARouter.getInstance().build("/ybg_activity/AddTripartiteAccountActivity").navigation(AppTestSupport.current());
+    AppTestSupport.follow();
+    AppTestSupport.tap("微信");
+    AppTestSupport.tap("#tv_agreement");
+    Activity web = AppTestSupport.follow();
+    assertTrue(String.valueOf(web), web instanceof com.obdenix.main.ui.web.WebActivity);
+    String url = com.lanbelia.stringmylibrary.Utils.decode(((com.obdenix.main.ui.web.WebActivity) web).url);
+    assertTrue(url, url.contains("type=WX_PAY_QR_DESC"));
   }
 }

@@ -27,6 +27,7 @@ import com.luck.picture.lib.utils.ToastUtils;
 import com.selvalia.common.base.BaseLiveData;
 import com.selvalia.common.base.ComViewModel;
 import com.selvalia.common.utils.SimpleUtils;
+import com.selvalia.common.utils.http.HttpManager;
 import com.selvalia.common.utils.http.Resource;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -79,7 +80,8 @@ public class WebViewFragmentVM extends ComViewModel {
 
     public void DownloadUrltoPicuter(Context context, String url) {
         String fileName = String.valueOf(System.currentTimeMillis());
-        String suffix = url.substring(url.lastIndexOf("."));
+        String lastSegment = url.substring(url.lastIndexOf("/") + 1);
+        String suffix = lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".")) : null;
         if (suffix != null) {
             fileName = String.valueOf(System.currentTimeMillis()) + suffix;
         }
@@ -162,6 +164,9 @@ public class WebViewFragmentVM extends ComViewModel {
 
     public BaseLiveData<Resource<String>> invoke(WebHttpBean bean) {
         bean.isLoad();
+        if (!HttpManager.isApiUrl(bean.getUrl())) {
+            return mStringBaseLiveData;
+        }
 
         EasyHttp.post(bean.getUrl())
                 .upJson(bean.getReq())
