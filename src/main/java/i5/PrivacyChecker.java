@@ -8,7 +8,7 @@ import z3.FilterPrefs;
 public class PrivacyChecker {
 
     public void check(Application application, PrivacyListener listener) {
-        if (!FilterPrefs.isProtocolShown() && !FilterPrefs.isPrivacyAccepted()) {
+        if (!FilterPrefs.isProtocolPending() && !FilterPrefs.isPrivacyPending()) {
             listener.onAccepted();
         } else {
             listener.onRejected();

@@ -56,21 +56,17 @@ public final class FilterPrefs {
     }
 
     /** True until the user accepted the privacy terms on the consent dialog. */
-    public static boolean isPrivacyAccepted() {
+    public static boolean isPrivacyPending() {
         return kv().getBoolean("privacyAccepted", true);
     }
 
-    public static void setPrivacyAccepted(boolean value) {
+    public static void setPrivacyPending(boolean value) {
         kv().putBoolean("privacyAccepted", value);
     }
 
     /** True until the consent dialog was agreed to (ProtocolDialog clears "isSigInProtocol"). */
-    public static boolean isProtocolShown() {
+    public static boolean isProtocolPending() {
         return kv().getBoolean("isSigInProtocol", true);
-    }
-
-    public static boolean isAgreed() {
-        return isProtocolShown();
     }
 
     /** Whether the launch should bring the guide pages: only until they were shown once. */

@@ -184,7 +184,7 @@ public class StartActivity extends BaseActivity {
         }
         // The agreement dialog is shown while the privacy flag is set;
         // the dialog itself re-checks the flag together with the protocol-shown flag.
-        if (FilterPrefs.isPrivacyAccepted()) {
+        if (FilterPrefs.isPrivacyPending()) {
             showAlertAgreement();
 
         } else {
@@ -277,7 +277,7 @@ public class StartActivity extends BaseActivity {
     public final void showAlertAgreement() {
         // Both flags must be set. If either is false the method shows nothing, so startup can
         // stall with no dialog.
-        if (FilterPrefs.isPrivacyAccepted() && FilterPrefs.isProtocolShown()) {
+        if (FilterPrefs.isPrivacyPending() && FilterPrefs.isProtocolPending()) {
             String agreementPrompt = "";
 
             SpannableStringBuilder spannableStringBuilder = null;
@@ -318,7 +318,7 @@ public class StartActivity extends BaseActivity {
                         public void onSelect(View v) {
                             // Accepting clears the privacy flag, so the check in onCreate sends
                             // later launches into the init path.
-                            FilterPrefs.setPrivacyAccepted(false);
+                            FilterPrefs.setPrivacyPending(false);
                             runAppConfigInit();
                         }
                     })

@@ -350,7 +350,7 @@ public class StartDialog extends DialogFragment {
         // The agreement prompt is shown only when both flags are already set; otherwise the
         // countdown starts directly. Either way, each button of the prompt also starts the
         // countdown.
-        if (FilterPrefs.isAgreed() && FilterPrefs.isPrivacyAccepted()) {
+        if (FilterPrefs.isProtocolPending() && FilterPrefs.isPrivacyPending()) {
             String dialogContent;
             SpannableStringBuilder spannableStringBuilder;
             if (AppUtil.isSpecialChannel()) {

@@ -48,7 +48,7 @@ public class StartActivityTest {
 
     Activity main = AppTestSupport.tap("同意");
     assertTrue(main instanceof MainActivity);
-    assertFalse(FilterPrefs.isPrivacyAccepted());
+    assertFalse(FilterPrefs.isPrivacyPending());
     assertTrue(AppTestSupport.backend().requests().stream().anyMatch(r -> r.contains("/route/app/launch/v2")));
   }
 
@@ -56,12 +56,12 @@ public class StartActivityTest {
   public void decliningTheConsentClosesTheApp() {
     AppTestSupport.startApp();
     assertNull(AppTestSupport.tap("不同意"));
-    assertTrue(FilterPrefs.isPrivacyAccepted());
+    assertTrue(FilterPrefs.isPrivacyPending());
   }
 
   @Test
   public void aLaterStartSkipsTheConsentAndTakesTheReviewFlagFromTheLaunchInfo() {
-    FilterPrefs.setPrivacyAccepted(false);
+    FilterPrefs.setPrivacyPending(false);
     FilterPrefs.put("isSigInProtocol", false);
     AppTestSupport.backend().state().launch().setCheck(true);
 
@@ -100,7 +100,7 @@ public class StartActivityTest {
     ApiDomainBean cached = new Gson().fromJson(
         "{\"domains\":[\"" + dead + "\",\"" + alive + "\"]}", ApiDomainBean.class);
     FilterPrefs.putString(StartActivity.API_LIST_KEY, new Gson().toJson(cached));
-    FilterPrefs.setPrivacyAccepted(false);
+    FilterPrefs.setPrivacyPending(false);
     FilterPrefs.put("isSigInProtocol", false);
     AppTestSupport.backend().state().failDomainList(1009);
 
@@ -111,7 +111,7 @@ public class StartActivityTest {
 
   @Test
   public void aDomainListRefusedWithAnotherCodeStillReachesTheMainScreen() {
-    FilterPrefs.setPrivacyAccepted(false);
+    FilterPrefs.setPrivacyPending(false);
     FilterPrefs.put("isSigInProtocol", false);
     AppTestSupport.backend().state().failDomainList(1001);
 

@@ -79,7 +79,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
 
     /**
      * Not read by any of the methods here; the protocol dialog is gated by
-     * FilterPrefs.isProtocolShown() instead.
+     * FilterPrefs.isProtocolPending() instead.
      */
     public boolean isShowProtocol;
 
@@ -450,7 +450,7 @@ public class LoginNoYzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
     public final void showProtocolDialog() {
         // The dialog is shown only when the prefs ask for it; its left button finishes this
         // screen.
-        if (FilterPrefs.isProtocolShown()) {
+        if (FilterPrefs.isProtocolPending()) {
             SpannableStringBuilder stringBuilder;
             if (AppUtil.isFullVersion()) {
                 String content = "为了保护您的个人合法权益以及个人信息安全，请您仔细阅读" + getString(R.string.app_name) + "完整版";

@@ -351,7 +351,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
     public final void showPrivacyDialog() {
         // The dialog appears only while FilterPrefs says the protocol still needs confirming. Its
         // left button closes this screen, so declining ends registration.
-        if (FilterPrefs.isProtocolShown()) {
+        if (FilterPrefs.isProtocolPending()) {
             final SpannableStringBuilder content;
             if (AppUtil.isFullVersion()) {
                 // The main app names the agreement after the app name, and other builds show a
