@@ -13,6 +13,15 @@ import com.obdenix.main.bean.put.PostGoodsSave;
 import com.obdenix.main.databinding.DialogConfirmOrderBinding;
 import com.selvalia.common.base.ViewDataModelDialogFragment;
 import com.selvalia.common.utils.ImageLoader;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.obdenix.main.bean.OrderBuyerBean;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import io.reactivex.functions.Consumer;
+import com.lanbelia.stringmylibrary.UrlHelp;
+import java.util.TreeMap;
+import com.obdenix.main.bean.OrderSubmitBean;
+import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
  * Confirms buying the goods of the detail screen (its GoodsDetailsVM): the delivery address and
@@ -49,16 +58,16 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
         binding.tvGoodsNumber.setText("库存 " + goods.getStock());
         binding.tvDivNum.setText(viewModel.getBuyNum());
         showAddress(this);
-        Utils.clicks(binding.ivClose, new ConfirmOrderDialog$2(this));
-        Utils.clicks(binding.tvAdd, new ConfirmOrderDialog$3(this));
-        Utils.clicks(binding.tvDet, new ConfirmOrderDialog$4(this));
-        Utils.clicks(binding.next, new ConfirmOrderDialog$6(this));
+        Utils.clicks(binding.ivClose, new CloseClick(this));
+        Utils.clicks(binding.tvAdd, new AddOneClick(this));
+        Utils.clicks(binding.tvDet, new RemoveOneClick(this));
+        Utils.clicks(binding.next, new SubmitOrderClick(this));
         load(this);
     }
 
     /** Asks the server for the amounts and the address of the current quantity. */
     static void load(ConfirmOrderDialog d) {
-        d.viewModel.getOrderBuyer().observe(d, new ConfirmOrderDialog$1(d));
+        d.viewModel.getOrderBuyer().observe(d, new OrderBuyerObserver(d));
     }
 
     /** The delivery address, or the hint to add one. */
@@ -80,5 +89,185 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
 
     static GoodsDetailsVM viewModelOf(ConfirmOrderDialog d) {
         return d.viewModel;
+    }
+
+    /**
+     * Passes each order-buyer resource to its state handler.
+     */
+    static class OrderBuyerObserver implements Observer<Resource<OrderBuyerBean>> {
+        public final ConfirmOrderDialog this$0;
+
+        public OrderBuyerObserver(ConfirmOrderDialog confirmOrderDialog) {
+            this.this$0 = confirmOrderDialog;
+        }
+
+        public void onChanged(Resource<OrderBuyerBean> resource) {
+            // A new handler per change, so no state carries over between emissions.
+            resource.handler(new OrderBuyerCallback(this));
+        }
+    }
+
+    /**
+     * Shows the server's amounts (the order's, the goods' and the freight between them) and the
+     * default delivery address.
+     */
+    static class OrderBuyerCallback extends Resource.OnHandleCallback<OrderBuyerBean> {
+        public final OrderBuyerObserver this$1;
+
+        public OrderBuyerCallback(OrderBuyerObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(OrderBuyerBean data) {
+            ConfirmOrderDialog d = this.this$1.this$0;
+            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(d);
+            vm.mAddressBean = data.getAddressBean();
+            double freight = Double.parseDouble(data.getOrderAmount()) - Double.parseDouble(data.getGoodsAmount());
+            vm.setFreight(freight);
+            ConfirmOrderDialog.showAddress(d);
+            ConfirmOrderDialog.bindingOf(d).tvAmount.setText(Utils.formatAmount(data.getOrderAmount()));
+            ConfirmOrderDialog.bindingOf(d).tvAmount1.setText(freight > 0 ? "含运费 ¥" + Utils.formatAmount(freight) : "包邮");
+            ConfirmOrderDialog.bindingOf(d).tvHint.setText("商品金额 ¥" + Utils.formatAmount(data.getGoodsAmount()));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
+    }
+
+    /**
+     * Click consumer that only closes the dialog.
+     */
+    static class CloseClick implements Consumer<Object> {
+        public final ConfirmOrderDialog this$0;
+
+        public CloseClick(ConfirmOrderDialog this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            this.this$0.dismiss();
+        }
+    }
+
+    /** One more, up to the stock; the amounts are asked for again. */
+    static class AddOneClick implements Consumer<Object> {
+        public final ConfirmOrderDialog this$0;
+
+        public AddOneClick(ConfirmOrderDialog this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.this$0);
+            if (vm.addNum(vm.mGoodsSave.getStock())) {
+                ConfirmOrderDialog.bindingOf(this.this$0).tvDivNum.setText(vm.getBuyNum());
+                ConfirmOrderDialog.load(this.this$0);
+            }
+        }
+    }
+
+    /** One fewer, down to one; the amounts are asked for again. */
+    static class RemoveOneClick implements Consumer<Object> {
+        public final ConfirmOrderDialog this$0;
+
+        public RemoveOneClick(ConfirmOrderDialog this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.this$0);
+            if (vm.detNum()) {
+                ConfirmOrderDialog.bindingOf(this.this$0).tvDivNum.setText(vm.getBuyNum());
+                ConfirmOrderDialog.load(this.this$0);
+            }
+        }
+    }
+
+    /**
+     * Submits the order (goods, quantity, delivery address, signed with the time); the button stays
+     * disabled until the answer. Without an address nothing is sent.
+     */
+    static class SubmitOrderClick implements Consumer<Object> {
+        public final ConfirmOrderDialog this$0;
+
+        public SubmitOrderClick(ConfirmOrderDialog this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.this$0);
+            if (vm.mAddressBean == null) {
+                ToastUtils.showToast("请添加收货地址");
+                return;
+            }
+            TreeMap<String, Object> map = new TreeMap<>();
+            map.put("reuseGoodsId", vm.mGoodsSave.getId());
+            map.put("num", vm.getBuyNum());
+            map.put("userAddressId", vm.mAddressBean.getId());
+            map.put("timestamp", UrlHelp.getTimeStamp());
+            map.put("signature", UrlHelp.getAppSign(map));
+            ConfirmOrderDialog.bindingOf(this.this$0).next.setEnabled(false);
+            vm.orderSubmit(map).observe(this.this$0, new OrderSubmitObserver(this));
+        }
+    }
+
+    /**
+     * Passes each order-submit resource to a fresh state handler.
+     */
+    static class OrderSubmitObserver implements Observer<Resource<OrderSubmitBean>> {
+        public final SubmitOrderClick this$1;
+
+        public OrderSubmitObserver(SubmitOrderClick this$1) {
+            this.this$1 = this$1;
+        }
+
+        public void onChanged(Resource<OrderSubmitBean> resource) {
+            resource.handler(new OrderSubmitCallback(this));
+        }
+    }
+
+    /**
+     * Handles the order-submit result. onCompleted re-enables the next button whether the submit
+     * succeeded or failed.
+     */
+    static class OrderSubmitCallback extends Resource.OnHandleCallback<OrderSubmitBean> {
+        public final OrderSubmitObserver this$2;
+
+        public OrderSubmitCallback(OrderSubmitObserver this$2) {
+            this.this$2 = this$2;
+        }
+
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+        }
+
+        public void onCompleted() {
+            ((DialogConfirmOrderBinding) ConfirmOrderDialog.bindingOf(this.this$2.this$1.this$0)).next.setEnabled(true);
+        }
+
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
+
+        public void onLoading(String msg) {
+        }
+
+        public void onSuccess(OrderSubmitBean data) {
+            // Expiry time is encoded because it is placed in a query string; the other values are
+            // appended as is. type is always 1 here.
+            ARouterUtils.showActivity(new StringBuilder("/shou_activity/CashRegisterActivity?code=").append(data.getBizCode())
+                    .append("&no=").append(data.getBizOrderNo()).append("&amount=").append(data.getPayAmount())
+                    .append("&payExpireTime=").append(Utils.encode(data.getPayExpireTime())).append("&type=1").toString());
+            // Dismissed only after navigation to the cashier has started.
+            this.this$2.this$1.this$0.dismiss();
+        }
     }
 }
