@@ -25,6 +25,14 @@ import com.zhouyou.http.model.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import io.reactivex.functions.Consumer;
+import com.selvalia.common.dialog.PromptDialog;
+import com.obdenix.main.R;
+import com.selvalia.common.utils.OnClick;
+import androidx.annotation.NonNull;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * A posting of the market (/ybg_activity/GoodsDetailsActivity?orderId=&isMyself=): seller, price,
@@ -58,18 +66,18 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
         binding.tagRecyclerView.setAdapter(tagAdapter);
         binding.attributeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.attributeRecyclerView.setAdapter(attributeAdapter);
-        imageAdapter.setOnItemClickListener(new GoodsDetailsActivity$9(this));
+        imageAdapter.setOnItemClickListener(new ImageClick(this));
         binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         Utils.clicks(binding.ivBack, o -> finish());
-        Utils.clicks(binding.tvTradeGuide, new GoodsDetailsActivity$2(this));
-        Utils.clicks(binding.tvSubmit, new GoodsDetailsActivity$3(this));
-        Utils.clicks(binding.tvEdit, new GoodsDetailsActivity$4(this));
-        Utils.clicks(binding.tvDelete, new GoodsDetailsActivity$5(this));
-        Utils.clicks(binding.tvDisable, new GoodsDetailsActivity$6(this));
-        Utils.clicks(binding.next, new GoodsDetailsActivity$7(this));
-        Utils.clicks(binding.tvReport, new GoodsDetailsActivity$8(this));
+        Utils.clicks(binding.tvTradeGuide, new TradeGuideClick(this));
+        Utils.clicks(binding.tvSubmit, new SubmitForReviewClick(this));
+        Utils.clicks(binding.tvEdit, new EditClick(this));
+        Utils.clicks(binding.tvDelete, new DeleteClick(this));
+        Utils.clicks(binding.tvDisable, new OffShelfClick(this));
+        Utils.clicks(binding.next, new BuyClick(this));
+        Utils.clicks(binding.tvReport, new ReportClick(this));
         showActions(null);
-        viewModel.goodsDetail(orderId).observe(this, new GoodsDetailsActivity$10(this));
+        viewModel.goodsDetail(orderId).observe(this, new GoodsDetailObserver(this));
     }
 
     /** Fills the screen from the loaded posting. */
@@ -110,7 +118,7 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
     }
 
     static Observer<Resource<ApiResult>> resultObserverOf(GoodsDetailsActivity a) {
-        return new GoodsDetailsActivity$1(a);
+        return new SellerActionObserver(a);
     }
 
     static GoodsDetailsVM getSubmitViewModel(GoodsDetailsActivity a) {
@@ -131,5 +139,265 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
 
     static void dismissLoadingOf(GoodsDetailsActivity a) {
         a.dismissProgressDialog();
+    }
+
+    /**
+     * Passes each resource to a new handler bound to this activity.
+     */
+    static class SellerActionObserver implements Observer<Resource<ApiResult>> {
+        public final GoodsDetailsActivity this$0;
+
+        public SellerActionObserver(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void onChanged(Resource<ApiResult> resource) {
+            resource.handler(new SellerActionCallback(this));
+        }
+    }
+
+    /**
+     * Shared result handler for the seller actions; success closes the details screen.
+     */
+    static class SellerActionCallback extends Resource.OnHandleCallback<ApiResult> {
+        public final SellerActionObserver this$1;
+
+        public SellerActionCallback(SellerActionObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+        }
+
+        public void onCompleted() {
+            // Hides the loading view on every completion, whatever the outcome.
+            GoodsDetailsActivity.dismissLoadingOf(this.this$1.this$0);
+        }
+
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
+
+        public void onLoading(String msg) {
+            GoodsDetailsActivity.showLoadingOf(this.this$1.this$0, msg);
+        }
+
+        public void onSuccess(ApiResult data) {
+            this.this$1.this$0.finish();
+        }
+    }
+
+    /**
+     * Records the trade-guide click event before opening the guide page.
+     */
+    static class TradeGuideClick implements Consumer<Object> {
+        public final GoodsDetailsActivity this$0;
+
+        public TradeGuideClick(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            // Logged before navigation so the event is recorded even if the page fails to open.
+            this.this$0.onBuried("ck_trade_guide");
+            ARouterUtils.startWebViewActivity("/mall/tradingGuide");
+        }
+    }
+
+    /**
+     * Submits the current order for the seller; the result goes to the shared observer, which finishes
+     * the activity on success.
+     */
+    static class SubmitForReviewClick implements Consumer<Object> {
+        public final GoodsDetailsActivity this$0;
+
+        public SubmitForReviewClick(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            ((GoodsDetailsVM) GoodsDetailsActivity.getSubmitViewModel(this.this$0)).goodsSellerSubmit(this.this$0.orderId).observe(this.this$0, GoodsDetailsActivity.resultObserverOf(this.this$0));
+        }
+    }
+
+    /**
+     * Opens the publish screen for this order. orderId is appended unencoded, so it must be URL-safe.
+     */
+    static class EditClick implements Consumer<Object> {
+        public final GoodsDetailsActivity this$0;
+
+        public EditClick(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            ARouterUtils.showActivity(new StringBuilder("/ybg_activity/PublishIdleActivity?orderId=").append(this.this$0.orderId).toString());
+        }
+    }
+
+    /**
+     * Asks for confirmation before removing; the actual request runs in the dialog's callback.
+     */
+    static class DeleteClick implements Consumer<Object> {
+        public final GoodsDetailsActivity this$0;
+
+        public DeleteClick(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            // The right-button text must stay equal to the text checked in the callback.
+            new PromptDialog("确定删除吗？").setLeft("取消").setRight("确定", R.color.color_333).setStringOnClick(new DeleteConfirm(this)).show(this.this$0.getSupportFragmentManager(), "确定删除吗");
+        }
+    }
+
+    /**
+     * Runs removal only when the right button, labeled 确定, is pressed.
+     */
+    static class DeleteConfirm implements OnClick<CharSequence> {
+        public final DeleteClick this$1;
+
+        public DeleteConfirm(DeleteClick this$1) {
+            this.this$1 = this$1;
+        }
+
+        public void onListener(CharSequence content) {
+            // Matches the exact right-button label, so changing that label in the dialog stops
+            // removal.
+            if ("确定".equals(content)) {
+                ((GoodsDetailsVM) GoodsDetailsActivity.getRemoveViewModel(this.this$1.this$0)).goodsSellerRemove(this.this$1.this$0.orderId).observe(this.this$1.this$0, GoodsDetailsActivity.resultObserverOf(this.this$1.this$0));
+            }
+        }
+    }
+
+    /**
+     * Asks for confirmation before delisting; the request runs in the callback.
+     */
+    static class OffShelfClick implements Consumer<Object> {
+        public final GoodsDetailsActivity this$0;
+
+        public OffShelfClick(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            // The right-button label must match the text checked in the callback.
+            new PromptDialog("确定下架吗？").setLeft("取消").setRight("确定", R.color.color_333).setStringOnClick(new OffShelfConfirm(this)).show(this.this$0.getSupportFragmentManager(), "确定下架吗");
+        }
+    }
+
+    /**
+     * Runs delisting only on the confirm button, labeled 确定.
+     */
+    static class OffShelfConfirm implements OnClick<CharSequence> {
+        public final OffShelfClick this$1;
+
+        public OffShelfConfirm(OffShelfClick this$1) {
+            this.this$1 = this$1;
+        }
+
+        public void onListener(CharSequence content) {
+            // Exact label match, so a change to the dialog's button text disables this action.
+            if ("确定".equals(content)) {
+                ((GoodsDetailsVM) GoodsDetailsActivity.getDisableViewModel(this.this$1.this$0)).goodsSellerDisable(this.this$1.this$0.orderId).observe(this.this$1.this$0, GoodsDetailsActivity.resultObserverOf(this.this$1.this$0));
+            }
+        }
+    }
+
+    /**
+     * Buying: a visitor goes to login first; a logged-in user confirms the order in the dialog.
+     */
+    static class BuyClick implements Consumer<Object> {
+        public final GoodsDetailsActivity this$0;
+
+        public BuyClick(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            this.this$0.onBuried("ck_buy");
+            if (!UserCache.isLogin()) {
+                ARouterUtils.toLogin();
+                return;
+            }
+            new ConfirmOrderDialog().show(this.this$0.getSupportFragmentManager(), "ConfirmOrderDialog");
+        }
+    }
+
+    /**
+     * Records the report click, then opens the report screen for this order.
+     */
+    static class ReportClick implements Consumer<Object> {
+        public final GoodsDetailsActivity this$0;
+
+        public ReportClick(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void accept(Object o) throws Exception {
+            this.this$0.onBuried("ck_report");
+            // orderId is concatenated unencoded into the route query.
+            ARouterUtils.showActivity("/ybg_activity/ReportGoodsActivity?id=" + this.this$0.orderId);
+        }
+    }
+
+    /**
+     * Opens the tapped image in a full-screen viewer.
+     */
+    static class ImageClick implements BaseQuickAdapter.OnItemClickListener<ImageBean> {
+        public final GoodsDetailsActivity this$0;
+
+        public ImageClick(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void onClick(@NonNull BaseQuickAdapter<ImageBean, ?> adapter, @NonNull View view, int position) {
+            // The URL is encoded because it is carried as a query value inside another route; position
+            // must be within the adapter's item range.
+            ARouterUtils.showActivity(new StringBuilder("/ybg_activity/PhotoViewActivity?url=").append(Utils.encode(GoodsDetailsActivity.imageAdapterOf(this.this$0).getItem(position).getUrl())).toString());
+        }
+    }
+
+    /**
+     * Passes each goods-save resource to its state handler.
+     */
+    static class GoodsDetailObserver implements Observer<Resource<PostGoodsSave>> {
+        public final GoodsDetailsActivity this$0;
+
+        public GoodsDetailObserver(GoodsDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        public void onChanged(Resource<PostGoodsSave> resource) {
+            // A new handler is created per emission.
+            resource.handler(new GoodsDetailCallback(this));
+        }
+    }
+
+    /**
+     * Shows the goods detail once loaded; a failure is told in a toast.
+     */
+    static class GoodsDetailCallback extends Resource.OnHandleCallback<PostGoodsSave> {
+        public final GoodsDetailObserver this$1;
+
+        public GoodsDetailCallback(GoodsDetailObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(PostGoodsSave data) {
+            GoodsDetailsActivity.showGoods(this.this$1.this$0, data);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
     }
 }
