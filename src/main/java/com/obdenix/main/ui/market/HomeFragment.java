@@ -28,6 +28,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 import paging.Pager;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import loading.LoadingStateChecker;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+import android.content.Context;
+import android.view.ViewGroup;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.obdenix.main.R;
+import com.obdenix.main.databinding.YuanItemHomeHeadBinding;
+import com.gyf.immersionbar.ImmersionBar;
+import com.selvalia.common.KFHelp;
+import com.obdenix.main.adapter.ImageAdapter;
+import com.obdenix.main.databinding.YuanItemHomeHead1Binding;
+import com.lanbelia.stringmylibrary.BaseClick;
+import com.lanbelia.stringmylibrary.Utils;
+import com.lanbelia.stringmylibrary.bean.RedirectUriBean;
+import io.reactivex.functions.Consumer;
+import java.util.Iterator;
+import com.obdenix.main.databinding.YuanItemHomeHead2Binding;
+import com.obdenix.main.bean.PendingOrderData;
+import com.obdenix.main.databinding.YuanItemHomeHead3Binding;
+import android.graphics.Color;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.obdenix.main.bean.CategoryListData;
+import com.obdenix.main.databinding.YuanItemHomeFragmentOfficialTab2Binding;
+import com.obdenix.main.databinding.YuanItemHomeHead4Binding;
+import com.obdenix.main.bean.AppModelData;
 
 /**
  * The home tab of the market home: the home sections from the "home" module group (banner, icon
@@ -43,7 +71,7 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
     public final String TAG = "HomeFragment";
 
     private final Pager pageInfo = new Pager();
-    private final HomeFragment$15 modelAdapter = new HomeFragment$15(this);
+    private final SectionAdapter modelAdapter = new SectionAdapter(this);
     private final MarketAdapter goodsAdapter = new MarketAdapter();
     private final MarketAdapter officialAdapter = new MarketAdapter();
     private final List<GoodsLatestBean> goods = new ArrayList<>();
@@ -60,19 +88,19 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        modelAdapter.addItemType(0, new HomeFragment$16(this))
-                .addItemType(1, new HomeFragment$17(this))
-                .addItemType(2, new HomeFragment$18(this))
-                .addItemType(3, new HomeFragment$19(this))
-                .addItemType(4, new HomeFragment$20(this))
-                .onItemViewType(new HomeFragment$21(this));
-        goodsAdapter.setOnItemClickListener(new HomeFragment$4(this));
-        officialAdapter.setOnItemClickListener(new HomeFragment$1(this));
+        modelAdapter.addItemType(0, new PlainHeaderSection(this))
+                .addItemType(1, new BannerSection(this))
+                .addItemType(2, new IconNavigationSection(this))
+                .addItemType(3, new TripleBannerSection(this))
+                .addItemType(4, new PlatformPhonesSection(this))
+                .onItemViewType(new SectionTypeMapper(this));
+        goodsAdapter.setOnItemClickListener(new GoodsClick(this));
+        officialAdapter.setOnItemClickListener(new OfficialGoodsClick(this));
         helper = new QuickAdapterHelper.Builder(goodsAdapter)
-                .setTrailingLoadStateAdapter(new HomeFragment$2(this))
+                .setTrailingLoadStateAdapter(new NextPageLoader(this))
                 .build();
         helper.addBeforeAdapter(modelAdapter);
-        helper.addBeforeAdapter(new HomeFragment$23(this));
+        helper.addBeforeAdapter(new SortTabsAdapter(this));
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(helper.getAdapter());
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -86,7 +114,7 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
     }
 
     private void loadModels() {
-        viewModel.getAppModel("home").observe(getViewLifecycleOwner(), new HomeFragment$22(this));
+        viewModel.getAppModel("home").observe(getViewLifecycleOwner(), new SectionsObserver(this));
     }
 
     /**
@@ -184,7 +212,7 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
         return f.individualTabAdapter;
     }
 
-    static HomeFragment$15 getModelAdapter(HomeFragment f) {
+    static SectionAdapter getModelAdapter(HomeFragment f) {
         return f.modelAdapter;
     }
 
@@ -210,5 +238,618 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
 
     static void setVajraAdapter(HomeFragment f, VajraAdapter adapter) {
         f.vajraAdapter = adapter;
+    }
+
+    /**
+     * Opens the detail screen for a tapped latest-goods item, passing the item's id as the "id" route
+     * parameter.
+     */
+    static class OfficialGoodsClick implements BaseQuickAdapter.OnItemClickListener<GoodsLatestBean> {
+        public final HomeFragment this$0;
+
+        public OfficialGoodsClick(HomeFragment homeFragment) {
+            this.this$0 = homeFragment;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<GoodsLatestBean, ?> baseQuickAdapter, @NonNull View view, int i) {
+            // The item comes from the adapter passed in, so the id always matches the list the tap
+            // happened in.
+            ARouterUtils.showActivity("/ybg_activity/OfficialDetailsActivity?id=" + baseQuickAdapter.getItem(i).getId());
+        }
+    }
+
+    /**
+     * Trailing load-more hook for the goods list. A failed page is not retried from here.
+     */
+    static class NextPageLoader implements TrailingLoadStateAdapter.OnTrailingListener {
+        public final HomeFragment this$0;
+
+        @Override // com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener
+        public void onFailRetry() {
+        }
+
+        public NextPageLoader(HomeFragment homeFragment) {
+            this.this$0 = homeFragment;
+        }
+
+        @Override // com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener
+        public boolean isAllowLoading() {
+            return LoadingStateChecker.check(this);
+        }
+
+        @Override // com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener
+        public void onLoad() {
+            // Moves to the next page before loading. Calling loadData first would fetch the same page
+            // again.
+            HomeFragment.getPageInfo(this.this$0).nextPage();
+            String tag = this.this$0.TAG;
+            HomeFragment.loadData(this.this$0);
+        }
+    }
+
+    /**
+     * Tapping a goods item records a "ck_goods" tap, then opens its details.
+     */
+    static class GoodsClick implements BaseQuickAdapter.OnItemClickListener<GoodsLatestBean> {
+        public final HomeFragment this$0;
+
+        public GoodsClick(HomeFragment homeFragment) {
+            this.this$0 = homeFragment;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<GoodsLatestBean, ?> baseQuickAdapter, @NonNull View view, int i) {
+            this.this$0.onBuriedHelp("ck_goods", HomeFragment.getGoodsAdapter(this.this$0).getItem(i).getId());
+            // The goods id goes in as "orderId", the parameter name the details route reads.
+            ARouterUtils.showActivity("/ybg_activity/GoodsDetailsActivity?orderId=" + HomeFragment.getGoodsAdapter(this.this$0).getItem(i).getId());
+        }
+    }
+
+    /**
+     * Multi-type adapter for the home page sections, holding AppModelBean items.
+     */
+    static class SectionAdapter extends BaseMultiItemAdapter<AppModelBean> {
+        public final HomeFragment this$0;
+
+        public SectionAdapter(HomeFragment homeFragment) {
+            this.this$0 = homeFragment;
+        }
+    }
+
+    /**
+     * Binds the plain header section, which has nothing to fill in beyond its layout.
+     */
+    static class PlainHeaderSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
+        public final HomeFragment this$0;
+
+        public PlainHeaderSection(HomeFragment homeFragment) {
+            super();
+            this.this$0 = homeFragment;
+        }
+
+        @Override
+        public void onBind(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable AppModelBean appModelBean) {
+            // In a staggered grid the header would otherwise take one column; full span stretches it
+            // across every column. Other layout managers skip this.
+            ViewGroup.LayoutParams layoutParams = ((YuanItemHomeHeadBinding) dataBindingHolder.getBinding()).getRoot().getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
+            }
+        }
+
+        @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItem
+        @NonNull
+        public DataBindingHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+            return new DataBindingHolder<>(R.layout.yuan_item_home_head, viewGroup);
+        }
+    }
+
+    /**
+     * Binds the top banner header: the search and customer-service taps, the title bar inset and the
+     * image carousel.
+     */
+    static class BannerSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
+        public final HomeFragment this$0;
+
+        public BannerSection(HomeFragment homeFragment) {
+            super();
+            this.this$0 = homeFragment;
+        }
+
+        @Override
+        public void onBind(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable final AppModelBean appModelBean) {
+            YuanItemHomeHead1Binding yuanItemHomeHead1Binding = (YuanItemHomeHead1Binding) dataBindingHolder.getBinding();
+            // Search opens with the extra true flag, the same as other routed screens that take it.
+            Utils.clicks(yuanItemHomeHead1Binding.tvSearch, new Consumer() {
+                @Override // io.reactivex.functions.Consumer
+                public final void accept(Object obj) {
+                    ARouterUtils.showActivity("/ybg_activity/SearchActivity", true);
+                }
+            });
+            Utils.clicks(yuanItemHomeHead1Binding.ivKf, new Consumer() {
+                @Override // io.reactivex.functions.Consumer
+                public final void accept(Object obj) {
+                    KFHelp.getInstance().show();
+                }
+            });
+            // Pads clTop by the status bar height so the title is not drawn under it.
+            ImmersionBar.with(this.this$0).titleBar(yuanItemHomeHead1Binding.clTop).init();
+            ViewGroup.LayoutParams layoutParams = yuanItemHomeHead1Binding.getRoot().getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
+            }
+            ((ViewGroup) yuanItemHomeHead1Binding.indicator.getParent()).removeView(yuanItemHomeHead1Binding.indicator);
+            ArrayList arrayList = new ArrayList();
+            // One banner image per child, in child order, so banner position i matches
+            // getChildren().get(i). A null children list throws here.
+            Iterator<AppModelBean.ChildrenBean> it = appModelBean.getChildren().iterator();
+            while (it.hasNext()) {
+                arrayList.add(it.next().getImageUrl());
+            }
+            // Tying the banner to the view lifecycle owner stops autoplay when the view goes away.
+            yuanItemHomeHead1Binding.banner.setAdapter(new ImageAdapter(arrayList)).setIndicator(yuanItemHomeHead1Binding.indicator).addBannerLifecycleObserver(this.this$0.getViewLifecycleOwner()).setOnBannerListener((data, position) -> onBannerClick(BannerSection.this, appModelBean, data, position)).start();
+        }
+
+        /**
+         * Records the banner tap under "ck_banner1" with the child's id, then routes through the
+         * child's redirect data.
+         */
+        private static void onBannerClick(BannerSection homeFragment$17, AppModelBean appModelBean, Object data, int i) {
+            HomeFragment homeFragment = homeFragment$17.this$0;
+            homeFragment.onBuriedHelp("ck_banner1", appModelBean.getChildren().get(i).getId());
+            HomeFragment homeFragment2 = homeFragment$17.this$0;
+            BaseClick.onClickListener(homeFragment2.getActivity(), (RedirectUriBean) appModelBean.getChildren().get(i));
+        }
+
+        @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItem
+        @NonNull
+        public DataBindingHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+            return new DataBindingHolder<>(R.layout.yuan_item_home_head_1, viewGroup);
+        }
+    }
+
+    /**
+     * Binds the icon navigation grid. Its inner adapter is kept on the fragment so it is made only
+     * once.
+     */
+    static class IconNavigationSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
+        public final HomeFragment this$0;
+
+        public IconNavigationSection(HomeFragment homeFragment) {
+            super();
+            this.this$0 = homeFragment;
+        }
+
+        @Override
+        public void onBind(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable AppModelBean appModelBean) {
+            YuanItemHomeHead2Binding yuanItemHomeHead2Binding = (YuanItemHomeHead2Binding) dataBindingHolder.getBinding();
+            ViewGroup.LayoutParams layoutParams = yuanItemHomeHead2Binding.getRoot().getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
+            }
+            // The adapter and click listener are set up only on the first bind. Later binds just
+            // submit the new children.
+            if (HomeFragment.getVajraAdapter(this.this$0) == null) {
+                HomeFragment.setVajraAdapter(this.this$0, new VajraAdapter());
+                yuanItemHomeHead2Binding.vajraRecyclerView.setAdapter(HomeFragment.getVajraAdapter(this.this$0));
+                HomeFragment.getVajraAdapter(this.this$0).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<AppModelBean.ChildrenBean>() {
+                    @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
+                    public void onClick(@NonNull BaseQuickAdapter<AppModelBean.ChildrenBean, ?> baseQuickAdapter, @NonNull View view, int i2) {
+                        // The tapped icon's own redirect data decides where the tap goes.
+                        BaseClick.onClickListener(IconNavigationSection.this.this$0.getActivity(), baseQuickAdapter.getItem(i2));
+                    }
+                });
+            }
+            HomeFragment.getVajraAdapter(this.this$0).submitList(appModelBean.getChildren());
+        }
+
+        @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItem
+        @NonNull
+        public DataBindingHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+            return new DataBindingHolder<>(R.layout.yuan_item_home_head_2, viewGroup);
+        }
+    }
+
+    /**
+     * Binds the triple banner (three image slots, one per child) and, for a logged-in user with
+     * recycle orders waiting, the pending-order bar that leads to the recycling list.
+     */
+    static class TripleBannerSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
+        public final HomeFragment this$0;
+
+        public TripleBannerSection(HomeFragment homeFragment) {
+            super();
+            this.this$0 = homeFragment;
+        }
+
+        @Override
+        public void onBind(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable AppModelBean appModelBean) {
+            YuanItemHomeHead3Binding binding = (YuanItemHomeHead3Binding) dataBindingHolder.getBinding();
+            ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
+            }
+            int size = HomeFragment.showChildPictures(new ShapeableImageView[] {binding.ivReclaim1, binding.ivReclaim2, binding.ivReclaim3}, appModelBean);
+            if (size > 0) {
+                Utils.clicks(binding.ivReclaim1, new FirstSlotClick(this, appModelBean, 0));
+            }
+            if (size > 1) {
+                Utils.clicks(binding.ivReclaim2, new SecondSlotClick(this, appModelBean, 1));
+            }
+            if (size > 2) {
+                Utils.clicks(binding.ivReclaim3, new ThirdSlotClick(this, appModelBean, 2));
+            }
+            Utils.clicks(binding.tvOrderAll, new AllRecycleOrdersClick(this));
+            binding.clOrder.setVisibility(View.GONE);
+            HomeFragment.getHomeViewModel(this.this$0).getPendingOrderData().observe(this.this$0.getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<PendingOrderData>() {
+                @Override
+                public void onSuccess(PendingOrderData data) {
+                    boolean any = data.getList() != null && !data.getList().isEmpty();
+                    binding.clOrder.setVisibility(any ? View.VISIBLE : View.GONE);
+                    binding.tvOrderTitle.setText(this$0.getString(R.string.p10_pending_orders, data.getCount()));
+                }
+            }));
+        }
+
+        @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItem
+        @NonNull
+        public DataBindingHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+            return new DataBindingHolder<>(R.layout.yuan_item_home_head_3, viewGroup);
+        }
+    }
+
+    /**
+     * Opens the recycling list screen.
+     */
+    static class AllRecycleOrdersClick implements Consumer<Object> {
+        public final TripleBannerSection this$1;
+
+        public AllRecycleOrdersClick(TripleBannerSection homeFragment$19) {
+            this.this$1 = homeFragment$19;
+        }
+
+        @Override // io.reactivex.functions.Consumer
+        public void accept(Object obj) throws Exception {
+            ARouterUtils.showActivity("/ybg_activity/MyRecyclingActivity");
+        }
+    }
+
+    /**
+     * Handles a tap on one of the triple-banner slots. It records "ck_banner2" with the child's id,
+     * then follows that child's redirect.
+     */
+    static class FirstSlotClick implements Consumer<Object> {
+        public final AppModelBean val$bean;
+        public final int val$position;
+        public final TripleBannerSection this$1;
+
+        public FirstSlotClick(TripleBannerSection homeFragment$19, AppModelBean appModelBean, int i) {
+            this.this$1 = homeFragment$19;
+            this.val$bean = appModelBean;
+            this.val$position = i;
+        }
+
+        @Override // io.reactivex.functions.Consumer
+        public void accept(Object obj) throws Exception {
+            // Throws if the children list holds no item at position.
+            this.this$1.this$0.onBuriedHelp("ck_banner2", this.val$bean.getChildren().get(this.val$position).getId());
+            BaseClick.onClickListener(this.this$1.this$0.getActivity(), this.val$bean.getChildren().get(this.val$position));
+        }
+    }
+
+    /**
+     * Handles a tap on one of the triple-banner slots. It records "ck_banner2" with the child's id,
+     * then follows that child's redirect.
+     */
+    static class SecondSlotClick implements Consumer<Object> {
+        public final AppModelBean val$bean;
+        public final int val$position;
+        public final TripleBannerSection this$1;
+
+        public SecondSlotClick(TripleBannerSection homeFragment$19, AppModelBean appModelBean, int i) {
+            this.this$1 = homeFragment$19;
+            this.val$bean = appModelBean;
+            this.val$position = i;
+        }
+
+        @Override // io.reactivex.functions.Consumer
+        public void accept(Object obj) throws Exception {
+            // Throws if the children list holds no item at position.
+            this.this$1.this$0.onBuriedHelp("ck_banner2", this.val$bean.getChildren().get(this.val$position).getId());
+            BaseClick.onClickListener(this.this$1.this$0.getActivity(), this.val$bean.getChildren().get(this.val$position));
+        }
+    }
+
+    /**
+     * Handles a tap on one of the triple-banner slots. It records "ck_banner2" with the child's id,
+     * then follows that child's redirect.
+     */
+    static class ThirdSlotClick implements Consumer<Object> {
+        public final AppModelBean val$bean;
+        public final int val$position;
+        public final TripleBannerSection this$1;
+
+        public ThirdSlotClick(TripleBannerSection homeFragment$19, AppModelBean appModelBean, int i) {
+            this.this$1 = homeFragment$19;
+            this.val$bean = appModelBean;
+            this.val$position = i;
+        }
+
+        @Override // io.reactivex.functions.Consumer
+        public void accept(Object obj) throws Exception {
+            // Throws if the children list holds no item at position.
+            this.this$1.this$0.onBuriedHelp("ck_banner2", this.val$bean.getChildren().get(this.val$position).getId());
+            BaseClick.onClickListener(this.this$1.this$0.getActivity(), this.val$bean.getChildren().get(this.val$position));
+        }
+    }
+
+    /**
+     * Binds the platform-sold phones section: its title and "more" lead to the official list, the
+     * category tabs (from the category list, the first selected) switch the platform goods shown.
+     */
+    static class PlatformPhonesSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
+        public final HomeFragment this$0;
+        public BaseQuickAdapter<TabBean, DataBindingHolder> adapter;
+
+        public PlatformPhonesSection(HomeFragment homeFragment) {
+            super();
+            this.this$0 = homeFragment;
+        }
+
+        @Override
+        public void onBind(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable AppModelBean appModelBean) {
+            YuanItemHomeHead4Binding binding = (YuanItemHomeHead4Binding) dataBindingHolder.getBinding();
+            ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
+            }
+            binding.tvOfficialTitle.setText(appModelBean.getTitle());
+            Utils.clicks(binding.tvOfficialTitle, new OfficialTitleClick(this));
+            Utils.clicks(binding.tv1, new OfficialMoreClick(this));
+            if (adapter != null) {
+                if (binding.recyclerViewOfficialTab.getAdapter() != adapter) {
+                    binding.recyclerViewOfficialTab.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                    binding.recyclerViewOfficialTab.setAdapter(adapter);
+                    binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                    binding.officialRecyclerView.setAdapter(HomeFragment.getOfficialAdapter(this.this$0));
+                }
+                return;
+            }
+            adapter = new BaseQuickAdapter<TabBean, DataBindingHolder>() {
+                @Override
+                protected void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable TabBean tab) {
+                    YuanItemHomeFragmentOfficialTab2Binding tabBinding = (YuanItemHomeFragmentOfficialTab2Binding) holder.getBinding();
+                    tabBinding.tvContent.setText(tab.getTitle());
+                    tabBinding.tvContent.setTextColor(Color.parseColor(tab.isSel() ? "#FFFF5A00" : "#FF666666"));
+                }
+
+                @NonNull
+                @Override
+                protected DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+                    return new DataBindingHolder<>(R.layout.yuan_item_home_fragment_official_tab_2, parent);
+                }
+            };
+            binding.recyclerViewOfficialTab.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.recyclerViewOfficialTab.setAdapter(adapter);
+            adapter.setOnItemClickListener(new CategoryTabClick(this));
+            binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.officialRecyclerView.setAdapter(HomeFragment.getOfficialAdapter(this.this$0));
+            HomeFragment.getHomeViewModel(this.this$0).getCategoryListData().observe(this.this$0.getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<CategoryListData>() {
+                @Override
+                public void onSuccess(CategoryListData data) {
+                    List<TabBean> tabs = data.getList();
+                    if (tabs == null || tabs.isEmpty()) {
+                        return;
+                    }
+                    tabs.get(0).setSel(true);
+                    adapter.submitList(tabs);
+                    HomeFragment.getHomeViewModel(this$0).platformSellerRandom(tabs.get(0).getCategoryId()).observe(this$0.getViewLifecycleOwner(), HomeFragment.createObserver(this$0, 1));
+                }
+            }));
+        }
+
+        @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItem
+        @NonNull
+        public DataBindingHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+            return new DataBindingHolder<>(R.layout.yuan_item_home_head_4, viewGroup);
+        }
+    }
+
+    /**
+     * Opens the official list screen.
+     */
+    static class OfficialTitleClick implements Consumer<Object> {
+        public final PlatformPhonesSection this$1;
+
+        public OfficialTitleClick(PlatformPhonesSection homeFragment$20) {
+            this.this$1 = homeFragment$20;
+        }
+
+        @Override // io.reactivex.functions.Consumer
+        public void accept(Object obj) throws Exception {
+            ARouterUtils.showActivity("/ybg_activity/OfficialListActivity");
+        }
+    }
+
+    /**
+     * Opens the official list screen. It is a second entry point with the same target as the other
+     * one.
+     */
+    static class OfficialMoreClick implements Consumer<Object> {
+        public final PlatformPhonesSection this$1;
+
+        public OfficialMoreClick(PlatformPhonesSection homeFragment$20) {
+            this.this$1 = homeFragment$20;
+        }
+
+        @Override // io.reactivex.functions.Consumer
+        public void accept(Object obj) throws Exception {
+            ARouterUtils.showActivity("/ybg_activity/OfficialListActivity");
+        }
+    }
+
+    /**
+     * Single-select tab click: marks only the tapped tab as selected, then loads sellers for its
+     * category.
+     */
+    static class CategoryTabClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
+        public final PlatformPhonesSection this$1;
+
+        public CategoryTabClick(PlatformPhonesSection homeFragment$20) {
+            this.this$1 = homeFragment$20;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<TabBean, ?> baseQuickAdapter, @NonNull View view, int i) {
+            // Every row is refreshed so the tab that was selected before redraws without its
+            // highlight.
+            for (int i2 = 0; i2 < baseQuickAdapter.getItems().size(); i2++) {
+                baseQuickAdapter.getItem(i2).setSel(i2 == i);
+                baseQuickAdapter.notifyItemChanged(i2);
+            }
+            ((HomeVM) HomeFragment.getHomeViewModel(this.this$1.this$0)).platformSellerRandom(this.this$1.adapter.getItem(i).getCategoryId()).observe(this.this$1.this$0.getViewLifecycleOwner(), HomeFragment.createObserver(this.this$1.this$0, 1));
+        }
+    }
+
+    /**
+     * Maps a section's type string to the view type registered for it.
+     */
+    static class SectionTypeMapper implements BaseMultiItemAdapter.OnItemViewTypeListener<AppModelBean> {
+        public final HomeFragment this$0;
+
+        public SectionTypeMapper(HomeFragment homeFragment) {
+            this.this$0 = homeFragment;
+        }
+
+        @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener
+        public int onItemViewType(int i, @NonNull List<? extends AppModelBean> list) {
+            String type = list.get(i).getType();
+            switch (type) {
+                case "TRIPLE_BANNER":
+                    return 3;
+                case "REUSE_GOODS_PLATFORM":
+                    return 4;
+                case "BANNER":
+                    return 1;
+                case "ICON_NAVIGATION":
+                    return 2;
+                default:
+                    // Unknown or new types fall back to 0, the plain header.
+                    return 0;
+            }
+        }
+    }
+
+    /**
+     * Passes each home-model result to the paired handler to deal with its loading, success or error
+     * state.
+     */
+    static class SectionsObserver implements Observer<Resource<AppModelData>> {
+        public final HomeFragment this$0;
+
+        public SectionsObserver(HomeFragment homeFragment) {
+            this.this$0 = homeFragment;
+        }
+
+        @Override // androidx.lifecycle.Observer
+        public void onChanged(Resource<AppModelData> resource) {
+            resource.handler(new SectionsCallback(this));
+        }
+    }
+
+    /** Shows the home sections of the market home; a pull to refresh ends with the answer. */
+    static class SectionsCallback extends Resource.OnHandleCallback<AppModelData> {
+        public final SectionsObserver this$1;
+
+        public SectionsCallback(SectionsObserver homeFragment$22) {
+            this.this$1 = homeFragment$22;
+        }
+
+        @Override
+        public void onSuccess(AppModelData data) {
+            HomeFragment.getModelAdapter(this.this$1.this$0).submitList(data.getList());
+        }
+
+        @Override
+        public void onCompleted() {
+            HomeFragment.stopRefreshing(this.this$1.this$0);
+        }
+    }
+
+    /**
+     * Single-row adapter for the sort tab bar above the goods list. getItemCount is fixed at 1, so the
+     * row shows even with an empty list.
+     */
+    static class SortTabsAdapter extends BaseQuickAdapter<Object, DataBindingHolder> {
+        public final HomeFragment this$0;
+
+        public SortTabsAdapter(HomeFragment homeFragment) {
+            this.this$0 = homeFragment;
+        }
+
+        @Override // com.chad.library.adapter4.BaseQuickAdapter
+        public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable Object obj) {
+            YuanItemHomeHead5Binding yuanItemHomeHead5Binding = (YuanItemHomeHead5Binding) dataBindingHolder.getBinding();
+            // The fragment always keeps the latest bound binding, even on rebinds.
+            HomeFragment.setHead5Binding(this.this$0, yuanItemHomeHead5Binding);
+            // Setup runs only once per fragment: the tabs, the listener and the first load.
+            if (HomeFragment.getIndividualTabAdapter(this.this$0) == null) {
+                ViewGroup.LayoutParams layoutParams = yuanItemHomeHead5Binding.getRoot().getLayoutParams();
+                if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                    ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
+                }
+                HomeFragment.setIndividualTabAdapter(this.this$0, new IndividualTabAdapter());
+                yuanItemHomeHead5Binding.recyclerViewIndividualTab.setAdapter(HomeFragment.getIndividualTabAdapter(this.this$0));
+                ArrayList arrayList = new ArrayList();
+                // "综合排序" starts out selected, and the first load uses it.
+                arrayList.add(new TabBean("综合排序", true));
+                arrayList.add(new TabBean("最近上新"));
+                arrayList.add(new TabBean("包邮", R.drawable.yuan_ic_home_fragment_by, false));
+                arrayList.add(new TabBean("价格"));
+                HomeFragment.getIndividualTabAdapter(this.this$0).submitList(arrayList);
+                HomeFragment.getIndividualTabAdapter(this.this$0).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<TabBean>() {
+                    @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
+                    public void onClick(@NonNull BaseQuickAdapter<TabBean, ?> baseQuickAdapter, @NonNull View view, int i2) {
+                        // Any tab change goes back to the first page before reloading.
+                        HomeFragment.getPageInfo(SortTabsAdapter.this.this$0).reset();
+                        for (int i3 = 0; i3 < baseQuickAdapter.getItems().size(); i3++) {
+                            if (i3 == i2) {
+                                // Type 1 tabs flip their sort direction when tapped again. Selecting
+                                // one from another tab starts it at descending (false).
+                                if (baseQuickAdapter.getItem(i2).getType() == 1) {
+                                    if (baseQuickAdapter.getItem(i2).isSel()) {
+                                        baseQuickAdapter.getItem(i2).setAscending(!baseQuickAdapter.getItem(i2).isAscending());
+                                    } else {
+                                        baseQuickAdapter.getItem(i2).setAscending(false);
+                                    }
+                                }
+                                baseQuickAdapter.getItem(i2).setSel(true);
+                            } else {
+                                baseQuickAdapter.getItem(i3).setSel(false);
+                            }
+                            // Each row is refreshed so the old selection loses its highlight.
+                            baseQuickAdapter.notifyItemChanged(i3);
+                        }
+                        String tag = SortTabsAdapter.this.this$0.TAG;
+                        HomeFragment.loadData(SortTabsAdapter.this.this$0);
+                    }
+                });
+                String tag = this.this$0.TAG;
+                // The first load starts from this bind and not from the fragment itself.
+                HomeFragment.loadData(this.this$0);
+            }
+        }
+
+        @Override // com.chad.library.adapter4.BaseQuickAdapter
+        @NonNull
+        public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+            return new DataBindingHolder<>(R.layout.yuan_item_home_head_5, viewGroup);
+        }
+
+        @Override // com.chad.library.adapter4.BaseQuickAdapter
+        public int getItemCount(@NonNull List<?> list) {
+            return 1;
+        }
     }
 }
