@@ -13,6 +13,8 @@ import com.obdenix.main.R;
 import com.obdenix.main.databinding.FragmentHomeMarketBinding;
 import com.obdenix.main.ui.HomeVM;
 import com.selvalia.common.base.ViewDataModelFragment;
+import com.selvalia.common.KFHelp;
+import io.reactivex.functions.Consumer;
 
 /**
  * The market tab of the market home: the title bar with customer service, and the goods lists
@@ -36,7 +38,7 @@ public class HomeMarketFragment extends ViewDataModelFragment<FragmentHomeMarket
         binding.etSearch.setHint("搜索闲置好物");
         binding.tvSel1.setText("精选");
         binding.tvSel2.setText("最新");
-        Utils.clicks(binding.tvMsg, new HomeMarketFragment$3(this));
+        Utils.clicks(binding.tvMsg, new CustomerServiceClick(this));
         Utils.clicks(binding.tvSel1, o -> selectTab("精选"));
         Utils.clicks(binding.tvSel2, o -> selectTab("最新"));
         selectTab("精选");
@@ -64,5 +66,22 @@ public class HomeMarketFragment extends ViewDataModelFragment<FragmentHomeMarket
 
     static void trackEvent(HomeMarketFragment fragment, String code) {
         fragment.trackEvent(code);
+    }
+
+    /**
+     * Customer-service tap: the event is recorded before the chat is shown.
+     */
+    static class CustomerServiceClick implements Consumer<Object> {
+        public final HomeMarketFragment this$0;
+
+        public CustomerServiceClick(HomeMarketFragment homeMarketFragment) {
+            this.this$0 = homeMarketFragment;
+        }
+
+        @Override // io.reactivex.functions.Consumer
+        public void accept(Object obj) throws Exception {
+            HomeMarketFragment.trackEvent(this.this$0, "ck_service_online");
+            KFHelp.getInstance().show();
+        }
     }
 }
