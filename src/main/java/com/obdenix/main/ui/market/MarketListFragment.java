@@ -23,6 +23,20 @@ import java.util.Collections;
 import java.util.List;
 
 import paging.Pager;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import android.content.Context;
+import android.view.ViewGroup;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanbelia.stringmylibrary.Utils;
+import com.obdenix.main.R;
+import com.obdenix.main.databinding.HeadHomeMarketBinding;
+import com.lanbelia.stringmylibrary.BaseClick;
+import com.lanbelia.stringmylibrary.bean.RedirectUriBean;
+import io.reactivex.functions.Consumer;
+import com.obdenix.main.bean.AppModelData;
 
 /**
  * One goods list of the market tab (HomeVM.goodsLatest): "精选" the earliest changed first, any
@@ -35,7 +49,7 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
     static final String MODULE_GROUP = "market";
 
     private final Pager pageHelper = new Pager();
-    private final MarketListFragment$12 headAdapter = new MarketListFragment$12(this);
+    private final HeadModuleAdapter headAdapter = new HeadModuleAdapter(this);
     private AppModelBean moduleData;
     private final MarketAdapter goodsAdapter = new MarketAdapter();
     private final List<GoodsLatestBean> goods = new ArrayList<>();
@@ -83,9 +97,9 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         tabName = getArguments() == null ? "精选" : getArguments().getString("tabName", "精选");
-        goodsAdapter.setOnItemClickListener(new MarketListFragment$3(this));
+        goodsAdapter.setOnItemClickListener(new GoodsClick(this));
         helper = new QuickAdapterHelper.Builder(goodsAdapter)
-                .setTrailingLoadStateAdapter(new MarketListFragment$1(this))
+                .setTrailingLoadStateAdapter(new NextPageLoader(this))
                 .build();
         helper.addBeforeAdapter(headAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -96,7 +110,7 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
 
     private void load() {
         pageHelper.reset();
-        viewModel.getAppModel(MODULE_GROUP).observe(getViewLifecycleOwner(), new MarketListFragment$13(this));
+        viewModel.getAppModel(MODULE_GROUP).observe(getViewLifecycleOwner(), new HeadModuleObserver(this));
         viewModel.goodsLatest(pageHelper.getPage(), !"精选".equals(tabName)).observe(getViewLifecycleOwner(), goodsObserver);
     }
 
@@ -123,5 +137,157 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
     static void setModuleData(MarketListFragment f, AppModelBean module) {
         f.moduleData = module;
         f.headAdapter.submitList(module == null ? Collections.emptyList() : Collections.singletonList(module));
+    }
+
+    /**
+     * Loads the next page of the market list when the trailing load view asks for more.
+     */
+    static class NextPageLoader implements TrailingLoadStateAdapter.OnTrailingListener {
+        public final MarketListFragment this$0;
+
+        public NextPageLoader(MarketListFragment this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public boolean isAllowLoading() {
+            return true;
+        }
+
+        @Override
+        public void onFailRetry() {
+        }
+
+        @Override
+        public void onLoad() {
+            // The page is advanced before the request, so the call below fetches the new page number.
+            MarketListFragment.getPageHelper(this.this$0).nextPage();
+            // The "精选" tab requests with false as the second argument and every other tab with true.
+            // Both results go to the same goods observer.
+            if ("精选".equals(MarketListFragment.getTabName(this.this$0))) {
+                ((HomeVM) this.this$0.viewModel).goodsLatest(MarketListFragment.getPageHelper(this.this$0).getPage(), false).observe(this.this$0.getViewLifecycleOwner(), MarketListFragment.getGoodsObserver(this.this$0));
+                return;
+            }
+            ((HomeVM) this.this$0.viewModel).goodsLatest(MarketListFragment.getPageHelper(this.this$0).getPage(), true).observe(this.this$0.getViewLifecycleOwner(), MarketListFragment.getGoodsObserver(this.this$0));
+        }
+    }
+
+    /**
+     * Opens the goods details screen for the tapped item.
+     */
+    static class GoodsClick implements BaseQuickAdapter.OnItemClickListener<GoodsLatestBean> {
+        public final MarketListFragment this$0;
+
+        public GoodsClick(MarketListFragment this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<GoodsLatestBean, ?> adapter, @NonNull View view, int position) {
+            // The tracking event is sent before navigation, with the same item id.
+            this.this$0.onBuriedHelp("ck_goods", MarketListFragment.getGoodsAdapter(this.this$0).getItem(position).getId());
+            // The id is passed under the query key orderId, and the detail page reads it from that
+            // key.
+            ARouterUtils.showActivity("/ybg_activity/GoodsDetailsActivity?orderId=" + MarketListFragment.getGoodsAdapter(this.this$0).getItem(position).getId());
+        }
+    }
+
+    /**
+     * The head of the market list: the module's title over its first two pictures; a tap on a
+     * picture follows that child's redirect.
+     */
+    static class HeadModuleAdapter extends BaseQuickAdapter<AppModelBean, DataBindingHolder> {
+        public final MarketListFragment this$0;
+
+        public HeadModuleAdapter(MarketListFragment this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        protected void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable AppModelBean item) {
+            HeadHomeMarketBinding binding = (HeadHomeMarketBinding) holder.getBinding();
+            binding.tvHeadTitle2.setText(item.getTitle());
+            int size = HomeFragment.showChildPictures(new ShapeableImageView[] {binding.ivHeadCl21, binding.ivHeadCl22}, item);
+            if (size > 0) {
+                Utils.clicks(binding.ivHeadCl21, new FirstPictureClick(this, 0));
+            }
+            if (size > 1) {
+                Utils.clicks(binding.ivHeadCl22, new SecondPictureClick(this, 1));
+            }
+        }
+
+        @NonNull
+        @Override
+        protected DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+            return new DataBindingHolder<>(R.layout.head_home_market, parent);
+        }
+    }
+
+    /**
+     * Opens the redirect target of the child at this position in the module data.
+     */
+    static class FirstPictureClick implements Consumer<Object> {
+        public final HeadModuleAdapter parent;
+        public final int position;
+
+        public FirstPictureClick(HeadModuleAdapter parent, int position) {
+            this.parent = parent;
+            this.position = position;
+        }
+
+        @Override
+        public void accept(Object next) throws Exception {
+            // The child must be a RedirectUriBean and the position must be within getChildren(), or
+            // the cast or get throws.
+            BaseClick.onClickListener(this.parent.this$0.getActivity(), (RedirectUriBean) MarketListFragment.getModuleData(this.parent.this$0).getChildren().get(this.position));
+        }
+    }
+
+    /**
+     * Same as the handler above: opens the redirect of the child at this position.
+     */
+    static class SecondPictureClick implements Consumer<Object> {
+        public final HeadModuleAdapter parent;
+        public final int position;
+
+        public SecondPictureClick(HeadModuleAdapter parent, int position) {
+            this.parent = parent;
+            this.position = position;
+        }
+
+        @Override
+        public void accept(Object next) throws Exception {
+            BaseClick.onClickListener(this.parent.this$0.getActivity(), (RedirectUriBean) MarketListFragment.getModuleData(this.parent.this$0).getChildren().get(this.position));
+        }
+    }
+
+    /**
+     * Passes each category-module result on to its own handler.
+     */
+    static class HeadModuleObserver implements Observer<Resource<AppModelData>> {
+        public final MarketListFragment this$0;
+
+        public HeadModuleObserver(MarketListFragment this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onChanged(Resource<AppModelData> it) {
+            it.handler(new HeadModuleCallback(this));
+        }
+    }
+
+    /** Keeps the first module of the market group as the list's head; no module, no head. */
+    static class HeadModuleCallback extends Resource.OnHandleCallback<AppModelData> {
+        public final HeadModuleObserver this$1;
+
+        public HeadModuleCallback(HeadModuleObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(AppModelData data) {
+            MarketListFragment.setModuleData(this.this$1.this$0, data.getList().isEmpty() ? null : data.getList().get(0));
+        }
     }
 }
