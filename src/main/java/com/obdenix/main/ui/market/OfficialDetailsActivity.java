@@ -26,6 +26,10 @@ import com.selvalia.common.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * A platform-sold phone (/ybg_activity/OfficialDetailsActivity?id=, from the platform phones list
@@ -66,8 +70,8 @@ public class OfficialDetailsActivity extends ViewDataModelActivity<YuanActivityO
         binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         binding.next.setVisibility(View.GONE);
         Utils.clicks(binding.ivBack, o -> finish());
-        Utils.clicks(binding.next, new OfficialDetailsActivity$1(this));
-        viewModel.goodsDetail(id).observe(this, new OfficialDetailsActivity$2(this));
+        Utils.clicks(binding.next, new BuyClick(this));
+        viewModel.goodsDetail(id).observe(this, new GoodsDetailObserver(this));
     }
 
     /** Fills the screen from the loaded goods; buying is offered while it is in stock. */
@@ -82,5 +86,61 @@ public class OfficialDetailsActivity extends ViewDataModelActivity<YuanActivityO
         images.addAll(goods.getIntroductionImages());
         a.imageAdapter.submitList(images);
         b.next.setVisibility(goods.getStock() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Opens the order confirmation dialog, tagged "ConfirmOrderDialog".
+     */
+    static class BuyClick implements Consumer<Object> {
+        public final OfficialDetailsActivity this$0;
+
+        public BuyClick(OfficialDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object next) throws Exception {
+            new ConfirmOrderDialog().show(this.this$0.getSupportFragmentManager(), "ConfirmOrderDialog");
+        }
+    }
+
+    /**
+     * Passes the goods-save result to its handler, which decides what happens on success or error.
+     */
+    static class GoodsDetailObserver implements Observer<Resource<PostGoodsSave>> {
+        public final OfficialDetailsActivity this$0;
+
+        public GoodsDetailObserver(OfficialDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onChanged(Resource<PostGoodsSave> it) {
+            it.handler(new GoodsDetailCallback(this));
+        }
+    }
+
+    /** Shows the goods once loaded; a failure is told in a toast. */
+    static class GoodsDetailCallback extends Resource.OnHandleCallback<PostGoodsSave> {
+        public final GoodsDetailObserver this$1;
+
+        public GoodsDetailCallback(GoodsDetailObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(PostGoodsSave data) {
+            OfficialDetailsActivity.showGoods(this.this$1.this$0, data);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
     }
 }
