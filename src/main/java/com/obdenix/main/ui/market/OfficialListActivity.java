@@ -26,6 +26,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import paging.Pager;
+import android.view.View;
+import androidx.annotation.NonNull;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import loading.LoadingStateChecker;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.obdenix.main.bean.CategoryListData;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.lanbelia.stringmylibrary.ListData;
 
 /**
  * The platform-sold phones (/ybg_activity/OfficialListActivity, from the market home's platform
@@ -61,18 +73,18 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
     public void initData(@Nullable Bundle savedInstanceState) {
         binding.recyclerViewOfficialTab.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewOfficialTab.setAdapter(tabAdapter);
-        tabAdapter.setOnItemClickListener(new OfficialListActivity$2(this));
+        tabAdapter.setOnItemClickListener(new CategoryTabClick(this));
 
         YuanPopOffocoalListBinding popBinding = YuanPopOffocoalListBinding.inflate(getLayoutInflater());
         popBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         popBinding.recyclerView.setAdapter(popupTabAdapter);
-        popupTabAdapter.setOnItemClickListener(new OfficialListActivity$1(this));
-        Utils.clicks(popBinding.ivClose, new OfficialListActivity$6(this));
+        popupTabAdapter.setOnItemClickListener(new PopupCategoryClick(this));
+        Utils.clicks(popBinding.ivClose, new ClosePopupClick(this));
         categoryPopup = new Dialog(this);
         categoryPopup.setContentView(popBinding.getRoot());
         categoryPopup.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         categoryPopup.getWindow().setGravity(Gravity.TOP);
-        Utils.clicks(binding.ivMore, new OfficialListActivity$5(this));
+        Utils.clicks(binding.ivMore, new MoreCategoriesClick(this));
 
         List<TabBean> sorts = new ArrayList<>();
         sorts.add(new TabBean("综合排序", true));
@@ -80,13 +92,13 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
         sorts.add(new TabBean("包邮", R.drawable.yuan_ic_home_fragment_by, false));
         sorts.add(new TabBean("价格"));
         sortAdapter.submitList(sorts);
-        sortAdapter.setOnItemClickListener(new OfficialListActivity$7(this));
+        sortAdapter.setOnItemClickListener(new SortTabClick(this));
         binding.recyclerViewTab.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewTab.setAdapter(sortAdapter);
 
-        goodsAdapter.setOnItemClickListener(new OfficialListActivity$3(this));
+        goodsAdapter.setOnItemClickListener(new GoodsClick(this));
         helper = new QuickAdapterHelper.Builder(goodsAdapter)
-                .setTrailingLoadStateAdapter(new OfficialListActivity$4(this))
+                .setTrailingLoadStateAdapter(new NextPageLoader(this))
                 .build();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(helper.getAdapter());
@@ -104,7 +116,7 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
             }
             return false;
         });
-        viewModel.getCategoryListData().observe(this, new OfficialListActivity$8(this));
+        viewModel.getCategoryListData().observe(this, new CategoryListObserver(this));
     }
 
     /** Loads the current page of the platform's goods of the selected category and sort. */
@@ -130,7 +142,7 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
             default:
                 break;
         }
-        a.viewModel.goodsLatest(PLATFORM, a.pageHelper.getPage(), sort, keyword, delivery, a.categoryId).observe(a, new OfficialListActivity$9(a));
+        a.viewModel.goodsLatest(PLATFORM, a.pageHelper.getPage(), sort, keyword, delivery, a.categoryId).observe(a, new GoodsPageObserver(a));
     }
 
     /** Shows all categories at the top of the screen. */
@@ -186,5 +198,277 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
 
     static void setCategoryId(OfficialListActivity a, String categoryId) {
         a.categoryId = categoryId;
+    }
+
+    /**
+     * Tab click in the category popup: marks the tapped tab as the only selected one, then reloads the
+     * goods.
+     */
+    static class PopupCategoryClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
+        public final OfficialListActivity this$0;
+
+        public PopupCategoryClick(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<TabBean, ?> adapter, @NonNull View view, int position) {
+            int i;
+            // Each row is refreshed one by one so the old selection clears as well.
+            for (i = 0; i < adapter.getItems().size(); i++) {
+                boolean isItem;
+                if (i == position) {
+                    isItem = true;
+                } else {
+                    isItem = false;
+                }
+                adapter.getItem(i).setSel(isItem);
+                adapter.notifyItemChanged(i);
+            }
+            ((YuanActivityOfficialListBinding) OfficialListActivity.getViewBinding(this.this$0)).recyclerViewOfficialTab.scrollToPosition(position);
+            // The activity's own tab adapter is refreshed too, so it matches the popup selection.
+            OfficialListActivity.getTabAdapter(this.this$0).notifyDataSetChanged();
+            OfficialListActivity.setCategoryId(this.this$0, adapter.getItem(position).getCategoryId());
+            // The page is reset before loading, so the new category starts from its first page.
+            OfficialListActivity.getPageHelper(this.this$0).reset();
+            OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
+            OfficialListActivity.getCategoryPopup(this.this$0).dismiss();
+        }
+    }
+
+    /**
+     * Tab click in the inline tab bar: selects one category and reloads from the first page. Unlike
+     * the popup handler, it does not scroll or dismiss anything.
+     */
+    static class CategoryTabClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
+        public final OfficialListActivity this$0;
+
+        public CategoryTabClick(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<TabBean, ?> adapter, @NonNull View view, int position) {
+            for (int i = 0; i < adapter.getItems().size(); i++) {
+                boolean isItem;
+                if (i == position) {
+                    isItem = true;
+                } else {
+                    isItem = false;
+                }
+                adapter.getItem(i).setSel(isItem);
+                adapter.notifyItemChanged(i);
+            }
+            // Refreshes the popup tab adapter so it shows the same selection as this bar.
+            OfficialListActivity.getPopupTabAdapter(this.this$0).notifyDataSetChanged();
+            OfficialListActivity.setCategoryId(this.this$0, adapter.getItem(position).getCategoryId());
+            OfficialListActivity.getPageHelper(this.this$0).reset();
+            OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
+        }
+    }
+
+    /**
+     * Opens official goods details, passing the item id as "id", which the injector reads.
+     */
+    static class GoodsClick implements BaseQuickAdapter.OnItemClickListener<GoodsLatestBean> {
+        public final OfficialListActivity this$0;
+
+        public GoodsClick(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<GoodsLatestBean, ?> adapter, @NonNull View view, int position) {
+            ARouterUtils.showActivity("/ybg_activity/OfficialDetailsActivity?id=" + adapter.getItem(position).getId());
+        }
+    }
+
+    /**
+     * Loads the next page of official goods for the current keyword.
+     */
+    static class NextPageLoader implements TrailingLoadStateAdapter.OnTrailingListener {
+        public final OfficialListActivity this$0;
+
+        public NextPageLoader(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public boolean isAllowLoading() {
+            return LoadingStateChecker.check(this);
+        }
+
+        @Override
+        public void onFailRetry() {
+        }
+
+        @Override
+        public void onLoad() {
+            // The page must advance before loadGoods, or the same page would be fetched again.
+            OfficialListActivity.getPageHelper(this.this$0).nextPage();
+            OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
+        }
+    }
+
+    /**
+     * Opens the category popup when clicked.
+     */
+    static class MoreCategoriesClick implements Consumer<Object> {
+        public final OfficialListActivity this$0;
+
+        public MoreCategoriesClick(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object next) throws Exception {
+            OfficialListActivity.showCategoryPopup(this.this$0);
+        }
+    }
+
+    /**
+     * Closes the category popup when clicked.
+     */
+    static class ClosePopupClick implements Consumer<Object> {
+        public final OfficialListActivity this$0;
+
+        public ClosePopupClick(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object next) throws Exception {
+            OfficialListActivity.getCategoryPopup(this.this$0).dismiss();
+        }
+    }
+
+    /**
+     * Sort tab click. A type 1 tab toggles its direction when tapped again, and starts descending when
+     * newly selected.
+     */
+    static class SortTabClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
+        public final OfficialListActivity this$0;
+
+        public SortTabClick(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<TabBean, ?> adapter, @NonNull View view, int position) {
+            for (int i = 0; i < adapter.getItems().size(); i++) {
+                if (i == position) {
+                    if (adapter.getItem(position).getType() == 1) {
+                        if (adapter.getItem(position).isSel()) {
+                            boolean ascending;
+                            TabBean item = adapter.getItem(position);
+                            // Flips the direction: ascending becomes descending and descending becomes
+                            // ascending.
+                            if (!adapter.getItem(position).isAscending()) {
+                                ascending = true;
+                            } else {
+                                ascending = false;
+                            }
+                            item.setAscending(ascending);
+                        } else {
+                            // A newly selected type 1 tab always starts with ascending set to false.
+                            adapter.getItem(position).setAscending(false);
+                        }
+                    }
+                    adapter.getItem(position).setSel(true);
+                } else {
+                    adapter.getItem(i).setSel(false);
+                }
+                adapter.notifyItemChanged(i);
+            }
+            // The page is reset so the new sort starts from the first page.
+            OfficialListActivity.getPageHelper(this.this$0).reset();
+            OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
+        }
+    }
+
+    /**
+     * Passes the category list result to its handler.
+     */
+    static class CategoryListObserver implements Observer<Resource<CategoryListData>> {
+        public final OfficialListActivity this$0;
+
+        public CategoryListObserver(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onChanged(Resource<CategoryListData> it) {
+            it.handler(new CategoryListCallback(this));
+        }
+    }
+
+    /**
+     * The categories loaded: shown in the tab bar and the popup, the first one selected and its goods
+     * loaded; with no categories all the platform's goods load.
+     */
+    static class CategoryListCallback extends Resource.OnHandleCallback<CategoryListData> {
+        public final CategoryListObserver this$1;
+
+        public CategoryListCallback(CategoryListObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(CategoryListData data) {
+            OfficialListActivity a = this.this$1.this$0;
+            List<TabBean> tabs = data.getList();
+            if (tabs != null && !tabs.isEmpty()) {
+                tabs.get(0).setSel(true);
+                OfficialListActivity.setCategoryId(a, tabs.get(0).getCategoryId());
+                OfficialListActivity.showCategories(a, tabs);
+            }
+            OfficialListActivity.getPageHelper(a).reset();
+            OfficialListActivity.loadGoods(a, OfficialListActivity.getKeyword(a));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
+    }
+
+    /**
+     * Passes each goods page result to its handler.
+     */
+    static class GoodsPageObserver implements Observer<Resource<ListData>> {
+        public final OfficialListActivity this$0;
+
+        public GoodsPageObserver(OfficialListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onChanged(Resource<ListData> it) {
+            it.handler(new GoodsPageCallback(this));
+        }
+    }
+
+    /** One page of the platform's goods shown; a failure shows the list's retry state. */
+    static class GoodsPageCallback extends Resource.OnHandleCallback<ListData> {
+        public final GoodsPageObserver this$1;
+
+        public GoodsPageCallback(GoodsPageObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(ListData data) {
+            OfficialListActivity.showGoods(this.this$1.this$0, (List<GoodsLatestBean>) data.getList(), data.isNext());
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            OfficialListActivity.getHelper(this.this$1.this$0).setTrailingLoadState(new LoadState.Error(e));
+        }
     }
 }
