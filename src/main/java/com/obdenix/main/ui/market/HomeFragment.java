@@ -395,10 +395,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
          * Records the banner tap under "ck_banner1" with the child's id, then routes through the
          * child's redirect data.
          */
-        private static void onBannerClick(BannerSection homeFragment$17, AppModelBean appModelBean, Object data, int i) {
-            HomeFragment homeFragment = homeFragment$17.this$0;
+        private static void onBannerClick(BannerSection bannerSection, AppModelBean appModelBean, Object data, int i) {
+            HomeFragment homeFragment = bannerSection.this$0;
             homeFragment.onBuriedHelp("ck_banner1", appModelBean.getChildren().get(i).getId());
-            HomeFragment homeFragment2 = homeFragment$17.this$0;
+            HomeFragment homeFragment2 = bannerSection.this$0;
             BaseClick.onClickListener(homeFragment2.getActivity(), (RedirectUriBean) appModelBean.getChildren().get(i));
         }
 
@@ -505,8 +505,8 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
     static class AllRecycleOrdersClick implements Consumer<Object> {
         public final TripleBannerSection this$1;
 
-        public AllRecycleOrdersClick(TripleBannerSection homeFragment$19) {
-            this.this$1 = homeFragment$19;
+        public AllRecycleOrdersClick(TripleBannerSection tripleBannerSection) {
+            this.this$1 = tripleBannerSection;
         }
 
         @Override // io.reactivex.functions.Consumer
@@ -524,8 +524,8 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
         public final int val$position;
         public final TripleBannerSection this$1;
 
-        public FirstSlotClick(TripleBannerSection homeFragment$19, AppModelBean appModelBean, int i) {
-            this.this$1 = homeFragment$19;
+        public FirstSlotClick(TripleBannerSection tripleBannerSection, AppModelBean appModelBean, int i) {
+            this.this$1 = tripleBannerSection;
             this.val$bean = appModelBean;
             this.val$position = i;
         }
@@ -547,8 +547,8 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
         public final int val$position;
         public final TripleBannerSection this$1;
 
-        public SecondSlotClick(TripleBannerSection homeFragment$19, AppModelBean appModelBean, int i) {
-            this.this$1 = homeFragment$19;
+        public SecondSlotClick(TripleBannerSection tripleBannerSection, AppModelBean appModelBean, int i) {
+            this.this$1 = tripleBannerSection;
             this.val$bean = appModelBean;
             this.val$position = i;
         }
@@ -570,8 +570,8 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
         public final int val$position;
         public final TripleBannerSection this$1;
 
-        public ThirdSlotClick(TripleBannerSection homeFragment$19, AppModelBean appModelBean, int i) {
-            this.this$1 = homeFragment$19;
+        public ThirdSlotClick(TripleBannerSection tripleBannerSection, AppModelBean appModelBean, int i) {
+            this.this$1 = tripleBannerSection;
             this.val$bean = appModelBean;
             this.val$position = i;
         }
@@ -662,8 +662,8 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
     static class OfficialTitleClick implements Consumer<Object> {
         public final PlatformPhonesSection this$1;
 
-        public OfficialTitleClick(PlatformPhonesSection homeFragment$20) {
-            this.this$1 = homeFragment$20;
+        public OfficialTitleClick(PlatformPhonesSection platformPhonesSection) {
+            this.this$1 = platformPhonesSection;
         }
 
         @Override // io.reactivex.functions.Consumer
@@ -679,8 +679,8 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
     static class OfficialMoreClick implements Consumer<Object> {
         public final PlatformPhonesSection this$1;
 
-        public OfficialMoreClick(PlatformPhonesSection homeFragment$20) {
-            this.this$1 = homeFragment$20;
+        public OfficialMoreClick(PlatformPhonesSection platformPhonesSection) {
+            this.this$1 = platformPhonesSection;
         }
 
         @Override // io.reactivex.functions.Consumer
@@ -696,8 +696,8 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
     static class CategoryTabClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
         public final PlatformPhonesSection this$1;
 
-        public CategoryTabClick(PlatformPhonesSection homeFragment$20) {
-            this.this$1 = homeFragment$20;
+        public CategoryTabClick(PlatformPhonesSection platformPhonesSection) {
+            this.this$1 = platformPhonesSection;
         }
 
         @Override
@@ -762,8 +762,8 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
     static class SectionsCallback extends Resource.OnHandleCallback<AppModelData> {
         public final SectionsObserver this$1;
 
-        public SectionsCallback(SectionsObserver homeFragment$22) {
-            this.this$1 = homeFragment$22;
+        public SectionsCallback(SectionsObserver sectionsObserver) {
+            this.this$1 = sectionsObserver;
         }
 
         @Override
