@@ -13,6 +13,7 @@ import com.lanbelia.stringmylibrary.ToastUtils;
 import com.lanbelia.stringmylibrary.Utils;
 import com.obdenix.main.databinding.DialogPublishFreightBinding;
 import com.selvalia.common.base.ViewDataModelDialogFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * The freight of a posting: free shipping, or a postage the buyer pays; "确定" keeps it in the
@@ -45,9 +46,9 @@ public class PublishFreightDialog extends ViewDataModelDialogFragment<DialogPubl
             binding.etPostage.setText(String.valueOf(viewModel.mPostGoodsSave.getPostage()));
         }
         refreshFreightViews(this);
-        Utils.clicks(binding.tvFree, new PublishFreightDialog$1(this));
-        Utils.clicks(binding.tvFreight, new PublishFreightDialog$2(this));
-        Utils.clicks(binding.ivClose, new PublishFreightDialog$3(this));
+        Utils.clicks(binding.tvFree, new FreeShippingClick(this));
+        Utils.clicks(binding.tvFreight, new BuyerPaysFreightClick(this));
+        Utils.clicks(binding.ivClose, new CloseClick(this));
         Utils.clicks(binding.next, o -> {
             String postage = binding.etPostage.getText().toString().trim();
             if (freight && (!Utils.isNotEmpty(postage) || Integer.parseInt(postage) <= 0)) {
@@ -72,5 +73,55 @@ public class PublishFreightDialog extends ViewDataModelDialogFragment<DialogPubl
         d.binding.tvFree.setTextColor(Color.parseColor(d.freight ? "#FF666666" : "#FFFF5A00"));
         d.binding.tvFreight.setTextColor(Color.parseColor(d.freight ? "#FFFF5A00" : "#FF666666"));
         d.binding.etPostage.setVisibility(d.freight ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Clearing the freight flag, then redrawing the freight views to match it.
+     */
+    static class FreeShippingClick implements Consumer<Object> {
+        public final PublishFreightDialog owner;
+
+        public FreeShippingClick(PublishFreightDialog dialog) {
+            this.owner = dialog;
+        }
+
+        @Override
+        public void accept(Object v) throws Exception {
+            PublishFreightDialog.setFreightFlag(this.owner, false);
+            PublishFreightDialog.refreshFreightViews(this.owner);
+        }
+    }
+
+    /**
+     * Setting the freight flag to true, then redrawing the freight views to match it.
+     */
+    static class BuyerPaysFreightClick implements Consumer<Object> {
+        public final PublishFreightDialog owner;
+
+        public BuyerPaysFreightClick(PublishFreightDialog dialog) {
+            this.owner = dialog;
+        }
+
+        @Override
+        public void accept(Object v) throws Exception {
+            PublishFreightDialog.setFreightFlag(this.owner, true);
+            PublishFreightDialog.refreshFreightViews(this.owner);
+        }
+    }
+
+    /**
+     * Closes the dialog without changing the freight flag.
+     */
+    static class CloseClick implements Consumer<Object> {
+        public final PublishFreightDialog owner;
+
+        public CloseClick(PublishFreightDialog dialog) {
+            this.owner = dialog;
+        }
+
+        @Override
+        public void accept(Object v) throws Exception {
+            this.owner.dismiss();
+        }
     }
 }
