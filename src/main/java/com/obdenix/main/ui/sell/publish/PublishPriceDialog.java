@@ -16,6 +16,10 @@ import com.obdenix.main.databinding.DialogPublishPriceBinding;
 import com.selvalia.common.base.ViewDataModelDialogFragment;
 
 import x3.SelectListener;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.obdenix.main.bean.FeeBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * The price of a posting: the selling price (the server previews its fee and what the seller
@@ -60,11 +64,11 @@ public class PublishPriceDialog extends ViewDataModelDialogFragment<DialogPublis
             @Override
             public void afterTextChanged(Editable s) {
                 if (Utils.isNotEmpty(s.toString())) {
-                    viewModel.getFeeBean(s.toString()).observe(PublishPriceDialog.this, new PublishPriceDialog$1(PublishPriceDialog.this));
+                    viewModel.getFeeBean(s.toString()).observe(PublishPriceDialog.this, new FeeObserver(PublishPriceDialog.this));
                 }
             }
         });
-        Utils.clicks(binding.ivClose, new PublishPriceDialog$4(this));
+        Utils.clicks(binding.ivClose, new CloseClick(this));
         Utils.clicks(binding.next, o -> {
             String price = binding.etPrice.getText().toString().trim();
             double value;
@@ -86,5 +90,54 @@ public class PublishPriceDialog extends ViewDataModelDialogFragment<DialogPublis
 
     static DialogPublishPriceBinding bindingOf(PublishPriceDialog d) {
         return d.binding;
+    }
+
+    /**
+     * Forwards each fee result to FeeCallback, which receives this observer so it can reach
+     * the owning dialog.
+     */
+    static class FeeObserver implements Observer<Resource<FeeBean>> {
+
+        public final PublishPriceDialog this$0;
+
+        public FeeObserver(PublishPriceDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void onChanged(Resource<FeeBean> listResource) {
+            listResource.handler(new FeeCallback(this));
+        }
+    }
+
+    /** The fee of the price typed and what the seller gets. */
+    static class FeeCallback extends Resource.OnHandleCallback<FeeBean> {
+        public final FeeObserver this$1;
+
+        public FeeCallback(FeeObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(FeeBean data) {
+            PublishPriceDialog.bindingOf(this.this$1.this$0).tvFee.setText("服务费 ¥" + Utils.formatAmount(data.getFee()) + "，预计到手 ¥" + Utils.formatAmount(data.getResultAmount()));
+        }
+    }
+
+    /**
+     * Consumer that closes the dialog whenever its stream emits; the emitted value is ignored.
+     */
+    static class CloseClick implements Consumer<Object> {
+
+        public final PublishPriceDialog this$0;
+
+        public CloseClick(PublishPriceDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            this$0.dismiss();
+        }
     }
 }
