@@ -34,6 +34,24 @@ import helper.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import android.view.View;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import android.Manifest;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import com.obdenix.main.R;
+import x3.SelectListener;
+import com.example.baselibrary.utils.http.MyResult;
+import com.selvalia.common.dialog.PromptDialog;
+import com.selvalia.common.utils.OnClick;
+import androidx.annotation.NonNull;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import android.content.Context;
+import android.view.ViewGroup;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.obdenix.main.databinding.ItemActivityPublishIdleImgFootBinding;
 
 /**
  * Publishes or edits an idle item (/ybg_activity/PublishIdleActivity[?orderId=]): description,
@@ -79,10 +97,10 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
         initToolBarTitle(binding.toolbar);
         binding.tvTitle.setText(Utils.isNotEmpty(orderId) ? "编辑闲置" : "发布闲置");
         QuickAdapterHelper helper = new QuickAdapterHelper.Builder(imageAdapter).build();
-        helper.addAfterAdapter(new PublishIdleActivity$18(this));
+        helper.addAfterAdapter(new AddPhotoFooterAdapter(this));
         binding.imgRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.imgRecyclerView.setAdapter(helper.getAdapter());
-        imageAdapter.addOnItemChildClickListener(com.obdenix.main.R.id.iv_det, new PublishIdleActivity$17(this));
+        imageAdapter.addOnItemChildClickListener(com.obdenix.main.R.id.iv_det, new RemovePhotoClick(this));
         binding.propertyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.propertyRecyclerView.setAdapter(propertyAdapter);
         cityPicker = new JDCityPicker();
@@ -96,11 +114,11 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
                 showAddress(PublishIdleActivity.this);
             }
         });
-        Utils.clicks(binding.tvSave, new PublishIdleActivity$3(this));
-        Utils.clicks(binding.clSelImg, new PublishIdleActivity$4(this));
-        Utils.clicks(binding.tvAddressKey, new PublishIdleActivity$5(this));
-        binding.etContent.setOnFocusChangeListener(new PublishIdleActivity$6(this));
-        Utils.clicks(binding.clPrice, new PublishIdleActivity$11(this));
+        Utils.clicks(binding.tvSave, new SaveDraftClick(this));
+        Utils.clicks(binding.clSelImg, new AddPhotoClick(this));
+        Utils.clicks(binding.tvAddressKey, new ShippingCityClick(this));
+        binding.etContent.setOnFocusChangeListener(new DescriptionFocusListener(this));
+        Utils.clicks(binding.clPrice, new PriceClick(this));
         Utils.clicks(binding.clFreight, o -> new PublishFreightDialog().show(getSupportFragmentManager(), "PublishFreightDialog"));
         Utils.clicks(binding.tvAdd, o -> {
             if (viewModel.addNum(Integer.MAX_VALUE)) {
@@ -112,10 +130,10 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
                 binding.invalidateAll();
             }
         });
-        Utils.clicks(binding.next, new PublishIdleActivity$14(this));
-        viewModel.goodsProperty().observe(this, new PublishIdleActivity$7(this));
+        Utils.clicks(binding.next, new PublishClick(this));
+        viewModel.goodsProperty().observe(this, new GoodsPropertyObserver(this));
         if (Utils.isNotEmpty(orderId)) {
-            viewModel.goodsDetail(orderId).observe(this, new PublishIdleActivity$8(this));
+            viewModel.goodsDetail(orderId).observe(this, new GoodsDetailObserver(this));
         }
         updateImageCount(this);
     }
@@ -200,7 +218,7 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
             return;
         }
         g.checking = publish;
-        a.viewModel.goodsUpdate().observe(a, new PublishIdleActivity$16(a, publish));
+        a.viewModel.goodsUpdate().observe(a, new SaveResultObserver(a, publish));
     }
 
     static void showLoading(PublishIdleActivity a, String msg) {
@@ -225,5 +243,378 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
 
     static void setPopupWindow(PublishIdleActivity a, PopupWindow popupWindow) {
         a.popupWindow = popupWindow;
+    }
+
+    /**
+     * 点击“保存草稿”
+     */
+    static class SaveDraftClick implements Consumer<Object> {
+        public final PublishIdleActivity this$0;
+
+        public SaveDraftClick(PublishIdleActivity publishIdleActivity) {
+            this.this$0 = publishIdleActivity;
+        }
+
+        @Override
+        public void accept(Object t) throws Exception {
+            this.this$0.onBuried("ck_save_drafts");
+            // false means no success prompt; the screen simply finishes after the save.
+            PublishIdleActivity.submitGoods(this.this$0, false);
+        }
+    }
+
+    /**
+     * 点击照片添加
+     */
+    static class AddPhotoClick implements Consumer<Object> {
+        public final PublishIdleActivity this$0;
+
+        public AddPhotoClick(PublishIdleActivity publishIdleActivity) {
+            this.this$0 = publishIdleActivity;
+        }
+
+        @Override
+        public void accept(Object t) throws Exception {
+            // Opens the image picker for a new photo.
+            PublishIdleActivity.selectImage(this.this$0);
+        }
+    }
+
+    /**
+     * 点击 地址
+     */
+    static class ShippingCityClick implements Consumer<Object> {
+        public final PublishIdleActivity this$0;
+
+        public ShippingCityClick(PublishIdleActivity publishIdleActivity) {
+            this.this$0 = publishIdleActivity;
+        }
+
+        @Override
+        public void accept(Object t) throws Exception {
+            // Hides the keyboard first so it does not cover the city picker.
+            this.this$0.closeKeyboard();
+            PublishIdleActivity.getCityPicker(this.this$0).showCityPicker();
+        }
+    }
+
+    static class DescriptionFocusListener implements View.OnFocusChangeListener {
+        public final PublishIdleActivity this$0;
+
+        public DescriptionFocusListener(PublishIdleActivity publishIdleActivity) {
+            this.this$0 = publishIdleActivity;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            // Only gaining focus is tracked; losing focus records nothing.
+            if (hasFocus) {
+                this.this$0.onBuried("ck_putin_text");
+            }
+        }
+    }
+
+    static class GoodsPropertyObserver implements Observer<Resource<GoodsPropertyData>> {
+        public final PublishIdleActivity activity;
+
+        public GoodsPropertyObserver(PublishIdleActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(Resource<GoodsPropertyData> resource) {
+            // Only success is handled; errors and failures are silently ignored.
+            resource.handler(new GoodsPropertyCallback(this));
+        }
+    }
+
+    static class GoodsPropertyCallback extends Resource.OnHandleCallback<GoodsPropertyData> {
+        public final GoodsPropertyObserver this$0;
+
+        public GoodsPropertyCallback(GoodsPropertyObserver this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onSuccess(GoodsPropertyData data) {
+            // Fills the goods property fields before their option lists are bound.
+            PublishIdleActivity.bindGoodsProperty(this.this$0.activity, data);
+            PublishIdleActivity.bindPropertyOptions(this.this$0.activity, data);
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+        }
+
+        @Override
+        public void onLoading(String message) {
+        }
+    }
+
+    static class GoodsDetailObserver implements Observer<Resource<PostGoodsSave>> {
+        public final PublishIdleActivity activity;
+
+        public GoodsDetailObserver(PublishIdleActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(Resource<PostGoodsSave> resource) {
+            // Delivers goods detail results to the nested callback.
+            resource.handler(new GoodsDetailCallback(this));
+        }
+    }
+
+    /** The edited posting, once loaded. */
+    static class GoodsDetailCallback extends Resource.OnHandleCallback<PostGoodsSave> {
+        public final GoodsDetailObserver this$0;
+
+        public GoodsDetailCallback(GoodsDetailObserver this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onSuccess(PostGoodsSave data) {
+            PublishIdleActivity.showGoods(this.this$0.activity, data);
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
+    }
+
+    static class LocationHintPopupTask implements Runnable {
+        public final PublishIdleActivity activity;
+
+        public LocationHintPopupTask(PublishIdleActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // The popup is a hint shown while the location permission is requested.
+                View contentView = this.activity.getLayoutInflater().inflate(R.layout.qxpop_top_1, null);
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                PublishIdleActivity.setPopupWindow(this.activity, new PopupWindow(contentView, -1, -2));
+                PublishIdleActivity.getPopupWindow(this.activity).setFocusable(true);
+                // -1 as a color int is opaque white.
+                PublishIdleActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(-1));
+                PublishIdleActivity.getPopupWindow(this.activity).showAtLocation(this.activity.getWindow().getDecorView(), Gravity.TOP, 10, 250);
+            } catch (Exception e) {
+                // the hint popup is optional; the permission request below still runs
+            } finally {
+                // Runs in finally so the location permission is always requested, even if the popup
+                // fails.
+                this.activity.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+            }
+        }
+
+    }
+
+    /**
+     * 点击“改价” 一口价
+     */
+    static class PriceClick implements Consumer<Object> {
+        public final PublishIdleActivity this$0;
+
+        public PriceClick(PublishIdleActivity publishIdleActivity) {
+            this.this$0 = publishIdleActivity;
+        }
+
+        @Override
+        public void accept(Object t) throws Exception {
+            // Tracking event is recorded before the dialog opens, so it fires even if the user
+            // cancels.
+            this.this$0.onBuried("ck_price");
+            // The dialog's result is handled by the nested callback; the tag lets the fragment manager
+            // find this dialog instance.
+            new PublishPriceDialog(new ChosenPriceListener(this))
+                    .show(this.this$0.getSupportFragmentManager(), "PublishPriceDialog");
+        }
+    }
+
+    /** The price chosen in the price dialog. */
+    static class ChosenPriceListener implements SelectListener<String> {
+        public final PriceClick this$1;
+
+        public ChosenPriceListener(PriceClick this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSelect(String price) {
+            this.this$1.this$0.binding.tvPrice.setText("¥" + Utils.formatAmount(price));
+        }
+    }
+
+    /*
+     * 点击 立即发布
+     * */
+    static class PublishClick implements Consumer<Object> {
+        public final PublishIdleActivity this$0;
+
+        public PublishClick(PublishIdleActivity publishIdleActivity) {
+            this.this$0 = publishIdleActivity;
+        }
+
+        @Override
+        public void accept(Object t) throws Exception {
+            this.this$0.onBuried("ck_post");
+            // true asks for the success prompt after saving, unlike the draft button which passes
+            // false.
+            PublishIdleActivity.submitGoods(this.this$0, true);
+        }
+    }
+
+    /**
+     * Watches a save result and carries whether a success prompt should follow it.
+     */
+    static class SaveResultObserver implements Observer<Resource<MyResult>> {
+        public final PublishIdleActivity activity;
+        public final boolean showSuccessDialog;
+
+        public SaveResultObserver(PublishIdleActivity activity, boolean z) {
+            this.activity = activity;
+            this.showSuccessDialog = z;
+        }
+
+        @Override
+        public void onChanged(Resource<MyResult> resource) {
+            // Each emission gets a fresh callback that dispatches loading, success, failure and
+            // completion.
+            resource.handler(new SaveResultCallback(this));
+        }
+    }
+
+    static class SaveResultCallback extends Resource.OnHandleCallback<MyResult> {
+        public final SaveResultObserver this$0;
+
+        public SaveResultCallback(SaveResultObserver this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onCompleted() {
+            PublishIdleActivity.hideLoading(this.this$0.activity);
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
+
+        @Override
+        public void onLoading(String message) {
+            PublishIdleActivity.showLoading(this.this$0.activity, message);
+        }
+
+        @Override
+        public void onSuccess(MyResult data) {
+            // Only the publish path shows the review prompt; a draft save finishes the screen at once.
+            if (this.this$0.showSuccessDialog) {
+                new PromptDialog("发布成功！", "请耐心等候平台审核，审核通过后会自动发布！").setRight(
+                        "好的").setStringOnClick(new ReviewNoticeOkClick(this)).show(
+                        this.this$0.activity.getSupportFragmentManager(), "");
+                // Returns so the screen stays open until the user dismisses the prompt.
+                return;
+            }
+            this.this$0.activity.finish();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e != null && e.getMessage() != null ? e.getMessage() : "操作失败，请重试");
+        }
+    }
+
+    static class ReviewNoticeOkClick implements OnClick<CharSequence> {
+        public final SaveResultCallback this$0;
+
+        public ReviewNoticeOkClick(SaveResultCallback this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onListener(CharSequence value) {
+            // Closing the prompt also closes the publish screen.
+            this.this$0.this$0.activity.finish();
+        }
+    }
+
+    /**
+     * 移除照片
+     */
+    static class RemovePhotoClick implements BaseQuickAdapter.OnItemChildClickListener<ImageBean> {
+        public final PublishIdleActivity this$0;
+
+        public RemovePhotoClick(PublishIdleActivity publishIdleActivity) {
+            this.this$0 = publishIdleActivity;
+        }
+
+        @Override
+        public void onItemClick(@NonNull BaseQuickAdapter<ImageBean, ?> adapter, @NonNull View view, int position) {
+            // position comes from the image adapter, so the removal and the count refresh must stay in
+            // this order.
+            PublishIdleActivity.getImageAdapter(this.this$0).removeAt(position);
+            // Recounts after removal so the shown image total matches the list.
+            PublishIdleActivity.updateImageCount(this.this$0);
+        }
+    }
+
+    /**
+     * Footer adapter that always renders one "add image" tile regardless of its data list.
+     */
+    static class AddPhotoFooterAdapter extends BaseQuickAdapter<Object, DataBindingHolder> {
+        public final PublishIdleActivity activity;
+
+        public AddPhotoFooterAdapter(PublishIdleActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable Object o) {
+            // The click is bound on each bind; with a single item this sets the listener once per
+            // rebind.
+            Utils.clicks(((ItemActivityPublishIdleImgFootBinding) dataBindingHolder.getBinding()).ivContent, new AddPhotoFooterClick(this));
+
+        }
+
+        // The footer always shows a single "add image" item.
+        @Override
+        public int getItemCount(@NonNull List<?> list) {
+            // Ignoring the list keeps the tile visible even when the backing data is empty.
+            return 1;
+        }
+
+        @NonNull
+        @Override
+        public DataBindingHolder onCreateViewHolder( @NonNull Context context,
+                                       @NonNull ViewGroup parent, int viewType) {
+            return new DataBindingHolder(R.layout.item_activity_publish_idle_img_foot,parent);
+        }
+    }
+
+    static class AddPhotoFooterClick implements Consumer<Object> {
+        public final AddPhotoFooterAdapter this$0;
+
+        public AddPhotoFooterClick(AddPhotoFooterAdapter this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object t) throws Exception {
+            // Same image selection as the standalone add button.
+            PublishIdleActivity.selectImage(this.this$0.activity);
+        }
     }
 }
