@@ -19,6 +19,7 @@ import com.selvalia.common.base.ViewDataDialogFragment;
 import java.util.List;
 
 import x3.SelectListener;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom sheet of the card recycling form. Type 1 lists the face values of a card kind with their
@@ -52,7 +53,7 @@ public class VirtualCardRecyclingDialog1 extends ViewDataDialogFragment<DialogVi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Utils.clicks(binding.ivClose, new VirtualCardRecyclingDialog1$1(this));
+        Utils.clicks(binding.ivClose, new CloseClick(this));
         if (type == 1) {
             binding.tvTitle.setText(R.string.p11_card_value_title);
             binding.cl2.setVisibility(View.VISIBLE);
@@ -80,5 +81,21 @@ public class VirtualCardRecyclingDialog1 extends ViewDataDialogFragment<DialogVi
     @Override
     public String getPageCode() {
         return null;
+    }
+
+    /**
+     * Click consumer that just closes the dialog it belongs to.
+     */
+    static class CloseClick implements Consumer<Object> {
+        public final VirtualCardRecyclingDialog1 dialog;
+
+        public CloseClick(VirtualCardRecyclingDialog1 virtualCardRecyclingDialog1) {
+            this.dialog = virtualCardRecyclingDialog1;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            this.dialog.dismiss();
+        }
     }
 }
