@@ -8,11 +8,11 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
  * Listener for an order whose contract is pending signature. The sign button logs an event and
  * opens the signing flow; any other button opens order details.
  */
-class VirtualCardRecyclingActivity$19$1 implements OnClick<CharSequence> {
-    public final VirtualCardRecyclingActivity$19 outer;
+class CardContractSignClick implements OnClick<CharSequence> {
+    public final CardSubmitResultObserver outer;
     public final MerchantBean bean;
 
-    public VirtualCardRecyclingActivity$19$1(VirtualCardRecyclingActivity$19 outer, MerchantBean bean) {
+    public CardContractSignClick(CardSubmitResultObserver outer, MerchantBean bean) {
         this.outer = outer;
         this.bean = bean;
     }

@@ -5,13 +5,13 @@ import com.obdenix.main.bean.MerchantBean;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 
 /**
- * Same as the preceding listener, except that signing opens the contract address in a web view.
+ * Same as CardContractSignClick, except that signing opens the contract address in a web view.
  */
-class VirtualCardRecyclingActivity$19$2 implements OnClick<CharSequence> {
-    public final VirtualCardRecyclingActivity$19 outer;
+class CardContractWebSignClick implements OnClick<CharSequence> {
+    public final CardSubmitResultObserver outer;
     public final MerchantBean bean;
 
-    public VirtualCardRecyclingActivity$19$2(VirtualCardRecyclingActivity$19 outer, MerchantBean bean) {
+    public CardContractWebSignClick(CardSubmitResultObserver outer, MerchantBean bean) {
         this.outer = outer;
         this.bean = bean;
     }

@@ -6,10 +6,10 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 /**
  * Listener that always opens the recycling list on the tab passed in the page parameter.
  */
-class VirtualCardRecyclingActivity$19$4 implements OnClick<CharSequence> {
-    public final VirtualCardRecyclingActivity$19 outer;
+class CardPendingContractsClick implements OnClick<CharSequence> {
+    public final CardSubmitResultObserver outer;
 
-    public VirtualCardRecyclingActivity$19$4(VirtualCardRecyclingActivity$19 outer) {
+    public CardPendingContractsClick(CardSubmitResultObserver outer) {
         this.outer = outer;
     }
 

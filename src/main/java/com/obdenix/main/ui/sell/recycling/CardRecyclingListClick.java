@@ -6,10 +6,10 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 /**
  * Listener that opens the recycling list whichever button is pressed.
  */
-class VirtualCardRecyclingActivity$19$3 implements OnClick<CharSequence> {
-    public final VirtualCardRecyclingActivity$19 outer;
+class CardRecyclingListClick implements OnClick<CharSequence> {
+    public final CardSubmitResultObserver outer;
 
-    public VirtualCardRecyclingActivity$19$3(VirtualCardRecyclingActivity$19 outer) {
+    public CardRecyclingListClick(CardSubmitResultObserver outer) {
         this.outer = outer;
     }
 

@@ -6,10 +6,10 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 /**
  * Listener that opens the pending signature tab only when the sign label is pressed.
  */
-class VirtualCardRecyclingActivity$19$6 implements OnClick<CharSequence> {
-    public final VirtualCardRecyclingActivity$19 outer;
+class CardSignPendingContractsClick implements OnClick<CharSequence> {
+    public final CardSubmitResultObserver outer;
 
-    public VirtualCardRecyclingActivity$19$6(VirtualCardRecyclingActivity$19 outer) {
+    public CardSignPendingContractsClick(CardSubmitResultObserver outer) {
         this.outer = outer;
     }
 

@@ -6,10 +6,10 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 /**
  * Listener that opens the recycling list only when the sign label is pressed.
  */
-class VirtualCardRecyclingActivity$19$5 implements OnClick<CharSequence> {
-    public final VirtualCardRecyclingActivity$19 outer;
+class CardSignRecyclingListClick implements OnClick<CharSequence> {
+    public final CardSubmitResultObserver outer;
 
-    public VirtualCardRecyclingActivity$19$5(VirtualCardRecyclingActivity$19 outer) {
+    public CardSignRecyclingListClick(CardSubmitResultObserver outer) {
         this.outer = outer;
     }
 

@@ -14,10 +14,10 @@ import com.zhouyou.http.model.ApiResult;
  * because an earlier order waits for its contract (4005): the way to that order. Other refusals
  * show their message.
  */
-class VirtualCardRecyclingActivity$19 implements Observer<Resource<ApiResult<MerchantBean>>> {
+class CardSubmitResultObserver implements Observer<Resource<ApiResult<MerchantBean>>> {
     public final VirtualCardRecyclingActivity activity;
 
-    public VirtualCardRecyclingActivity$19(VirtualCardRecyclingActivity activity) {
+    public CardSubmitResultObserver(VirtualCardRecyclingActivity activity) {
         this.activity = activity;
     }
 
@@ -42,13 +42,13 @@ class VirtualCardRecyclingActivity$19 implements Observer<Resource<ApiResult<Mer
                     .setIvClose(true)
                     .setMsgSmall(activity.getString(R.string.p11_card_sign_hint))
                     .setRight("去签约", R.color.amount_color)
-                    .setStringOnClick(new VirtualCardRecyclingActivity$19$1(this, bean))
+                    .setStringOnClick(new CardContractSignClick(this, bean))
                     .show(activity.getSupportFragmentManager(), "回收商");
         } else if (result.getCode() == 4005) {
             new PromptDialog(result.getMsg())
                     .setIvClose(true)
                     .setRight("去签约", R.color.amount_color)
-                    .setStringOnClick(new VirtualCardRecyclingActivity$19$6(this))
+                    .setStringOnClick(new CardSignPendingContractsClick(this))
                     .show(activity.getSupportFragmentManager(), "d1");
         } else {
             new PromptDialog(result.getMsg()).setRight("知道了").show(activity.getSupportFragmentManager(), "PromptDialog");
