@@ -45,7 +45,7 @@ public class StartCommand {
       }
     }
     System.out.println("[start] backend stand-in at " + backend().baseUrl());
-    System.out.println("[start] MQTT broker at " + com.garberel.dianshang.p9.MqttBroker.start());
+    System.out.println("[start] MQTT broker at " + com.garberel.dianshang.messages.MqttBroker.start());
     int n = 1;
     show(n++, AppTestSupport.startApp(), "start");
     for (String tap : taps()) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.mall.MallTestSupport;
-import com.garberel.dianshang.p7.StandIn;
+import com.garberel.dianshang.cashier.StandIn;
 import com.google.gson.JsonObject;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.UserCache;

@@ -11,7 +11,7 @@ import backend.OrderRoutes;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
-import com.garberel.dianshang.p7.StandIn;
+import com.garberel.dianshang.cashier.StandIn;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 import com.lanbelia.stringmylibrary.UserCache;
 

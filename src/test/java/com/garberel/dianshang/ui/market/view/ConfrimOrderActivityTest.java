@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
-import com.garberel.dianshang.p7.StandIn;
+import com.garberel.dianshang.cashier.StandIn;
 import com.garberel.dianshang.ui.activity.AddressListActivity;
 import com.garberel.dianshang.ui.activity.CouponListActivity;
 import com.garberel.dianshang.ui.view.MyEditText;

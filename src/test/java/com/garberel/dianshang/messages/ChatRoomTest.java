@@ -1,0 +1,83 @@
+package com.garberel.dianshang.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import backend.MessageRoutes;
+import backend.State;
+import com.garberel.dianshang.host.AppTestSupport;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The chat room: its pinned notice, mentioning a member, and a room the user has left. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomTest {
+
+  @After
+  public void closeApp() {
+    AppClose.closeApp();
+  }
+
+  @Test
+  public void theRoomShowsItsNoticeAndAMentionPickedFromTheMembersGoesToThatMember() {
+    State.Chat chat = ChatRoom.seed("10002", "10003");
+    MessageRoutes.data(AppTestSupport.backend().state()).announces.put(chat.id, "本群每周五发红包");
+    Activity room = ChatRoom.open();
+    assertTrue(ChatRoom.texts(room).toString(), ChatRoom.texts(room).contains("本群每周五发红包"));
+
+    EditText input = (EditText) ChatRoom.view(room, "chat_input_mqtt");
+    input.setText("@");
+    AppTestSupport.follow();
+    AppTestSupport.tap("用户10003");
+    assertEquals("@用户10003", input.getText().toString());
+    ChatRoom.click(room, "chat_send_mqtt");
+
+    List<JsonObject> sent = MessageRoutes.data(AppTestSupport.backend().state()).chatMessages.get(chat.id);
+    JsonObject body = sent.get(sent.size() - 1).getAsJsonObject("body");
+    assertEquals("@用户10003", body.get("content").getAsString());
+    assertEquals("10003", body.get("attentionMemberId").getAsString());
+  }
+
+  @Test
+  public void aUserNoLongerInTheChatIsToldSoAndLeavesTheRoom() {
+    State.Chat chat = ChatRoom.seed("10002");
+    chat.members.remove("10001");
+    Activity room = ChatRoom.open();
+
+    List<String> dialog = AppTestSupport.visibleTexts(
+        AppTestSupport.dialogs(room).values().iterator().next().getWindow().getDecorView());
+    assertTrue(dialog.toString(), dialog.contains("您已不在该群聊中"));
+    Activity after = AppTestSupport.tap("确定");
+    assertEquals("MainActivity", after.getClass().getSimpleName());
+  }
+
+  @Test
+  public void withNotificationsOffTheRoomAsksToTurnThemOnOnceADay() {
+    ChatRoom.seed("10002");
+    android.app.NotificationManager nm = (android.app.NotificationManager) org.robolectric.RuntimeEnvironment
+        .getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    org.robolectric.Shadows.shadowOf(nm).setNotificationsEnabled(false);
+    Activity room = ChatRoom.open();
+
+    List<String> dialog = AppTestSupport.visibleTexts(
+        AppTestSupport.dialogs(room).values().iterator().next().getWindow().getDecorView());
+    assertTrue(dialog.toString(), dialog.contains("别错过群聊消息"));
+    AppTestSupport.tap("以后再说");
+    room.finish();
+    Activity main = AppTestSupport.follow();
+
+    com.example.mymqttlibrary.mqtt.MqttChatRvActivity.start(main, ChatRoom.CHAT);
+    room = AppTestSupport.follow();
+    assertEquals("MqttChatRvActivity", room.getClass().getSimpleName());
+    assertTrue(AppTestSupport.dialogs(room).isEmpty());
+  }
+}
