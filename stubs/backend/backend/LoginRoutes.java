@@ -78,16 +78,16 @@ public final class LoginRoutes {
 
   /** The image captcha the phone must type (what its picture shows), or null. */
   public static String captcha(State s, String phone) {
-    return s.part("p5", Data::new).captchas.get(phone);
+    return s.part("login", Data::new).captchas.get(phone);
   }
 
   /** The code last sent to the phone (what its SMS would read), or null. */
   public static String sentCode(State s, String phone) {
-    return s.part("p5", Data::new).codes.get(phone);
+    return s.part("login", Data::new).codes.get(phone);
   }
 
   static Data data(Call c) {
-    return c.state().part("p5", Data::new);
+    return c.state().part("login", Data::new);
   }
 
   static String md5(String text) {

@@ -132,11 +132,11 @@ public final class MallRoutes {
   }
 
   public static MallData data(State s) {
-    return s.part("p6", MallData::new);
+    return s.part("mall", MallData::new);
   }
 
   static MallData data(Call c) {
-    return c.state().part("p6", MallData::new);
+    return c.state().part("mall", MallData::new);
   }
 
   static void register(Backend b) {

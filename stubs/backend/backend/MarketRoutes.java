@@ -145,11 +145,11 @@ public final class MarketRoutes {
   }
 
   public static Data data(State s) {
-    return s.part("p10", Data::new);
+    return s.part("market", Data::new);
   }
 
   static Data data(Call c) {
-    return c.state().part("p10", Data::new);
+    return c.state().part("market", Data::new);
   }
 
   static void register(Backend b) {

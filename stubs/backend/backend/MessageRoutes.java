@@ -156,7 +156,7 @@ public final class MessageRoutes {
   }
 
   public static Data data(State s) {
-    return s.part("p9", Data::new);
+    return s.part("messages", Data::new);
   }
 
   /**

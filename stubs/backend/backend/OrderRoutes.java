@@ -132,7 +132,7 @@ public final class OrderRoutes {
   }
 
   static Data data(Call c) {
-    return c.state().part("p7", Data::new);
+    return c.state().part("orders", Data::new);
   }
 
   /** Whether the order belongs in the list of tab status (0 all, 1 to pay, 2 to ship, 3 to receive, 4 after-sale). */
@@ -668,12 +668,12 @@ public final class OrderRoutes {
 
   /** The image code the stand-in shows the user (what the picture would read), or null. */
   public static String shownImageCode(State s, String userId) {
-    return s.part("p7", Data::new).imageCodes.get(userId);
+    return s.part("orders", Data::new).imageCodes.get(userId);
   }
 
   /** The SMS code the stand-in sent the user, or null. */
   public static String sentVerifyCode(State s, String userId) {
-    return s.part("p7", Data::new).verifyCodes.get(userId);
+    return s.part("orders", Data::new).verifyCodes.get(userId);
   }
 
   /** The user's account balance: the sum of their ledger entries (4 and 5 take from it). */

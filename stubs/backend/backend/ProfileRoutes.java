@@ -390,7 +390,7 @@ public final class ProfileRoutes {
   }
 
   static Data data(Call c) {
-    return c.state().part("p4", Data::new);
+    return c.state().part("profile", Data::new);
   }
 
   /** The group an address belongs to; none given is the delivery group. */
@@ -505,7 +505,7 @@ public final class ProfileRoutes {
   }
 
   static PayeeData payee(Call c) {
-    return c.state().part("p4pay", PayeeData::new);
+    return c.state().part("payee", PayeeData::new);
   }
 
   /** TripartiteAccountData {list: [{id, accountType ALI_PAY|WECHAT_PAY, accountNumber, transferQrCodeImage, username}], next}. */

@@ -292,7 +292,7 @@ public final class PromotionRoutes {
   }
 
   public static Data data(State s) {
-    return s.part("p8", Data::new);
+    return s.part("promotions", Data::new);
   }
 
   static Data data(Call c) {
@@ -1198,7 +1198,7 @@ public final class PromotionRoutes {
   }
 
   public static LotteryData lottery(State s) {
-    return s.part("p8b", LotteryData::new);
+    return s.part("lottery", LotteryData::new);
   }
 
   /** CategoryData {categorys: [CategorysBean], pageStyleId}. */

@@ -258,11 +258,11 @@ public final class RecyclingRoutes {
   public static final int STATUS_COMPLETE = 9;
 
   public static RecyclingData data(State state) {
-    return state.part("p11", RecyclingData::new);
+    return state.part("recycling", RecyclingData::new);
   }
 
   static RecyclingData data(Call c) {
-    return c.state().part("p11", RecyclingData::new);
+    return c.state().part("recycling", RecyclingData::new);
   }
 
   /** LogisticsTracesBean {state, traces: [{time, station, remark}]} of the user's own order; newest first. */

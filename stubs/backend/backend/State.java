@@ -19,7 +19,7 @@ import java.util.UUID;
  * (or use the methods here, which do).
  */
 public final class State {
-  /** Each part's own state (its endpoints' data), made on first use and gone with reset(). */
+  /** Each route class's own state by key (its endpoints' data), made on first use and gone with reset(). */
   private final Map<String, Object> parts = new LinkedHashMap<>();
 
   @SuppressWarnings("unchecked")

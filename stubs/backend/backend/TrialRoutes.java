@@ -63,7 +63,7 @@ public final class TrialRoutes {
     public String createTime;
   }
 
-  /** Part 8's trial data (kept apart from PromotionRoutes' "p8"). */
+  /** The trial data (kept apart from PromotionRoutes' "promotions"). */
   public static final class Data {
     final List<Trial> trials = new ArrayList<>();
     /** Trial goods of the top pager and of the paired banner, by evaluationGoodsId. */
@@ -100,7 +100,7 @@ public final class TrialRoutes {
   }
 
   public static Data data(State s) {
-    return s.part("p8trial", Data::new);
+    return s.part("trial", Data::new);
   }
 
   /**
@@ -110,7 +110,7 @@ public final class TrialRoutes {
   public static String addOrder(State s, String userId, String evaluationGoodsId, int status) {
     synchronized (s) {
       Trial t = trial(data(s), evaluationGoodsId, null);
-      OrderRoutes.Order o = s.part("p7", OrderRoutes.Data::new).add(userId, t.name, status, 0, t.trialPrice / 100.0);
+      OrderRoutes.Order o = s.part("orders", OrderRoutes.Data::new).add(userId, t.name, status, 0, t.trialPrice / 100.0);
       o.goodsId = t.goodsId;
       return o.id;
     }

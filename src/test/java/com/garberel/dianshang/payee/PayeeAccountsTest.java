@@ -47,11 +47,11 @@ public class PayeeAccountsTest {
 
 
   private static ProfileRoutes.Data data() {
-    return AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
+    return AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new);
   }
 
   private static ProfileRoutes.PayeeData payee() {
-    return AppTestSupport.backend().state().part("p4pay", ProfileRoutes.PayeeData::new);
+    return AppTestSupport.backend().state().part("payee", ProfileRoutes.PayeeData::new);
   }
 
   /** The real-name information saved, as the market home's user detail then reports it. */

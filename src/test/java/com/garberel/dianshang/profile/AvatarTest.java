@@ -59,7 +59,7 @@ public class AvatarTest {
     String detail = AppTestSupport.backend().requests().toString();
     assertTrue(detail, detail.contains("/api/user/storage/upload/v1 -> 0"));
     assertTrue(detail, detail.contains("/api/user/info/update/v1 -> 0"));
-    String avatar = AppTestSupport.backend().state().part("p4", backend.ProfileRoutes.Data::new).avatars.get("10001");
+    String avatar = AppTestSupport.backend().state().part("profile", backend.ProfileRoutes.Data::new).avatars.get("10001");
     assertTrue(String.valueOf(avatar), avatar != null && avatar.contains("/files/10001-"));
 
     // both settings screens show it, fetched from where it was stored
@@ -86,7 +86,7 @@ public class AvatarTest {
     java.io.File image = java.io.File.createTempFile("album", ".jpg");
     head.uploadHead(image.getPath());
     AppTestSupport.follow();
-    String avatar = AppTestSupport.backend().state().part("p4", backend.ProfileRoutes.Data::new).avatars.get("10001");
+    String avatar = AppTestSupport.backend().state().part("profile", backend.ProfileRoutes.Data::new).avatars.get("10001");
     assertTrue(String.valueOf(avatar), avatar != null && avatar.endsWith(".jpg"));
     assertTrue(head.isFinishing());
   }

@@ -37,7 +37,7 @@ public class BalanceTest {
 
   @Test
   public void entriesAddAndTakeFromTheBalance() {
-    ProfileRoutes.Data d = AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
+    ProfileRoutes.Data d = AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new);
     ProfileRoutes.addLedger(d, "10001", 2, "12.50", "2026-12-01 10:00");
     ProfileRoutes.addLedger(d, "10001", 5, "10.00", "2026-12-02 10:00");
     List<String> texts = openBalance();

@@ -44,7 +44,7 @@ public class BankCardTest {
 
   @Test
   public void aBoundCardIsListedAndUnbindingRemovesIt() {
-    ProfileRoutes.Data d = AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
+    ProfileRoutes.Data d = AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new);
     ProfileRoutes.addBank(d, "10001", "招商银行", "6225880012345678");
     BankListActivity cards = openBankCards();
     List<String> texts = AppTestSupport.visibleTexts(cards.getWindow().getDecorView());

@@ -29,7 +29,7 @@ public class MarketAddressTest {
   @Before
   public void signIn() {
     UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
-    ProfileRoutes.Data d = AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
+    ProfileRoutes.Data d = AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new);
     ProfileRoutes.addAddress(d, "10001", "RECEIVE", "张三", "13800000001", "科技园1号");
     ProfileRoutes.addAddress(d, "10001", "RETURN", "李四", "13900000002", "仓库2号");
   }

@@ -103,7 +103,7 @@ public class MarketNewAddressTest {
 
   @Test
   public void anEditedAddressCanBeDeletedAfterConfirming() {
-    ProfileRoutes.addAddress(AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new),
+    ProfileRoutes.addAddress(AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new),
         "10001", "RECEIVE", "张三", "13800000001", "科技园1号");
     AppTestSupport.startApp();
     AddressListActivity receive = list("RECEIVE");

@@ -56,7 +56,7 @@ public class PersonalInformationTest {
   }
 
   private static ProfileRoutes.Data data() {
-    return AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
+    return AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new);
   }
 
   @Test

@@ -59,7 +59,7 @@ public class GrabLuckyBagTest {
 
   @Test
   public void aBagIsOrderedToTheDefaultAddress() throws Exception {
-    ProfileRoutes.Data profile = AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
+    ProfileRoutes.Data profile = AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new);
     ProfileRoutes.addAddress(profile, "10001", "RECEIVE", "张三", "13800000001", "科技园1号");
     Activity main = openTab(true);
     assertTrue(String.valueOf(main), main instanceof MainActivity);

@@ -64,7 +64,7 @@ public class BoxCashRegisterActivityTest {
 
   /** Puts money in the user's account (a ledger entry the stand-in counts). */
   private static void fund(String amount) {
-    ProfileRoutes.Data d = AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new);
+    ProfileRoutes.Data d = AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new);
     ProfileRoutes.addLedger(d, "10001", 2, amount, "2026-12-01 10:00");
   }
 
@@ -191,7 +191,7 @@ public class BoxCashRegisterActivityTest {
 
   /** Binds a card of the user (as the add-card screen does). */
   private static void bindCard() {
-    ProfileRoutes.addBank(AppTestSupport.backend().state().part("p4", ProfileRoutes.Data::new), "10001", "招商银行", "6222000011112222");
+    ProfileRoutes.addBank(AppTestSupport.backend().state().part("profile", ProfileRoutes.Data::new), "10001", "招商银行", "6222000011112222");
   }
 
   @Test
