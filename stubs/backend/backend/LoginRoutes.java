@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of login, registration and passwords (issue 5). */
+/* Backend stand-in for runs and tests: the endpoints of login, registration and passwords. */
 package backend;
 
 import com.google.gson.JsonElement;

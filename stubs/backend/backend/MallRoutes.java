@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of the mall: home, categories, search, module lists, product detail (issue 6). */
+/* Backend stand-in for runs and tests: the endpoints of the mall: home, categories, search, module lists, product detail. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -458,7 +458,7 @@ public final class MallRoutes {
     return modulePage(c, "data", rows);
   }
 
-  /** HomeModuleLisData4: the voucher packs on sale (part 8's) as ClassCouponBean rows. */
+  /** HomeModuleLisData4: the voucher packs on sale (PromotionRoutes') as ClassCouponBean rows. */
   static JsonElement moduleCoupons(Call c) {
     List<JsonObject> rows = new ArrayList<>();
     for (PromotionRoutes.Pack p : PromotionRoutes.data(c.state()).packs) {

@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of the second-hand market and its cashier (issue 10). */
+/* Backend stand-in for runs and tests: the endpoints of the second-hand market and its cashier. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -662,7 +662,7 @@ public final class MarketRoutes {
   }
 
   /**
-   * PendingOrderData {count, orderItemResponses}: the user's recycle orders (part 11's, read from
+   * PendingOrderData {count, orderItemResponses}: the user's recycle orders (read from
    * RecyclingRoutes' state) that wait for the user: to sign, to send, to confirm the price, to take a return.
    */
   static JsonElement pendingOrders(Call c) {

@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of messages, group chat and the mine tab (issue 9). */
+/* Backend stand-in for runs and tests: the endpoints of messages, group chat and the mine tab. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -33,7 +33,7 @@ public final class MessageRoutes {
     b.route("/route/lottery/index/getLotteryGoods/v1", MessageRoutes::lotteryGoods);
   }
 
-  /** Part 9's data: the menus of the mine tab (MeFunctionBean; area 1 the account row, 2 the tools, 3 the menu pager), chat messages, red packets, chat coupons. */
+  /** MessageRoutes' data: the menus of the mine tab (MeFunctionBean; area 1 the account row, 2 the tools, 3 the menu pager), chat messages, red packets, chat coupons. */
   public static final class Data {
     final List<Menu> menus = new ArrayList<>();
     /** Messages sent per chat id, oldest first (the "message" JSON the MQTT topic carries). */

@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of confirm order, cashier, payment result, orders, after-sale, pay password (issue 7). */
+/* Backend stand-in for runs and tests: the endpoints of confirm order, cashier, payment result, orders, after-sale, pay password. */
 package backend;
 
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ public final class OrderRoutes {
     transient String[] receiver = {"", "", "", "", "", ""};
   }
 
-  /** Part 7's state: the orders of all users, newest first. */
+  /** OrderRoutes' state: the orders of all users, newest first. */
   static final class Data {
     final List<Order> orders = new ArrayList<>();
     /** Pay passwords by user id. */

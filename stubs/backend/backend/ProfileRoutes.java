@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of profile, settings, addresses, payee accounts and the shell's system jobs (issue 4). */
+/* Backend stand-in for runs and tests: the endpoints of profile, settings, addresses, payee accounts and the shell's system jobs. */
 package backend;
 
 import com.google.gson.Gson;

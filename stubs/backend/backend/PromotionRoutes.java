@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of coupons, cards, flash sale, lucky bag, points, lottery, trial centre (issue 8). */
+/* Backend stand-in for runs and tests: the endpoints of coupons, cards, flash sale, lucky bag, points, lottery, trial centre. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -1142,7 +1142,7 @@ public final class PromotionRoutes {
   }
 
   /**
-   * The lottery section's category tab, new winners and wish list (part 8b): the categories of the
+   * The lottery section's category tab, new winners and wish list: the categories of the
    * lottery goods (MessageRoutes' lotteryGoods) and which goods each holds; fresh on reset().
    */
   public static final class LotteryData {

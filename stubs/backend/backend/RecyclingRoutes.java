@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of recycling: cards, gold, phones, recycle orders, contracts, web pages (issue 11). */
+/* Backend stand-in for runs and tests: the endpoints of recycling: cards, gold, phones, recycle orders, contracts, web pages. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -46,7 +46,7 @@ public final class RecyclingRoutes {
     b.route("/api/user/transfer/bank/account/default/v1", RecyclingRoutes::defaultBankAccount);
   }
 
-  /** The recycle orders of part 11, by order number, and what the recycling forms offer. */
+  /** The recycle orders, by order number, and what the recycling forms offer. */
   public static final class RecyclingData {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     /** Business hours, HH:mm; a card is taken only between them. */

@@ -1,4 +1,4 @@
-// The backend stand-in: issue 8's trial centre and evaluation reports (/temporary/evaluation/...).
+// The backend stand-in: the trial centre and evaluation reports (/temporary/evaluation/...).
 package backend;
 
 import com.google.gson.JsonArray;

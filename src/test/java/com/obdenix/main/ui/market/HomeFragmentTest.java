@@ -69,7 +69,7 @@ public class HomeFragmentTest {
     MarketTestSupport.login("10001", "13800000001");
     try {
       openHome();
-      // part 11's seed: one order each waiting to be sent, confirmed and taken back; one with the merchant
+      // the recycle orders' seed: one order each waiting to be sent, confirmed and taken back; one with the merchant
       assertTrue(texts().toString(), texts().contains("待处理订单(3)"));
       Activity list = AppTestSupport.tap("全部");
       assertEquals("MyRecyclingActivity", list.getClass().getSimpleName());
