@@ -27,7 +27,7 @@ import com.garberel.dianshang.databinding.ActivityForgotpwdBindingImpl;
 import com.garberel.dianshang.databinding.ActivityFragmentBindingImpl;
 import com.garberel.dianshang.databinding.ActivityGoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeGoodListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ActivityHomeMessageBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeModuleLisBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeSearchBindingImpl;
 import com.garberel.dianshang.databinding.ActivityHomeSearchEndBindingImpl;
@@ -39,12 +39,12 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewUserDialog3BindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewUserDialogBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityOneBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ActivityOneBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOntraGoodCorimBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOntraGoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOntraUpdateBindingImpl;
@@ -61,30 +61,30 @@ import com.garberel.dianshang.databinding.ActivitySettingPayPasswordBindingImpl;
 import com.garberel.dianshang.databinding.ActivitySigInBindingImpl;
 import com.garberel.dianshang.databinding.ActivityTabBindingImpl;
 import com.garberel.dianshang.databinding.ActivityUserHeadBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ActivityUserNickBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ActivityVersionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityViewLogisticsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityXrecyclerviewBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.BaseToolbarBindingImpl;
 import com.garberel.dianshang.databinding.BaseToolbarWhiteBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.DialogBankCardIvMoreBindingImpl;
 import com.garberel.dianshang.databinding.DialogGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCode2BindingImpl;
 import com.garberel.dianshang.databinding.DialogImagevCodeBindingImpl;
 import com.garberel.dianshang.databinding.DialogRedemptionDetailsBindingImpl;
 import com.garberel.dianshang.databinding.EmptyCouponListViewBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EmptyOrderListBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.EmptyMyontraOrderListBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.EmptyOrderListBindingImpl;
 import com.garberel.dianshang.databinding.EmptyWishBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.EvaluatingPopuProductSelectBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.EvaluatingPopuProductSelectBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.FootCallDetailsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentCallDetailsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentClassify2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentCouponOrdersBindingImpl;
 import com.garberel.dianshang.databinding.FragmentEvaluatingBindingImpl;
 import com.garberel.dianshang.databinding.FragmentEvaluatingDetailBindingImpl;
 import com.garberel.dianshang.databinding.FragmentEvaluatingTabBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.FragmentGoodsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHome2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentHomeGoodsBindingImpl;
@@ -93,37 +93,37 @@ import com.garberel.dianshang.databinding.FragmentHomeMessageBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHomeMyLotteryBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHomeSelectedBindingImpl;
 import com.garberel.dianshang.databinding.FragmentHomeWishListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentHomeZnewBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentInputCodeBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.FragmentHomeZnewBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.FragmentInputCodeBindingImpl;
 import com.garberel.dianshang.databinding.FragmentLotterySortGoodsListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentMe2BindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.FragmentMe2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentMeBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraRecordBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportShBindingImpl;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportYfBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.FragmentOntarBindingImpl;
 import com.garberel.dianshang.databinding.FragmentOrderListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentRegisteredBindingImpl;
 import com.garberel.dianshang.databinding.FragmentRewardBindingImpl;
 import com.garberel.dianshang.databinding.FragmentSortGoodsListBindingImpl;
 import com.garberel.dianshang.databinding.FragmentSpikesBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.FragmentSpikesHead2BindingImpl;
 import com.garberel.dianshang.databinding.FragmentSpikesHeadBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.FragmentTabGoodsBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.FragmentTabGoodsBindingImpl;
 import com.garberel.dianshang.databinding.FragmentWebViewBindingImpl;
 import com.garberel.dianshang.databinding.HeadActivityGoodDetailBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.HeadActivityOntragoodDetailBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.HeadActivityOntragoodDetailBindingImpl;
 import com.garberel.dianshang.databinding.HeadPayEnd2BindingImpl;
 import com.garberel.dianshang.databinding.HeadPayEndBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemBankPayTypeBindingImpl;
 import com.garberel.dianshang.databinding.ItemBuyCallCardDanListBindingImpl;
 import com.garberel.dianshang.databinding.ItemCategoryOneBindingImpl;
 import com.garberel.dianshang.databinding.ItemClassContentBindingImpl;
 import com.garberel.dianshang.databinding.ItemClassCouponBindingImpl;
 import com.garberel.dianshang.databinding.ItemDialogHbListBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemDjsRvBindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter11BindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter1BindingImpl;
 import com.garberel.dianshang.databinding.ItemEbelCenter21BindingImpl;
@@ -140,46 +140,46 @@ import com.garberel.dianshang.databinding.ItemGoodFavEmptyBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodPugEmptyBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodsDetailDjsRvBindingImpl;
 import com.garberel.dianshang.databinding.ItemGoodsDetailZpbzBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemHomeAdapterFoorBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeFragmentGoodsBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeFragmentSelectedBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeFragmentZnewBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeFragmentZxBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemHomeHotBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeMessageBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeMessageHeardBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeModuleListBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsAreaBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeModuleListGoodsBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProvider105BindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemHomeProvider105BindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeProvider13BannerAdapterBindingImpl;
 import com.garberel.dianshang.databinding.ItemHomeProvider4BannerAdapterBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemHomeProviderAdapter13BindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemHomeProviderAdapter13BindingImpl;
 import com.garberel.dianshang.databinding.ItemMeFragmentFunctionBindingImpl;
 import com.garberel.dianshang.databinding.ItemMeFragmentZhyeyhqBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemMessageBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemMessageBindingImpl;
 import com.garberel.dianshang.databinding.ItemMuontraRecoprtYfbBindingImpl;
 import com.garberel.dianshang.databinding.ItemMyontraRecoprtShBindingImpl;
 import com.garberel.dianshang.databinding.ItemOntraBannerAdapterBindingImpl;
 import com.garberel.dianshang.databinding.ItemOntraGoodsFragmentBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemOntraTitleBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemOntraTitleBindingImpl;
 import com.garberel.dianshang.databinding.ItemOntraTopbannerVp2BindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemPayStyleBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemPayStyleBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemRewardBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemRewardNoBindingImpl;
 import com.garberel.dianshang.databinding.ItemSearchGoodsListBindingImpl;
 import com.garberel.dianshang.databinding.ItemSearchHisBinderBindingImpl;
 import com.garberel.dianshang.databinding.ItemSearchHotBinderBindingImpl;
 import com.garberel.dianshang.databinding.ItemShoppingCartBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTagBindingImpl;
 import com.garberel.dianshang.databinding.ItemSpikesTopBannerBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.ItemSwitchListBindingImpl;
 import com.garberel.dianshang.databinding.ItemTabFragmentGrabLuckyBagBindingImpl;
 import com.garberel.dianshang.databinding.ItemTabGoodsFragmentBindingImpl;
 import com.garberel.dianshang.databinding.ItemTabGoodsFragmentHeardBindingImpl;
 import com.garberel.dianshang.databinding.ItemTabGoodsFragmentNoBindingImpl;
 import com.garberel.dianshang.databinding.ItemUpdateontraimageBindingImpl;
-// PART(layout): brought back with its layout // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
+// no layout: // import com.garberel.dianshang.databinding.LayoutLuckyDrawBindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetwork2BindingImpl;
 import com.garberel.dianshang.databinding.LayoutNoNetworkBindingImpl;
 import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
     localVar.put(R.layout.activity_good_detail, LAYOUT_ACTIVITYGOODDETAIL);
     localVar.put(R.layout.activity_home_good_list, LAYOUT_ACTIVITYHOMEGOODLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
+// no layout: //     localVar.put(R.layout.activity_home_message, LAYOUT_ACTIVITYHOMEMESSAGE);
     localVar.put(R.layout.activity_home_module_lis, LAYOUT_ACTIVITYHOMEMODULELIS);
     localVar.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
     localVar.put(R.layout.activity_home_search_end, LAYOUT_ACTIVITYHOMESEARCHEND);
@@ -598,12 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
     localVar.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
     localVar.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
+// no layout: //     localVar.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
     localVar.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
     localVar.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
     localVar.put(R.layout.activity_new_user_dialog2, LAYOUT_ACTIVITYNEWUSERDIALOG2);
     localVar.put(R.layout.activity_new_user_dialog3, LAYOUT_ACTIVITYNEWUSERDIALOG3);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_one, LAYOUT_ACTIVITYONE);
+// no layout: //     localVar.put(R.layout.activity_one, LAYOUT_ACTIVITYONE);
     localVar.put(R.layout.activity_ontra_good_corim, LAYOUT_ACTIVITYONTRAGOODCORIM);
     localVar.put(R.layout.activity_ontra_good_detail, LAYOUT_ACTIVITYONTRAGOODDETAIL);
     localVar.put(R.layout.activity_ontra_update, LAYOUT_ACTIVITYONTRAUPDATE);
@@ -620,30 +620,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.activity_sig_in, LAYOUT_ACTIVITYSIGIN);
     localVar.put(R.layout.activity_tab, LAYOUT_ACTIVITYTAB);
     localVar.put(R.layout.activity_user_head, LAYOUT_ACTIVITYUSERHEAD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
+// no layout: //     localVar.put(R.layout.activity_user_nick, LAYOUT_ACTIVITYUSERNICK);
+// no layout: //     localVar.put(R.layout.activity_version, LAYOUT_ACTIVITYVERSION);
     localVar.put(R.layout.activity_view_logistics, LAYOUT_ACTIVITYVIEWLOGISTICS);
     localVar.put(R.layout.activity_xrecyclerview, LAYOUT_ACTIVITYXRECYCLERVIEW);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
+// no layout: //     localVar.put(R.layout.base_toolbar, LAYOUT_BASETOOLBAR);
     localVar.put(R.layout.base_toolbar_white, LAYOUT_BASETOOLBARWHITE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
+// no layout: //     localVar.put(R.layout.dialog_bank_card_iv_more, LAYOUT_DIALOGBANKCARDIVMORE);
     localVar.put(R.layout.dialog_grab_lucky_bag, LAYOUT_DIALOGGRABLUCKYBAG);
     localVar.put(R.layout.dialog_imagev_code, LAYOUT_DIALOGIMAGEVCODE);
     localVar.put(R.layout.dialog_imagev_code2, LAYOUT_DIALOGIMAGEVCODE2);
     localVar.put(R.layout.dialog_redemption_details, LAYOUT_DIALOGREDEMPTIONDETAILS);
     localVar.put(R.layout.empty_coupon_list_view, LAYOUT_EMPTYCOUPONLISTVIEW);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.empty_order_list, LAYOUT_EMPTYORDERLIST);
+// no layout: //     localVar.put(R.layout.empty_myontra_order_list, LAYOUT_EMPTYMYONTRAORDERLIST);
+// no layout: //     localVar.put(R.layout.empty_order_list, LAYOUT_EMPTYORDERLIST);
     localVar.put(R.layout.empty_wish, LAYOUT_EMPTYWISH);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.evaluating_popu_product_select, LAYOUT_EVALUATINGPOPUPRODUCTSELECT);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
+// no layout: //     localVar.put(R.layout.evaluating_popu_product_select, LAYOUT_EVALUATINGPOPUPRODUCTSELECT);
+// no layout: //     localVar.put(R.layout.foot_call_details_list, LAYOUT_FOOTCALLDETAILSLIST);
     localVar.put(R.layout.fragment_call_details_list, LAYOUT_FRAGMENTCALLDETAILSLIST);
     localVar.put(R.layout.fragment_classify_2, LAYOUT_FRAGMENTCLASSIFY2);
     localVar.put(R.layout.fragment_coupon_orders, LAYOUT_FRAGMENTCOUPONORDERS);
     localVar.put(R.layout.fragment_evaluating, LAYOUT_FRAGMENTEVALUATING);
     localVar.put(R.layout.fragment_evaluating_detail, LAYOUT_FRAGMENTEVALUATINGDETAIL);
     localVar.put(R.layout.fragment_evaluating_tab, LAYOUT_FRAGMENTEVALUATINGTAB);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
+// no layout: //     localVar.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
     localVar.put(R.layout.fragment_grab_lucky_bag, LAYOUT_FRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.fragment_home_2, LAYOUT_FRAGMENTHOME2);
     localVar.put(R.layout.fragment_home_goods, LAYOUT_FRAGMENTHOMEGOODS);
@@ -652,37 +652,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.fragment_home_my_lottery, LAYOUT_FRAGMENTHOMEMYLOTTERY);
     localVar.put(R.layout.fragment_home_selected, LAYOUT_FRAGMENTHOMESELECTED);
     localVar.put(R.layout.fragment_home_wish_list, LAYOUT_FRAGMENTHOMEWISHLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_home_znew, LAYOUT_FRAGMENTHOMEZNEW);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_input_code, LAYOUT_FRAGMENTINPUTCODE);
+// no layout: //     localVar.put(R.layout.fragment_home_znew, LAYOUT_FRAGMENTHOMEZNEW);
+// no layout: //     localVar.put(R.layout.fragment_input_code, LAYOUT_FRAGMENTINPUTCODE);
     localVar.put(R.layout.fragment_lottery_sort_goods_list, LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST);
     localVar.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
+// no layout: //     localVar.put(R.layout.fragment_me_2, LAYOUT_FRAGMENTME2);
     localVar.put(R.layout.fragment_ms_list, LAYOUT_FRAGMENTMSLIST);
     localVar.put(R.layout.fragment_my_ontra_record, LAYOUT_FRAGMENTMYONTRARECORD);
     localVar.put(R.layout.fragment_my_ontra_report_detail, LAYOUT_FRAGMENTMYONTRAREPORTDETAIL);
     localVar.put(R.layout.fragment_my_ontra_report_sh, LAYOUT_FRAGMENTMYONTRAREPORTSH);
     localVar.put(R.layout.fragment_my_ontra_report_yf, LAYOUT_FRAGMENTMYONTRAREPORTYF);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
+// no layout: //     localVar.put(R.layout.fragment_ontar, LAYOUT_FRAGMENTONTAR);
     localVar.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
     localVar.put(R.layout.fragment_registered, LAYOUT_FRAGMENTREGISTERED);
     localVar.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
     localVar.put(R.layout.fragment_sort_goods_list, LAYOUT_FRAGMENTSORTGOODSLIST);
     localVar.put(R.layout.fragment_spikes, LAYOUT_FRAGMENTSPIKES);
     localVar.put(R.layout.fragment_spikes_head, LAYOUT_FRAGMENTSPIKESHEAD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.fragment_tab_goods, LAYOUT_FRAGMENTTABGOODS);
+// no layout: //     localVar.put(R.layout.fragment_spikes_head_2, LAYOUT_FRAGMENTSPIKESHEAD2);
+// no layout: //     localVar.put(R.layout.fragment_tab_goods, LAYOUT_FRAGMENTTABGOODS);
     localVar.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
     localVar.put(R.layout.head_activity_good_detail, LAYOUT_HEADACTIVITYGOODDETAIL);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.head_activity_ontragood_detail, LAYOUT_HEADACTIVITYONTRAGOODDETAIL);
+// no layout: //     localVar.put(R.layout.head_activity_ontragood_detail, LAYOUT_HEADACTIVITYONTRAGOODDETAIL);
     localVar.put(R.layout.head_pay_end, LAYOUT_HEADPAYEND);
     localVar.put(R.layout.head_pay_end_2, LAYOUT_HEADPAYEND2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
+// no layout: //     localVar.put(R.layout.item_bank_pay_type, LAYOUT_ITEMBANKPAYTYPE);
     localVar.put(R.layout.item_buy_call_card_dan_list, LAYOUT_ITEMBUYCALLCARDDANLIST);
     localVar.put(R.layout.item_category_one, LAYOUT_ITEMCATEGORYONE);
     localVar.put(R.layout.item_class_content, LAYOUT_ITEMCLASSCONTENT);
     localVar.put(R.layout.item_class_coupon, LAYOUT_ITEMCLASSCOUPON);
     localVar.put(R.layout.item_dialog_hb_list, LAYOUT_ITEMDIALOGHBLIST);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
+// no layout: //     localVar.put(R.layout.item_djs_rv, LAYOUT_ITEMDJSRV);
     localVar.put(R.layout.item_ebel_center_1, LAYOUT_ITEMEBELCENTER1);
     localVar.put(R.layout.item_ebel_center_1_1, LAYOUT_ITEMEBELCENTER11);
     localVar.put(R.layout.item_ebel_center_2, LAYOUT_ITEMEBELCENTER2);
@@ -699,46 +699,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localVar.put(R.layout.item_good_pug_empty, LAYOUT_ITEMGOODPUGEMPTY);
     localVar.put(R.layout.item_goods_detail_djs_rv, LAYOUT_ITEMGOODSDETAILDJSRV);
     localVar.put(R.layout.item_goods_detail_zpbz, LAYOUT_ITEMGOODSDETAILZPBZ);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
+// no layout: //     localVar.put(R.layout.item_home_adapter_foor, LAYOUT_ITEMHOMEADAPTERFOOR);
     localVar.put(R.layout.item_home_fragment_goods, LAYOUT_ITEMHOMEFRAGMENTGOODS);
     localVar.put(R.layout.item_home_fragment_selected, LAYOUT_ITEMHOMEFRAGMENTSELECTED);
     localVar.put(R.layout.item_home_fragment_znew, LAYOUT_ITEMHOMEFRAGMENTZNEW);
     localVar.put(R.layout.item_home_fragment_zx, LAYOUT_ITEMHOMEFRAGMENTZX);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
+// no layout: //     localVar.put(R.layout.item_home_hot, LAYOUT_ITEMHOMEHOT);
     localVar.put(R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     localVar.put(R.layout.item_home_message_heard, LAYOUT_ITEMHOMEMESSAGEHEARD);
     localVar.put(R.layout.item_home_module_list, LAYOUT_ITEMHOMEMODULELIST);
     localVar.put(R.layout.item_home_module_list_goods, LAYOUT_ITEMHOMEMODULELISTGOODS);
     localVar.put(R.layout.item_home_module_list_goods_area, LAYOUT_ITEMHOMEMODULELISTGOODSAREA);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_10_5, LAYOUT_ITEMHOMEPROVIDER105);
+// no layout: //     localVar.put(R.layout.item_home_provider_10_5, LAYOUT_ITEMHOMEPROVIDER105);
     localVar.put(R.layout.item_home_provider_13_banner_adapter, LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER);
     localVar.put(R.layout.item_home_provider_4_banner_adapter, LAYOUT_ITEMHOMEPROVIDER4BANNERADAPTER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_home_provider_adapter_1_3, LAYOUT_ITEMHOMEPROVIDERADAPTER13);
+// no layout: //     localVar.put(R.layout.item_home_provider_adapter_1_3, LAYOUT_ITEMHOMEPROVIDERADAPTER13);
     localVar.put(R.layout.item_me_fragment_function, LAYOUT_ITEMMEFRAGMENTFUNCTION);
     localVar.put(R.layout.item_me_fragment_zhyeyhq, LAYOUT_ITEMMEFRAGMENTZHYEYHQ);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
+// no layout: //     localVar.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
     localVar.put(R.layout.item_muontra_recoprt_yfb, LAYOUT_ITEMMUONTRARECOPRTYFB);
     localVar.put(R.layout.item_myontra_recoprt_sh, LAYOUT_ITEMMYONTRARECOPRTSH);
     localVar.put(R.layout.item_ontra_banner_adapter, LAYOUT_ITEMONTRABANNERADAPTER);
     localVar.put(R.layout.item_ontra_goods_fragment, LAYOUT_ITEMONTRAGOODSFRAGMENT);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_ontra_title, LAYOUT_ITEMONTRATITLE);
+// no layout: //     localVar.put(R.layout.item_ontra_title, LAYOUT_ITEMONTRATITLE);
     localVar.put(R.layout.item_ontra_topbanner_vp2, LAYOUT_ITEMONTRATOPBANNERVP2);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_pay_style, LAYOUT_ITEMPAYSTYLE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
+// no layout: //     localVar.put(R.layout.item_pay_style, LAYOUT_ITEMPAYSTYLE);
+// no layout: //     localVar.put(R.layout.item_reward, LAYOUT_ITEMREWARD);
+// no layout: //     localVar.put(R.layout.item_reward_no, LAYOUT_ITEMREWARDNO);
     localVar.put(R.layout.item_search_goods_list, LAYOUT_ITEMSEARCHGOODSLIST);
     localVar.put(R.layout.item_search_his_binder, LAYOUT_ITEMSEARCHHISBINDER);
     localVar.put(R.layout.item_search_hot_binder, LAYOUT_ITEMSEARCHHOTBINDER);
     localVar.put(R.layout.item_shopping_cart, LAYOUT_ITEMSHOPPINGCART);
     localVar.put(R.layout.item_spikes_tag, LAYOUT_ITEMSPIKESTAG);
     localVar.put(R.layout.item_spikes_top_banner, LAYOUT_ITEMSPIKESTOPBANNER);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
+// no layout: //     localVar.put(R.layout.item_switch_list, LAYOUT_ITEMSWITCHLIST);
     localVar.put(R.layout.item_tab_fragment_grab_lucky_bag, LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG);
     localVar.put(R.layout.item_tab_goods_fragment, LAYOUT_ITEMTABGOODSFRAGMENT);
     localVar.put(R.layout.item_tab_goods_fragment_heard, LAYOUT_ITEMTABGOODSFRAGMENTHEARD);
     localVar.put(R.layout.item_tab_goods_fragment_no, LAYOUT_ITEMTABGOODSFRAGMENTNO);
     localVar.put(R.layout.item_updateontraimage, LAYOUT_ITEMUPDATEONTRAIMAGE);
-// PART(layout): brought back with its layout //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
+// no layout: //     localVar.put(R.layout.layout_lucky_draw, LAYOUT_LAYOUTLUCKYDRAW);
     localVar.put(R.layout.layout_no_network, LAYOUT_LAYOUTNONETWORK);
     localVar.put(R.layout.layout_no_network_2, LAYOUT_LAYOUTNONETWORK2);
     localVar.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
@@ -874,12 +874,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_home_good_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOMEMESSAGE: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_message_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeMessageBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home_message is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ACTIVITYHOMEMESSAGE: {
+// no layout: //         if ("layout/activity_home_message_0".equals(tag)) {
+// no layout: //           return new ActivityHomeMessageBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for activity_home_message is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ACTIVITYHOMEMODULELIS: {
         if ("layout/activity_home_module_lis_0".equals(tag)) {
           return new ActivityHomeModuleLisBindingImpl(component, view);
@@ -946,12 +946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYMYCOLLECTION: {
-// PART(layout): brought back with its layout //         if ("layout/activity_my_collection_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityMyCollectionBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ACTIVITYMYCOLLECTION: {
+// no layout: //         if ("layout/activity_my_collection_0".equals(tag)) {
+// no layout: //           return new ActivityMyCollectionBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ACTIVITYNEWADDRESS: {
         if ("layout/activity_new_address_0".equals(tag)) {
           return new ActivityNewAddressBindingImpl(component, view);
@@ -976,12 +976,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_new_user_dialog3 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYONE: {
-// PART(layout): brought back with its layout //         if ("layout/activity_one_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityOneBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_one is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ACTIVITYONE: {
+// no layout: //         if ("layout/activity_one_0".equals(tag)) {
+// no layout: //           return new ActivityOneBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for activity_one is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ACTIVITYONTRAGOODCORIM: {
         if ("layout/activity_ontra_good_corim_0".equals(tag)) {
           return new ActivityOntraGoodCorimBindingImpl(component, view);
@@ -1090,18 +1090,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_user_head is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYUSERNICK: {
-// PART(layout): brought back with its layout //         if ("layout/activity_user_nick_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityUserNickBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_user_nick is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYVERSION: {
-// PART(layout): brought back with its layout //         if ("layout/activity_version_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityVersionBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_version is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ACTIVITYUSERNICK: {
+// no layout: //         if ("layout/activity_user_nick_0".equals(tag)) {
+// no layout: //           return new ActivityUserNickBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for activity_user_nick is invalid. Received: " + tag);
+// no layout: //       }
+// no layout: //       case  LAYOUT_ACTIVITYVERSION: {
+// no layout: //         if ("layout/activity_version_0".equals(tag)) {
+// no layout: //           return new ActivityVersionBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for activity_version is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ACTIVITYVIEWLOGISTICS: {
         if ("layout/activity_view_logistics_0".equals(tag)) {
           return new ActivityViewLogisticsBindingImpl(component, view);
@@ -1114,24 +1114,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_xrecyclerview is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_BASETOOLBAR: {
-// PART(layout): brought back with its layout //         if ("layout/base_toolbar_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new BaseToolbarBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for base_toolbar is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_BASETOOLBAR: {
+// no layout: //         if ("layout/base_toolbar_0".equals(tag)) {
+// no layout: //           return new BaseToolbarBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for base_toolbar is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_BASETOOLBARWHITE: {
         if ("layout/base_toolbar_white_0".equals(tag)) {
           return new BaseToolbarWhiteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for base_toolbar_white is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_DIALOGBANKCARDIVMORE: {
-// PART(layout): brought back with its layout //         if ("layout/dialog_bank_card_iv_more_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new DialogBankCardIvMoreBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for dialog_bank_card_iv_more is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_DIALOGBANKCARDIVMORE: {
+// no layout: //         if ("layout/dialog_bank_card_iv_more_0".equals(tag)) {
+// no layout: //           return new DialogBankCardIvMoreBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for dialog_bank_card_iv_more is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_DIALOGGRABLUCKYBAG: {
         if ("layout/dialog_grab_lucky_bag_0".equals(tag)) {
           return new DialogGrabLuckyBagBindingImpl(component, view);
@@ -1162,36 +1162,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for empty_coupon_list_view is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_EMPTYMYONTRAORDERLIST: {
-// PART(layout): brought back with its layout //         if ("layout/empty_myontra_order_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new EmptyMyontraOrderListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_myontra_order_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_EMPTYORDERLIST: {
-// PART(layout): brought back with its layout //         if ("layout/empty_order_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new EmptyOrderListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for empty_order_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_EMPTYMYONTRAORDERLIST: {
+// no layout: //         if ("layout/empty_myontra_order_list_0".equals(tag)) {
+// no layout: //           return new EmptyMyontraOrderListBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for empty_myontra_order_list is invalid. Received: " + tag);
+// no layout: //       }
+// no layout: //       case  LAYOUT_EMPTYORDERLIST: {
+// no layout: //         if ("layout/empty_order_list_0".equals(tag)) {
+// no layout: //           return new EmptyOrderListBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for empty_order_list is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_EMPTYWISH: {
         if ("layout/empty_wish_0".equals(tag)) {
           return new EmptyWishBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_wish is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_EVALUATINGPOPUPRODUCTSELECT: {
-// PART(layout): brought back with its layout //         if ("layout/evaluating_popu_product_select_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new EvaluatingPopuProductSelectBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for evaluating_popu_product_select is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FOOTCALLDETAILSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/foot_call_details_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FootCallDetailsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for foot_call_details_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_EVALUATINGPOPUPRODUCTSELECT: {
+// no layout: //         if ("layout/evaluating_popu_product_select_0".equals(tag)) {
+// no layout: //           return new EvaluatingPopuProductSelectBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for evaluating_popu_product_select is invalid. Received: " + tag);
+// no layout: //       }
+// no layout: //       case  LAYOUT_FOOTCALLDETAILSLIST: {
+// no layout: //         if ("layout/foot_call_details_list_0".equals(tag)) {
+// no layout: //           return new FootCallDetailsListBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for foot_call_details_list is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_FRAGMENTCALLDETAILSLIST: {
         if ("layout/fragment_call_details_list_0".equals(tag)) {
           return new FragmentCallDetailsListBindingImpl(component, view);
@@ -1228,12 +1228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_evaluating_tab is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTGOODSLIST: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_goods_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentGoodsListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_goods_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_FRAGMENTGOODSLIST: {
+// no layout: //         if ("layout/fragment_goods_list_0".equals(tag)) {
+// no layout: //           return new FragmentGoodsListBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for fragment_goods_list is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_FRAGMENTGRABLUCKYBAG: {
         if ("layout/fragment_grab_lucky_bag_0".equals(tag)) {
           return new FragmentGrabLuckyBagBindingImpl(component, view);
@@ -1282,18 +1282,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_wish_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTHOMEZNEW: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_home_znew_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentHomeZnewBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_home_znew is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTINPUTCODE: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_input_code_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentInputCodeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_input_code is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_FRAGMENTHOMEZNEW: {
+// no layout: //         if ("layout/fragment_home_znew_0".equals(tag)) {
+// no layout: //           return new FragmentHomeZnewBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for fragment_home_znew is invalid. Received: " + tag);
+// no layout: //       }
+// no layout: //       case  LAYOUT_FRAGMENTINPUTCODE: {
+// no layout: //         if ("layout/fragment_input_code_0".equals(tag)) {
+// no layout: //           return new FragmentInputCodeBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for fragment_input_code is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_FRAGMENTLOTTERYSORTGOODSLIST: {
         if ("layout/fragment_lottery_sort_goods_list_0".equals(tag)) {
           return new FragmentLotterySortGoodsListBindingImpl(component, view);
@@ -1306,12 +1306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTME2: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_me_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentMe2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_me_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_FRAGMENTME2: {
+// no layout: //         if ("layout/fragment_me_2_0".equals(tag)) {
+// no layout: //           return new FragmentMe2BindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for fragment_me_2 is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_FRAGMENTMSLIST: {
         if ("layout/fragment_ms_list_0".equals(tag)) {
           return new FragmentMsListBindingImpl(component, view);
@@ -1342,12 +1342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_my_ontra_report_yf is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTONTAR: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_ontar_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentOntarBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_ontar is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_FRAGMENTONTAR: {
+// no layout: //         if ("layout/fragment_ontar_0".equals(tag)) {
+// no layout: //           return new FragmentOntarBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for fragment_ontar is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_FRAGMENTORDERLIST: {
         if ("layout/fragment_order_list_0".equals(tag)) {
           return new FragmentOrderListBindingImpl(component, view);
@@ -1395,18 +1395,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_spikes_head is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTSPIKESHEAD2: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_spikes_head_2_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentSpikesHead2BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_spikes_head_2 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_FRAGMENTTABGOODS: {
-// PART(layout): brought back with its layout //         if ("layout/fragment_tab_goods_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new FragmentTabGoodsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for fragment_tab_goods is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_FRAGMENTSPIKESHEAD2: {
+// no layout: //         if ("layout/fragment_spikes_head_2_0".equals(tag)) {
+// no layout: //           return new FragmentSpikesHead2BindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for fragment_spikes_head_2 is invalid. Received: " + tag);
+// no layout: //       }
+// no layout: //       case  LAYOUT_FRAGMENTTABGOODS: {
+// no layout: //         if ("layout/fragment_tab_goods_0".equals(tag)) {
+// no layout: //           return new FragmentTabGoodsBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for fragment_tab_goods is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_web_view_0".equals(tag)) {
           return new FragmentWebViewBindingImpl(component, view);
@@ -1419,12 +1419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for head_activity_good_detail is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_HEADACTIVITYONTRAGOODDETAIL: {
-// PART(layout): brought back with its layout //         if ("layout/head_activity_ontragood_detail_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new HeadActivityOntragoodDetailBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for head_activity_ontragood_detail is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_HEADACTIVITYONTRAGOODDETAIL: {
+// no layout: //         if ("layout/head_activity_ontragood_detail_0".equals(tag)) {
+// no layout: //           return new HeadActivityOntragoodDetailBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for head_activity_ontragood_detail is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_HEADPAYEND: {
         if ("layout/head_pay_end_0".equals(tag)) {
           return new HeadPayEndBindingImpl(component, view);
@@ -1437,12 +1437,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for head_pay_end_2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMBANKPAYTYPE: {
-// PART(layout): brought back with its layout //         if ("layout/item_bank_pay_type_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemBankPayTypeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_bank_pay_type is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMBANKPAYTYPE: {
+// no layout: //         if ("layout/item_bank_pay_type_0".equals(tag)) {
+// no layout: //           return new ItemBankPayTypeBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_bank_pay_type is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMBUYCALLCARDDANLIST: {
         if ("layout/item_buy_call_card_dan_list_0".equals(tag)) {
           return new ItemBuyCallCardDanListBindingImpl(component, view);
@@ -1473,12 +1473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_dialog_hb_list is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMDJSRV: {
-// PART(layout): brought back with its layout //         if ("layout/item_djs_rv_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemDjsRvBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_djs_rv is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMDJSRV: {
+// no layout: //         if ("layout/item_djs_rv_0".equals(tag)) {
+// no layout: //           return new ItemDjsRvBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_djs_rv is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMEBELCENTER1: {
         if ("layout/item_ebel_center_1_0".equals(tag)) {
           return new ItemEbelCenter1BindingImpl(component, view);
@@ -1575,12 +1575,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_goods_detail_zpbz is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEADAPTERFOOR: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_adapter_foor_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeAdapterFoorBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_adapter_foor is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMHOMEADAPTERFOOR: {
+// no layout: //         if ("layout/item_home_adapter_foor_0".equals(tag)) {
+// no layout: //           return new ItemHomeAdapterFoorBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_home_adapter_foor is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMHOMEFRAGMENTGOODS: {
         if ("layout/item_home_fragment_goods_0".equals(tag)) {
           return new ItemHomeFragmentGoodsBindingImpl(component, view);
@@ -1605,12 +1605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_fragment_zx is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEHOT: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_hot_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeHotBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_hot is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMHOMEHOT: {
+// no layout: //         if ("layout/item_home_hot_0".equals(tag)) {
+// no layout: //           return new ItemHomeHotBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_home_hot is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMHOMEMESSAGE: {
         if ("layout/item_home_message_0".equals(tag)) {
           return new ItemHomeMessageBindingImpl(component, view);
@@ -1641,12 +1641,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_module_list_goods_area is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDER105: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_provider_10_5_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeProvider105BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_10_5 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMHOMEPROVIDER105: {
+// no layout: //         if ("layout/item_home_provider_10_5_0".equals(tag)) {
+// no layout: //           return new ItemHomeProvider105BindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_home_provider_10_5 is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMHOMEPROVIDER13BANNERADAPTER: {
         if ("layout/item_home_provider_13_banner_adapter_0".equals(tag)) {
           return new ItemHomeProvider13BannerAdapterBindingImpl(component, view);
@@ -1659,12 +1659,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_provider_4_banner_adapter is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMHOMEPROVIDERADAPTER13: {
-// PART(layout): brought back with its layout //         if ("layout/item_home_provider_adapter_1_3_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemHomeProviderAdapter13BindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_home_provider_adapter_1_3 is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMHOMEPROVIDERADAPTER13: {
+// no layout: //         if ("layout/item_home_provider_adapter_1_3_0".equals(tag)) {
+// no layout: //           return new ItemHomeProviderAdapter13BindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_home_provider_adapter_1_3 is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMMEFRAGMENTFUNCTION: {
         if ("layout/item_me_fragment_function_0".equals(tag)) {
           return new ItemMeFragmentFunctionBindingImpl(component, view);
@@ -1677,12 +1677,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_me_fragment_zhyeyhq is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMMESSAGE: {
-// PART(layout): brought back with its layout //         if ("layout/item_message_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemMessageBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMMESSAGE: {
+// no layout: //         if ("layout/item_message_0".equals(tag)) {
+// no layout: //           return new ItemMessageBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+// no layout: //       }
     }
     // Reached only for ids outside 101 to 150.
     return null;
@@ -1718,36 +1718,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_ontra_goods_fragment is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMONTRATITLE: {
-// PART(layout): brought back with its layout //         if ("layout/item_ontra_title_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemOntraTitleBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_ontra_title is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMONTRATITLE: {
+// no layout: //         if ("layout/item_ontra_title_0".equals(tag)) {
+// no layout: //           return new ItemOntraTitleBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_ontra_title is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMONTRATOPBANNERVP2: {
         if ("layout/item_ontra_topbanner_vp2_0".equals(tag)) {
           return new ItemOntraTopbannerVp2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ontra_topbanner_vp2 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMPAYSTYLE: {
-// PART(layout): brought back with its layout //         if ("layout/item_pay_style_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemPayStyleBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_pay_style is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMREWARD: {
-// PART(layout): brought back with its layout //         if ("layout/item_reward_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemRewardBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_reward is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMREWARDNO: {
-// PART(layout): brought back with its layout //         if ("layout/item_reward_no_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemRewardNoBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_reward_no is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMPAYSTYLE: {
+// no layout: //         if ("layout/item_pay_style_0".equals(tag)) {
+// no layout: //           return new ItemPayStyleBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_pay_style is invalid. Received: " + tag);
+// no layout: //       }
+// no layout: //       case  LAYOUT_ITEMREWARD: {
+// no layout: //         if ("layout/item_reward_0".equals(tag)) {
+// no layout: //           return new ItemRewardBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_reward is invalid. Received: " + tag);
+// no layout: //       }
+// no layout: //       case  LAYOUT_ITEMREWARDNO: {
+// no layout: //         if ("layout/item_reward_no_0".equals(tag)) {
+// no layout: //           return new ItemRewardNoBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_reward_no is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMSEARCHGOODSLIST: {
         if ("layout/item_search_goods_list_0".equals(tag)) {
           return new ItemSearchGoodsListBindingImpl(component, view);
@@ -1784,12 +1784,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_spikes_top_banner is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ITEMSWITCHLIST: {
-// PART(layout): brought back with its layout //         if ("layout/item_switch_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ItemSwitchListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for item_switch_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ITEMSWITCHLIST: {
+// no layout: //         if ("layout/item_switch_list_0".equals(tag)) {
+// no layout: //           return new ItemSwitchListBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for item_switch_list is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ITEMTABFRAGMENTGRABLUCKYBAG: {
         if ("layout/item_tab_fragment_grab_lucky_bag_0".equals(tag)) {
           return new ItemTabFragmentGrabLuckyBagBindingImpl(component, view);
@@ -1820,12 +1820,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_updateontraimage is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_LAYOUTLUCKYDRAW: {
-// PART(layout): brought back with its layout //         if ("layout/layout_lucky_draw_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new LayoutLuckyDrawBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for layout_lucky_draw is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_LAYOUTLUCKYDRAW: {
+// no layout: //         if ("layout/layout_lucky_draw_0".equals(tag)) {
+// no layout: //           return new LayoutLuckyDrawBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for layout_lucky_draw is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_LAYOUTNONETWORK: {
         if ("layout/layout_no_network_0".equals(tag)) {
           return new LayoutNoNetworkBindingImpl(component, view);
@@ -2000,7 +2000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_fragment_0", com.garberel.dianshang.R.layout.activity_fragment);
       sKeys.put("layout/activity_good_detail_0", com.garberel.dianshang.R.layout.activity_good_detail);
       sKeys.put("layout/activity_home_good_list_0", com.garberel.dianshang.R.layout.activity_home_good_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
+// no layout: //       sKeys.put("layout/activity_home_message_0", com.garberel.dianshang.R.layout.activity_home_message);
       sKeys.put("layout/activity_home_module_lis_0", com.garberel.dianshang.R.layout.activity_home_module_lis);
       sKeys.put("layout/activity_home_search_0", com.garberel.dianshang.R.layout.activity_home_search);
       sKeys.put("layout/activity_home_search_end_0", com.garberel.dianshang.R.layout.activity_home_search_end);
@@ -2012,12 +2012,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
+// no layout: //       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
       sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
       sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
       sKeys.put("layout/activity_new_user_dialog2_0", com.garberel.dianshang.R.layout.activity_new_user_dialog2);
       sKeys.put("layout/activity_new_user_dialog3_0", com.garberel.dianshang.R.layout.activity_new_user_dialog3);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_one_0", com.garberel.dianshang.R.layout.activity_one);
+// no layout: //       sKeys.put("layout/activity_one_0", com.garberel.dianshang.R.layout.activity_one);
       sKeys.put("layout/activity_ontra_good_corim_0", com.garberel.dianshang.R.layout.activity_ontra_good_corim);
       sKeys.put("layout/activity_ontra_good_detail_0", com.garberel.dianshang.R.layout.activity_ontra_good_detail);
       sKeys.put("layout/activity_ontra_update_0", com.garberel.dianshang.R.layout.activity_ontra_update);
@@ -2034,30 +2034,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sig_in_0", com.garberel.dianshang.R.layout.activity_sig_in);
       sKeys.put("layout/activity_tab_0", com.garberel.dianshang.R.layout.activity_tab);
       sKeys.put("layout/activity_user_head_0", com.garberel.dianshang.R.layout.activity_user_head);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
+// no layout: //       sKeys.put("layout/activity_user_nick_0", com.garberel.dianshang.R.layout.activity_user_nick);
+// no layout: //       sKeys.put("layout/activity_version_0", com.garberel.dianshang.R.layout.activity_version);
       sKeys.put("layout/activity_view_logistics_0", com.garberel.dianshang.R.layout.activity_view_logistics);
       sKeys.put("layout/activity_xrecyclerview_0", com.garberel.dianshang.R.layout.activity_xrecyclerview);
-// PART(layout): brought back with its layout //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
+// no layout: //       sKeys.put("layout/base_toolbar_0", com.garberel.dianshang.R.layout.base_toolbar);
       sKeys.put("layout/base_toolbar_white_0", com.garberel.dianshang.R.layout.base_toolbar_white);
-// PART(layout): brought back with its layout //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
+// no layout: //       sKeys.put("layout/dialog_bank_card_iv_more_0", com.garberel.dianshang.R.layout.dialog_bank_card_iv_more);
       sKeys.put("layout/dialog_grab_lucky_bag_0", com.garberel.dianshang.R.layout.dialog_grab_lucky_bag);
       sKeys.put("layout/dialog_imagev_code_0", com.garberel.dianshang.R.layout.dialog_imagev_code);
       sKeys.put("layout/dialog_imagev_code2_0", com.garberel.dianshang.R.layout.dialog_imagev_code2);
       sKeys.put("layout/dialog_redemption_details_0", com.garberel.dianshang.R.layout.dialog_redemption_details);
       sKeys.put("layout/empty_coupon_list_view_0", com.garberel.dianshang.R.layout.empty_coupon_list_view);
-// PART(layout): brought back with its layout //       sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/empty_order_list_0", com.garberel.dianshang.R.layout.empty_order_list);
+// no layout: //       sKeys.put("layout/empty_myontra_order_list_0", com.garberel.dianshang.R.layout.empty_myontra_order_list);
+// no layout: //       sKeys.put("layout/empty_order_list_0", com.garberel.dianshang.R.layout.empty_order_list);
       sKeys.put("layout/empty_wish_0", com.garberel.dianshang.R.layout.empty_wish);
-// PART(layout): brought back with its layout //       sKeys.put("layout/evaluating_popu_product_select_0", com.garberel.dianshang.R.layout.evaluating_popu_product_select);
-// PART(layout): brought back with its layout //       sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
+// no layout: //       sKeys.put("layout/evaluating_popu_product_select_0", com.garberel.dianshang.R.layout.evaluating_popu_product_select);
+// no layout: //       sKeys.put("layout/foot_call_details_list_0", com.garberel.dianshang.R.layout.foot_call_details_list);
       sKeys.put("layout/fragment_call_details_list_0", com.garberel.dianshang.R.layout.fragment_call_details_list);
       sKeys.put("layout/fragment_classify_2_0", com.garberel.dianshang.R.layout.fragment_classify_2);
       sKeys.put("layout/fragment_coupon_orders_0", com.garberel.dianshang.R.layout.fragment_coupon_orders);
       sKeys.put("layout/fragment_evaluating_0", com.garberel.dianshang.R.layout.fragment_evaluating);
       sKeys.put("layout/fragment_evaluating_detail_0", com.garberel.dianshang.R.layout.fragment_evaluating_detail);
       sKeys.put("layout/fragment_evaluating_tab_0", com.garberel.dianshang.R.layout.fragment_evaluating_tab);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
+// no layout: //       sKeys.put("layout/fragment_goods_list_0", com.garberel.dianshang.R.layout.fragment_goods_list);
       sKeys.put("layout/fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.fragment_grab_lucky_bag);
       sKeys.put("layout/fragment_home_2_0", com.garberel.dianshang.R.layout.fragment_home_2);
       sKeys.put("layout/fragment_home_goods_0", com.garberel.dianshang.R.layout.fragment_home_goods);
@@ -2066,37 +2066,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_my_lottery_0", com.garberel.dianshang.R.layout.fragment_home_my_lottery);
       sKeys.put("layout/fragment_home_selected_0", com.garberel.dianshang.R.layout.fragment_home_selected);
       sKeys.put("layout/fragment_home_wish_list_0", com.garberel.dianshang.R.layout.fragment_home_wish_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_home_znew_0", com.garberel.dianshang.R.layout.fragment_home_znew);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_input_code_0", com.garberel.dianshang.R.layout.fragment_input_code);
+// no layout: //       sKeys.put("layout/fragment_home_znew_0", com.garberel.dianshang.R.layout.fragment_home_znew);
+// no layout: //       sKeys.put("layout/fragment_input_code_0", com.garberel.dianshang.R.layout.fragment_input_code);
       sKeys.put("layout/fragment_lottery_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_lottery_sort_goods_list);
       sKeys.put("layout/fragment_me_0", com.garberel.dianshang.R.layout.fragment_me);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
+// no layout: //       sKeys.put("layout/fragment_me_2_0", com.garberel.dianshang.R.layout.fragment_me_2);
       sKeys.put("layout/fragment_ms_list_0", com.garberel.dianshang.R.layout.fragment_ms_list);
       sKeys.put("layout/fragment_my_ontra_record_0", com.garberel.dianshang.R.layout.fragment_my_ontra_record);
       sKeys.put("layout/fragment_my_ontra_report_detail_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_detail);
       sKeys.put("layout/fragment_my_ontra_report_sh_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_sh);
       sKeys.put("layout/fragment_my_ontra_report_yf_0", com.garberel.dianshang.R.layout.fragment_my_ontra_report_yf);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
+// no layout: //       sKeys.put("layout/fragment_ontar_0", com.garberel.dianshang.R.layout.fragment_ontar);
       sKeys.put("layout/fragment_order_list_0", com.garberel.dianshang.R.layout.fragment_order_list);
       sKeys.put("layout/fragment_registered_0", com.garberel.dianshang.R.layout.fragment_registered);
       sKeys.put("layout/fragment_reward_0", com.garberel.dianshang.R.layout.fragment_reward);
       sKeys.put("layout/fragment_sort_goods_list_0", com.garberel.dianshang.R.layout.fragment_sort_goods_list);
       sKeys.put("layout/fragment_spikes_0", com.garberel.dianshang.R.layout.fragment_spikes);
       sKeys.put("layout/fragment_spikes_head_0", com.garberel.dianshang.R.layout.fragment_spikes_head);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/fragment_tab_goods_0", com.garberel.dianshang.R.layout.fragment_tab_goods);
+// no layout: //       sKeys.put("layout/fragment_spikes_head_2_0", com.garberel.dianshang.R.layout.fragment_spikes_head_2);
+// no layout: //       sKeys.put("layout/fragment_tab_goods_0", com.garberel.dianshang.R.layout.fragment_tab_goods);
       sKeys.put("layout/fragment_web_view_0", com.garberel.dianshang.R.layout.fragment_web_view);
       sKeys.put("layout/head_activity_good_detail_0", com.garberel.dianshang.R.layout.head_activity_good_detail);
-// PART(layout): brought back with its layout //       sKeys.put("layout/head_activity_ontragood_detail_0", com.garberel.dianshang.R.layout.head_activity_ontragood_detail);
+// no layout: //       sKeys.put("layout/head_activity_ontragood_detail_0", com.garberel.dianshang.R.layout.head_activity_ontragood_detail);
       sKeys.put("layout/head_pay_end_0", com.garberel.dianshang.R.layout.head_pay_end);
       sKeys.put("layout/head_pay_end_2_0", com.garberel.dianshang.R.layout.head_pay_end_2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
+// no layout: //       sKeys.put("layout/item_bank_pay_type_0", com.garberel.dianshang.R.layout.item_bank_pay_type);
       sKeys.put("layout/item_buy_call_card_dan_list_0", com.garberel.dianshang.R.layout.item_buy_call_card_dan_list);
       sKeys.put("layout/item_category_one_0", com.garberel.dianshang.R.layout.item_category_one);
       sKeys.put("layout/item_class_content_0", com.garberel.dianshang.R.layout.item_class_content);
       sKeys.put("layout/item_class_coupon_0", com.garberel.dianshang.R.layout.item_class_coupon);
       sKeys.put("layout/item_dialog_hb_list_0", com.garberel.dianshang.R.layout.item_dialog_hb_list);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
+// no layout: //       sKeys.put("layout/item_djs_rv_0", com.garberel.dianshang.R.layout.item_djs_rv);
       sKeys.put("layout/item_ebel_center_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1);
       sKeys.put("layout/item_ebel_center_1_1_0", com.garberel.dianshang.R.layout.item_ebel_center_1_1);
       sKeys.put("layout/item_ebel_center_2_0", com.garberel.dianshang.R.layout.item_ebel_center_2);
@@ -2113,46 +2113,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_good_pug_empty_0", com.garberel.dianshang.R.layout.item_good_pug_empty);
       sKeys.put("layout/item_goods_detail_djs_rv_0", com.garberel.dianshang.R.layout.item_goods_detail_djs_rv);
       sKeys.put("layout/item_goods_detail_zpbz_0", com.garberel.dianshang.R.layout.item_goods_detail_zpbz);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);
+// no layout: //       sKeys.put("layout/item_home_adapter_foor_0", com.garberel.dianshang.R.layout.item_home_adapter_foor);
       sKeys.put("layout/item_home_fragment_goods_0", com.garberel.dianshang.R.layout.item_home_fragment_goods);
       sKeys.put("layout/item_home_fragment_selected_0", com.garberel.dianshang.R.layout.item_home_fragment_selected);
       sKeys.put("layout/item_home_fragment_znew_0", com.garberel.dianshang.R.layout.item_home_fragment_znew);
       sKeys.put("layout/item_home_fragment_zx_0", com.garberel.dianshang.R.layout.item_home_fragment_zx);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
+// no layout: //       sKeys.put("layout/item_home_hot_0", com.garberel.dianshang.R.layout.item_home_hot);
       sKeys.put("layout/item_home_message_0", com.garberel.dianshang.R.layout.item_home_message);
       sKeys.put("layout/item_home_message_heard_0", com.garberel.dianshang.R.layout.item_home_message_heard);
       sKeys.put("layout/item_home_module_list_0", com.garberel.dianshang.R.layout.item_home_module_list);
       sKeys.put("layout/item_home_module_list_goods_0", com.garberel.dianshang.R.layout.item_home_module_list_goods);
       sKeys.put("layout/item_home_module_list_goods_area_0", com.garberel.dianshang.R.layout.item_home_module_list_goods_area);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_10_5_0", com.garberel.dianshang.R.layout.item_home_provider_10_5);
+// no layout: //       sKeys.put("layout/item_home_provider_10_5_0", com.garberel.dianshang.R.layout.item_home_provider_10_5);
       sKeys.put("layout/item_home_provider_13_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_13_banner_adapter);
       sKeys.put("layout/item_home_provider_4_banner_adapter_0", com.garberel.dianshang.R.layout.item_home_provider_4_banner_adapter);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_home_provider_adapter_1_3_0", com.garberel.dianshang.R.layout.item_home_provider_adapter_1_3);
+// no layout: //       sKeys.put("layout/item_home_provider_adapter_1_3_0", com.garberel.dianshang.R.layout.item_home_provider_adapter_1_3);
       sKeys.put("layout/item_me_fragment_function_0", com.garberel.dianshang.R.layout.item_me_fragment_function);
       sKeys.put("layout/item_me_fragment_zhyeyhq_0", com.garberel.dianshang.R.layout.item_me_fragment_zhyeyhq);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_message_0", com.garberel.dianshang.R.layout.item_message);
+// no layout: //       sKeys.put("layout/item_message_0", com.garberel.dianshang.R.layout.item_message);
       sKeys.put("layout/item_muontra_recoprt_yfb_0", com.garberel.dianshang.R.layout.item_muontra_recoprt_yfb);
       sKeys.put("layout/item_myontra_recoprt_sh_0", com.garberel.dianshang.R.layout.item_myontra_recoprt_sh);
       sKeys.put("layout/item_ontra_banner_adapter_0", com.garberel.dianshang.R.layout.item_ontra_banner_adapter);
       sKeys.put("layout/item_ontra_goods_fragment_0", com.garberel.dianshang.R.layout.item_ontra_goods_fragment);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_ontra_title_0", com.garberel.dianshang.R.layout.item_ontra_title);
+// no layout: //       sKeys.put("layout/item_ontra_title_0", com.garberel.dianshang.R.layout.item_ontra_title);
       sKeys.put("layout/item_ontra_topbanner_vp2_0", com.garberel.dianshang.R.layout.item_ontra_topbanner_vp2);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_pay_style_0", com.garberel.dianshang.R.layout.item_pay_style);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
+// no layout: //       sKeys.put("layout/item_pay_style_0", com.garberel.dianshang.R.layout.item_pay_style);
+// no layout: //       sKeys.put("layout/item_reward_0", com.garberel.dianshang.R.layout.item_reward);
+// no layout: //       sKeys.put("layout/item_reward_no_0", com.garberel.dianshang.R.layout.item_reward_no);
       sKeys.put("layout/item_search_goods_list_0", com.garberel.dianshang.R.layout.item_search_goods_list);
       sKeys.put("layout/item_search_his_binder_0", com.garberel.dianshang.R.layout.item_search_his_binder);
       sKeys.put("layout/item_search_hot_binder_0", com.garberel.dianshang.R.layout.item_search_hot_binder);
       sKeys.put("layout/item_shopping_cart_0", com.garberel.dianshang.R.layout.item_shopping_cart);
       sKeys.put("layout/item_spikes_tag_0", com.garberel.dianshang.R.layout.item_spikes_tag);
       sKeys.put("layout/item_spikes_top_banner_0", com.garberel.dianshang.R.layout.item_spikes_top_banner);
-// PART(layout): brought back with its layout //       sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);
+// no layout: //       sKeys.put("layout/item_switch_list_0", com.garberel.dianshang.R.layout.item_switch_list);
       sKeys.put("layout/item_tab_fragment_grab_lucky_bag_0", com.garberel.dianshang.R.layout.item_tab_fragment_grab_lucky_bag);
       sKeys.put("layout/item_tab_goods_fragment_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment);
       sKeys.put("layout/item_tab_goods_fragment_heard_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_heard);
       sKeys.put("layout/item_tab_goods_fragment_no_0", com.garberel.dianshang.R.layout.item_tab_goods_fragment_no);
       sKeys.put("layout/item_updateontraimage_0", com.garberel.dianshang.R.layout.item_updateontraimage);
-// PART(layout): brought back with its layout //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
+// no layout: //       sKeys.put("layout/layout_lucky_draw_0", com.garberel.dianshang.R.layout.layout_lucky_draw);
       sKeys.put("layout/layout_no_network_0", com.garberel.dianshang.R.layout.layout_no_network);
       sKeys.put("layout/layout_no_network_2_0", com.garberel.dianshang.R.layout.layout_no_network_2);
       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obdenix.main.databinding.ActivityAddressManagementBindingImpl;
 import com.obdenix.main.databinding.ActivityApplyForAfterSalesBindingImpl;
 import com.obdenix.main.databinding.ActivityCollectionBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
+// no layout: // import com.obdenix.main.databinding.ActivityGoodsDetailsBindingImpl;
 import com.obdenix.main.databinding.ActivityGoodsDetailsYbgBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
+// no layout: // import com.obdenix.main.databinding.ActivityHomeBindingImpl;
 import com.obdenix.main.databinding.ActivityHomeYbgBindingImpl;
 import com.obdenix.main.databinding.ActivityMyPostingBindingImpl;
 import com.obdenix.main.databinding.ActivityMyRecyclingBindingImpl;
@@ -85,13 +85,13 @@ import com.obdenix.main.databinding.YuanDialogImagevCodeBindingImpl;
  import com.obdenix.main.databinding.YuanDialogRecyclingDetailsBindingImpl;
 import com.obdenix.main.databinding.YuanDialogSelAfterSaleReasonBindingImpl;
 import com.obdenix.main.databinding.YuanDialogSelImageTypeBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
+// no layout: // import com.obdenix.main.databinding.YuanDialogSelStringBindingImpl;
 import com.obdenix.main.databinding.YuanDialogSettingHeardBindingImpl;
 import com.obdenix.main.databinding.YuanDialogSkuLookBindingImpl;
  import com.obdenix.main.databinding.YuanDialogWaitUserConfirmBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyBankListBindingImpl;
+// no layout: // import com.obdenix.main.databinding.YuanEmptyBankListBindingImpl;
 import com.obdenix.main.databinding.YuanEmptyLogisticsTracesBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
+// no layout: // import com.obdenix.main.databinding.YuanEmptyTripartiteAccountBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentHomeBindingImpl;
 import com.obdenix.main.databinding.YuanFragmentHomeHeadBindingImpl;
@@ -114,13 +114,13 @@ import com.obdenix.main.databinding.YuanItemHomeHead3BindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeHead4BindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeHead5BindingImpl;
 import com.obdenix.main.databinding.YuanItemHomeHeadBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemHomeMarketTagBindingImpl;
+// no layout: // import com.obdenix.main.databinding.YuanItemHomeMarketTagBindingImpl;
 import com.obdenix.main.databinding.YuanItemIndividualTab0BindingImpl;
 import com.obdenix.main.databinding.YuanItemIndividualTab1BindingImpl;
 import com.obdenix.main.databinding.YuanItemLogisticsTracesBindingImpl;
  import com.obdenix.main.databinding.YuanItemOfficialDetailsImageBindingImpl;
 import com.obdenix.main.databinding.YuanItemOfficialMarketBindingImpl;
-// PART(layout): brought back with its layout // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
+// no layout: // import com.obdenix.main.databinding.YuanItemOfficialRecyclingBindingImpl;
 import com.obdenix.main.databinding.YuanItemPhoneSearchBindingImpl;
 import com.obdenix.main.databinding.YuanItemPublishIdlePropertyBindingImpl;
 import com.obdenix.main.databinding.YuanItemRecyclingListFragmentBindingImpl;
@@ -415,9 +415,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_management, LAYOUT_ACTIVITYADDRESSMANAGEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_for_after_sales, LAYOUT_ACTIVITYAPPLYFORAFTERSALES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
+// no layout: //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_ybg, LAYOUT_ACTIVITYGOODSDETAILSYBG);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+// no layout: //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_ybg, LAYOUT_ACTIVITYHOMEYBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posting, LAYOUT_ACTIVITYMYPOSTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_recycling, LAYOUT_ACTIVITYMYRECYCLING);
@@ -488,13 +488,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_recycling_details, LAYOUT_YUANDIALOGRECYCLINGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_after_sale_reason, LAYOUT_YUANDIALOGSELAFTERSALEREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_image_type, LAYOUT_YUANDIALOGSELIMAGETYPE);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
+// no layout: //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sel_string, LAYOUT_YUANDIALOGSELSTRING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_setting_heard, LAYOUT_YUANDIALOGSETTINGHEARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_sku_look, LAYOUT_YUANDIALOGSKULOOK);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_dialog_wait_user_confirm, LAYOUT_YUANDIALOGWAITUSERCONFIRM);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_bank_list, LAYOUT_YUANEMPTYBANKLIST);
+// no layout: //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_bank_list, LAYOUT_YUANEMPTYBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_logistics_traces, LAYOUT_YUANEMPTYLOGISTICSTRACES);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
+// no layout: //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_empty_tripartite_account, LAYOUT_YUANEMPTYTRIPARTITEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment, LAYOUT_YUANFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home, LAYOUT_YUANFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_fragment_home_head, LAYOUT_YUANFRAGMENTHOMEHEAD);
@@ -517,13 +517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_3, LAYOUT_YUANITEMHOMEHEAD3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_4, LAYOUT_YUANITEMHOMEHEAD4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_head_5, LAYOUT_YUANITEMHOMEHEAD5);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_market_tag, LAYOUT_YUANITEMHOMEMARKETTAG);
+// no layout: //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_home_market_tag, LAYOUT_YUANITEMHOMEMARKETTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_0, LAYOUT_YUANITEMINDIVIDUALTAB0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_individual_tab_1, LAYOUT_YUANITEMINDIVIDUALTAB1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_logistics_traces, LAYOUT_YUANITEMLOGISTICSTRACES);
      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_details_image, LAYOUT_YUANITEMOFFICIALDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_market, LAYOUT_YUANITEMOFFICIALMARKET);
-// PART(layout): brought back with its layout //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
+// no layout: //     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_official_recycling, LAYOUT_YUANITEMOFFICIALRECYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_phone_search, LAYOUT_YUANITEMPHONESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_publish_idle_property, LAYOUT_YUANITEMPUBLISHIDLEPROPERTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuan_item_recycling_list_fragment, LAYOUT_YUANITEMRECYCLINGLISTFRAGMENT);
@@ -607,24 +607,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYGOODSDETAILS: {
-// PART(layout): brought back with its layout //         if ("layout/activity_goods_details_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityGoodsDetailsBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ACTIVITYGOODSDETAILS: {
+// no layout: //         if ("layout/activity_goods_details_0".equals(tag)) {
+// no layout: //           return new ActivityGoodsDetailsBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ACTIVITYGOODSDETAILSYBG: {
         if ("layout/activity_goods_details_ybg_0".equals(tag)) {
           return new ActivityGoodsDetailsYbgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_details_ybg is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_ACTIVITYHOME: {
-// PART(layout): brought back with its layout //         if ("layout/activity_home_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new ActivityHomeBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_ACTIVITYHOME: {
+// no layout: //         if ("layout/activity_home_0".equals(tag)) {
+// no layout: //           return new ActivityHomeBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_ACTIVITYHOMEYBG: {
         if ("layout/activity_home_ybg_0".equals(tag)) {
           return new ActivityHomeYbgBindingImpl(component, view);
@@ -1059,12 +1059,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_dialog_sel_image_type is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANDIALOGSELSTRING: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_dialog_sel_string_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanDialogSelStringBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_string is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_YUANDIALOGSELSTRING: {
+// no layout: //         if ("layout/yuan_dialog_sel_string_0".equals(tag)) {
+// no layout: //           return new YuanDialogSelStringBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for yuan_dialog_sel_string is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_YUANDIALOGSETTINGHEARD: {
         if ("layout/yuan_dialog_setting_heard_0".equals(tag)) {
           return new YuanDialogSettingHeardBindingImpl(component, view);
@@ -1083,24 +1083,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          throw new IllegalArgumentException("The tag for yuan_dialog_wait_user_confirm is invalid. Received: " + tag);
        }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANEMPTYBANKLIST: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_empty_bank_list_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanEmptyBankListBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_empty_bank_list is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_YUANEMPTYBANKLIST: {
+// no layout: //         if ("layout/yuan_empty_bank_list_0".equals(tag)) {
+// no layout: //           return new YuanEmptyBankListBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for yuan_empty_bank_list is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_YUANEMPTYLOGISTICSTRACES: {
         if ("layout/yuan_empty_logistics_traces_0".equals(tag)) {
           return new YuanEmptyLogisticsTracesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for yuan_empty_logistics_traces is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANEMPTYTRIPARTITEACCOUNT: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_empty_tripartite_account_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanEmptyTripartiteAccountBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_empty_tripartite_account is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_YUANEMPTYTRIPARTITEACCOUNT: {
+// no layout: //         if ("layout/yuan_empty_tripartite_account_0".equals(tag)) {
+// no layout: //           return new YuanEmptyTripartiteAccountBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for yuan_empty_tripartite_account is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_YUANFRAGMENT: {
         if ("layout/yuan_fragment_0".equals(tag)) {
           return new YuanFragmentBindingImpl(component, view);
@@ -1247,12 +1247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_item_home_head_5 is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMHOMEMARKETTAG: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_home_market_tag_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemHomeMarketTagBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_home_market_tag is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_YUANITEMHOMEMARKETTAG: {
+// no layout: //         if ("layout/yuan_item_home_market_tag_0".equals(tag)) {
+// no layout: //           return new YuanItemHomeMarketTagBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for yuan_item_home_market_tag is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_YUANITEMINDIVIDUALTAB0: {
         if ("layout/yuan_item_individual_tab_0_0".equals(tag)) {
           return new YuanItemIndividualTab0BindingImpl(component, view);
@@ -1283,12 +1283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yuan_item_official_market is invalid. Received: " + tag);
       }
-// PART(layout): brought back with its layout //       case  LAYOUT_YUANITEMOFFICIALRECYCLING: {
-// PART(layout): brought back with its layout //         if ("layout/yuan_item_official_recycling_0".equals(tag)) {
-// PART(layout): brought back with its layout //           return new YuanItemOfficialRecyclingBindingImpl(component, view);
-// PART(layout): brought back with its layout //         }
-// PART(layout): brought back with its layout //         throw new IllegalArgumentException("The tag for yuan_item_official_recycling is invalid. Received: " + tag);
-// PART(layout): brought back with its layout //       }
+// no layout: //       case  LAYOUT_YUANITEMOFFICIALRECYCLING: {
+// no layout: //         if ("layout/yuan_item_official_recycling_0".equals(tag)) {
+// no layout: //           return new YuanItemOfficialRecyclingBindingImpl(component, view);
+// no layout: //         }
+// no layout: //         throw new IllegalArgumentException("The tag for yuan_item_official_recycling is invalid. Received: " + tag);
+// no layout: //       }
       case  LAYOUT_YUANITEMPHONESEARCH: {
         if ("layout/yuan_item_phone_search_0".equals(tag)) {
           return new YuanItemPhoneSearchBindingImpl(component, view);
@@ -1470,9 +1470,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_address_management_0", R.layout.activity_address_management);
       sKeys.put("layout/activity_apply_for_after_sales_0", R.layout.activity_apply_for_after_sales);
       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
+// no layout: //       sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
       sKeys.put("layout/activity_goods_details_ybg_0", R.layout.activity_goods_details_ybg);
-// PART(layout): brought back with its layout //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
+// no layout: //       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_home_ybg_0", R.layout.activity_home_ybg);
       sKeys.put("layout/activity_my_posting_0", R.layout.activity_my_posting);
       sKeys.put("layout/activity_my_recycling_0", R.layout.activity_my_recycling);
@@ -1543,13 +1543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
        sKeys.put("layout/yuan_dialog_recycling_details_0", R.layout.yuan_dialog_recycling_details);
       sKeys.put("layout/yuan_dialog_sel_after_sale_reason_0", R.layout.yuan_dialog_sel_after_sale_reason);
       sKeys.put("layout/yuan_dialog_sel_image_type_0", R.layout.yuan_dialog_sel_image_type);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
+// no layout: //       sKeys.put("layout/yuan_dialog_sel_string_0", R.layout.yuan_dialog_sel_string);
       sKeys.put("layout/yuan_dialog_setting_heard_0", R.layout.yuan_dialog_setting_heard);
       sKeys.put("layout/yuan_dialog_sku_look_0", R.layout.yuan_dialog_sku_look);
        sKeys.put("layout/yuan_dialog_wait_user_confirm_0", R.layout.yuan_dialog_wait_user_confirm);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_bank_list_0", R.layout.yuan_empty_bank_list);
+// no layout: //       sKeys.put("layout/yuan_empty_bank_list_0", R.layout.yuan_empty_bank_list);
       sKeys.put("layout/yuan_empty_logistics_traces_0", R.layout.yuan_empty_logistics_traces);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
+// no layout: //       sKeys.put("layout/yuan_empty_tripartite_account_0", R.layout.yuan_empty_tripartite_account);
       sKeys.put("layout/yuan_fragment_0", R.layout.yuan_fragment);
       sKeys.put("layout/yuan_fragment_home_0", R.layout.yuan_fragment_home);
       sKeys.put("layout/yuan_fragment_home_head_0", R.layout.yuan_fragment_home_head);
@@ -1572,13 +1572,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuan_item_home_head_3_0", R.layout.yuan_item_home_head_3);
       sKeys.put("layout/yuan_item_home_head_4_0", R.layout.yuan_item_home_head_4);
       sKeys.put("layout/yuan_item_home_head_5_0", R.layout.yuan_item_home_head_5);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_home_market_tag_0", R.layout.yuan_item_home_market_tag);
+// no layout: //       sKeys.put("layout/yuan_item_home_market_tag_0", R.layout.yuan_item_home_market_tag);
       sKeys.put("layout/yuan_item_individual_tab_0_0", R.layout.yuan_item_individual_tab_0);
       sKeys.put("layout/yuan_item_individual_tab_1_0", R.layout.yuan_item_individual_tab_1);
       sKeys.put("layout/yuan_item_logistics_traces_0", R.layout.yuan_item_logistics_traces);
        sKeys.put("layout/yuan_item_official_details_image_0", R.layout.yuan_item_official_details_image);
       sKeys.put("layout/yuan_item_official_market_0", R.layout.yuan_item_official_market);
-// PART(layout): brought back with its layout //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
+// no layout: //       sKeys.put("layout/yuan_item_official_recycling_0", R.layout.yuan_item_official_recycling);
       sKeys.put("layout/yuan_item_phone_search_0", R.layout.yuan_item_phone_search);
       sKeys.put("layout/yuan_item_publish_idle_property_0", R.layout.yuan_item_publish_idle_property);
       sKeys.put("layout/yuan_item_recycling_list_fragment_0", R.layout.yuan_item_recycling_list_fragment);
