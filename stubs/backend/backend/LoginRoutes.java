@@ -40,7 +40,7 @@ public final class LoginRoutes {
   static final int REGISTERED = 1004;
   static final int WRONG_CAPTCHA = 1005;
 
-  /** The part's state: passwords (MD5) and the last code sent, by phone. */
+  /** LoginRoutes' state: passwords (MD5) and the last code sent, by phone. */
   static final class Data {
     final Map<String, String> passwords = new LinkedHashMap<>();
     final Map<String, String> codes = new LinkedHashMap<>();

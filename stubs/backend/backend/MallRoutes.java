@@ -19,7 +19,7 @@ import java.util.Set;
 public final class MallRoutes {
   private MallRoutes() {}
 
-  /** The part's state: the home page and the hot search words per scene (bizScene). */
+  /** MallRoutes' state: the home page and the hot search words per scene (bizScene). */
   public static final class MallData {
     public String pageStyleId = "style-1";
     /** Non-zero: the home page answers this error code (a test's way to take the page down). */

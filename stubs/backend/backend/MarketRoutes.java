@@ -19,7 +19,7 @@ import java.util.Map;
 public final class MarketRoutes {
   private MarketRoutes() {}
 
-  /** The part's state: tabs of the market home, the upgrade offered, the registered push ids. */
+  /** MarketRoutes' state: tabs of the market home, the upgrade offered, the registered push ids. */
   public static final class Data {
     public final List<String[]> tabs = new ArrayList<>();
     /** {versionName, description, force}; null: no upgrade. Its APK is served at /download/app.apk. */
@@ -589,7 +589,7 @@ public final class MarketRoutes {
     return com.google.gson.JsonNull.INSTANCE;
   }
 
-  /** The user's default delivery address (the profile part's addresses), or null. */
+  /** The user's default delivery address (ProfileRoutes' addresses), or null. */
   static JsonObject defaultAddress(Call c, State.User u, String id) {
     for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
       if (a.userId.equals(u.id) && "RECEIVE".equals(a.groupCode) && (id == null ? a.isDefault : a.id.equals(id))) {

@@ -20,7 +20,7 @@ import java.util.List;
 public final class ProfileRoutes {
   private ProfileRoutes() {}
 
-  /** The part's state, made fresh on reset(). */
+  /** ProfileRoutes' state, made fresh on reset(). */
   public static final class Data {
     long nextAddressId = 1;
     final List<Address> addresses = new ArrayList<>();

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * My coupons (CouponListData + CouponBean) from the shared coupon list of State, and the coupon
- * orders (CouponOrdersData + CouponOrdersListBean/OrderBean) of this part's data.
+ * orders (CouponOrdersData + CouponOrdersListBean/OrderBean) of this class's data.
  */
 public final class PromotionRoutes {
   private PromotionRoutes() {}

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.garberel.dianshang.host.AppTestSupport;
 
-/** Test helper of the mall part's tests. */
+/** Test helper of the mall's tests. */
 public final class MallTestSupport {
     private MallTestSupport() {
     }
