@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of login, registration and passwords (issue 5). */
+/* Backend stand-in for runs and tests: the endpoints of login, registration and passwords. */
 package backend;
 
 import com.google.gson.JsonElement;
@@ -40,7 +40,7 @@ public final class LoginRoutes {
   static final int REGISTERED = 1004;
   static final int WRONG_CAPTCHA = 1005;
 
-  /** The part's state: passwords (MD5) and the last code sent, by phone. */
+  /** LoginRoutes' state: passwords (MD5) and the last code sent, by phone. */
   static final class Data {
     final Map<String, String> passwords = new LinkedHashMap<>();
     final Map<String, String> codes = new LinkedHashMap<>();
@@ -78,16 +78,16 @@ public final class LoginRoutes {
 
   /** The image captcha the phone must type (what its picture shows), or null. */
   public static String captcha(State s, String phone) {
-    return s.part("p5", Data::new).captchas.get(phone);
+    return s.part("login", Data::new).captchas.get(phone);
   }
 
   /** The code last sent to the phone (what its SMS would read), or null. */
   public static String sentCode(State s, String phone) {
-    return s.part("p5", Data::new).codes.get(phone);
+    return s.part("login", Data::new).codes.get(phone);
   }
 
   static Data data(Call c) {
-    return c.state().part("p5", Data::new);
+    return c.state().part("login", Data::new);
   }
 
   static String md5(String text) {

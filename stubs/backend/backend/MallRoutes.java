@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of the mall: home, categories, search, module lists, product detail (issue 6). */
+/* Backend stand-in for runs and tests: the endpoints of the mall: home, categories, search, module lists, product detail. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ import java.util.Set;
 public final class MallRoutes {
   private MallRoutes() {}
 
-  /** The part's state: the home page and the hot search words per scene (bizScene). */
+  /** MallRoutes' state: the home page and the hot search words per scene (bizScene). */
   public static final class MallData {
     public String pageStyleId = "style-1";
     /** Non-zero: the home page answers this error code (a test's way to take the page down). */
@@ -132,11 +132,11 @@ public final class MallRoutes {
   }
 
   public static MallData data(State s) {
-    return s.part("p6", MallData::new);
+    return s.part("mall", MallData::new);
   }
 
   static MallData data(Call c) {
-    return c.state().part("p6", MallData::new);
+    return c.state().part("mall", MallData::new);
   }
 
   static void register(Backend b) {
@@ -458,7 +458,7 @@ public final class MallRoutes {
     return modulePage(c, "data", rows);
   }
 
-  /** HomeModuleLisData4: the voucher packs on sale (part 8's) as ClassCouponBean rows. */
+  /** HomeModuleLisData4: the voucher packs on sale (PromotionRoutes') as ClassCouponBean rows. */
   static JsonElement moduleCoupons(Call c) {
     List<JsonObject> rows = new ArrayList<>();
     for (PromotionRoutes.Pack p : PromotionRoutes.data(c.state()).packs) {

@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of the second-hand market and its cashier (issue 10). */
+/* Backend stand-in for runs and tests: the endpoints of the second-hand market and its cashier. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ import java.util.Map;
 public final class MarketRoutes {
   private MarketRoutes() {}
 
-  /** The part's state: tabs of the market home, the upgrade offered, the registered push ids. */
+  /** MarketRoutes' state: tabs of the market home, the upgrade offered, the registered push ids. */
   public static final class Data {
     public final List<String[]> tabs = new ArrayList<>();
     /** {versionName, description, force}; null: no upgrade. Its APK is served at /download/app.apk. */
@@ -145,11 +145,11 @@ public final class MarketRoutes {
   }
 
   public static Data data(State s) {
-    return s.part("p10", Data::new);
+    return s.part("market", Data::new);
   }
 
   static Data data(Call c) {
-    return c.state().part("p10", Data::new);
+    return c.state().part("market", Data::new);
   }
 
   static void register(Backend b) {
@@ -589,7 +589,7 @@ public final class MarketRoutes {
     return com.google.gson.JsonNull.INSTANCE;
   }
 
-  /** The user's default delivery address (the profile part's addresses), or null. */
+  /** The user's default delivery address (ProfileRoutes' addresses), or null. */
   static JsonObject defaultAddress(Call c, State.User u, String id) {
     for (ProfileRoutes.Address a : ProfileRoutes.data(c).addresses) {
       if (a.userId.equals(u.id) && "RECEIVE".equals(a.groupCode) && (id == null ? a.isDefault : a.id.equals(id))) {
@@ -662,7 +662,7 @@ public final class MarketRoutes {
   }
 
   /**
-   * PendingOrderData {count, orderItemResponses}: the user's recycle orders (part 11's, read from
+   * PendingOrderData {count, orderItemResponses}: the user's recycle orders (read from
    * RecyclingRoutes' state) that wait for the user: to sign, to send, to confirm the price, to take a return.
    */
   static JsonElement pendingOrders(Call c) {

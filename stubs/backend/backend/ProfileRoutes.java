@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of profile, settings, addresses, payee accounts and the shell's system jobs (issue 4). */
+/* Backend stand-in for runs and tests: the endpoints of profile, settings, addresses, payee accounts and the shell's system jobs. */
 package backend;
 
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class ProfileRoutes {
   private ProfileRoutes() {}
 
-  /** The part's state, made fresh on reset(). */
+  /** ProfileRoutes' state, made fresh on reset(). */
   public static final class Data {
     long nextAddressId = 1;
     final List<Address> addresses = new ArrayList<>();
@@ -390,7 +390,7 @@ public final class ProfileRoutes {
   }
 
   static Data data(Call c) {
-    return c.state().part("p4", Data::new);
+    return c.state().part("profile", Data::new);
   }
 
   /** The group an address belongs to; none given is the delivery group. */
@@ -505,7 +505,7 @@ public final class ProfileRoutes {
   }
 
   static PayeeData payee(Call c) {
-    return c.state().part("p4pay", PayeeData::new);
+    return c.state().part("payee", PayeeData::new);
   }
 
   /** TripartiteAccountData {list: [{id, accountType ALI_PAY|WECHAT_PAY, accountNumber, transferQrCodeImage, username}], next}. */

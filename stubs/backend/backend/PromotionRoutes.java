@@ -1,4 +1,4 @@
-/* Backend stand-in for runs and tests: the endpoints of coupons, cards, flash sale, lucky bag, points, lottery, trial centre (issue 8). */
+/* Backend stand-in for runs and tests: the endpoints of coupons, cards, flash sale, lucky bag, points, lottery, trial centre. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * My coupons (CouponListData + CouponBean) from the shared coupon list of State, and the coupon
- * orders (CouponOrdersData + CouponOrdersListBean/OrderBean) of this part's data.
+ * orders (CouponOrdersData + CouponOrdersListBean/OrderBean) of this class's data.
  */
 public final class PromotionRoutes {
   private PromotionRoutes() {}
@@ -292,7 +292,7 @@ public final class PromotionRoutes {
   }
 
   public static Data data(State s) {
-    return s.part("p8", Data::new);
+    return s.part("promotions", Data::new);
   }
 
   static Data data(Call c) {
@@ -1142,7 +1142,7 @@ public final class PromotionRoutes {
   }
 
   /**
-   * The lottery section's category tab, new winners and wish list (part 8b): the categories of the
+   * The lottery section's category tab, new winners and wish list: the categories of the
    * lottery goods (MessageRoutes' lotteryGoods) and which goods each holds; fresh on reset().
    */
   public static final class LotteryData {
@@ -1198,7 +1198,7 @@ public final class PromotionRoutes {
   }
 
   public static LotteryData lottery(State s) {
-    return s.part("p8b", LotteryData::new);
+    return s.part("lottery", LotteryData::new);
   }
 
   /** CategoryData {categorys: [CategorysBean], pageStyleId}. */
