@@ -17,6 +17,7 @@ import com.obdenix.main.bean.AddressListData;
 import com.obdenix.main.databinding.YuanActivityAddressListBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.http.Resource;
+import androidx.lifecycle.LiveData;
 
 /**
  * The user's addresses of one group (/ybg_activity/addressListActivity?groupCode=RECEIVE|RETURN),
@@ -52,9 +53,9 @@ public class AddressListActivity extends ViewDataModelActivity<YuanActivityAddre
         setToolbarTitle(getString("RETURN".equals(groupCode) ? R.string.p4_address_return : R.string.p4_address_receive));
         viewModel.groupCode = groupCode;
         adapter = new AddressListAdapter(groupCode);
-        adapter.setOnItemClickListener(new AddressListActivity$2(this));
+        adapter.setOnItemClickListener(new AddressItemClick(this));
         binding.rv.setAdapter(adapter);
-        viewModel.mDeleteLiveData.observe(this, new AddressListActivity$1(this));
+        viewModel.mDeleteLiveData.observe(this, new DeleteAddressObserver(this));
         Utils.clicks(binding.btnAddAddress, o -> startActivity(new Intent(this, NewAddressActivity.class).putExtra("groupCode", groupCode)));
     }
 
@@ -85,5 +86,73 @@ public class AddressListActivity extends ViewDataModelActivity<YuanActivityAddre
     @Override
     public String getPageCode() {
         return null;
+    }
+
+    static class DeleteAddressObserver implements androidx.lifecycle.Observer<com.selvalia.common.utils.http.Resource<com.zhouyou.http.model.ApiResult>> {
+      public final AddressListActivity outer;
+
+      public DeleteAddressObserver(AddressListActivity outer) {
+        this.outer = outer;
+      }
+
+      @java.lang.Override
+      public void onChanged(Resource<com.zhouyou.http.model.ApiResult> resource) {
+        // Each emission gets a new callback that dispatches on the resource state.
+        resource.handler(new DeleteAddressCallback(this));
+      }
+    }
+
+    /**
+     * Only success matters here; loading, failure and error are ignored on purpose by empty handlers.
+     */
+    static class DeleteAddressCallback extends Resource.OnHandleCallback<com.zhouyou.http.model.ApiResult> {
+      public final DeleteAddressObserver outer;
+
+      public DeleteAddressCallback(DeleteAddressObserver outer) {
+        this.outer = outer;
+      }
+
+      @java.lang.Override
+      public void onCompleted() {
+      }
+
+      @java.lang.Override
+      public void onFailure(int code, java.lang.String message) {
+      }
+
+      @java.lang.Override
+      public void onError(java.lang.Throwable t) {
+      }
+
+      // Reload the address list once the action succeeded.
+      @java.lang.Override
+      public void onSuccess(com.zhouyou.http.model.ApiResult apiResult) {
+        // Starts a new list request and attaches the shared list observer to the new LiveData it
+        // returns.
+        LiveData userAddresses = ((AddressListViewModel) AddressListActivity.accessViewModel(outer.outer)).getUserAddresses();
+        AddressListActivity activity = outer.outer;
+        userAddresses.observe(activity, activity.getAddressListObserver());
+      }
+
+      @java.lang.Override
+      public void onLoading(java.lang.String loadStr) {
+      }
+    }
+
+    static class AddressItemClick implements com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener<com.lanbelia.stringmylibrary.bean.AddressBean> {
+      public final AddressListActivity outer;
+
+      public AddressItemClick(AddressListActivity outer) {
+        this.outer = outer;
+      }
+
+      @java.lang.Override
+      public void onClick(@androidx.annotation.NonNull
+      com.chad.library.adapter4.BaseQuickAdapter<com.lanbelia.stringmylibrary.bean.AddressBean, ?> adapter, @androidx.annotation.NonNull
+      android.view.View view, int position) {
+        // Hands the tapped address back and closes the list at once, so one tap both picks and exits.
+        AddressListActivity.accessSelectAddress(outer, AddressListActivity.accessAdapter(outer).getItem(position));
+        outer.finish();
+      }
     }
 }
