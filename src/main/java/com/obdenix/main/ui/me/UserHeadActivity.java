@@ -21,6 +21,10 @@ import helper.ImagePicker;
 
 import java.io.File;
 import java.util.Collections;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import com.google.gson.Gson;
+import com.zhouyou.http.model.ApiResult;
 
 /**
  * Avatar of the market side (/ybg_activity/UserHeadActivity?path=), from its settings: the current
@@ -39,9 +43,9 @@ public class UserHeadActivity extends ViewDataModelActivity<YuanActivityUserHead
         setToolbarTitle(getString(R.string.p4_head_title));
         ImageLoader.getBuilder().load(path).placeholders(R.drawable.me_heard_default)
                 .setRoundImg(true).into(binding.ivHead).show();
-        Utils.clicks(binding.ivHead, new UserHeadActivity$1(this));
-        Utils.clicks(binding.btn, new UserHeadActivity$2(this));
-        viewModel.mLiveData.observe(this, new UserHeadActivity$3(this));
+        Utils.clicks(binding.ivHead, new HeadImageClick(this));
+        Utils.clicks(binding.btn, new ConfirmClick(this));
+        viewModel.mLiveData.observe(this, new SaveHeadObserver(this));
     }
 
     /** The change button: one image from the album, then its upload. */
@@ -77,5 +81,81 @@ public class UserHeadActivity extends ViewDataModelActivity<YuanActivityUserHead
     @Override
     public String getPageCode() {
         return null;
+    }
+
+    /**
+     * Click handler that does nothing when its stream emits.
+     */
+    static class HeadImageClick implements Consumer<Object> {
+        public final UserHeadActivity this$0;
+
+        public HeadImageClick(UserHeadActivity userHeadActivity) {
+            this.this$0 = userHeadActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+        }
+    }
+
+    /**
+     * Calls onConfirmClick on the activity when the confirm click stream emits.
+     */
+    static class ConfirmClick implements Consumer<Object> {
+        public final UserHeadActivity this$0;
+
+        public ConfirmClick(UserHeadActivity userHeadActivity) {
+            this.this$0 = userHeadActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            UserHeadActivity.onConfirmClick(this.this$0);
+        }
+    }
+
+    static class SaveHeadObserver implements Observer<Resource<String>> {
+        public final UserHeadActivity this$0;
+
+        public SaveHeadObserver(UserHeadActivity userHeadActivity) {
+            this.this$0 = userHeadActivity;
+        }
+
+        @Override
+        public void onChanged(Resource<String> resource) {
+            // Shows the server message from the update reply and closes the screen.
+            resource.handler(new Resource.OnHandleCallback<String>() {
+                @Override
+                public void onSuccess(String str) {
+                    // The success body is a JSON string parsed into ApiResult.
+                    ApiResult apiResult = new Gson().fromJson(str, ApiResult.class);
+                    com.luck.picture.lib.utils.ToastUtils.showToast(UserHeadActivity.getContext(SaveHeadObserver.this.this$0), apiResult.getMsg());
+                    if (apiResult.isOk()) {
+                        SaveHeadObserver.this.this$0.finish();
+                    }
+                    // Closes the screen whatever isOk returns, so a failed update also closes it after
+                    // the toast.
+                    SaveHeadObserver.this.this$0.finish();
+                }
+
+                @Override
+                public void onCompleted() {
+                    // Loading stops on completion whether or not the result was a success.
+                    UserHeadActivity.stopLoading(SaveHeadObserver.this.this$0);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                }
+
+                @Override
+                public void onLoading(String msg) {
+                }
+            });
+        }
     }
 }
