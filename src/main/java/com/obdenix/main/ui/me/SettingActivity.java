@@ -13,6 +13,13 @@ import com.obdenix.main.databinding.YuanActivitySettingBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.ImageLoader;
 import com.selvalia.common.utils.http.Resource;
+import com.selvalia.common.dialog.PromptDialog;
+import com.selvalia.common.utils.OnClick;
+import com.lanbelia.stringmylibrary.UserContext;
+import io.reactivex.functions.Consumer;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import androidx.lifecycle.Observer;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * Settings of the market side (/ybg_activity/SETTING_ACTIVITY, from the mine tab and push): the
@@ -27,18 +34,18 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
     public void initData(@Nullable Bundle savedInstanceState) {
         initToolBarTitle(binding.toolbar.toolbar);
         setToolbarTitle(getString(R.string.p4_settings));
-        Utils.clicks(binding.clickSigOut, new SettingActivity$1(this));
-        Utils.clicks(binding.headClick, new SettingActivity$5(this));
-        Utils.clicks(binding.nickClick, new SettingActivity$6(this));
-        Utils.clicks(binding.layPassword, new SettingActivity$7(this));
-        Utils.clicks(binding.btnBindEmail, new SettingActivity$8(this));
+        Utils.clicks(binding.clickSigOut, new SignOutClick(this));
+        Utils.clicks(binding.headClick, new AvatarClick(this));
+        Utils.clicks(binding.nickClick, new NicknameClick(this));
+        Utils.clicks(binding.layPassword, new PasswordClick(this));
+        Utils.clicks(binding.btnBindEmail, new BindEmailClick(this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Reloaded on each return, so a changed avatar or nickname shows.
-        viewModel.getUser().observe(this, new SettingActivity$9(this));
+        viewModel.getUser().observe(this, new UserDetailObserver(this));
     }
 
     static UserDetailBean getUserDetailBean(SettingActivity activity) {
@@ -59,5 +66,157 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
     @Override
     public String getPageCode() {
         return null;
+    }
+
+    static class SignOutClick implements Consumer<Object> {
+        public final SettingActivity this$0;
+
+        public SignOutClick(SettingActivity settingActivity) {
+            this.this$0 = settingActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            // Shows a logout confirmation; the click handler gets the tapped button's text, so only a
+            // press on the "确定" button logs out and closes this screen.
+            new PromptDialog("确定退出登录吗?").setRight("确定").setLeft("取消").setStringOnClick(new OnClick<CharSequence>() {
+                @Override
+                public void onListener(CharSequence charSequence) {
+                    // The check compares against the same text passed to setRight, so both must change
+                    // together.
+                    if ("确定".equals(charSequence)) {
+                        UserContext.sigOut();
+                        SignOutClick.this.this$0.finish();
+                    }
+                }
+            }).show(this.this$0.getSupportFragmentManager(), "确定退出登录吗");
+        }
+    }
+
+    /**
+     * Dialog button handler: the "确定" text signs the user out, then opens the home route with false as
+     * its second argument.
+     */
+    static class SignOutToHomeClick implements OnClick<CharSequence> {
+        public final SettingActivity val$activity;
+
+        public SignOutToHomeClick(SettingActivity settingActivity) {
+            this.val$activity = settingActivity;
+        }
+
+        @Override
+        public void onListener(CharSequence charSequence) {
+            // Any other button text, including null, does nothing.
+            if ("确定".equals(charSequence)) {
+                UserContext.sigOut();
+                ARouterUtils.showActivity("/ybg_activity/home", false);
+            }
+        }
+    }
+
+    static class AvatarClick implements Consumer<Object> {
+        public final SettingActivity this$0;
+
+        public AvatarClick(SettingActivity settingActivity) {
+            this.this$0 = settingActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            // The user detail can still be null before it loads, so a tap then does nothing.
+            if (SettingActivity.getUserDetailBean(this.this$0) != null) {
+                // The avatar URL goes through Utils.encode before being appended as the path query
+                // parameter.
+                ARouterUtils.showActivity("/ybg_activity/UserHeadActivity?path="
+                        + Utils.encode(SettingActivity.getUserDetailBean(this.this$0).getHeadUrl()));
+            }
+        }
+    }
+
+    /**
+     * Opens the nickname page in a web view rather than a native route.
+     */
+    static class NicknameClick implements Consumer<Object> {
+        public final SettingActivity this$0;
+
+        public NicknameClick(SettingActivity settingActivity) {
+            this.this$0 = settingActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            // The path is relative and is handed to startWebViewActivity as it stands.
+            ARouterUtils.startWebViewActivity("/mall/nickname");
+        }
+    }
+
+    /**
+     * Opens the login password settings screen when its click stream emits.
+     */
+    static class PasswordClick implements Consumer<Object> {
+        public final SettingActivity this$0;
+
+        public PasswordClick(SettingActivity settingActivity) {
+            this.this$0 = settingActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            ARouterUtils.showActivity("/pwd_activity/SettingLogInPasswordActivity");
+        }
+    }
+
+    /**
+     * Opens the email binding screen when its click stream emits.
+     */
+    static class BindEmailClick implements Consumer<Object> {
+        public final SettingActivity this$0;
+
+        public BindEmailClick(SettingActivity settingActivity) {
+            this.this$0 = settingActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            ARouterUtils.showActivity("/pwd_activity/BindEMailActivity");
+        }
+    }
+
+    /**
+     * Forwards each user detail result to UserDetailCallback, which handles its success and error
+     * states.
+     */
+    static class UserDetailObserver implements Observer<Resource<UserDetailBean>> {
+        public final SettingActivity this$0;
+
+        public UserDetailObserver(SettingActivity settingActivity) {
+            this.this$0 = settingActivity;
+        }
+
+        @Override
+        public void onChanged(Resource<UserDetailBean> resource) {
+            // Each emission is handled on its own, so a later result replaces what an earlier one
+            // showed.
+            resource.handler(new UserDetailCallback(this));
+        }
+    }
+
+    /** The user detail of the settings: shown on success, its message on an error. */
+    static class UserDetailCallback extends Resource.OnHandleCallback<UserDetailBean> {
+        public final UserDetailObserver this$1;
+
+        UserDetailCallback(UserDetailObserver parent) {
+            this.this$1 = parent;
+        }
+
+        @Override
+        public void onSuccess(UserDetailBean data) {
+            this.this$1.this$0.showUser(data);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+        }
     }
 }
