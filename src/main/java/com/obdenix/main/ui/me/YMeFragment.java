@@ -32,6 +32,15 @@ import com.selvalia.common.utils.http.Resource;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import androidx.lifecycle.Observer;
+import com.obdenix.main.bean.AppModelBean;
+import com.obdenix.main.bean.AppModelData;
+import java.util.Iterator;
+import io.reactivex.functions.Consumer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.selvalia.common.utils.OnClick;
+import com.lanbelia.stringmylibrary.BaseClick;
 
 /**
  * The mine tab of the market home: the user (or the login prompt), my postings, bought and sold
@@ -66,7 +75,7 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
         binding.tvTools.setText("常用工具");
         binding.tvNoLoginHint1.setText("登录/注册");
         binding.tvNoLoginHint2.setText("登录后查看更多");
-        menuAdapter = new MeAdapter(new YMeFragment$11(this));
+        menuAdapter = new MeAdapter(new MenuEntryClick(this));
         binding.toolsRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.toolsRecyclerView.setAdapter(menuAdapter);
         recyclingAdapter = new BaseQuickAdapter<OfficialRecyclingMeBean, DataBindingHolder<ItemHomeMe2Binding>>() {
@@ -85,16 +94,16 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
                 return new DataBindingHolder<>(R.layout.item_home_me_2, parent);
             }
         };
-        recyclingAdapter.setOnItemClickListener(new YMeFragment$1(this));
+        recyclingAdapter.setOnItemClickListener(new RecyclingItemClick(this));
         binding.officialRecyclingRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), recyclingList.size()));
         binding.officialRecyclingRecyclerView.setAdapter(recyclingAdapter);
         recyclingAdapter.submitList(recyclingList);
-        Utils.clicks(binding.clOfficialRecycling, new YMeFragment$5(this));
-        Utils.clicks(binding.clTop, new YMeFragment$6(this));
-        Utils.clicks(binding.clPublish, new YMeFragment$7(this));
-        Utils.clicks(binding.tvIboughtIt, new YMeFragment$8(this));
-        Utils.clicks(binding.tvIsoldIt, new YMeFragment$9(this));
-        binding.swipeRefreshLayout.setOnRefreshListener(new YMeFragment$10(this));
+        Utils.clicks(binding.clOfficialRecycling, new OfficialRecyclingClick(this));
+        Utils.clicks(binding.clTop, new UserAreaClick(this));
+        Utils.clicks(binding.clPublish, new PostedClick(this));
+        Utils.clicks(binding.tvIboughtIt, new BoughtClick(this));
+        Utils.clicks(binding.tvIsoldIt, new SoldClick(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new PullRefreshListener(this));
     }
 
     @Override
@@ -131,7 +140,7 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
         boolean login = UserCache.isLogin();
         f.binding.groupLogin.setVisibility(login ? View.VISIBLE : View.GONE);
         f.binding.groupNoLogin.setVisibility(login ? View.GONE : View.VISIBLE);
-        f.viewModel.getAppModel("me").observe(f.getViewLifecycleOwner(), new YMeFragment$2(f));
+        f.viewModel.getAppModel("me").observe(f.getViewLifecycleOwner(), new AppModelObserver(f));
         if (!login) {
             f.binding.tvPublish.setText("我发布的");
             f.binding.tvIboughtIt.setText("我买到的");
@@ -147,7 +156,7 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
         if (UserCache.getUserDetailBean() != null) {
             showUser(f, UserCache.getUserDetailBean());
         }
-        f.viewModel.getUser().observe(f.getViewLifecycleOwner(), new YMeFragment$12(f));
+        f.viewModel.getUser().observe(f.getViewLifecycleOwner(), new UserDetailObserver(f));
         f.viewModel.goodsSellerCount().observe(f.getViewLifecycleOwner(), r -> r.handler(new Resource.OnHandleCallback<GoodsSellerCountBean>() {
             @Override
             public void onSuccess(GoodsSellerCountBean data) {
@@ -233,6 +242,264 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
     static void stopLoading(YMeFragment f) {
         if (f.binding != null) {
             f.binding.swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Menu item click: reports the item code when there is one, then opens MyRecycling with the item
+     * title as the page parameter.
+     */
+    static class RecyclingItemClick implements BaseQuickAdapter.OnItemClickListener<OfficialRecyclingMeBean> {
+        public final YMeFragment this$0;
+
+        public RecyclingItemClick(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<OfficialRecyclingMeBean, ?> baseQuickAdapter, @NonNull View view, int i) {
+            OfficialRecyclingMeBean officialRecyclingMeBean = baseQuickAdapter.getItem(i);
+            if (Utils.isNotEmpty(officialRecyclingMeBean.getCode())) {
+                YMeFragment.reportItemCode(this.this$0, officialRecyclingMeBean.getCode());
+            }
+            // The title is appended as it stands, without Utils.encode.
+            ARouterUtils.showActivity(new StringBuilder("/ybg_activity/MyRecyclingActivity?page=").append(officialRecyclingMeBean.getTitle()).toString());
+        }
+    }
+
+    /**
+     * Rebuilds the asset and menu lists from the app model reply.
+     */
+    static class AppModelObserver implements Observer<Resource<AppModelData>> {
+        public final YMeFragment this$0;
+
+        public AppModelObserver(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void onChanged(Resource<AppModelData> resource) {
+            resource.handler(new Resource.OnHandleCallback<AppModelData>() {
+                @Override
+                public void onSuccess(AppModelData appModelData) {
+                    // Both lists are cleared first, so a refresh replaces the entries rather than
+                    // adding to them.
+                    YMeFragment.getAssetList(AppModelObserver.this.this$0).clear();
+                    YMeFragment.getMenuList(AppModelObserver.this.this$0).clear();
+                    Iterator<AppModelBean> iterator = appModelData.getList().iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            // Only the menu list is resubmitted to the adapter here; the asset list is
+                            // filled but not shown here.
+                            YMeFragment.getMenuAdapter(AppModelObserver.this.this$0).submitList(YMeFragment.getMenuList(AppModelObserver.this.this$0));
+                            return;
+                        }
+                        AppModelBean next = iterator.next();
+                        // Balance, coupon and points entries are kept apart from the menu entries
+                        if (next.getType().equals("USER_BALANCE")) {
+                            MeBean meBean = new MeBean(next.getTitle(), 0);
+                            meBean.setTag(next);
+                            YMeFragment.getAssetList(AppModelObserver.this.this$0).add(meBean);
+                        } else if (next.getType().equals("USER_COUPON")) {
+                            MeBean meBean2 = new MeBean(next.getTitle(), 0);
+                            meBean2.setTag(next);
+                            YMeFragment.getAssetList(AppModelObserver.this.this$0).add(meBean2);
+                        } else if (next.getType().equals("USER_POINTS")) {
+                            MeBean meBean3 = new MeBean(next.getTitle(), 0);
+                            meBean3.setTag(next);
+                            YMeFragment.getAssetList(AppModelObserver.this.this$0).add(meBean3);
+                        } else {
+                            // Menu entries use view type 1 and an icon; asset entries use type 0 and
+                            // have no icon.
+                            MeBean meBean4 = new MeBean(next.getTitle(), 1);
+                            meBean4.setIcon(next.getImageUrl());
+                            meBean4.setTag(next);
+                            YMeFragment.getMenuList(AppModelObserver.this.this$0).add(meBean4);
+                        }
+                    }
+                }
+
+                @Override
+                public void onLoading(String str) {
+                    YMeFragment.startLoading(AppModelObserver.this.this$0, str);
+                }
+
+                @Override
+                public void onCompleted() {
+                    YMeFragment.stopLoading(AppModelObserver.this.this$0);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                }
+            });
+        }
+    }
+
+    /**
+     * Reports the recycle click and opens MyRecycling without a page parameter.
+     */
+    static class OfficialRecyclingClick implements Consumer<Object> {
+        public final YMeFragment this$0;
+
+        public OfficialRecyclingClick(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            YMeFragment.reportRecycleClick(this.this$0, "ck_offical_recycle");
+            ARouterUtils.showActivity("/ybg_activity/MyRecyclingActivity");
+        }
+    }
+
+    /**
+     * Signed-in users go to settings; all others go to login.
+     */
+    static class UserAreaClick implements Consumer<Object> {
+        public final YMeFragment this$0;
+
+        public UserAreaClick(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            if (UserCache.isLogin()) {
+                YMeFragment.reportNicknameClick(this.this$0, "ck_nickname");
+                ARouterUtils.showActivity("/ybg_activity/SETTING_ACTIVITY");
+                return;
+            }
+            YMeFragment.reportLoginClick(this.this$0, "ck_login");
+            // Login opens with false as the second argument, unlike the settings route.
+            ARouterUtils.showActivity("/pwd_activity/LogInActivity", false);
+        }
+    }
+
+    /**
+     * Reports the posted click, then opens the posting list.
+     */
+    static class PostedClick implements Consumer<Object> {
+        public final YMeFragment this$0;
+
+        public PostedClick(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            YMeFragment.reportPostedClick(this.this$0, "ck_i_posted");
+            ARouterUtils.showActivity("/ybg_activity/MyPostingActivity");
+        }
+    }
+
+    /**
+     * Reports the buy click, then opens the bought items list.
+     */
+    static class BoughtClick implements Consumer<Object> {
+        public final YMeFragment this$0;
+
+        public BoughtClick(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            YMeFragment.reportBuyClick(this.this$0, "ck_buy");
+            ARouterUtils.showActivity("/ybg_activity/IBoughtItListActivity");
+        }
+    }
+
+    /**
+     * Reports the sale click, then opens the sold items list.
+     */
+    static class SoldClick implements Consumer<Object> {
+        public final YMeFragment this$0;
+
+        public SoldClick(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            YMeFragment.reportSaleClick(this.this$0, "ck_sale");
+            ARouterUtils.showActivity("/ybg_activity/SelledListActivity");
+        }
+    }
+
+    /**
+     * Pull to refresh reloads the fragment's data.
+     */
+    static class PullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        public final YMeFragment this$0;
+
+        public PullRefreshListener(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void onRefresh() {
+            YMeFragment.refreshData(this.this$0);
+        }
+    }
+
+    /**
+     * Asset or menu entry click; only entries with a tag react.
+     */
+    static class MenuEntryClick implements OnClick<MeBean> {
+        public final YMeFragment this$0;
+
+        public MenuEntryClick(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void onListener(MeBean meBean) {
+            if (meBean.getTag() != null) {
+                // Entries tagged with an AppModelBean go to BaseClick; others open their path when it
+                // is not empty.
+                if (meBean.getTag() instanceof AppModelBean) {
+                    BaseClick.onClickListener(this.this$0.getActivity(), (AppModelBean) meBean.getTag());
+                } else if (Utils.isNotEmpty(meBean.getPath())) {
+                    ARouterUtils.showActivity(meBean.getPath());
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards each user detail result to UserDetailCallback for display.
+     */
+    static class UserDetailObserver implements Observer<Resource<UserDetailBean>> {
+        public final YMeFragment this$0;
+
+        public UserDetailObserver(YMeFragment yMeFragment) {
+            this.this$0 = yMeFragment;
+        }
+
+        @Override
+        public void onChanged(Resource<UserDetailBean> resource) {
+            resource.handler(new UserDetailCallback(this));
+        }
+    }
+
+    /**
+     * Shows the user's nickname and avatar once the details arrive.
+     */
+    static class UserDetailCallback extends Resource.OnHandleCallback<UserDetailBean> {
+        public final UserDetailObserver this$1;
+
+        public UserDetailCallback(UserDetailObserver parent) {
+            this.this$1 = parent;
+        }
+
+        @Override
+        public void onSuccess(UserDetailBean data) {
+            YMeFragment.showUser(this.this$1.this$0, data);
         }
     }
 }
