@@ -23,6 +23,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * The traces of a recycle order's shipment: the user's parcel (logisticsType RECYCLE) or the
@@ -64,7 +67,7 @@ public class LogisticsTracesActivity extends ViewDataActivity<YuanActivityLogist
         params.put("logisticsCompanyCode", code);
         params.put("logisticsNo", no);
         LogisticsTracesViewModel viewModel = new ViewModelProvider(this).get(LogisticsTracesViewModel.class);
-        viewModel.getLogisticsTraces(params).observe(this, new LogisticsTracesActivity$1(this));
+        viewModel.getLogisticsTraces(params).observe(this, new TracesObserver(this));
     }
 
     /** The traces, newest first as the server sends them; none shows the empty view. */
@@ -110,6 +113,57 @@ public class LogisticsTracesActivity extends ViewDataActivity<YuanActivityLogist
                 super(binding.getRoot());
                 this.binding = binding;
             }
+        }
+    }
+
+    /**
+     * Forwards each emitted trace Resource to TracesCallback for state dispatch.
+     */
+    static class TracesObserver implements Observer<Resource<LogisticsTracesBean>> {
+        public TracesObserver(LogisticsTracesActivity activity) {
+            this.activity = activity;
+        }
+
+        public final LogisticsTracesActivity activity;
+
+        @Override
+        public void onChanged(Resource<LogisticsTracesBean> resource) {
+            resource.handler(new TracesCallback(this));
+        }
+    }
+
+    static class TracesCallback extends Resource.OnHandleCallback<LogisticsTracesBean> {
+        public final TracesObserver observer;
+
+        public TracesCallback(TracesObserver observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void onSuccess(LogisticsTracesBean data) {
+            observer.activity.showTraces(data);
+        }
+
+        @Override
+        public void onLoading(String msg) {
+            observer.activity.showProgressDialog(msg);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+            observer.activity.showTraces(null);
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+            observer.activity.showTraces(null);
+        }
+
+        @Override
+        public void onCompleted() {
+            observer.activity.dismissProgressDialog();
         }
     }
 }
