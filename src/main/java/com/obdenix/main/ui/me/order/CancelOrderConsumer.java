@@ -21,7 +21,7 @@ class CancelOrderConsumer implements Consumer<Object> {
         new PromptDialog("确定取消该订单？")
                 .setLeft("再想想")
                 .setRight("好的")
-                .setStringOnClick(new OfficialRecyclingDetailsFragment$2$1(this))
+                .setStringOnClick(new OfficialRecyclingDetailsFragment.CancelOrderPromptClick(this))
                 .show(fragment.getChildFragmentManager(), "确定取消该订单");
     }
 }

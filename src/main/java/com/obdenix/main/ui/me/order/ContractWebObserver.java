@@ -9,8 +9,8 @@ class ContractWebObserver implements Observer<Resource<MerchantBean>>{
     /**
      * Back-reference used by the callback to reach the fragment through owner.fragment.
      */
-    public final OfficialRecyclingDetailsFragment$11 owner;
-    public ContractWebObserver(OfficialRecyclingDetailsFragment$11 owner){
+    public final OfficialRecyclingDetailsFragment.ViewContractClick owner;
+    public ContractWebObserver(OfficialRecyclingDetailsFragment.ViewContractClick owner){
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ class MerchantContractObserver implements Observer<Resource<MerchantBean>>{
     /**
      * Back-reference used by the callback to reach the fragment through owner.fragment.
      */
-    public final OfficialRecyclingDetailsFragment$10 owner;
+    public final OfficialRecyclingDetailsFragment.SignContractClick owner;
 
-    public MerchantContractObserver(OfficialRecyclingDetailsFragment$10 owner){
+    public MerchantContractObserver(OfficialRecyclingDetailsFragment.SignContractClick owner){
         this.owner = owner;
     }
 

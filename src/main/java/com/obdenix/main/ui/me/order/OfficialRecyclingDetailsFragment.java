@@ -16,6 +16,8 @@ import com.obdenix.main.databinding.YuanFragmentOfficialRecyclingDetailsBinding;
 import com.obdenix.main.jk.RefreshListener;
 import com.selvalia.common.base.ViewDataModelFragment;
 import com.selvalia.common.utils.ImageLoader;
+import com.selvalia.common.utils.OnClick;
+import io.reactivex.functions.Consumer;
 
 /**
  * A recycle order past its shipping step (or before it: waiting for the contract): its status and
@@ -38,8 +40,8 @@ public class OfficialRecyclingDetailsFragment extends ViewDataModelFragment<Yuan
         super.onViewCreated(view, savedInstanceState);
         binding.toolbar.setNavigationIcon(R.drawable.ic_black_quit);
         binding.toolbar.setNavigationOnClickListener(v -> requireActivity().finish());
-        Utils.clicks(binding.tvSigning, new OfficialRecyclingDetailsFragment$10(this));
-        Utils.clicks(binding.tvLookAgreement, new OfficialRecyclingDetailsFragment$11(this));
+        Utils.clicks(binding.tvSigning, new SignContractClick(this));
+        Utils.clicks(binding.tvLookAgreement, new ViewContractClick(this));
         Utils.clicks(binding.btnWaitUserSend2, new CancelOrderConsumer(this));
         Utils.clicks(binding.btnWaitUserSend1, new ShipmentsConsumer(this));
         Utils.clicks(binding.btnWaitUserConfirm1, new WaitConfirmConsumer(this));
@@ -192,5 +194,98 @@ public class OfficialRecyclingDetailsFragment extends ViewDataModelFragment<Yuan
 
     static OfficialRecyclingDetailsViewModel waitConfirmViewModel(OfficialRecyclingDetailsFragment f) {
         return f.viewModel;
+    }
+
+    /**
+     * "好的" in the cancel prompt: the order is cancelled, then the screen reloads its detail.
+     */
+    static class CancelOrderPromptClick implements OnClick<CharSequence> {
+        public final CancelOrderConsumer owner;
+
+        public CancelOrderPromptClick(CancelOrderConsumer owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onListener(CharSequence text) {
+            if ("好的".equals(text)) {
+                OfficialRecyclingDetailsFragment f = owner.fragment;
+                f.viewModel.recycleOrderCancel(f.viewModel.orderNo).observe(f.getViewLifecycleOwner(),
+                        ((OfficialRecyclingDetailsActivity) f.requireActivity()).getApiResultResourceObserver());
+            }
+        }
+    }
+
+    /**
+     * "确定" in the price prompt: the checked price is accepted, then the screen reloads its detail.
+     */
+    static class AcceptPricePromptClick implements OnClick<CharSequence> {
+        public final RecycleConfirmConsumer owner;
+
+        public AcceptPricePromptClick(RecycleConfirmConsumer owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onListener(CharSequence text) {
+            if ("确定".equals(text)) {
+                OfficialRecyclingDetailsFragment f = owner.fragment;
+                f.viewModel.recycleOrderVerify(f.viewModel.orderNo).observe(f.getViewLifecycleOwner(),
+                        ((OfficialRecyclingDetailsActivity) f.requireActivity()).getApiResultResourceObserver());
+            }
+        }
+    }
+
+    /**
+     * "确定" in the receipt prompt: the returned goods are confirmed received, then the screen reloads
+     * its detail.
+     */
+    static class ConfirmReceiptPromptClick implements OnClick<CharSequence> {
+        public final ReceiveConfirmConsumer owner;
+
+        public ConfirmReceiptPromptClick(ReceiveConfirmConsumer owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onListener(CharSequence text) {
+            if ("确定".equals(text)) {
+                OfficialRecyclingDetailsFragment f = owner.fragment;
+                f.viewModel.recycleOrderConfirmReturn(f.viewModel.orderNo).observe(f.getViewLifecycleOwner(),
+                        ((OfficialRecyclingDetailsActivity) f.requireActivity()).getApiResultResourceObserver());
+            }
+        }
+    }
+
+    /**
+     * "去签约": the order's contract address is asked, then the signing page opens.
+     */
+    static class SignContractClick implements Consumer<Object> {
+        public final OfficialRecyclingDetailsFragment fragment;
+
+        public SignContractClick(OfficialRecyclingDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            fragment.viewModel.getContractRedirectUri(fragment.viewModel.orderNo).observe(fragment.getViewLifecycleOwner(), new MerchantContractObserver(this));
+        }
+    }
+
+    /**
+     * "查看合同": the signed contract's address is asked, then it opens in the web page.
+     */
+    static class ViewContractClick implements Consumer<Object> {
+        public final OfficialRecyclingDetailsFragment fragment;
+
+        public ViewContractClick(OfficialRecyclingDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            fragment.viewModel.getContractRedirectUri(fragment.viewModel.orderNo).observe(fragment.getViewLifecycleOwner(), new ContractWebObserver(this));
+        }
     }
 }

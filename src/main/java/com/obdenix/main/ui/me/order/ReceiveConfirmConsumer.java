@@ -20,7 +20,7 @@ class ReceiveConfirmConsumer implements Consumer<Object> {
         new PromptDialog("您确定收到货啦？")
                 .setRight("确定")
                 .setLeft("取消")
-                .setStringOnClick(new OfficialRecyclingDetailsFragment$6$1(this))
+                .setStringOnClick(new OfficialRecyclingDetailsFragment.ConfirmReceiptPromptClick(this))
                 .show(fragment.getChildFragmentManager(),"您确定收到货啦？");
     }
 }

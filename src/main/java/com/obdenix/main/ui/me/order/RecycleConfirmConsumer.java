@@ -34,7 +34,7 @@ class RecycleConfirmConsumer implements Consumer<Object> {
                 "确认后将直接回收，不支持退回！")
                 .setRight("确定")
                 .setLeft("再想想")
-                .setStringOnClick(new OfficialRecyclingDetailsFragment$3$1(this))
+                .setStringOnClick(new OfficialRecyclingDetailsFragment.AcceptPricePromptClick(this))
                 .show(fragment.getChildFragmentManager(), "确认按照回收价");
     }
 }
