@@ -16,6 +16,14 @@ import com.obdenix.main.bean.IBoughtItDetailsBean;
 import com.obdenix.main.databinding.YuanActivityIboughtItDetailsBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.http.Resource;
+import androidx.lifecycle.LiveData;
+import com.obdenix.main.bean.OrderSubmitBean;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import io.reactivex.functions.Consumer;
+import com.selvalia.common.dialog.PromptDialog;
+import com.selvalia.common.utils.OnClick;
+import com.obdenix.main.R;
+import com.obdenix.main.ui.me.order.SendItBackDialog;
 
 /**
  * A bought order's detail (/ybg_activity/IBoughtItDetailsActivity?id=): its state, goods, amounts,
@@ -42,7 +50,7 @@ public class IBoughtItDetailsActivity extends ViewDataModelActivity<YuanActivity
             ToastUtils.showToast(message);
         }
     });
-    private final Observer<Resource<String>> actionObserver = resource -> resource.handler(new IBoughtItDetailsActivity$2(this));
+    private final Observer<Resource<String>> actionObserver = resource -> resource.handler(new OrderActionCallback(this));
 
     @Override
     public String getPageCode() {
@@ -55,12 +63,12 @@ public class IBoughtItDetailsActivity extends ViewDataModelActivity<YuanActivity
         initToolBarTitle(binding.toolbar);
         binding.tvTitle.setText("订单详情");
         listViewModel = new ViewModelProvider(this).get(IBoughtItListVM.class);
-        Utils.clicks(binding.btn1, new IBoughtItDetailsActivity$4(this));
-        Utils.clicks(binding.btn2, new IBoughtItDetailsActivity$3(this));
-        Utils.clicks(binding.tvConfirmReceipt, new IBoughtItDetailsActivity$5(this));
-        Utils.clicks(binding.btn3, new IBoughtItDetailsActivity$6(this));
-        Utils.clicks(binding.btn4, new IBoughtItDetailsActivity$7(this));
-        Utils.clicks(binding.btn5, new IBoughtItDetailsActivity$8(this));
+        Utils.clicks(binding.btn1, new CancelOrderClick(this));
+        Utils.clicks(binding.btn2, new PayClick(this));
+        Utils.clicks(binding.tvConfirmReceipt, new ConfirmReceiptClick(this));
+        Utils.clicks(binding.btn3, new ApplyAfterSaleClick(this));
+        Utils.clicks(binding.btn4, new CancelAfterSaleClick(this));
+        Utils.clicks(binding.btn5, new SendBackClick(this));
         Utils.clicks(binding.tvOrderNumberCopy, o -> Utils.copyText(this, binding.tvOrderNumber.getText().toString()));
         Utils.clicks(binding.tvTrackingNumberCopy, o -> Utils.copyText(this, binding.tvTrackingNumber.getText().toString()));
         Utils.clicks(binding.tvReturnTrackingNumberCopy, o -> Utils.copyText(this, binding.tvReturnTrackingNumber.getText().toString()));
@@ -176,5 +184,217 @@ public class IBoughtItDetailsActivity extends ViewDataModelActivity<YuanActivity
 
     static Observer<Resource<String>> getActionObserver(IBoughtItDetailsActivity a) {
         return a.actionObserver;
+    }
+
+    /**
+     * Reloads the order detail after an order action succeeds.
+     */
+    static class OrderActionCallback extends Resource.OnHandleCallback<String> {
+        public final IBoughtItDetailsActivity activity;
+
+        public OrderActionCallback(IBoughtItDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Failures are only toasted; the detail is not reloaded.
+         */
+        @Override public void onFailure(int code, String msg) {
+            ToastUtils.showToast(msg);
+        }
+
+        /**
+         * On success the detail is fetched again with the same order id and rendered by the activity's
+         * detail observer, so the screen reflects the new order state.
+         */
+        @Override public void onSuccess(String response) {
+            LiveData liveData = ((IBoughtItListVM) IBoughtItDetailsActivity.getDetailViewModel(activity)).orderBuyerDetail(activity.id);
+            liveData.observe(activity, IBoughtItDetailsActivity.getDetailObserver(activity));
+        }
+
+        /**
+         * Hiding the loading indicator here covers both success and failure paths.
+         */
+        @Override public void onCompleted() {
+            IBoughtItDetailsActivity.hideLoading(activity);
+        }
+
+        @Override public void onLoading(String message) {
+        }
+
+        @Override public void onError(Throwable e) {
+        }
+    }
+
+    static class PayClick implements Consumer<Object> {
+        public final IBoughtItDetailsActivity activity;
+
+        public PayClick(IBoughtItDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void accept(Object o1) throws Exception {
+            // Without a loaded detail the tap does nothing; the detail must carry a pay order or the
+            // getter calls below fail.
+            if (IBoughtItDetailsActivity.getDetailBean(activity) != null) {
+                OrderSubmitBean bizPayOrder = IBoughtItDetailsActivity.getDetailBean(activity).getBizPayOrder();
+                // Only the expiry time is encoded, since it may hold characters that break the query
+                // string; the other values are appended raw.
+                ARouterUtils.showActivity("/shou_activity/CashRegisterActivity?code=" + bizPayOrder.getBizCode() + "&no=" + bizPayOrder.getBizOrderNo() + "&amount=" + bizPayOrder.getPayAmount()+"&payExpireTime="+ Utils.encode(bizPayOrder.getPayExpireTime()));
+            }
+        }
+    }
+
+    static class CancelOrderClick implements Consumer<Object> {
+        public final IBoughtItDetailsActivity activity;
+
+        public CancelOrderClick(IBoughtItDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The left label cancels the order and the right resumes payment; the click handler matches
+         * these two strings.
+         */
+        @Override public void accept(Object o) throws Exception {
+            new PromptDialog("确认要取消订单吗?")
+                .setLeft("取消订单")
+                .setRight("继续付款")
+                .setStringOnClick(new CancelOrderChoice(this))
+                .show(activity.getSupportFragmentManager(), "确认要取消订单吗");
+        }
+    }
+
+    static class CancelOrderChoice implements OnClick<CharSequence> {
+        public final CancelOrderClick outer;
+
+        public CancelOrderChoice(CancelOrderClick outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onListener(CharSequence o) {
+            // The choice is matched against the exact button label text, so changing a dialog label
+            // here without changing the dialog breaks the branch.
+            if ("取消订单".equals(o)) {
+                LiveData liveData = ((IBoughtItListVM) IBoughtItDetailsActivity.getCloseViewModel(outer.activity)).orderBuyerClose(outer.activity.id);
+                liveData.observe(outer.activity, IBoughtItDetailsActivity.getActionObserver(outer.activity));
+            } else if ("继续付款".equals(o)) {
+                // Assumes the detail was already loaded; a missing detail or pay order throws.
+                OrderSubmitBean bean = IBoughtItDetailsActivity.getDetailBean(outer.activity).getBizPayOrder();
+                ARouterUtils.showActivity("/shou_activity/CashRegisterActivity?code=" + bean.getBizCode() + "&no=" + bean.getBizOrderNo() + "&amount=" + bean.getPayAmount()  + "&payExpireTime=" + Utils.encode(bean.getPayExpireTime()));
+            }
+        }
+    }
+
+    static class ConfirmReceiptClick implements Consumer<Object> {
+        public final IBoughtItDetailsActivity activity;
+
+        public ConfirmReceiptClick(IBoughtItDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Prompts before confirming receipt; the right label must equal the string matched in the
+         * click handler.
+         */
+        @Override public void accept(Object o) throws Exception {
+            new PromptDialog(
+                "确认收到货了吗？",
+                "为保障您的售后权益，请收到货确认无误后，再确认收货哦"
+            )
+                .setIcon(IBoughtItDetailsActivity.getDetailBean(activity).getGoodsCover())
+                .setLeft("取消")
+                .setRight("确认收货")
+                .setStringOnClick(new ConfirmReceiptChoice(this))
+                .show(activity.getSupportFragmentManager(), "确认收到货了吗");
+        }
+    }
+
+    static class ConfirmReceiptChoice implements OnClick<CharSequence> {
+        public final ConfirmReceiptClick outer;
+
+        public ConfirmReceiptChoice(ConfirmReceiptClick outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onListener(CharSequence o) {
+            // Only the confirm label triggers the request; the cancel label closes the dialog without
+            // action.
+            if ("确认收货".equals(o)) {
+                // The result is rendered by the shared action observer, as for cancel and after-sale
+                // close.
+                LiveData liveData = ((IBoughtItListVM) IBoughtItDetailsActivity.getConfirmViewModel(outer.activity)).orderBuyerConfirm(outer.activity.id);
+                liveData.observe(outer.activity, IBoughtItDetailsActivity.getActionObserver(outer.activity));
+            }
+        }
+    }
+
+    static class ApplyAfterSaleClick implements Consumer<Object> {
+        public final IBoughtItDetailsActivity activity;
+
+        public ApplyAfterSaleClick(IBoughtItDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void accept(Object o) throws Exception {
+            // The order id is appended unencoded as the route query value.
+            ARouterUtils.showActivity("/ybg_activity/ApplyForAfterSalesActivity?id="+activity.id);
+        }
+    }
+
+    static class CancelAfterSaleClick implements Consumer<Object> {
+        public final IBoughtItDetailsActivity activity;
+
+        public CancelAfterSaleClick(IBoughtItDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The right label is shown in a fixed dark colour and must match the string the handler
+         * compares.
+         */
+        @Override public void accept(Object o) throws Exception {
+            new PromptDialog("确定取消售后")
+                .setLeft("不了")
+                .setRight("好的", R.color.color_333)
+                .setStringOnClick(new CancelAfterSaleChoice(this))
+                .show(activity.getSupportFragmentManager(),"确定取消售后");
+        }
+    }
+
+    static class CancelAfterSaleChoice implements OnClick<CharSequence> {
+        public final CancelAfterSaleClick outer;
+
+        public CancelAfterSaleChoice(CancelAfterSaleClick outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onListener(CharSequence o) {
+            // Only the right-hand label closes the after-sale request; the left one just dismisses.
+            if ("好的".equals(o)) {
+                LiveData liveData = ((IBoughtItListVM) IBoughtItDetailsActivity.getAfterSaleViewModel(outer.activity)).orderBuyerAfterSaleClose(outer.activity.id);
+                liveData.observe(outer.activity, IBoughtItDetailsActivity.getActionObserver(outer.activity));
+            }
+        }
+    }
+
+    static class SendBackClick implements Consumer<Object> {
+        public final IBoughtItDetailsActivity activity;
+
+        public SendBackClick(IBoughtItDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void accept(Object o) throws Exception {
+            // The dialog gets the order id and mode 1; once the send-back succeeds, a notice opens and
+            // its button hands control back to the activity.
+            SendItBackDialog sendItBackDialog = new SendItBackDialog(activity.id,1,o1 -> {
+                new PromptDialog("寄回成功，等待卖家收货！").setRight("好的").setStringOnClick(sequence -> IBoughtItDetailsActivity.onSendBackConfirmed(activity)).show(activity.getSupportFragmentManager(),"寄回成功，等待卖家收货");
+            });
+            sendItBackDialog.show(activity.getSupportFragmentManager(), "寄回");
+        }
     }
 }
