@@ -13,6 +13,11 @@ import com.selvalia.common.base.ViewDataModelActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * What I bought (/ybg_activity/IBoughtItListActivity[?page=]): all, to pay, to be shipped, to be
@@ -41,9 +46,50 @@ public class IBoughtItListActivity extends ViewDataModelActivity<YuanActivityIbo
         pages.add("待发货");
         pages.add("待收货");
         pages.add("售后");
-        binding.viewPager.setAdapter(new IBoughtItListActivity$1(this, this, pages));
-        binding.viewPager.registerOnPageChangeCallback(new IBoughtItListActivity$2(this));
+        binding.viewPager.setAdapter(new PagesAdapter(this, this, pages));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(pages.get(position))).attach();
         binding.viewPager.setCurrentItem(Math.max(0, Math.min(page, pages.size() - 1)), false);
+    }
+
+    static class PagesAdapter extends FragmentStateAdapter {
+        public final List pages;
+        public final IBoughtItListActivity activity;
+
+        public PagesAdapter(IBoughtItListActivity activity, FragmentActivity fragmentActivity, List pages) {
+            super(fragmentActivity);
+            this.activity = activity;
+            this.pages = pages;
+        }
+
+        /**
+         * Each tab gets a fresh fragment keyed by position, so the tab order must match the list of
+         * page titles.
+         */
+        @NonNull @Override public Fragment createFragment(int position) {
+            return IBoughtItListFragment.newInstance(position);
+        }
+
+        /**
+         * The tab count follows the size of the pages list, which is held by reference.
+         */
+        @Override public int getItemCount() {
+            return pages.size();
+        }
+    }
+
+    static class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
+        public final IBoughtItListActivity activity;
+
+        public PageChangeCallback(IBoughtItListActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Only delegates to the base class; selecting a page does nothing extra.
+         */
+        @Override public void onPageSelected(int position) {
+            super.onPageSelected(position);
+        }
     }
 }
