@@ -17,6 +17,11 @@ import com.obdenix.main.ui.me.order.SendItBackDialog;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.dialog.PromptDialog;
 import com.selvalia.common.utils.http.Resource;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.selvalia.common.utils.OnClick;
+import io.reactivex.functions.Consumer;
+import com.obdenix.main.R;
+import androidx.lifecycle.LiveData;
 
 /**
  * A sold order's detail (/ybg_activity/SelledDetailsActivity?id=): its state, goods, amounts (fee
@@ -31,7 +36,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
 
     private SelledListVM listViewModel;
     private OrderSellerDetailBean detailBean;
-    private final Observer<Resource<String>> actionObserver = resource -> resource.handler(new SelledDetailsActivity$2(this));
+    private final Observer<Resource<String>> actionObserver = resource -> resource.handler(new OrderActionCallback(this));
 
     @Override
     public String getPageCode() {
@@ -44,9 +49,9 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
         initToolBarTitle(binding.toolbar);
         binding.tvTitle.setText("订单详情");
         listViewModel = new ViewModelProvider(this).get(SelledListVM.class);
-        Utils.clicks(binding.btn1, new SelledDetailsActivity$4(this));
-        Utils.clicks(binding.btn2, new SelledDetailsActivity$3(this));
-        Utils.clicks(binding.tvConfirmReceipt, new SelledDetailsActivity$5(this));
+        Utils.clicks(binding.btn1, new RefuseAfterSaleClick(this));
+        Utils.clicks(binding.btn2, new AgreeReturnClick(this));
+        Utils.clicks(binding.tvConfirmReceipt, new ConfirmReceiptClick(this));
         Utils.clicks(binding.btn3, o -> new SendItBackDialog(id, 0, r -> new PromptDialog("发货成功，等待买家收货！").setRight("好的")
                 .setStringOnClick(s -> refreshDetail(this)).show(getSupportFragmentManager(), "发货成功")).show(getSupportFragmentManager(), "发货"));
         Utils.clicks(binding.tvOrderNumberCopy, o -> Utils.copyText(this, binding.tvOrderNumber.getText().toString()));
@@ -122,7 +127,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
 
     /** The detail again (at the start and after a change). */
     static void refreshDetail(SelledDetailsActivity a) {
-        a.listViewModel.orderSellerDetail(a.id).observe(a, new SelledDetailsActivity$1(a));
+        a.listViewModel.orderSellerDetail(a.id).observe(a, new DetailObserver(a));
     }
 
     static void dismissLoading(SelledDetailsActivity a) {
@@ -143,5 +148,191 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
 
     static Observer<Resource<String>> getActionObserver(SelledDetailsActivity a) {
         return a.actionObserver;
+    }
+
+    /**
+     * Observes the order detail result and hands it to a nested callback.
+     */
+    static class DetailObserver implements Observer<Resource<OrderSellerDetailBean>> {
+      final /* synthetic */ SelledDetailsActivity this$0;
+
+      DetailObserver(SelledDetailsActivity this$0) {
+        this.this$0 = this$0;
+      }
+
+      public void onChanged(final Resource<OrderSellerDetailBean> resource) {
+        // handler picks the matching callback for the resource's state.
+        resource.handler(new DetailCallback(this));
+      }
+    }
+
+    /** Shows the loaded detail; a failure is told. */
+    static class DetailCallback extends Resource.OnHandleCallback<OrderSellerDetailBean> {
+        final DetailObserver this$1;
+
+        DetailCallback(DetailObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(OrderSellerDetailBean data) {
+            this.this$1.this$0.show(data);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            ToastUtils.showToast(message);
+        }
+    }
+
+    /**
+     * Handles the result of a seller action: it refreshes the details on success and shows a toast
+     * with the message on failure.
+     */
+    static class OrderActionCallback extends Resource.OnHandleCallback<String> {
+      final /* synthetic */ SelledDetailsActivity this$0;
+
+      OrderActionCallback(SelledDetailsActivity this$0){
+        this.this$0 = this$0;
+      }
+
+      @Override
+      public void onSuccess(String data) {
+        SelledDetailsActivity.refreshDetail(this$0);
+      }
+
+      @Override
+      public void onFailure(int code, String msg) {
+        ToastUtils.showToast(msg);
+      }
+
+      @Override
+      public void onLoading(String data) {
+      }
+
+      @Override
+      public void onCompleted() {
+        // Runs after both success and failure, so the loading indicator is always dismissed.
+        SelledDetailsActivity.dismissLoading(this$0);
+      }
+
+      @Override
+      public void onError(Throwable e) {
+      }
+    }
+
+    /**
+     * Click handler that opens the dialog for agreeing to a return.
+     */
+    static class AgreeReturnClick implements Consumer<Object> {
+      final /* synthetic */ SelledDetailsActivity this$0;
+
+      AgreeReturnClick(SelledDetailsActivity this$0) {
+        this.this$0 = this$0;
+      }
+
+      @Override
+      public void accept(Object o) throws Exception {
+        // Does nothing until the order detail has loaded, so the dialog can never open for an order
+        // with no details.
+        if(SelledDetailsActivity.getDetailBean(this$0)!=null){
+          AgreeToReturnDialog dialog = new AgreeToReturnDialog(this$0.id, string -> {
+              // After the return is agreed, the prompt is shown, and its confirm button reloads the
+              // details so they show the new state.
+              PromptDialog promptDialog = new PromptDialog("同意退货成功，等待买家发货！");
+              promptDialog
+                  .setRight("好的")
+                  .setStringOnClick(new OnClick<CharSequence>() {
+                    @Override
+                    public void onListener(CharSequence application) {
+                      SelledDetailsActivity.refreshDetail(this$0);
+                    }
+                  }).show(this$0.getSupportFragmentManager(),"同意退货成功");
+
+          });
+          dialog.show(this$0.getSupportFragmentManager(), "AgreeToReturnDialog");
+        }
+
+      }
+    }
+
+    /**
+     * Shows a prompt asking the seller to confirm refusing the after-sale request.
+     */
+    static class RefuseAfterSaleClick implements Consumer<Object> {
+      final /* synthetic */ SelledDetailsActivity this$0;
+
+      RefuseAfterSaleClick(SelledDetailsActivity this$0) {
+        this.this$0 = this$0;
+      }
+
+      @Override
+      public void accept(Object o) throws Exception {
+        PromptDialog promptDialog = new PromptDialog("确定拒绝售后");
+        // The right-hand label must stay "好的", because the click handler compares the label text
+        // against that string.
+        promptDialog.setLeft("不了").setRight("好的", R.color.color_333).setStringOnClick(new RefuseAfterSaleChoice(this)).show(this$0.getSupportFragmentManager(),"确定拒绝售后");
+      }
+    }
+
+    /**
+     * Confirm handler for refusing an after-sale request.
+     */
+    static class RefuseAfterSaleChoice implements OnClick<CharSequence> {
+      final /* synthetic */ RefuseAfterSaleClick this$1;
+
+      RefuseAfterSaleChoice(RefuseAfterSaleClick this$1) {
+        this.this$1 = this$1;
+      }
+
+      @Override
+      public void onListener(CharSequence string) {
+        // Only the "好的" button sends the request; the label is compared as text, so it must match the
+        // button text set in the parent.
+        if("好的".equals(string)){
+          LiveData liveData = ((SelledListVM) SelledDetailsActivity.getViewModel(this$1.this$0)).orderSellerAfterApply(this$1.this$0.id, false, null);
+          liveData.observe(this$1.this$0, SelledDetailsActivity.getActionObserver(this$1.this$0));
+        }
+      }
+    }
+
+    /**
+     * Shows a confirm-receipt prompt that uses the goods cover image as its icon.
+     */
+    static class ConfirmReceiptClick implements Consumer<Object> {
+      final /* synthetic */ SelledDetailsActivity this$0;
+
+      ConfirmReceiptClick(SelledDetailsActivity this$0) {
+        this.this$0 = this$0;
+      }
+
+      @Override
+      public void accept(Object o) throws Exception {
+        PromptDialog promptDialog = new PromptDialog("确认收到货了吗？","为保障您的权益，请收到货确认无误后，再确认收货哦");
+        // The order detail is read without a null check, so a click before the detail has loaded
+        // throws an exception.
+        promptDialog.setIcon(SelledDetailsActivity.getDetailBean(this$0).getGoodsCover())
+            .setLeft("取消").setRight("确认收货").setStringOnClick(new ConfirmReceiptChoice(this)).show(this$0.getSupportFragmentManager(),"确认收到货了吗");
+      }
+    }
+
+    /**
+     * Confirm handler for the seller's confirm-receipt action.
+     */
+    static class ConfirmReceiptChoice implements OnClick<CharSequence> {
+      final /* synthetic */ ConfirmReceiptClick this$1;
+
+      ConfirmReceiptChoice(ConfirmReceiptClick this$1) {
+        this.this$1 = this$1;
+      }
+
+      @Override
+      public void onListener(CharSequence string) {
+        // Acts only when the "确认收货" button label is passed back, so any other button does nothing.
+        if("确认收货".equals(string)){
+          LiveData liveData = ((SelledListVM) SelledDetailsActivity.getListViewModel(this$1.this$0)).orderSellerOnfirm(this$1.this$0.id);
+          liveData.observe(this$1.this$0, SelledDetailsActivity.getActionObserver(this$1.this$0));
+        }
+      }
     }
 }
