@@ -13,6 +13,11 @@ import com.selvalia.common.base.ViewDataModelActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * What I sold (/ybg_activity/SelledListActivity[?page=]): all, to ship, shipped, done and
@@ -41,9 +46,54 @@ public class SelledListActivity extends ViewDataModelActivity<ActivitySelledList
         pages.add("已发货");
         pages.add("已完成");
         pages.add("售后");
-        binding.viewPager.setAdapter(new SelledListActivity$1(this, this, pages));
-        binding.viewPager.registerOnPageChangeCallback(new SelledListActivity$2(this));
+        binding.viewPager.setAdapter(new PagesAdapter(this, this, pages));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(pages.get(position))).attach();
         binding.viewPager.setCurrentItem(Math.max(0, Math.min(page, pages.size() - 1)), false);
+    }
+
+    /**
+     * Pager adapter that creates one list fragment for each entry in pages.
+     */
+    static class PagesAdapter extends FragmentStateAdapter {
+      final /* synthetic */ SelledListActivity this$0;
+
+      final /* synthetic */ List val$pages;
+
+      PagesAdapter(SelledListActivity this$0, FragmentActivity activity, List val$pages) {
+        super(activity);
+        this.this$0 = this$0;
+        this.val$pages = val$pages;
+      }
+
+      @NonNull
+      @Override
+      public Fragment createFragment(int position) {
+        // The tab position is passed as the fragment's index; the entries in pages are only counted,
+        // never read.
+        return SelledListFragment.newInstance(position);
+      }
+
+      @Override
+      public int getItemCount() {
+        // The number of tabs equals the size of pages.
+        return this.val$pages.size();
+      }
+    }
+
+    /**
+     * Page-change callback that adds nothing to the default behaviour.
+     */
+    static class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
+      final /* synthetic */ SelledListActivity this$0;
+
+      PageChangeCallback(SelledListActivity this$0) {
+        this.this$0 = this$0;
+      }
+
+      @Override
+      public void onPageSelected(int position) {
+        super.onPageSelected(position);
+      }
     }
 }
