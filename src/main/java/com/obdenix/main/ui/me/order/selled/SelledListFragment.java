@@ -24,6 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import paging.Pager;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.selvalia.common.utils.OnClick;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import loading.LoadingStateChecker;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One list of my sold orders (0 all, 1 to ship, 2 shipped, 3 done, 4 after-sale), paged and pulled
@@ -97,18 +103,18 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         statusFilter = getArguments() == null ? 0 : getArguments().getInt("status");
-        adapter.setOnItemClickListener(new SelledListFragment$6(this));
+        adapter.setOnItemClickListener(new OrderItemClick(this));
         adapter.addOnItemChildClickListener(R.id.tv_shipment, (a, v, position) ->
                 new SendItBackDialog(adapter.getItem(position).getReuseOrderId(), 0, o -> new PromptDialog("发货成功，等待买家收货！").setRight("好的")
                         .setStringOnClick(s -> refreshData(this)).show(getChildFragmentManager(), "发货成功"))
                         .show(getChildFragmentManager(), "发货"));
-        adapter.addOnItemChildClickListener(R.id.btn1, new SelledListFragment$3(this));
-        adapter.addOnItemChildClickListener(R.id.btn2, new SelledListFragment$4(this));
-        adapter.addOnItemChildClickListener(R.id.tv_confirm_receipt, new SelledListFragment$5(this));
-        helper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(new SelledListFragment$7(this)).build();
+        adapter.addOnItemChildClickListener(R.id.btn1, new RefuseAfterSaleClick(this));
+        adapter.addOnItemChildClickListener(R.id.btn2, new AgreeReturnClick(this));
+        adapter.addOnItemChildClickListener(R.id.tv_confirm_receipt, new ConfirmReceiptClick(this));
+        helper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(new LoadMoreListener(this)).build();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(helper.getAdapter());
-        binding.swipeRefreshLayout.setOnRefreshListener(new SelledListFragment$8(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new PullRefreshListener(this));
     }
 
     @Override
@@ -152,5 +158,209 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
 
     static int getStatusFilter(SelledListFragment f) {
         return f.statusFilter;
+    }
+
+    /**
+     * Child-click handler that asks the user to confirm refusing an after-sale request.
+     */
+    static class RefuseAfterSaleClick implements BaseQuickAdapter.OnItemChildClickListener<IBoughtItListBean> {
+        public final SelledListFragment this$0;
+
+        public RefuseAfterSaleClick(SelledListFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onItemClick(@NonNull BaseQuickAdapter<IBoughtItListBean, ?> baseQuickAdapter, @NonNull View view, int position) {
+            // The right button's label "好的" is the exact text the listener compares against, so
+            // changing one means changing the other.
+            PromptDialog promptDialog = (new PromptDialog("确定拒绝售后")).setLeft("不了").setRight("好的", R.color.color_333).setStringOnClick(new RefuseAfterSaleChoice(this, position));
+            // The tag reuses the dialog title.
+            promptDialog.show(this.this$0.getChildFragmentManager(), "确定拒绝售后");
+        }
+    }
+
+    /**
+     * Confirm handler for the "refuse after-sale" dialog. It keeps the adapter position captured when
+     * the dialog opened, and the order of that row with it.
+     */
+    static class RefuseAfterSaleChoice implements OnClick<CharSequence> {
+        public final int val$position;
+        private final String reuseOrderId;
+        public final RefuseAfterSaleClick this$1;
+
+        public RefuseAfterSaleChoice(RefuseAfterSaleClick outer, int position) {
+            this.this$1 = outer;
+            this.val$position = position;
+            this.reuseOrderId = SelledListFragment.getAdapter(outer.this$0).getItem(position).getReuseOrderId();
+        }
+
+        @Override
+        public void onListener(CharSequence s) {
+            // Only the right button's text "好的" triggers the call. "不了" does nothing. Passing false
+            // with a null address sends a refusal with no userAddressId.
+            if ("好的".equals(s)) {
+                ((SelledListVM) SelledListFragment.getAfterSaleViewModel(this.this$1.this$0)).orderSellerAfterApply(this.reuseOrderId, false, null).observe(this.this$1.this$0.getViewLifecycleOwner(), SelledListFragment.getResultObserver(this.this$1.this$0));
+            }
+
+        }
+    }
+
+    /**
+     * Child-click handler that opens AgreeToReturnDialog for the order at the clicked position.
+     */
+    static class AgreeReturnClick implements BaseQuickAdapter.OnItemChildClickListener<IBoughtItListBean> {
+        public final SelledListFragment this$0;
+
+        public AgreeReturnClick(SelledListFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onItemClick(@NonNull BaseQuickAdapter<IBoughtItListBean, ?> baseQuickAdapter, @NonNull View view, int position) {
+            // The order is read now, at click time. The dialog then holds only its id.
+            IBoughtItListBean bean = SelledListFragment.getAdapter(this.this$0).getItem(position);
+            (new AgreeToReturnDialog(bean.getReuseOrderId(), new ReturnAgreedListener(this))).show(this.this$0.getChildFragmentManager(), "AgreeToReturnDialog");
+        }
+    }
+
+    /**
+     * Called by AgreeToReturnDialog once the return is agreed. It shows a success prompt that the
+     * buyer should now ship.
+     */
+    static class ReturnAgreedListener implements OnClick {
+        public final AgreeReturnClick this$1;
+
+        public ReturnAgreedListener(AgreeReturnClick outer) {
+            this.this$1 = outer;
+        }
+
+        @Override
+        public void onListener(Object o) {
+            (new PromptDialog("同意退货成功，等待买家发货！")).setRight("好的").setStringOnClick(new ReturnAgreedPromptClick(this)).show(this.this$1.this$0.getChildFragmentManager(), "同意退货成功");
+        }
+    }
+
+    /**
+     * Runs after the user dismisses the success prompt, and reloads the list so the changed order
+     * status appears.
+     */
+    static class ReturnAgreedPromptClick implements OnClick<CharSequence> {
+        public final ReturnAgreedListener this$2;
+
+        public ReturnAgreedPromptClick(ReturnAgreedListener outer) {
+            this.this$2 = outer;
+        }
+
+        @Override
+        public void onListener(CharSequence charSequence) {
+            SelledListFragment.refreshData(this.this$2.this$1.this$0);
+        }
+    }
+
+    /**
+     * Child-click handler that asks the seller to confirm they received the returned goods, showing
+     * the goods cover in the prompt.
+     */
+    static class ConfirmReceiptClick implements BaseQuickAdapter.OnItemChildClickListener<IBoughtItListBean> {
+        public final SelledListFragment this$0;
+
+        public ConfirmReceiptClick(SelledListFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onItemClick(@NonNull BaseQuickAdapter<IBoughtItListBean, ?> baseQuickAdapter, @NonNull View view, int position) {
+            // The right label "确认收货" must match the string checked in the click listener.
+            PromptDialog promptDialog = (new PromptDialog("确认收到货了吗？", "为保障您的权益，请收到货确认无误后，再确认收货哦")).setIcon(SelledListFragment.getAdapter(this.this$0).getItem(position).getGoodsCover()).setLeft("取消").setRight("确认收货").setStringOnClick(new ConfirmReceiptChoice(this, position));
+            promptDialog.show(this.this$0.getChildFragmentManager(), "确认收到货了吗");
+        }
+    }
+
+    /**
+     * Confirm handler for the seller's confirm-receipt dialog on an after-sale return.
+     */
+    static class ConfirmReceiptChoice implements OnClick<CharSequence> {
+        public final int val$position;
+        private final String reuseOrderId;
+        public final ConfirmReceiptClick this$1;
+
+        public ConfirmReceiptChoice(ConfirmReceiptClick outer, int position) {
+            this.this$1 = outer;
+            this.val$position = position;
+            this.reuseOrderId = SelledListFragment.getAdapter(outer.this$0).getItem(position).getReuseOrderId();
+        }
+
+        @Override
+        public void onListener(CharSequence charSequence) {
+            // The call runs only when the text equals the right button label "确认收货". "取消" does
+            // nothing.
+            if ("确认收货".equals(charSequence)) {
+                ((SelledListVM) SelledListFragment.getConfirmViewModel(this.this$1.this$0)).orderSellerOnfirm(this.reuseOrderId).observe(this.this$1.this$0.getViewLifecycleOwner(), SelledListFragment.getResultObserver(this.this$1.this$0));
+            }
+
+        }
+    }
+
+    /**
+     * Row click opens the seller order detail screen, passing the order id as the "id" query
+     * parameter.
+     */
+    static class OrderItemClick implements BaseQuickAdapter.OnItemClickListener<IBoughtItListBean> {
+        public final SelledListFragment this$0;
+
+        public OrderItemClick(SelledListFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<IBoughtItListBean, ?> baseQuickAdapter, @NonNull View view, int position) {
+            ARouterUtils.showActivity("/ybg_activity/SelledDetailsActivity?id=" + SelledListFragment.getAdapter(this.this$0).getItem(position).getReuseOrderId());
+        }
+    }
+
+    /**
+     * Load-more listener for the list footer.
+     */
+    static class LoadMoreListener implements TrailingLoadStateAdapter.OnTrailingListener {
+        public final SelledListFragment this$0;
+
+        public LoadMoreListener(SelledListFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onLoad() {
+            // The page advances before the request, so the request asks for the next page, for example
+            // going from 1 to 2.
+            SelledListFragment.getPager(this.this$0).nextPage();
+            ((SelledListVM) this.this$0.viewModel).getData(SelledListFragment.getPager(this.this$0).getPage(), SelledListFragment.getStatusFilter(this.this$0)).observe(this.this$0.getViewLifecycleOwner(), SelledListFragment.getDataObserver(this.this$0));
+        }
+
+        @Override
+        public void onFailRetry() {
+        }
+
+        @Override
+        public boolean isAllowLoading() {
+            // LoadingStateChecker decides whether another page may load.
+            return LoadingStateChecker.check(this);
+        }
+    }
+
+    /**
+     * Pull-to-refresh listener that reloads the list through the fragment's shared refresh path.
+     */
+    static class PullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        public final SelledListFragment this$0;
+
+        public PullRefreshListener(SelledListFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onRefresh() {
+            SelledListFragment.refreshData(this.this$0);
+        }
     }
 }
