@@ -19,6 +19,10 @@ import com.obdenix.main.databinding.YuanItemPhoneSearchBinding;
 import com.selvalia.common.base.ViewDataActivity;
 import com.selvalia.common.utils.ImageLoader;
 import com.selvalia.common.utils.http.Resource;
+import android.view.View;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import io.reactivex.functions.Consumer;
+import com.calbetia.loginaccount.ui.EditTextUtils;
 
 /**
  * Phone recycling, step one: the phone models matching the name typed in (all at first); a model
@@ -45,10 +49,10 @@ public class PhoneSearchActivity extends ViewDataActivity<ActivityPhoneSearchBin
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(PhoneSearchViewModel.class);
-        adapter.setOnItemClickListener(new PhoneSearchActivity$1(this));
+        adapter.setOnItemClickListener(new GoodsItemClick(this));
         binding.recyclerView.setAdapter(adapter);
-        Utils.clicks(binding.ivBack, new PhoneSearchActivity$2(this));
-        Utils.clicks(binding.tvSearch, new PhoneSearchActivity$3(this));
+        Utils.clicks(binding.ivBack, new BackClick(this));
+        Utils.clicks(binding.tvSearch, new SearchClick(this));
         searchGoods(this, "");
     }
 
@@ -71,5 +75,62 @@ public class PhoneSearchActivity extends ViewDataActivity<ActivityPhoneSearchBin
     @Override
     public String getPageCode() {
         return "ym_phone_search";
+    }
+
+    /**
+     * Item click on the search results list; opens the recycle page for the tapped goods, passing its
+     * id as a route query parameter.
+     */
+    static class GoodsItemClick
+            implements BaseQuickAdapter.OnItemClickListener<RecycleGoodsListBean> {
+        public final PhoneSearchActivity this$0;
+
+        public GoodsItemClick(PhoneSearchActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(
+                @NonNull BaseQuickAdapter<RecycleGoodsListBean, ?> adapter, @NonNull View view, int position) {
+            // Reads from the activity's adapter rather than the callback's adapter argument; the
+            // position must index into that same list.
+            RecycleGoodsListBean m = PhoneSearchActivity.getAdapter(this.this$0).getItem(position);
+            ARouterUtils.showActivity("/ybg_activity/ReclaimPhoneActivity?id=" + m.getId());
+        }
+    }
+
+    /**
+     * Consumer fired by the back control; closes the search screen.
+     */
+    static class BackClick implements Consumer<Object> {
+        public final PhoneSearchActivity this$0;
+
+        public BackClick(PhoneSearchActivity phoneSearchActivity) {
+            this.this$0 = phoneSearchActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            this.this$0.finish();
+        }
+    }
+
+    /**
+     * Consumer fired by the search trigger; reads the input box and runs a search with it.
+     */
+    static class SearchClick implements Consumer<Object> {
+        public final PhoneSearchActivity this$0;
+
+        public SearchClick(PhoneSearchActivity phoneSearchActivity) {
+            this.this$0 = phoneSearchActivity;
+        }
+
+        @Override
+        public void accept(Object obj) throws Exception {
+            // Input is trimmed first, so surrounding whitespace never reaches the goodsName filter.
+            String text =
+                    EditTextUtils.getTrimmedText(((ActivityPhoneSearchBinding) PhoneSearchActivity.getBinding(this.this$0)).etContent);
+            PhoneSearchActivity.searchGoods(this.this$0, text);
+        }
     }
 }
