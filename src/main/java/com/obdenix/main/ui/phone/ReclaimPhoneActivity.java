@@ -34,6 +34,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.Observer;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.obdenix.main.bean.RecycleDescSingleBean;
+import com.obdenix.main.bean.UserIdCardBean;
+import com.lanbelia.stringmylibrary.UserCache;
+import android.text.TextUtils;
+import com.obdenix.main.bean.BankListBean;
+import com.selvalia.common.dialog.PromptDialog;
+import io.reactivex.functions.Consumer;
+import com.obdenix.main.bean.GoodsAppraiseBean;
+import java.util.TreeMap;
+import com.selvalia.common.utils.OnClick;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.selvalia.common.base.ComActivity;
+import com.obdenix.main.ui.collection.AddBankActivity;
+import com.obdenix.main.bean.RecycleOrderDetailBean;
+import com.zhouyou.http.exception.ApiException;
 
 /**
  * Phone recycling, step two: the model's attributes, one value chosen of each; "next" checks the
@@ -69,10 +86,10 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
         viewModel.mId = id;
         binding.recyclerView.setAdapter(attributeAdapter);
         binding.group2.setVisibility(View.GONE);
-        viewModel.getRecycleGoodsAttributeBean().observe(this, new ReclaimPhoneActivity$2(this));
-        viewModel.recycle_desc_single("PHONE_RECYCLE_TIP").observe(this, new ReclaimPhoneActivity$3(this));
-        viewModel.identification().observe(this, new ReclaimPhoneActivity$4(this));
-        Utils.clicks(binding.next, new ReclaimPhoneActivity$6(this));
+        viewModel.getRecycleGoodsAttributeBean().observe(this, new GoodsAttributesObserver(this));
+        viewModel.recycle_desc_single("PHONE_RECYCLE_TIP").observe(this, new RecycleTipObserver(this));
+        viewModel.identification().observe(this, new IdCardObserver(this));
+        Utils.clicks(binding.next, new NextClick(this));
     }
 
     void showGoods(RecycleGoodsAttributeBean bean) {
@@ -151,7 +168,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
 
     /** Loaded at the start: an unverified user is asked to verify first, once the screen shows. */
     static void onUserIdCardLoaded(ReclaimPhoneActivity activity) {
-        activity.binding.getRoot().post(new ReclaimPhoneActivity$8(activity));
+        activity.binding.getRoot().post(new IdentityPromptOnShow(activity));
     }
 
     /** One row per attribute: its name and its values, the chosen one marked. */
@@ -198,6 +215,494 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
         @Override
         public int getItemCount() {
             return attributes.size();
+        }
+    }
+
+    /**
+     * Observer for the attribute detail result; hands each Resource state to a per-state callback.
+     */
+    static class GoodsAttributesObserver implements Observer<Resource<RecycleGoodsAttributeBean>> {
+        public final ReclaimPhoneActivity this$0;
+
+        public GoodsAttributesObserver(ReclaimPhoneActivity reclaimPhoneActivity) {
+            this.this$0 = reclaimPhoneActivity;
+        }
+
+        @Override
+        public void onChanged(Resource<RecycleGoodsAttributeBean> resource) {
+            resource.handler(new GoodsAttributesCallback(this));
+        }
+    }
+
+    /**
+     * The model and its attributes fill the screen.
+     */
+    static class GoodsAttributesCallback extends Resource.OnHandleCallback<RecycleGoodsAttributeBean> {
+        public final GoodsAttributesObserver this$1;
+
+        public GoodsAttributesCallback(GoodsAttributesObserver observer) {
+            this.this$1 = observer;
+        }
+
+        @Override
+        public void onSuccess(RecycleGoodsAttributeBean data) {
+            if (data != null) {
+                this.this$1.this$0.showGoods(data);
+            }
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            ToastUtils.showToast(throwable.getMessage());
+        }
+    }
+
+    /**
+     * Observer for the single description result; hands each Resource state to a per-state callback.
+     */
+    static class RecycleTipObserver implements Observer<Resource<RecycleDescSingleBean>> {
+        public final ReclaimPhoneActivity this$0;
+
+        public RecycleTipObserver(ReclaimPhoneActivity reclaimPhoneActivity) {
+            this.this$0 = reclaimPhoneActivity;
+        }
+
+        @Override
+        public void onChanged(Resource<RecycleDescSingleBean> resource) {
+            resource.handler(new RecycleTipCallback(this));
+        }
+    }
+
+    /**
+     * The phone recycling notice under the attributes.
+     */
+    static class RecycleTipCallback extends Resource.OnHandleCallback<RecycleDescSingleBean> {
+        public final RecycleTipObserver this$1;
+
+        public RecycleTipCallback(RecycleTipObserver observer) {
+            this.this$1 = observer;
+        }
+
+        @Override
+        public void onSuccess(RecycleDescSingleBean data) {
+            if (data != null) {
+                this.this$1.this$0.binding.tvTip1.setText(data.getTitle());
+                this.this$1.this$0.binding.tvTip2.setText(android.text.Html.fromHtml(data.getContent() == null ? "" : data.getContent(), android.text.Html.FROM_HTML_MODE_COMPACT));
+            }
+        }
+    }
+
+    /**
+     * Observer for the ID card result; hands each Resource state to IdCardCallback.
+     */
+    static class IdCardObserver implements Observer<Resource<UserIdCardBean>> {
+        public final ReclaimPhoneActivity this$0;
+
+        public IdCardObserver(ReclaimPhoneActivity reclaimPhoneActivity) {
+            this.this$0 = reclaimPhoneActivity;
+        }
+
+        @Override
+        public void onChanged(Resource<UserIdCardBean> resource) {
+            resource.handler(new IdCardCallback(this));
+        }
+    }
+
+    /**
+     * Per-state callback for the ID card request; failures and errors are ignored without any message.
+     */
+    static class IdCardCallback extends Resource.OnHandleCallback<UserIdCardBean> {
+        public final IdCardObserver this$1;
+
+        public IdCardCallback(IdCardObserver observer) {
+            this.this$1 = observer;
+        }
+
+        @Override
+        public void onLoading(String message) {
+            ReclaimPhoneActivity.showLoading(this.this$1.this$0, message);
+        }
+
+        @Override
+        public void onCompleted() {
+            ReclaimPhoneActivity.hideLoading(this.this$1.this$0);
+        }
+
+        @Override
+        public void onSuccess(UserIdCardBean data) {
+            // Cache is written before the activity is notified, so the activity can read the fresh
+            // card from UserCache.
+            UserCache.setUserIdCardBean(data);
+            ReclaimPhoneActivity.onUserIdCardLoaded(this.this$1.this$0);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+        }
+    }
+
+    /**
+     * Click on "next": every attribute needs a value, the identity must be verified and a default bank
+     * card present; then the choice is appraised.
+     */
+    static class NextClick implements Consumer<Object> {
+        public final ReclaimPhoneActivity this$0;
+
+        public NextClick(ReclaimPhoneActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            this$0.onBuried("ck_phone_next");
+            if (ReclaimPhoneActivity.isPromptShowing(this$0)) {
+                return;
+            }
+            GoodsAttributesBean missing = this$0.missingAttribute();
+            if (missing != null) {
+                ToastUtils.showToast(this$0.getString(R.string.p11_phone_pick_all, missing.getName()));
+                return;
+            }
+            UserIdCardBean idCard = (UserIdCardBean) UserCache.sUserIdCardBean;
+            if (idCard == null || TextUtils.isEmpty(idCard.getIdentificationNumber())) {
+                ReclaimPhoneActivity.setPromptShowing(this$0, true);
+                new PromptDialog(this$0.getString(R.string.p11_card_no_identity))
+                        .setLeft("取消")
+                        .setRight("去认证")
+                        .setStringOnClick(new VerifyIdentityPromptClick(this))
+                        .show(this$0.getSupportFragmentManager(), "identity");
+                return;
+            }
+            this$0.viewModel.bankAccountDefault().observe(this$0, resource -> {
+                if (resource.state != Resource.SUCCESS) {
+                    return;
+                }
+                BankListBean bank = resource.data;
+                if (bank == null || TextUtils.isEmpty(bank.getBankAccountNumber())) {
+                    ReclaimPhoneActivity.setPromptShowing(this$0, true);
+                    new PromptDialog(this$0.getString(R.string.p11_card_no_bank))
+                            .setLeft("取消")
+                            .setRight("去添加")
+                            .setStringOnClick(new AddBankPromptClick(this))
+                            .show(this$0.getSupportFragmentManager(), "bank");
+                    return;
+                }
+                this$0.viewModel.recycleGoodsAppraise(this$0.chosenIds()).observe(this$0, new AppraiseObserver(this));
+            });
+        }
+    }
+
+    /**
+     * Observer for the appraisal result; hands each Resource state to a per-state callback.
+     */
+    static class AppraiseObserver implements Observer<Resource<GoodsAppraiseBean>> {
+        public final NextClick this$1;
+
+        public AppraiseObserver(NextClick outer) {
+            this.this$1 = outer;
+        }
+
+        @Override
+        public void onChanged(Resource<GoodsAppraiseBean> resource) {
+            resource.handler(new AppraiseCallback(this));
+        }
+    }
+
+    /**
+     * The appraisal shows the price, fee and forecast; on the user's confirmation the phone is
+     * submitted to a recycler.
+     */
+    static class AppraiseCallback extends Resource.OnHandleCallback<GoodsAppraiseBean> {
+        public final AppraiseObserver this$2;
+
+        public AppraiseCallback(AppraiseObserver observer) {
+            this.this$2 = observer;
+        }
+
+        @Override
+        public void onLoading(String message) {
+            ReclaimPhoneActivity.showLoadingMessage(this.this$2.this$1.this$0, message);
+        }
+
+        @Override
+        public void onCompleted() {
+            ReclaimPhoneActivity.dismissLoading(this.this$2.this$1.this$0);
+        }
+
+        @Override
+        public void onSuccess(GoodsAppraiseBean data) {
+            ReclaimPhoneActivity activity = this.this$2.this$1.this$0;
+            activity.binding.group2.setVisibility(View.VISIBLE);
+            activity.binding.tvValuation.setText("¥" + Utils.formatAmount(data.getGoodsPurchasePrice()));
+            activity.binding.tvServiceCharge.setText("¥" + Utils.formatAmount(data.getFee()));
+            activity.binding.tvHarvestIsExpected.setText("¥" + Utils.formatAmount(data.getGoodsForecastPrice()));
+            ReclaimPhoneActivity.setPromptShowing(activity, true);
+            new PromptDialog(activity.getString(R.string.p11_phone_confirm, Utils.formatAmount(data.getGoodsForecastPrice())))
+                    .setMsgSmall(activity.getString(R.string.p11_phone_confirm_small))
+                    .setLeft("再想想")
+                    .setRight("确认回收")
+                    .setStringOnClick(v -> {
+                        ReclaimPhoneActivity.setPromptShowing(activity, false);
+                        if ("确认回收".equals(v)) {
+                            TreeMap<String, Object> params = new TreeMap<>();
+                            params.put("id", activity.id);
+                            params.put("goodsUnitId", data.getGoodsUnitId());
+                            activity.viewModel.recycleGoodsSubmit(params).observe(activity, new SubmitObserver(this.this$2.this$1));
+                        }
+                    })
+                    .show(activity.getSupportFragmentManager(), "appraise");
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            ToastUtils.showToast(throwable.getMessage());
+        }
+    }
+
+    /**
+     * Prompt button handler; any button clears the prompt flag, and only "去认证" opens personal
+     * information.
+     */
+    static class VerifyIdentityPromptClick implements OnClick<CharSequence> {
+        public final NextClick this$1;
+
+        public VerifyIdentityPromptClick(NextClick outer) {
+            this.this$1 = outer;
+        }
+
+        @Override
+        public void onListener(CharSequence chars) {
+            // Cleared on every press, including close, so a later check can show the prompt again.
+            ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+            if ("去认证".equals(chars)) {
+                ARouterUtils.showActivity("/ybg_activity/PersonalInformationActivity");
+            }
+        }
+    }
+
+    /**
+     * Prompt button handler; any button clears the prompt flag, and only "去添加" starts bank card
+     * adding.
+     */
+    static class AddBankPromptClick implements OnClick<CharSequence> {
+        public final NextClick this$1;
+
+        public AddBankPromptClick(NextClick outer) {
+            this.this$1 = outer;
+        }
+
+        @Override
+        public void onListener(CharSequence chars) {
+            ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+            if ("去添加".contentEquals(chars)) {
+                // Launched through addBankLauncher so the activity gets a result back when the add
+                // bank screen returns.
+                this.this$1.this$0.addBankLauncher.launch(
+                        new Intent(((ComActivity) this.this$1.this$0).activityContext, AddBankActivity.class));
+            }
+        }
+    }
+
+    /**
+     * Prompt button handler; any button clears the prompt flag, and only "去添加" opens third party
+     * account adding.
+     */
+    static class AddTripartiteAccountPromptClick implements OnClick<CharSequence> {
+        public final NextClick this$1;
+
+        public AddTripartiteAccountPromptClick(NextClick outer) {
+            this.this$1 = outer;
+        }
+
+        @Override
+        public void onListener(CharSequence chars) {
+            ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+            if ("去添加".contentEquals(chars)) {
+                ARouterUtils.showActivity("/ybg_activity/AddTripartiteAccountActivity");
+            }
+        }
+    }
+
+    /**
+     * Observer for the order submit result; hands each Resource state to SubmitCallback.
+     */
+    static class SubmitObserver implements Observer<Resource<RecycleOrderDetailBean>> {
+        public final NextClick this$1;
+
+        public SubmitObserver(NextClick outer) {
+            this.this$1 = outer;
+        }
+
+        @Override
+        public void onChanged(Resource<RecycleOrderDetailBean> resource) {
+            resource.handler(new SubmitCallback(this));
+        }
+    }
+
+    /**
+     * Handles the submit result by showing a sign prompt on success, or a dialog chosen by the server
+     * error code.
+     */
+    static class SubmitCallback extends Resource.OnHandleCallback<RecycleOrderDetailBean> {
+        public final SubmitObserver this$2;
+
+        public SubmitCallback(SubmitObserver observer) {
+            this.this$2 = observer;
+        }
+
+        @Override
+        public void onLoading(String message) {
+            // Displays the "正则匹配回收商" text set by recycleGoodsSubmit before the request starts.
+            ReclaimPhoneActivity.showLoadingMessage(this.this$2.this$1.this$0, message);
+        }
+
+        @Override
+        public void onCompleted() {
+            ReclaimPhoneActivity.dismissLoading(this.this$2.this$1.this$0);
+        }
+
+        @Override
+        public void onSuccess(RecycleOrderDetailBean data) {
+            // Merchant name goes into the %s slot; a null name is printed as "null".
+            new PromptDialog(
+                    String.format(
+                            "回收商（%s）为您提供回收服务，快去签约吧！",
+                            data.getMerchantName()))
+                    .setIvClose(true)
+                    .setMsgSmall("签约后即可获取回收地址")
+                    .setRight("去签约", R.color.amount_color)
+                    .setStringOnClick(new MerchantMatchedClick(this, data))
+                    .show(this.this$2.this$1.this$0.getSupportFragmentManager(), "回收商");
+        }
+
+        /**
+         * Left empty; feedback for submit failures comes only through onError.
+         */
+        @Override
+        public void onFailure(int code, String message) {
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            // Only ApiException gets any feedback; other throwables are dropped without a message.
+            if (throwable instanceof ApiException) {
+                ApiException ex = (ApiException) throwable;
+                // Codes 4001 and 4002 share one plain dialog with "知道了".
+                if (ex.getCode() == 4001 || ex.getCode() == 4002) {
+                    new PromptDialog(throwable.getMessage())
+                            .setRight("知道了")
+                            .show(this.this$2.this$1.this$0.getSupportFragmentManager(), "PromptDialog");
+                } else if (ex.getCode() == 4005) {
+                    new PromptDialog(throwable.getMessage())
+                            .setIvClose(true)
+                            .setRight("去签约", R.color.amount_color)
+                            .setStringOnClick(new PendingSignClick(this))
+                            .show(this.this$2.this$1.this$0.getSupportFragmentManager(), "d1");
+                } else if (ex.getCode() == 4006) {
+                    new PromptDialog(throwable.getMessage())
+                            .setRight("好的")
+                            .show(this.this$2.this$1.this$0.getSupportFragmentManager(), "d2");
+                } else {
+                    // Any other code falls back to a toast of the server message.
+                    ToastUtils.showToast(throwable.getMessage());
+                }
+            }
+        }
+    }
+
+    /**
+     * Button handler on the merchant matched dialog; captures the order so the route can use its
+     * number.
+     */
+    static class MerchantMatchedClick implements OnClick<CharSequence> {
+        public final SubmitCallback this$3;
+        public final RecycleOrderDetailBean val$orderDetail;
+
+        public MerchantMatchedClick(
+                SubmitCallback callback, RecycleOrderDetailBean recycleOrderDetailBean) {
+            this.this$3 = callback;
+            this.val$orderDetail = recycleOrderDetailBean;
+        }
+
+        @Override
+        public void onListener(CharSequence chars) {
+            // Any press other than "去签约", for example the close icon, opens the order details instead.
+            if ("去签约".equals(chars)) {
+                this.this$3.this$2.this$1.this$0.onBuried("ck_wait_sign", this.val$orderDetail.getOrderNo());
+                ARouterUtils.showAIqian(this.val$orderDetail.getContractRedirectUri(), this.val$orderDetail.getOrderNo());
+            } else {
+                ARouterUtils.showActivity(
+                        "/ybg_activity/OfficialRecyclingDetailsActivity?orderNo=" + this.val$orderDetail.getOrderNo());
+            }
+            // The reclaim screen closes on both branches, since an order now exists.
+            this.this$3.this$2.this$1.this$0.finish();
+        }
+    }
+
+    /**
+     * Opens my recycling on the "待签约" page; ignores which button was pressed.
+     */
+    static class PendingSignClick implements OnClick<CharSequence> {
+        public final SubmitCallback this$3;
+
+        public PendingSignClick(SubmitCallback callback) {
+            this.this$3 = callback;
+        }
+
+        @Override
+        public void onListener(CharSequence chars) {
+            ARouterUtils.showActivity("/ybg_activity/MyRecyclingActivity?page=待签约");
+        }
+    }
+
+    /**
+     * Run once the screen shows after the identity was loaded: an unverified user is asked to verify
+     * first (unless another prompt shows).
+     */
+    static class IdentityPromptOnShow implements Runnable {
+        public final ReclaimPhoneActivity this$0;
+
+        public IdentityPromptOnShow(ReclaimPhoneActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void run() {
+            UserIdCardBean idCard = (UserIdCardBean) UserCache.sUserIdCardBean;
+            if (this$0.isFinishing() || ReclaimPhoneActivity.isPromptShowing(this$0)
+                    || idCard != null && !TextUtils.isEmpty(idCard.getIdentificationNumber())) {
+                return;
+            }
+            ReclaimPhoneActivity.setPromptShowing(this$0, true);
+            new PromptDialog(this$0.getString(R.string.p11_card_no_identity))
+                    .setLeft("取消")
+                    .setRight("去认证")
+                    .setStringOnClick(new IdentityPromptOnShowClick(this))
+                    .show(this$0.getSupportFragmentManager(), "identity");
+        }
+    }
+
+    /**
+     * Prompt button handler; any button clears the prompt flag, and only "去认证" opens personal
+     * information.
+     */
+    static class IdentityPromptOnShowClick implements OnClick<CharSequence> {
+        public final IdentityPromptOnShow this$1;
+
+        public IdentityPromptOnShowClick(IdentityPromptOnShow outer) {
+            this.this$1 = outer;
+        }
+
+        @Override
+        public void onListener(CharSequence chars) {
+            ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+            if ("去认证".equals(chars)) {
+                ARouterUtils.showActivity("/ybg_activity/PersonalInformationActivity");
+            }
         }
     }
 }
