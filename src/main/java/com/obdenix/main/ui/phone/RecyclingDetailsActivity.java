@@ -20,6 +20,14 @@ import com.obdenix.main.ui.me.order.OfficialRecyclingDetailsViewModel;
 import com.selvalia.common.base.ViewDataModelActivity;
 import com.selvalia.common.utils.ImageLoader;
 import com.selvalia.common.utils.http.Resource;
+import androidx.lifecycle.Observer;
+import io.reactivex.functions.Consumer;
+import com.obdenix.main.ui.dialog.RecyclingDetailsDialog;
+import com.selvalia.common.dialog.PromptDialog;
+import com.selvalia.common.utils.OnClick;
+import com.zhouyou.http.model.ApiResult;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
  * The older screen of a recycle order waiting to be sent (/ybg_activity/RecyclingDetailsActivity
@@ -42,15 +50,15 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
         initToolBarTitle(binding.includeToolbar.toolbar);
         setToolbarTitle(getString(R.string.p11_detail_title));
         viewModel.orderNo = orderNo;
-        Utils.clicks(binding.tvNameCopy, new RecyclingDetailsActivity$2(this));
-        Utils.clicks(binding.tvPhoneCopy, new RecyclingDetailsActivity$3(this));
-        Utils.clicks(binding.tvAddressCopy, new RecyclingDetailsActivity$4(this));
-        Utils.clicks(binding.ivCopyAll, new RecyclingDetailsActivity$5(this));
-        Utils.clicks(binding.tvTip4, new RecyclingDetailsActivity$6(this));
-        Utils.clicks(binding.tvMerchantName, new RecyclingDetailsActivity$7(this));
-        Utils.clicks(binding.tvSend, new RecyclingDetailsActivity$8(this));
-        Utils.clicks(binding.btnRight, new RecyclingDetailsActivity$9(this));
-        Utils.clicks(binding.btnLeft, new RecyclingDetailsActivity$10(this));
+        Utils.clicks(binding.tvNameCopy, new CopyNameClick(this));
+        Utils.clicks(binding.tvPhoneCopy, new CopyPhoneClick(this));
+        Utils.clicks(binding.tvAddressCopy, new CopyAddressClick(this));
+        Utils.clicks(binding.ivCopyAll, new CopyAllClick(this));
+        Utils.clicks(binding.tvTip4, new RecycleAttentionClick(this));
+        Utils.clicks(binding.tvMerchantName, new MerchantNameClick(this));
+        Utils.clicks(binding.tvSend, new DeliveryNumberClick(this));
+        Utils.clicks(binding.btnRight, new SendOutClick(this));
+        Utils.clicks(binding.btnLeft, new CancelOrderClick(this));
         load();
     }
 
@@ -83,7 +91,7 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
         binding.tvHarvestIsExpected.setText("¥" + Utils.formatAmount(bean.getRecycleReceiveAmount()));
         binding.tvMerchantName.setText(bean.getMerchantName());
         if (first) {
-            viewModel.recycle_desc_single(bean.getGoodsType()).observe(this, new RecyclingDetailsActivity$1(this));
+            viewModel.recycle_desc_single(bean.getGoodsType()).observe(this, new RecycleDescObserver(this));
         }
     }
 
@@ -132,5 +140,306 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
     @Override
     public String getPageCode() {
         return "ym_recycle_send";
+    }
+
+    /**
+     * Observes the recycle description LiveData for the activity.
+     */
+    static class RecycleDescObserver implements Observer<Resource<RecycleDescSingleBean>> {
+        public final RecyclingDetailsActivity this$0;
+
+        public RecycleDescObserver(RecyclingDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onChanged(Resource<RecycleDescSingleBean> recycleDescSingleBeanResource) {
+            // Each emitted Resource gets a fresh handler, which dispatches to the callback matching
+            // the resource's state.
+            recycleDescSingleBeanResource.handler(new RecycleDescCallback(this));
+        }
+    }
+
+    /**
+     * Result handler for the recycle description request, forwarding successful data to the activity.
+     */
+    static class RecycleDescCallback extends Resource.OnHandleCallback<RecycleDescSingleBean> {
+        public final RecycleDescObserver this$1;
+
+        public RecycleDescCallback(RecycleDescObserver observer) {
+            this.this$1 = observer;
+        }
+
+        @Override
+        public void onSuccess(RecycleDescSingleBean data) {
+            // Only success updates the screen; failure, loading, error and completion are ignored,
+            // so a failed load leaves the recycle description as it was.
+            RecyclingDetailsActivity.bindRecycleDesc(this.this$1.this$0, data);
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+        }
+
+        @Override
+        public void onLoading(String loadingMsg) {
+        }
+
+        @Override
+        public void onError(Throwable error) {
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+    }
+
+    static class CopyNameClick implements Consumer<Object> {
+        public final RecyclingDetailsActivity this$0;
+
+        public CopyNameClick(RecyclingDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            // Logs the tap, then copies the merchant contact name.
+            this.this$0.onBuried("ck_copy_name");
+            // Reads detail on every tap, so it must be loaded before the button is usable.
+            Utils.copyText(RecyclingDetailsActivity.getNameCopyContext(this.this$0), this.this$0.detail.getMerchantAddressUsername());
+        }
+    }
+
+    static class CopyPhoneClick implements Consumer<Object> {
+        public final RecyclingDetailsActivity this$0;
+
+        public CopyPhoneClick(RecyclingDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            // Logs the tap, then copies the merchant phone number to the clipboard.
+            this.this$0.onBuried("ck_copy_num");
+            // Requires detail to be loaded first.
+            Utils.copyText(RecyclingDetailsActivity.getPhoneCopyContext(this.this$0), this.this$0.detail.getMerchantAddressPhoneNumber());
+        }
+    }
+
+    static class CopyAddressClick implements Consumer<Object> {
+        public final RecyclingDetailsActivity this$0;
+
+        public CopyAddressClick(RecyclingDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            // Logs the tap, then copies the merchant's detailed address.
+            this.this$0.onBuried("ck_copy_address");
+            // Requires detail to be loaded first.
+            Utils.copyText(RecyclingDetailsActivity.getAddressCopyContext(this.this$0), this.this$0.detail.getMerchantAddressDetail());
+        }
+    }
+
+    static class CopyAllClick implements Consumer<Object> {
+        public final RecyclingDetailsActivity this$0;
+
+        public CopyAllClick(RecyclingDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            this.this$0.onBuried("ck_copy_info");
+            // The three parts are joined with no separator, for example "Li" + "138..." + "Street
+            // 1" becomes one unbroken string.
+            Utils.copyText(RecyclingDetailsActivity.getInfoCopyContext(this.this$0), this.this$0.detail.getMerchantAddressUsername() + this.this$0.detail.getMerchantAddressPhoneNumber() + this.this$0.detail.getMerchantAddressDetail());
+        }
+    }
+
+    static class RecycleAttentionClick implements Consumer<Object> {
+
+        public final RecyclingDetailsActivity this$0;
+
+        public RecycleAttentionClick(RecyclingDetailsActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            this.this$0.onBuried("ck_recycle_attention");
+            // The dialog is skipped silently until the description has loaded; the tap is still
+            // logged.
+            if (RecyclingDetailsActivity.getRecycleDesc(this.this$0) != null) {
+
+                // The description is read again for each value, so it must stay non-null between
+                // the check and here.
+                new RecyclingDetailsDialog(RecyclingDetailsActivity.getRecycleDesc(this.this$0).getTitle(), RecyclingDetailsActivity.getRecycleDesc(this.this$0).getContent())
+                        .setRight("好的")
+                        .show(this.this$0.getSupportFragmentManager(), "ck_recycle_attention");
+            }
+        }
+    }
+
+    static class MerchantNameClick implements Consumer<Object> {
+        public final RecyclingDetailsActivity this$0;
+
+        public MerchantNameClick(RecyclingDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            // Opens the merchant note page by merchant id; unlike the other handlers, this tap is
+            // not logged.
+            ARouterUtils.startWebViewActivity("/mall/merchantNote?id=" + this.this$0.detail.getMerchantId());
+        }
+    }
+
+    static class DeliveryNumberClick implements Consumer<Object> {
+
+        public final RecyclingDetailsActivity this$0;
+
+        public DeliveryNumberClick(RecyclingDetailsActivity recyclingDetailsActivity) {
+            this.this$0 = recyclingDetailsActivity;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            // Logs the tap before opening the shipment screen.
+            this.this$0.onBuried("ck_putin_delivery_num");
+            // Started for a result with request code 100; the activity's result handling relies on
+            // this code.
+            ARouterUtils.showActivity("/ybg_activity/ShipmentsActivity?orderNo=" + this.this$0.detail.getOrderNo(), null, true, this
+                    .this$0, 100, null, null);
+        }
+    }
+
+    static class SendOutClick implements Consumer<Object> {
+
+        public final RecyclingDetailsActivity this$0;
+
+        public SendOutClick(RecyclingDetailsActivity recyclingDetailsActivity) {
+            this.this$0 = recyclingDetailsActivity;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            this.this$0.onBuried("ck_send_out");
+            // Same route and request code 100 as the delivery-number button, so both return
+            // through one result path.
+            ARouterUtils.showActivity("/ybg_activity/ShipmentsActivity?orderNo=" + this.this$0.detail.getOrderNo(), null, true, this
+                    .this$0, 100, null, null);
+        }
+    }
+
+    static class CancelOrderClick implements Consumer<Object> {
+        public final RecyclingDetailsActivity this$0;
+
+        public CancelOrderClick(RecyclingDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            // The tap is logged before the dialog shows, so a click counts even if the user backs
+            // out.
+            this.this$0.onBuried("ck_cancel_order");
+            // Cancelling only proceeds through the dialog's click handler.
+            new PromptDialog("确定取消该订单？").setLeft("再想想").setRight("好的").setStringOnClick(new CancelConfirmClick(this)).show(this.this$0.getSupportFragmentManager(), "确定取消该订单");
+        }
+    }
+
+    /**
+     * "好的" in the cancel prompt: the order is cancelled.
+     */
+    static class CancelConfirmClick implements OnClick<CharSequence> {
+        public final CancelOrderClick this$1;
+
+        public CancelConfirmClick(CancelOrderClick click) {
+            this.this$1 = click;
+        }
+
+        @Override
+        public void onListener(CharSequence text) {
+            if ("好的".equals(text)) {
+                RecyclingDetailsActivity activity = this.this$1.this$0;
+                activity.viewModel.recycleOrderCancel(activity.detail.getOrderNo()).observe(activity, new CancelOrderObserver(this));
+            }
+        }
+    }
+
+    /**
+     * Observes the cancel-order request.
+     */
+    static class CancelOrderObserver implements Observer<Resource<ApiResult>> {
+        public final CancelConfirmClick this$2;
+
+        public CancelOrderObserver(CancelConfirmClick click) {
+            this.this$2 = click;
+        }
+
+        @Override
+        public void onChanged(Resource<ApiResult> apiResultResource) {
+            // A new handler per emission routes the cancel request's state to the callback.
+            apiResultResource.handler(new CancelOrderCallback(this));
+        }
+    }
+
+    /**
+     * Handles the cancel-order result.
+     */
+    static class CancelOrderCallback extends Resource.OnHandleCallback<ApiResult> {
+        public final CancelOrderObserver this$3;
+
+        public CancelOrderCallback(CancelOrderObserver observer) {
+            this.this$3 = observer;
+        }
+
+        @Override
+        public void onSuccess(ApiResult data) {
+            // The order number comes from detail at success time, so detail must be non-null
+            // here. After a successful cancel the flow moves to the official details screen.
+            ARouterUtils.showActivity("/ybg_activity/OfficialRecyclingDetailsActivity?orderNo=" + this.this$3.this$2.this$1.this$0.detail.getOrderNo(), new OfficialDetailsArrival(this));
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+        }
+
+        @Override
+        public void onLoading(String loadingMsg) {
+            // Loading and completion pair up to show and hide the progress message; failure
+            // and error add no message of their own.
+            RecyclingDetailsActivity.showLoadingMessage(this.this$3.this$2.this$1.this$0, loadingMsg);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+        }
+
+        @Override
+        public void onCompleted() {
+            RecyclingDetailsActivity.hideLoadingMessage(this.this$3.this$2.this$1.this$0);
+        }
+    }
+
+    /**
+     * Navigation callback that finishes the details activity after the official details screen opens.
+     */
+    static class OfficialDetailsArrival extends NavCallback {
+        public final CancelOrderCallback this$4;
+
+        public OfficialDetailsArrival(CancelOrderCallback callback) {
+            this.this$4 = callback;
+        }
+
+        @Override
+        public void onArrival(Postcard postcard) {
+            // The details screen closes only once navigation actually arrives, so a failed
+            // route leaves the user on it.
+            this.this$4.this$3.this$2.this$1.this$0.finish();
+        }
     }
 }
