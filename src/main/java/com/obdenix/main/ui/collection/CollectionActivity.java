@@ -13,6 +13,7 @@ import com.lanbelia.stringmylibrary.Utils;
 import com.obdenix.main.R;
 import com.obdenix.main.databinding.ActivityCollectionBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * Payee accounts (/ybg_activity/CollectionActivity, push yuanbaogou://bankcard): the bound bank
@@ -23,7 +24,7 @@ public class CollectionActivity extends ViewDataModelActivity<ActivityCollection
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Utils.clicks(binding.ivBack, new CollectionActivity$1(this));
+        Utils.clicks(binding.ivBack, new BackClick(this));
         int[] titles = {R.string.p4pay_tab_bank, R.string.p4pay_tab_tripartite};
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
@@ -47,5 +48,21 @@ public class CollectionActivity extends ViewDataModelActivity<ActivityCollection
     @Override
     public String getPageCode() {
         return null;
+    }
+
+    /**
+     * Delegates the click to the activity's handler.
+     */
+    static class BackClick implements Consumer<Object> {
+        public final CollectionActivity activity;
+
+        public BackClick(CollectionActivity collectionActivity) {
+            this.activity = collectionActivity;
+        }
+
+        @Override
+        public void accept(Object over) throws Exception {
+            this.activity.handleClick();
+        }
     }
 }
