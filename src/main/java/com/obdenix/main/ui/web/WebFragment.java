@@ -22,10 +22,19 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.webkit.JavascriptInterface;
+import com.google.gson.Gson;
+import com.obdenix.main.bean.WebHttpBean;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import com.tencent.smtt.sdk.WebBackForwardList;
+import com.tencent.smtt.sdk.ValueCallback;
 
 /**
  * The H5 page of {@link WebActivity}: an X5 WebView under a title bar. The page talks to the app
- * through the "app" JavaScript object ({@link WebFragment$1}): native HTTP calls, the right-hand
+ * through the "app" JavaScript object ({@link AppJsBridge}): native HTTP calls, the right-hand
  * title button, the back action and saving images.
  */
 public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBinding, WebViewFragmentVM> {
@@ -73,12 +82,12 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
         webView.setDownloadListener((downloadUrl, userAgent, contentDisposition, mimeType, length) ->
                 viewModel.downloadBySystem(requireActivity(), downloadUrl, contentDisposition, mimeType, "", ""));
         webView.setOnLongClickListener(v -> saveLongPressedImage());
-        webView.addJavascriptInterface(new WebFragment$1(this), "app");
-        Utils.clicks(binding.ivLeftClick, new WebFragment$2(this));
-        Utils.clicks(binding.includeUnknownHost.btnRefresh, new WebFragment$7(this));
-        viewModel.mStringBaseLiveData.observe(getViewLifecycleOwner(), new WebFragment$4(this));
-        backLiveData.observe(getViewLifecycleOwner(), new WebFragment$5(this));
-        jsLiveData.observe(getViewLifecycleOwner(), new WebFragment$6(this));
+        webView.addJavascriptInterface(new AppJsBridge(this), "app");
+        Utils.clicks(binding.ivLeftClick, new BackArrowClick(this));
+        Utils.clicks(binding.includeUnknownHost.btnRefresh, new ReloadClick(this));
+        viewModel.mStringBaseLiveData.observe(getViewLifecycleOwner(), new NativeHttpObserver(this));
+        backLiveData.observe(getViewLifecycleOwner(), new BackRequestObserver(this));
+        jsLiveData.observe(getViewLifecycleOwner(), new JsEvaluateObserver(this));
         webView.loadUrl(url);
     }
 
@@ -251,5 +260,246 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
         public String title;
         public String params;
         public String extra;
+    }
+
+    /**
+     * The page's "app" object. Its methods run on the WebView's JavaScript thread, so each hands its
+     * work to the main thread.
+     */
+    static class AppJsBridge {
+        public final WebFragment this$0;
+
+        public AppJsBridge(WebFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        /** Native HTTP call: {url, req, reqId, load}; the answer comes back as nativeCallBack(reqId, resp). */
+        @JavascriptInterface
+        public void invoke(String json) {
+            WebHttpBean bean = new Gson().fromJson(json, WebHttpBean.class);
+            post(() -> this$0.viewModel.invoke(bean));
+        }
+
+        /** The right-hand title button: {text, icon, callback}; a tap runs callback(). */
+        @JavascriptInterface
+        public void setRightButton(String json) {
+            WebFragment.OpenNativeBean bean = new Gson().fromJson(json, WebFragment.OpenNativeBean.class);
+            post(() -> {
+                this$0.setRightButton(bean);
+                Utils.clicks(this$0.binding.tvRightClick, new RightTextClick(this, bean));
+                Utils.clicks(this$0.binding.llRightClick, new RightIconClick(this, bean));
+            });
+        }
+
+        /** How back behaves from now on: {type, route, backUrl, title, params, extra}. */
+        @JavascriptInterface
+        public void setBackAction(String json) {
+            WebFragment.BackAction action = new Gson().fromJson(json, WebFragment.BackAction.class);
+            post(() -> this$0.setBackAction(action));
+        }
+
+        /** The page answered appBackEvent and goes back by itself; or it asks the app to close. */
+        @JavascriptInterface
+        public void closePage() {
+            post(this$0::closePage);
+        }
+
+        @JavascriptInterface
+        public void saveImage(String url) {
+            post(() -> this$0.viewModel.donwloadImg(this$0.requireContext(), url, 0, null));
+        }
+
+        private void post(Runnable r) {
+            if (this$0.getActivity() != null) {
+                this$0.getActivity().runOnUiThread(r);
+            }
+        }
+    }
+
+    static class RightTextClick implements Consumer<Object> {
+        public final AppJsBridge this$1;
+        public final WebFragment.OpenNativeBean val$bean;
+
+        public RightTextClick(AppJsBridge this$1, WebFragment.OpenNativeBean openNativeBean) {
+            this.this$1 = this$1;
+            this.val$bean = openNativeBean;
+        }
+
+        @Override
+        public void accept(Object consumer) throws Exception {
+            WebFragment.getJsLiveData(this$1.this$0).update(this.val$bean.callback + "()");
+        }
+    }
+
+    static class RightIconClick implements Consumer<Object> {
+        public final AppJsBridge this$1;
+        public final WebFragment.OpenNativeBean val$bean;
+
+        public RightIconClick(AppJsBridge this$1, WebFragment.OpenNativeBean openNativeBean) {
+            this.this$1 = this$1;
+            this.val$bean = openNativeBean;
+        }
+
+        @Override
+        public void accept(Object consumer) throws Exception {
+            WebFragment.getJsLiveData(this$1.this$0).update(this.val$bean.callback + "()");
+        }
+    }
+
+    static class BackArrowClick implements Consumer<Object> {
+        public final WebFragment this$0;
+
+        public BackArrowClick(WebFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void accept(Object consumer) throws Exception {
+            this$0.mLeftClick();
+        }
+    }
+
+    static class NativeHttpObserver implements Observer<Resource<String>> {
+        public final WebFragment this$0;
+
+        public NativeHttpObserver(WebFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onChanged(Resource<String> resource) {
+            resource.handler(new NativeHttpCallback(this));
+        }
+    }
+
+    static class NativeHttpCallback extends Resource.OnHandleCallback<String> {
+        public final NativeHttpObserver this$1;
+
+        public NativeHttpCallback(NativeHttpObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(String data) {
+            WebFragment.getJsLiveData(this$1.this$0).update(data);
+        }
+
+        @Override
+        public void onLoading(String msg) {
+            WebFragment.showLoading(this$1.this$0, msg);
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            ToastUtils.showToast(throwable.getMessage());
+        }
+
+        @Override
+        public void onCompleted() {
+            WebFragment.hideLoading(this$1.this$0);
+        }
+    }
+
+    static class BackRequestObserver implements Observer<Boolean> {
+        public final WebFragment this$0;
+
+        public BackRequestObserver(WebFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onChanged(Boolean aBoolean) {
+            if (aBoolean && WebFragment.getWebView(this$0) != null) {
+                // 0：按历史返回，无历史时关闭页面；2：打开目标页或回退到匹配的地址
+                switch (WebFragment.getBackAction(this$0).type) {
+                    case 0:
+                        WebFragment.setLastStep(this$0, WebFragment.getStepIndex(this$0));
+                        WebFragment.setLastStep(this$0, WebFragment.getArrive(this$0));
+                        WebFragment.logHistory();
+                        WebFragment.getWebView(this$0).canGoBack();
+                        WebFragment.getWebView(this$0).copyBackForwardList().getSize();
+                        WebFragment.getArrive(this$0);
+                        WebFragment.logHistory();
+                        if (!WebFragment.getWebView(this$0).canGoBack()) {
+                            this$0.closePage();
+                            return;
+                        }
+                        for (Map.Entry<String, String> entry : WebFragment.getForwardBackExclude(this$0).entrySet()) {
+                            String key = (String) entry.getKey();
+                            String value = (String) entry.getValue();
+                            WebFragment.logHistory();
+                        }
+                        WebFragment.getWebView(this$0).goBack();
+                        return;
+                    case 2:
+                        if (WebFragment.getBackAction(this$0).route == null || WebFragment.getBackAction(this$0).route.isEmpty()) {
+                            WebBackForwardList forwardBackList = WebFragment.getWebView(this$0).copyBackForwardList();
+                            for (int i = 0; i < forwardBackList.getSize(); i++) {
+                                String url = forwardBackList.getItemAtIndex(i).getUrl();
+                                if (url.contains(WebFragment.getBackAction(this$0).backUrl)) {
+                                    int goBackPosition = i - forwardBackList.getCurrentIndex();
+                                    WebFragment.getWebView(this$0).goBackOrForward(goBackPosition);
+                                    break;
+                                }
+                            }
+                            return;
+                        }
+                        WebFragment.openBackTarget(this$0, WebFragment.getBackAction(this$0).route, WebFragment.getBackAction(this$0).title,
+                                WebFragment.getBackAction(this$0).params, WebFragment.getBackAction(this$0).extra);
+                        return;
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+
+    static class JsEvaluateObserver implements Observer<String> {
+        public final WebFragment this$0;
+
+        public JsEvaluateObserver(WebFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onChanged(String value) {
+            if (value.contains("appBackEvent")) {
+                WebFragment.getHandler(this$0).sendEmptyMessageDelayed(5, 1000L);
+            }
+            WebFragment.getWebView(this$0).evaluateJavascript(value, new JsResultCallback(this, value));
+        }
+    }
+
+    static class JsResultCallback implements ValueCallback<String> {
+        public final JsEvaluateObserver this$1;
+        public final String val$value;
+
+        public JsResultCallback(JsEvaluateObserver this$1, String str) {
+            this.this$1 = this$1;
+            this.val$value = str;
+        }
+
+        @Override
+        public void onReceiveValue(String value) {
+            this.val$value.contains("appBackEvent");
+            WebFragment.getHandler(this$1.this$0).removeMessages(5);
+        }
+    }
+
+    static class ReloadClick implements Consumer<Object> {
+        public final WebFragment this$0;
+
+        public ReloadClick(WebFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void accept(Object consumer) throws Exception {
+            this$0.onReload();
+        }
     }
 }

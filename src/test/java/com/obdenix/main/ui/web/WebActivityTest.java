@@ -38,7 +38,7 @@ public class WebActivityTest {
     WebActivity web = (WebActivity) AppTestSupport.tap("《隐私协议》");
     WebFragment fragment = (WebFragment) web.currentFragment;
 
-    new WebFragment$1(fragment).invoke("{\"url\":\"/route/app/launch/v2\",\"req\":\"{}\",\"reqId\":\"7\",\"load\":0}");
+    new WebFragment.AppJsBridge(fragment).invoke("{\"url\":\"/route/app/launch/v2\",\"req\":\"{}\",\"reqId\":\"7\",\"load\":0}");
     AppTestSupport.follow();
 
     String js = shadowOf(systemWebView(web)).getLastEvaluatedJavascript();
