@@ -34,6 +34,25 @@ import com.selvalia.common.utils.http.Resource;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selvalia.common.dialog.DivInterface;
+import java.util.Map;
+import androidx.lifecycle.Observer;
+import com.obdenix.main.bean.AppStatusBean;
+import com.obdenix.main.ui.dialog.AppStatusDialog;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selvalia.common.base.ComActivity;
+import com.obdenix.main.databinding.ItemHomeTab1Binding;
+import java.util.Objects;
+import com.obdenix.main.databinding.ItemHomeTab0Binding;
+import android.view.View;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.obdenix.main.bean.DefaultLoginTypeBean;
+import com.lanbelia.stringmylibrary.MMKVUtils;
+import com.selvalia.common.bean.CustomerServiceBean;
+import com.selvalia.common.KFHelp;
 
 /**
  * The home of the second-hand market: a bottom tab bar from /api/app/tab/v1 over one fragment per
@@ -60,9 +79,9 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         mAdapter = new HomeTabAdapter();
-        mAdapter.addItemType(0, new HomeActivity$6(this));
-        mAdapter.addItemType(1, new HomeActivity$5(this));
-        mAdapter.setOnItemClickListener(new HomeActivity$7(this));
+        mAdapter.addItemType(0, new PlainTabItem(this));
+        mAdapter.addItemType(1, new RaisedTabItem(this));
+        mAdapter.setOnItemClickListener(new TabClick(this));
         binding.recyclerView.setAdapter(mAdapter);
         viewModel.getHomeTabs().observe(this, resource -> resource.handler(new Resource.OnHandleCallback<HomeTabData>() {
             @Override
@@ -70,13 +89,13 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
                 showTabs(data.getList());
             }
         }));
-        viewModel.getAppStatus().observe(this, new HomeActivity$3(this));
-        viewModel.getDefaultLoginTypeBean().observe(this, new HomeActivity$8(this));
-        viewModel.getCustomerServiceBean().observe(this, new HomeActivity$9(this));
-        LiveEventBus.get("login", LogInBean.class).observe(this, new HomeActivity$4(this));
-        JpushHelp.getRegistrationId(this, new HomeActivity$2(this));
+        viewModel.getAppStatus().observe(this, new AppStatusObserver(this));
+        viewModel.getDefaultLoginTypeBean().observe(this, new DefaultLoginTypeObserver(this));
+        viewModel.getCustomerServiceBean().observe(this, new CustomerServiceObserver(this));
+        LiveEventBus.get("login", LogInBean.class).observe(this, new LoginAliasObserver(this));
+        JpushHelp.getRegistrationId(this, new RegistrationIdCallback(this));
         if (UserCache.isLogin()) {
-            new HomeActivity$4(this).onChanged(UserCache.getLogInBean());
+            new LoginAliasObserver(this).onChanged(UserCache.getLogInBean());
         }
     }
 
@@ -123,7 +142,7 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
                     if (UserCache.isLogin() && logInBean != null && String.valueOf(msg.obj).equals(logInBean.getUserUniqueHash())) {
                         JpushHelp.setAlias(getContext(), 0, logInBean.getUserUniqueHash());
                     } else {
-                        JpushHelp.getRegistrationId(getContext(), new HomeActivity$2(HomeActivity.this));
+                        JpushHelp.getRegistrationId(getContext(), new RegistrationIdCallback(HomeActivity.this));
                     }
                 }
             };
@@ -196,5 +215,273 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
             handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
+    }
+
+    static class RegistrationIdCallback implements DivInterface<Map<String,Object>>{
+        public final  HomeActivity activity;
+
+        public RegistrationIdCallback(HomeActivity activity) {
+
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClickOk(Map<String,Object> m) {
+                int code = (int) m.get("code");
+                String id = (String) m.get("data");
+                if (code==0){
+                    activity.viewModel.push_register(id);
+                }else{
+                    // On any nonzero code, the id is posted as message 1001 so the activity can try
+                    // again ten seconds later.
+                    activity.getHandler().sendMessageDelayed(activity.getHandler().obtainMessage(1001,id),10000);
+                }
+        }
+    }
+
+    static class AppStatusObserver implements Observer<Resource<AppStatusBean>> {
+        public final  HomeActivity activity;
+
+        public AppStatusObserver(HomeActivity activity) {
+
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(Resource<AppStatusBean> appStatusBeanResource) {
+            appStatusBeanResource.handler(new AppStatusCallback(this));
+        }
+    }
+
+    static class AppStatusCallback extends Resource.OnHandleCallback<AppStatusBean> {
+        public final  AppStatusObserver parent;
+
+        public AppStatusCallback(AppStatusObserver parent) {
+            this.parent = parent;
+        }
+
+        /**
+         * Shows the upgrade dialog only when upgrade info exists and its status is true.
+         */
+        @Override
+        public void onSuccess(AppStatusBean data) {
+            if (data.getAppUpgrade()!=null&&data.getAppUpgrade().isStatus()){
+                new AppStatusDialog().show(parent.activity.getSupportFragmentManager(),"AppStatusDialog");
+            }
+        }
+
+        /**
+         * Failures, errors and loading states are left without action.
+         */
+        @Override
+        public void onFailure(int code, String message) {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+
+        }
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onLoading(String message) {
+
+        }
+    }
+
+    static class LoginAliasObserver implements Observer<LogInBean> {
+        public final  HomeActivity activity;
+
+        public LoginAliasObserver(HomeActivity activity) {
+
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(LogInBean logInBean) {
+            // When logged in, message 1001 is posted after three seconds with the user hash; when
+            // logged out, the alias is removed.
+            if (logInBean!=null){
+                activity.getHandler().sendMessageDelayed(activity.getHandler().obtainMessage(1001,logInBean.getUserUniqueHash()),3000);
+            }else{
+                JpushHelp.deleteAlias(activity.getContext(), 0);
+            }
+        }
+    }
+
+    static class RaisedTabItem extends BaseMultiItemAdapter.OnMultiItem<HomeTabBean, DataBindingHolder> {
+        public final  HomeActivity activity;
+
+        public RaisedTabItem(HomeActivity activity) {
+
+            this.activity = activity;
+        }
+
+        @Override
+        public void onBind(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable HomeTabBean homeTabBean) {
+            ItemHomeTab1Binding binding = (ItemHomeTab1Binding) dataBindingHolder.getBinding();
+            binding.tvTitle.setText(homeTabBean.getTitle());
+            binding.tvTitle.setTextColor(activity.getTextColor(activity,Color.parseColor(homeTabBean.getSelectedTitleColor()),Color.parseColor(homeTabBean.getTitleColor())));
+            activity.loadIcon(activity,homeTabBean,binding.ivIcon);
+            binding.ivIcon.setSelected(homeTabBean.getRedirectUri().equals(activity.getSelectedUri()));
+            binding.tvTitle.setSelected(homeTabBean.getRedirectUri().equals(activity.getSelectedUri()));
+            String tag = ((ComActivity) activity).TAG;
+            binding.ivIcon.isSelected();
+            Objects.toString(binding.tvTitle.getText());
+        }
+
+        @NonNull
+        @Override
+        public DataBindingHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+
+            // Uses the item_home_tab_1 layout; the cast in onBind depends on this.
+            return new DataBindingHolder<>(R.layout.item_home_tab_1,viewGroup);
+        }
+    }
+
+    static class PlainTabItem extends BaseMultiItemAdapter.OnMultiItem<HomeTabBean, DataBindingHolder> {
+        public final  HomeActivity activity;
+
+        public PlainTabItem(HomeActivity activity) {
+
+            this.activity = activity;
+        }
+
+        @Override
+        public void onBind(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable HomeTabBean homeTabBean) {
+            ItemHomeTab0Binding binding = (ItemHomeTab0Binding) dataBindingHolder.getBinding();
+            binding.tvTitle.setText(homeTabBean.getTitle());
+            binding.tvTitle.setTextColor(activity.getTextColor(activity,Color.parseColor(homeTabBean.getSelectedTitleColor()),Color.parseColor(homeTabBean.getTitleColor())));
+            activity.loadIcon(activity,homeTabBean,binding.ivIcon);
+            binding.ivIcon.setSelected(homeTabBean.getRedirectUri().equals(activity.getSelectedUri()));
+            binding.tvTitle.setSelected(homeTabBean.getRedirectUri().equals(activity.getSelectedUri()));
+            String tag = ((ComActivity) activity).TAG;
+            binding.ivIcon.isSelected();
+            Objects.toString(binding.tvTitle.getText());
+        }
+
+        @NonNull
+        @Override
+        public DataBindingHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+
+            // Uses the item_home_tab_0 layout; the cast in onBind depends on this.
+            return new DataBindingHolder<>(R.layout.item_home_tab_0,viewGroup);
+        }
+    }
+
+    static class TabClick implements BaseQuickAdapter.OnItemClickListener<HomeTabBean> {
+        public final  HomeActivity activity;
+
+        public TabClick(HomeActivity activity) {
+
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(@NonNull BaseQuickAdapter<HomeTabBean, ?> baseQuickAdapter, @NonNull View view, int i) {
+            HomeTabBean item = activity.mAdapter.getItem(i);
+            activity.setSelectedUri(item.getRedirectUri());
+            activity.onBuried(item.getClickCode());
+            activity.mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    static class DefaultLoginTypeObserver implements Observer<Resource<DefaultLoginTypeBean>> {
+        public final  HomeActivity activity;
+
+        public DefaultLoginTypeObserver(HomeActivity activity) {
+
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(Resource<DefaultLoginTypeBean> defaultLoginTypeBeanResource) {
+            defaultLoginTypeBeanResource.handler(new DefaultLoginTypeCallback(DefaultLoginTypeObserver.this));
+        }
+    }
+
+    static class DefaultLoginTypeCallback extends Resource.OnHandleCallback<DefaultLoginTypeBean> {
+        public final  DefaultLoginTypeObserver parent;
+
+        public DefaultLoginTypeCallback(DefaultLoginTypeObserver parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSuccess(DefaultLoginTypeBean data) {
+            MMKVUtils.put("default_login",data.getDefaultLoginType());
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+
+        }
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onLoading(String message) {
+
+        }
+    }
+
+    static class CustomerServiceObserver implements Observer<Resource<CustomerServiceBean>> {
+        public final  HomeActivity activity;
+
+        public CustomerServiceObserver(HomeActivity activity) {
+
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(Resource<CustomerServiceBean> customerServiceBeanResource) {
+            customerServiceBeanResource.handler(new CustomerServiceCallback(CustomerServiceObserver.this));
+        }
+    }
+
+    static class CustomerServiceCallback extends Resource.OnHandleCallback<CustomerServiceBean> {
+        public final  CustomerServiceObserver parent;
+
+        public CustomerServiceCallback(CustomerServiceObserver parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSuccess(CustomerServiceBean data) {
+            KFHelp.setCustomerServiceBean(data);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+
+        }
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onLoading(String message) {
+
+        }
     }
 }
