@@ -43,7 +43,6 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
-import com.selvalia.common.base.ComActivity;
 import com.obdenix.main.databinding.ItemHomeTab1Binding;
 import java.util.Objects;
 import com.obdenix.main.databinding.ItemHomeTab0Binding;
@@ -330,7 +329,7 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
             activity.loadIcon(activity,homeTabBean,binding.ivIcon);
             binding.ivIcon.setSelected(homeTabBean.getRedirectUri().equals(activity.getSelectedUri()));
             binding.tvTitle.setSelected(homeTabBean.getRedirectUri().equals(activity.getSelectedUri()));
-            String tag = ((ComActivity) activity).TAG;
+            String tag = activity.TAG;
             binding.ivIcon.isSelected();
             Objects.toString(binding.tvTitle.getText());
         }
@@ -360,7 +359,7 @@ public class HomeActivity extends ViewDataModelActivity<ActivityHomeYbgBinding, 
             activity.loadIcon(activity,homeTabBean,binding.ivIcon);
             binding.ivIcon.setSelected(homeTabBean.getRedirectUri().equals(activity.getSelectedUri()));
             binding.tvTitle.setSelected(homeTabBean.getRedirectUri().equals(activity.getSelectedUri()));
-            String tag = ((ComActivity) activity).TAG;
+            String tag = activity.TAG;
             binding.ivIcon.isSelected();
             Objects.toString(binding.tvTitle.getText());
         }

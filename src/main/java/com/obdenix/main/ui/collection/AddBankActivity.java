@@ -195,7 +195,7 @@ public class AddBankActivity extends ViewDataModelActivity<YuanActivityAddBankBi
         @Override
         public void accept(Object o) throws Exception {
             activity.onBuried("ck_save");
-            ((AddBankViewModel) AddBankActivity.obtainViewModel(activity))
+            AddBankActivity.obtainViewModel(activity)
                     .bankSave()
                     .observe(activity, new SaveBankObserver(this));
         }

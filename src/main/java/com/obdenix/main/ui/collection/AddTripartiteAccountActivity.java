@@ -182,7 +182,7 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
 
         @Override // com.selvalia.common.utils.http.Resource.OnHandleCallback
         public void onSuccess(UserIdCardBean userIdCardBean) {
-            ((YuanActivityAddTripartiteAccountBinding) AddTripartiteAccountActivity.getBinding(this.observer.activity)).tvName.setText(userIdCardBean.getUsername());
+            AddTripartiteAccountActivity.getBinding(this.observer.activity).tvName.setText(userIdCardBean.getUsername());
         }
 
         @Override // com.selvalia.common.utils.http.Resource.OnHandleCallback
@@ -354,8 +354,8 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
             try {
                 View inflate = this.activity.getLayoutInflater().inflate(R.layout.qxpop_top_2, null);
                 AddTripartiteAccountActivity.setPopupWindow(this.activity, new PopupWindow(inflate, -1, -2));
-                TextView textView = (TextView) inflate.findViewById(R.id.tv1);
-                TextView textView2 = (TextView) inflate.findViewById(R.id.tv2);
+                TextView textView = inflate.findViewById(R.id.tv1);
+                TextView textView2 = inflate.findViewById(R.id.tv2);
                 textView.setText("访问媒体使用说明：");
                 textView2.setText("获取相册中图片上传");
                 AddTripartiteAccountActivity.getPopupWindow(this.activity).setFocusable(true);
@@ -395,8 +395,8 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
                 // Full width (-1, MATCH_PARENT) and wrap-content height (-2); the window is kept on
                 // the activity so it can be dismissed later.
                 AddTripartiteAccountActivity.setPopupWindow(this.activity, new PopupWindow(inflate, -1, -2));
-                TextView textView = (TextView) inflate.findViewById(R.id.tv1);
-                TextView textView2 = (TextView) inflate.findViewById(R.id.tv2);
+                TextView textView = inflate.findViewById(R.id.tv1);
+                TextView textView2 = inflate.findViewById(R.id.tv2);
                 textView.setText("访问媒体使用说明：");
                 textView2.setText("获取相册中图片上传");
                 AddTripartiteAccountActivity.getPopupWindow(this.activity).setFocusable(true);

@@ -129,7 +129,7 @@ public class PhoneSearchActivity extends ViewDataActivity<ActivityPhoneSearchBin
         public void accept(Object obj) throws Exception {
             // Input is trimmed first, so surrounding whitespace never reaches the goodsName filter.
             String text =
-                    EditTextUtils.getTrimmedText(((ActivityPhoneSearchBinding) PhoneSearchActivity.getBinding(this.this$0)).etContent);
+                    EditTextUtils.getTrimmedText(PhoneSearchActivity.getBinding(this.this$0).etContent);
             PhoneSearchActivity.searchGoods(this.this$0, text);
         }
     }

@@ -47,7 +47,6 @@ import com.obdenix.main.bean.GoodsAppraiseBean;
 import java.util.TreeMap;
 import com.selvalia.common.utils.OnClick;
 import com.lanbelia.stringmylibrary.ARouterUtils;
-import com.selvalia.common.base.ComActivity;
 import com.obdenix.main.ui.collection.AddBankActivity;
 import com.obdenix.main.bean.RecycleOrderDetailBean;
 import com.zhouyou.http.exception.ApiException;
@@ -502,7 +501,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
                 // Launched through addBankLauncher so the activity gets a result back when the add
                 // bank screen returns.
                 this.this$1.this$0.addBankLauncher.launch(
-                        new Intent(((ComActivity) this.this$1.this$0).activityContext, AddBankActivity.class));
+                        new Intent(this.this$1.this$0.activityContext, AddBankActivity.class));
             }
         }
     }

@@ -429,8 +429,8 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
                             return;
                         }
                         for (Map.Entry<String, String> entry : WebFragment.getForwardBackExclude(this$0).entrySet()) {
-                            String key = (String) entry.getKey();
-                            String value = (String) entry.getValue();
+                            String key = entry.getKey();
+                            String value = entry.getValue();
                             WebFragment.logHistory();
                         }
                         WebFragment.getWebView(this$0).goBack();
