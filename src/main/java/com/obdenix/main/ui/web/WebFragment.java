@@ -468,7 +468,7 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
         @Override
         public void onChanged(String value) {
             if (value.contains("appBackEvent")) {
-                WebFragment.getHandler(this$0).sendEmptyMessageDelayed(5, 1000L);
+                WebFragment.getHandler(this$0).sendEmptyMessageDelayed(MSG_BACK, 1000L);
             }
             WebFragment.getWebView(this$0).evaluateJavascript(value, new JsResultCallback(this, value));
         }
@@ -486,7 +486,7 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
         @Override
         public void onReceiveValue(String value) {
             this.val$value.contains("appBackEvent");
-            WebFragment.getHandler(this$1.this$0).removeMessages(5);
+            WebFragment.getHandler(this$1.this$0).removeMessages(MSG_BACK);
         }
     }
 
