@@ -1,7 +1,10 @@
 package com.obdenix.main.ui.collection;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -353,15 +356,15 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
             AddTripartiteAccountActivity.setUploadType(this.activity, 0);
             try {
                 View inflate = this.activity.getLayoutInflater().inflate(R.layout.qxpop_top_2, null);
-                AddTripartiteAccountActivity.setPopupWindow(this.activity, new PopupWindow(inflate, -1, -2));
+                AddTripartiteAccountActivity.setPopupWindow(this.activity, new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 TextView textView = inflate.findViewById(R.id.tv1);
                 TextView textView2 = inflate.findViewById(R.id.tv2);
                 textView.setText("访问媒体使用说明：");
                 textView2.setText("获取相册中图片上传");
                 AddTripartiteAccountActivity.getPopupWindow(this.activity).setFocusable(true);
-                AddTripartiteAccountActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(-1));
-                // Gravity 48 is Gravity.TOP, offset 10px horizontally and 250px vertically.
-                AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(this.activity.getWindow().getDecorView(), 48, 10, 250);
+                AddTripartiteAccountActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+                // Offset 10px horizontally and 250px vertically.
+                AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(this.activity.getWindow().getDecorView(), Gravity.TOP, 10, 250);
             } catch (Exception unused) {
             }
             // From API 33 image access needs READ_MEDIA_IMAGES; older versions use
@@ -392,17 +395,17 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
             AddTripartiteAccountActivity.setUploadType(this.activity, 1);
             try {
                 View inflate = this.activity.getLayoutInflater().inflate(R.layout.qxpop_top_2, null);
-                // Full width (-1, MATCH_PARENT) and wrap-content height (-2); the window is kept on
+                // Full width and wrap-content height; the window is kept on
                 // the activity so it can be dismissed later.
-                AddTripartiteAccountActivity.setPopupWindow(this.activity, new PopupWindow(inflate, -1, -2));
+                AddTripartiteAccountActivity.setPopupWindow(this.activity, new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 TextView textView = inflate.findViewById(R.id.tv1);
                 TextView textView2 = inflate.findViewById(R.id.tv2);
                 textView.setText("访问媒体使用说明：");
                 textView2.setText("获取相册中图片上传");
                 AddTripartiteAccountActivity.getPopupWindow(this.activity).setFocusable(true);
-                AddTripartiteAccountActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(-1));
-                // Gravity 48 is Gravity.TOP, placed 10px from the left and 250px down.
-                AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(this.activity.getWindow().getDecorView(), 48, 10, 250);
+                AddTripartiteAccountActivity.getPopupWindow(this.activity).setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+                // Placed 10px from the left and 250px down.
+                AddTripartiteAccountActivity.getPopupWindow(this.activity).showAtLocation(this.activity.getWindow().getDecorView(), Gravity.TOP, 10, 250);
             } catch (Exception unused) {
             }
             // API 33 replaced storage reads with the per-media READ_MEDIA_IMAGES permission.
