@@ -9,9 +9,9 @@ public class AppBarDragCallback extends AppBarLayout.Behavior.DragCallback {
     /**
      * Reaches the lottery fragment through the home-mall callback chain.
      */
-    public final HomeMallResourceCallback this$2;
+    public final HomeMallResourceCallback callback;
     public AppBarDragCallback(HomeMallResourceCallback homeMallResourceCallback) {
-        this.this$2 = homeMallResourceCallback;
+        this.callback = homeMallResourceCallback;
     }
 
     @Override

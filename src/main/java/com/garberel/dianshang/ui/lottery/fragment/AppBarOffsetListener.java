@@ -8,9 +8,9 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
     /**
      * Holds the lottery fragment so its refresh view and stored offset can be reached.
      */
-    public final HomeFragmentLottery this$0;
+    public final HomeFragmentLottery fragment;
     public AppBarOffsetListener(HomeFragmentLottery homeFragmentLottery) {
-        this.this$0 = homeFragmentLottery;
+        this.fragment = homeFragmentLottery;
     }
 
     @Override
@@ -19,16 +19,16 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
         // start; any negative offset turns it off.
         if(offset>=0){
             // AppBar完全展开时才允许下拉刷新
-            ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getBinding(this.this$0)).homeRefresh.setEnabled(true);
+            ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getBinding(this.fragment)).homeRefresh.setEnabled(true);
         } else {
-            ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getRefreshBinding(this.this$0)).homeRefresh.setEnabled(false);
+            ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getRefreshBinding(this.fragment)).homeRefresh.setEnabled(false);
         }
         // An unchanged offset returns early, so updateOffset runs only when the offset actually
         // moves; the refresh toggle above still runs each time.
-        if(HomeFragmentLottery.access$getLastOffset(this.this$0)==offset){
+        if(HomeFragmentLottery.access$getLastOffset(this.fragment)==offset){
             return ;
         }
-        this.this$0.updateOffset(offset);
+        this.fragment.updateOffset(offset);
 
     }
 }

@@ -10,13 +10,13 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 public class CategoryTabClickListener implements Consumer<Object> {
     
     // 当前Fragment实例引用
-    public final HomeFragmentLottery this$0;
+    public final HomeFragmentLottery fragment;
     
     /**
      * Keeps the lottery fragment so the click can be tracked against it.
      */
     public CategoryTabClickListener(HomeFragmentLottery homeFragmentLottery) {
-        this.this$0 = homeFragmentLottery;
+        this.fragment = homeFragmentLottery;
     }
     
     /**
@@ -28,6 +28,6 @@ public class CategoryTabClickListener implements Consumer<Object> {
         // 跳转到商品分类页面
         ARouterUtils.navigate("/apps/HomeFragmentGoodsActivity", false);
         // 记录分类标签点击事件
-        HomeFragmentLottery.access$trackClick(this$0, "ck_tab_category", null, 0);
+        HomeFragmentLottery.access$trackClick(fragment, "ck_tab_category", null, 0);
     }
 }

@@ -12,7 +12,7 @@ import banner.BannerJump;
 public class FloatLayerClickListener implements Consumer<Object> {
     
     // 首页商城数据回调
-    public final HomeMallResourceCallback this$2;
+    public final HomeMallResourceCallback callback;
     
     // 悬浮图层数据
     public final HomeMallModelBean.DatasBean datasBean;
@@ -22,22 +22,22 @@ public class FloatLayerClickListener implements Consumer<Object> {
      * moment.
      */
     public FloatLayerClickListener(HomeMallResourceCallback homeMallResourceCallback, HomeMallModelBean.DatasBean datasBean) {
-        this.this$2 = homeMallResourceCallback;
+        this.callback = homeMallResourceCallback;
         this.datasBean = datasBean;
     }
     
     @Override
     public void accept(Object event) throws Exception {
         // 获取所在Fragment实例
-        HomeFragmentLottery lottery = this$2.this$1.this$0;
+        HomeFragmentLottery lottery = callback.observer.fragment;
         // The jump uses the fragment's activity context, and the event is tracked with the bean's
         // data id and the model's page style id.
         BannerJump.jump(HomeFragmentLottery.access$getActivityContext(lottery), datasBean);
         // 记录点击事件
-        this$2.this$1.this$0.trackEvent(
+        callback.observer.fragment.trackEvent(
             "ck_float_layer", 
             datasBean.getDataId(), 
-            this$2.this$1.this$0.homeMallModel.getPageStyleId()
+            callback.observer.fragment.homeMallModel.getPageStyleId()
         );
     }
 }

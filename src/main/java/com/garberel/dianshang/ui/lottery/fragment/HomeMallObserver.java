@@ -12,13 +12,13 @@ import com.garberel.dianshang.data.HomeMallData;
 public class HomeMallObserver implements Observer<Resource<HomeMallData>> {
     
     // 外部类实例引用
-    public final HomeFragmentLottery this$0;
+    public final HomeFragmentLottery fragment;
     
     /**
      * Holds the lottery fragment so the result callback can reach it through this observer.
      */
     public HomeMallObserver(HomeFragmentLottery homeFragmentLottery) {
-        this.this$0 = homeFragmentLottery;
+        this.fragment = homeFragmentLottery;
     }
     
     @Override

@@ -20,15 +20,15 @@ import com.selvalia.common.utils.http.Resource;
  */
 public class HomeMallResourceCallback extends Resource.ResourceCallback<HomeMallData> {
 
-    public final HomeMallObserver this$1;
+    public final HomeMallObserver observer;
 
     public HomeMallResourceCallback(HomeMallObserver homeMallObserver) {
-        this.this$1 = homeMallObserver;
+        this.observer = homeMallObserver;
     }
 
     @Override
     public void onSuccess(HomeMallData data) {
-        HomeFragmentLottery fragment = this$1.this$0;
+        HomeFragmentLottery fragment = observer.fragment;
         fragment.homeMallModel = data;
         fragment.homeAdapter.setList(data.getModules());
         fragment.binding.homeRefresh.setRefreshing(false);
@@ -82,7 +82,7 @@ public class HomeMallResourceCallback extends Resource.ResourceCallback<HomeMall
     }
 
     private void showRetry() {
-        HomeFragmentLottery fragment = this$1.this$0;
+        HomeFragmentLottery fragment = observer.fragment;
         fragment.binding.homeRefresh.setRefreshing(false);
         fragment.binding.includeUnknownHost.getRoot().setVisibility(View.VISIBLE);
         fragment.binding.includeUnknownHost.btnRefresh.setEnabled(true);

@@ -7,12 +7,12 @@ import io.reactivex.functions.Consumer;
  */
 public class HomeMallTab0ClickListener implements Consumer<Object> {
     public HomeMallTab0ClickListener(HomeMallResourceCallback homeMallResourceCallback) {
-        this.this$2 = homeMallResourceCallback;
+        this.callback = homeMallResourceCallback;
     }
-    public final HomeMallResourceCallback this$2;
+    public final HomeMallResourceCallback callback;
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentLottery.access$switchTab(this.this$2.this$1.this$0, "0");
+        HomeFragmentLottery.access$switchTab(this.callback.observer.fragment, "0");
     }
 }

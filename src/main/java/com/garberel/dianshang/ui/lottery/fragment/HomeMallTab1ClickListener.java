@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
  * Switches the lottery page to tab "1", reached through callback, observer, then fragment.
  */
 public class HomeMallTab1ClickListener implements Consumer<Object> {
-    public final HomeMallResourceCallback this$2;
+    public final HomeMallResourceCallback callback;
     public HomeMallTab1ClickListener(HomeMallResourceCallback homeMallResourceCallback) {
-        this.this$2 = homeMallResourceCallback;
+        this.callback = homeMallResourceCallback;
     }
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentLottery.access$switchTab(this.this$2.this$1.this$0, "1");
+        HomeFragmentLottery.access$switchTab(this.callback.observer.fragment, "1");
     }
 }

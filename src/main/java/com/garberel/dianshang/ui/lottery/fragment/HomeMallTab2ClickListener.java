@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
  * Switches the lottery page to tab "2", reached through callback, observer, then fragment.
  */
 public class HomeMallTab2ClickListener implements Consumer<Object> {
-    public final HomeMallResourceCallback this$2;
+    public final HomeMallResourceCallback callback;
     public HomeMallTab2ClickListener(HomeMallResourceCallback homeMallResourceCallback) {
-        this.this$2 = homeMallResourceCallback;
+        this.callback = homeMallResourceCallback;
     }
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentLottery.access$switchTab(this.this$2.this$1.this$0, "2");
+        HomeFragmentLottery.access$switchTab(this.callback.observer.fragment, "2");
     }
 }

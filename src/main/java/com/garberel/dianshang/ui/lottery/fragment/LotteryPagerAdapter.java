@@ -10,7 +10,7 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 import java.util.List;
 
 public class LotteryPagerAdapter extends FragmentStateAdapter {
-    public final HomeFragmentLottery this$0;
+    public final HomeFragmentLottery fragment;
     public final HomeMallModelBean bean;
     public final List list;
     /**
@@ -19,7 +19,7 @@ public class LotteryPagerAdapter extends FragmentStateAdapter {
      */
     public LotteryPagerAdapter(HomeFragmentLottery homeFragmentLottery, FragmentActivity fragmentActivity, List list, HomeMallModelBean homeMallModelBean) {
         super(fragmentActivity);
-        this.this$0 = homeFragmentLottery;
+        this.fragment = homeFragmentLottery;
         this.list = list;
         this.bean = homeMallModelBean;
     }

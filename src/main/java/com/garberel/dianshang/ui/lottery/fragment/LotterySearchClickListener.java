@@ -6,12 +6,12 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 
 // 搜索框点击监听器
 public class LotterySearchClickListener implements Consumer<Object> {
-    public final HomeFragmentLottery this$0;
+    public final HomeFragmentLottery fragment;
     /**
      * Keeps the lottery fragment so the click can be tracked against it.
      */
     public LotterySearchClickListener(HomeFragmentLottery homeFragmentLottery) {
-        this.this$0 = homeFragmentLottery;
+        this.fragment = homeFragmentLottery;
     }
 
     @Override
@@ -19,6 +19,6 @@ public class LotterySearchClickListener implements Consumer<Object> {
         // Uses the "ym_cj_lottery" source, which tells this search entry apart from the category
         // page's.
         ARouterUtils.openSearch(1, "", "ym_cj_lottery", false);
-        HomeFragmentLottery.access$trackClick(this.this$0, "ck_search_box", null, 0);
+        HomeFragmentLottery.access$trackClick(this.fragment, "ck_search_box", null, 0);
     }
 }

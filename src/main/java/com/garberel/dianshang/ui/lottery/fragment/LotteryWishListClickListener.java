@@ -10,13 +10,13 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 public class LotteryWishListClickListener implements Consumer<Object> {
     
     // 所在的Fragment实例
-    public final HomeFragmentLottery this$0;
+    public final HomeFragmentLottery fragment;
     
     /**
      * Keeps the lottery fragment so the click can be tracked against it.
      */
     public LotteryWishListClickListener(HomeFragmentLottery homeFragmentLottery) {
-        this.this$0 = homeFragmentLottery;
+        this.fragment = homeFragmentLottery;
     }
     
     /**
@@ -27,6 +27,6 @@ public class LotteryWishListClickListener implements Consumer<Object> {
         // 跳转到心愿单页面
         ARouterUtils.navigate("/apps/WishListActivity", false);
         // 记录心愿单点击事件
-        HomeFragmentLottery.access$trackClick(this$0, "ck_cj_wishlist", null, 0);
+        HomeFragmentLottery.access$trackClick(fragment, "ck_cj_wishlist", null, 0);
     }
 }

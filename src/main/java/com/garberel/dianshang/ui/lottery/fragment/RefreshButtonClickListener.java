@@ -10,13 +10,13 @@ import com.garberel.dianshang.databinding.FragmentHomeLotteryBinding;
 public class RefreshButtonClickListener implements Consumer<Object> {
     
     // 当前Fragment实例引用
-    public final HomeFragmentLottery this$0;
+    public final HomeFragmentLottery fragment;
     
     /**
      * Holds the lottery fragment so its binding and view model can be reached.
      */
     public RefreshButtonClickListener(HomeFragmentLottery homeFragmentLottery) {
-        this.this$0 = homeFragmentLottery;
+        this.fragment = homeFragmentLottery;
     }
     
     /**
@@ -26,10 +26,10 @@ public class RefreshButtonClickListener implements Consumer<Object> {
     @Override
     public void accept(Object event) throws Exception {
         // 禁用刷新按钮，防止重复点击
-        ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getRetryBinding(this$0))
+        ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getRetryBinding(fragment))
             .includeUnknownHost.btnRefresh.setEnabled(false);
             
         // 触发彩票首页数据重新加载
-        this$0.viewModel.loadLotteryIndex();
+        fragment.viewModel.loadLotteryIndex();
     }
 }

@@ -8,13 +8,13 @@ import com.garberel.dianshang.ui.lottery.model.HomeFragmentLotteryViewModel;
 public class RefreshDelayTask implements Runnable {
     
     // 关联的SwipeRefresh监听器
-    public final SwipeRefreshListener this$1;
+    public final SwipeRefreshListener listener;
     
     /**
      * Reaches the lottery fragment through the swipe listener that posts this task.
      */
     public RefreshDelayTask(SwipeRefreshListener swipeRefreshListener) {
-        this.this$1 = swipeRefreshListener;
+        this.listener = swipeRefreshListener;
     }
     
     /**
@@ -25,7 +25,7 @@ public class RefreshDelayTask implements Runnable {
     public void run() {
         // 获取ViewModel并加载彩票首页数据
         HomeFragmentLotteryViewModel lottery = (HomeFragmentLotteryViewModel) HomeFragmentLottery.access$getViewModel(
-                this$1.this$0);
+                listener.fragment);
         lottery.loadLotteryIndex();
     }
 }

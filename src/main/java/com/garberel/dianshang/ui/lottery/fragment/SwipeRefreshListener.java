@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     
-    public final HomeFragmentLottery this$0;
+    public final HomeFragmentLottery fragment;
 
     /**
      * Holds the lottery fragment for the delayed reload task.
      */
     public SwipeRefreshListener(HomeFragmentLottery lottery) {
-        this.this$0 = lottery;
+        this.fragment = lottery;
     }
 
     @Override
