@@ -14,13 +14,13 @@ import java.util.List;
 public class CategoryObserver implements Observer<Resource<List<CategorysBean>>> {
     
     // 主Fragment引用
-    public final HomeFragmentGoods this$0;
+    public final HomeFragmentGoods fragment;
     
     /**
      * Holds the HomeFragmentGoods so the result callback can reach it through this observer.
      */
     public CategoryObserver(HomeFragmentGoods homeFragmentGoods) {
-        this.this$0 = homeFragmentGoods;
+        this.fragment = homeFragmentGoods;
     }
     
     @Override

@@ -16,7 +16,7 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
     
     public final List data;
     
-    public final CategoryResourceCallback this$2;
+    public final CategoryResourceCallback callback;
     
     /**
      * Keeps the callback so createFragment can reach the outer HomeFragmentGoods and its fragment
@@ -24,7 +24,7 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
      */
     public CategoryPagerAdapter(CategoryResourceCallback categoryResourceCallback, FragmentActivity fragmentActivity, List dataList) {
         super(fragmentActivity);
-        this.this$2 = categoryResourceCallback;
+        this.callback = categoryResourceCallback;
         this.data = dataList;
     }
     
@@ -35,7 +35,7 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
         // fragment already made for that id.
         String categoryId = ((CategorysBean) data.get(position)).getId();
         LotterySortGoodsListFragment existingFragment = (LotterySortGoodsListFragment) 
-            HomeFragmentGoods.access$getFragmentMap(this$2.this$1.this$0)
+            HomeFragmentGoods.access$getFragmentMap(callback.observer.fragment)
             .get(categoryId);
             
         // Only a cache miss builds a new fragment; a hit returns the cached instance and does not
@@ -43,13 +43,13 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
         if (existingFragment == null) {
             LotterySortGoodsListFragment newFragment = LotterySortGoodsListFragment.newInstance(
                 (CategorysBean) data.get(position), 
-                this$2.this$1.this$0.viewModel.getPageStyleId()
+                callback.observer.fragment.viewModel.getPageStyleId()
             );
             // The callback is set before caching, so every cached fragment already carries one.
             newFragment.setGoodsListCallback(new GoodsListCallback(this));
             
             // 缓存新创建的Fragment
-            this$2.this$1.this$0.fragmentMap
+            callback.observer.fragment.fragmentMap
                 .put(((CategorysBean) data.get(position)).getId(), newFragment);
                 
             return newFragment;

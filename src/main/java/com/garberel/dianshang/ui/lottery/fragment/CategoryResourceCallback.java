@@ -11,15 +11,15 @@ import java.util.List;
  * category tabs, the first one selected.
  */
 public class CategoryResourceCallback extends Resource.ResourceCallback<List<CategorysBean>> {
-    public final CategoryObserver this$1;
+    public final CategoryObserver observer;
 
     public CategoryResourceCallback(CategoryObserver categoryObserver) {
-        this.this$1 = categoryObserver;
+        this.observer = categoryObserver;
     }
 
     @Override
     public void onSuccess(List<CategorysBean> categories) {
-        HomeFragmentGoods fragment = this$1.this$0;
+        HomeFragmentGoods fragment = observer.fragment;
         if (categories == null || categories.isEmpty()) {
             return;
         }

@@ -8,10 +8,10 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
  * drawn at a chosen time (lottery type 2), the goods detail otherwise.
  */
 public class GoodsListCallback implements LotterySortGoodsListFragment.OnGoodsClickListener {
-    public final CategoryPagerAdapter this$0;
+    public final CategoryPagerAdapter adapter;
 
     public GoodsListCallback(CategoryPagerAdapter categoryPagerAdapter) {
-        this.this$0 = categoryPagerAdapter;
+        this.adapter = categoryPagerAdapter;
     }
 
     @Override

@@ -7,12 +7,12 @@ import io.reactivex.functions.Consumer;
  */
 public class GoodsTab0ClickListener implements Consumer<Object> {
     public GoodsTab0ClickListener(HomeFragmentGoods homeFragmentGoods) {
-        this.this$0 = homeFragmentGoods;
+        this.fragment = homeFragmentGoods;
     }
-    public final HomeFragmentGoods this$0;
+    public final HomeFragmentGoods fragment;
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentGoods.access$switchTab(this.this$0, "0");
+        HomeFragmentGoods.access$switchTab(this.fragment, "0");
     }
 }

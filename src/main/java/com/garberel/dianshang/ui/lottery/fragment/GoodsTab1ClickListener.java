@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
  * Switches the goods page to tab "1"; the tab key is passed as a string.
  */
 public class GoodsTab1ClickListener implements Consumer<Object> {
-    public final HomeFragmentGoods this$0;
+    public final HomeFragmentGoods fragment;
     public GoodsTab1ClickListener(HomeFragmentGoods homeFragmentGoods) {
-        this.this$0 = homeFragmentGoods;
+        this.fragment = homeFragmentGoods;
     }
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentGoods.access$switchTab(this.this$0, "1");
+        HomeFragmentGoods.access$switchTab(this.fragment, "1");
     }
 }

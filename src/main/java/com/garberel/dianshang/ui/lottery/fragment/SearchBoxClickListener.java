@@ -11,13 +11,13 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 public class SearchBoxClickListener implements Consumer<Object> {
     
     // 当前所在的Fragment实例
-    public final HomeFragmentGoods this$0;
+    public final HomeFragmentGoods fragment;
     
     /**
      * Keeps the fragment only so the click can be tracked against it.
      */
     public SearchBoxClickListener(HomeFragmentGoods homeFragmentGoods) {
-        this.this$0 = homeFragmentGoods;
+        this.fragment = homeFragmentGoods;
     }
     
     /**
@@ -27,7 +27,7 @@ public class SearchBoxClickListener implements Consumer<Object> {
     @Override
     public void accept(Object event) throws Exception {
         // 记录搜索框点击事件
-        HomeFragmentGoods.access$trackClick(this$0, "ck_search_box");
+        HomeFragmentGoods.access$trackClick(fragment, "ck_search_box");
         // 跳转到搜索页面
         ARouterUtils.openSearch(1, "", "ym_cj_category", false);
     }

@@ -10,13 +10,13 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 public class WishListClickListener implements Consumer<Object> {
     
     // 当前所在的Fragment实例
-    public final HomeFragmentGoods this$0;
+    public final HomeFragmentGoods fragment;
     
     /**
      * Keeps the fragment only so the click can be tracked against it.
      */
     public WishListClickListener(HomeFragmentGoods homeFragmentGoods) {
-        this.this$0 = homeFragmentGoods;
+        this.fragment = homeFragmentGoods;
     }
     
     /**
@@ -27,6 +27,6 @@ public class WishListClickListener implements Consumer<Object> {
         // 跳转到心愿单页面
         ARouterUtils.navigate("/apps/WishListActivity", false);
         // 记录心愿单点击事件
-        HomeFragmentGoods.access$trackClick(this$0, "ck_cj_wishlist");
+        HomeFragmentGoods.access$trackClick(fragment, "ck_cj_wishlist");
     }
 }
