@@ -5,18 +5,18 @@ import io.reactivex.functions.Consumer;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class BaskClickListener implements Consumer<Object> {
-    public final HomeFragmentMyLottery this$0;
+    public final HomeFragmentMyLottery fragment;
     /**
      * Holds the fragment so the click can be tracked against it.
      */
     public BaskClickListener(HomeFragmentMyLottery homeFragmentMyLottery) {
-        this.this$0 = homeFragmentMyLottery;
+        this.fragment = homeFragmentMyLottery;
     }
 
     @Override
     public void accept(Object obj) throws Exception {
         // Opens the user's posted-results list as a web page and then tracks the click.
         ARouterUtils.openPage("/mall/myDryingList", true);
-        HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_bask");
+        HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_bask");
     }
 }

@@ -5,18 +5,18 @@ import io.reactivex.functions.Consumer;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class CashPrizeOrderClickListener implements Consumer<Object> {
-    public final HomeFragmentMyLottery this$0;
+    public final HomeFragmentMyLottery fragment;
     /**
      * Holds the fragment so the click can be tracked against it.
      */
     public CashPrizeOrderClickListener(HomeFragmentMyLottery homeFragmentMyLottery) {
-        this.this$0 = homeFragmentMyLottery;
+        this.fragment = homeFragmentMyLottery;
     }
 
     @Override
     public void accept(Object obj) throws Exception {
         // Opens the cash prize order web page, then tracks the click with the event id given here.
         ARouterUtils.openPage("/mall/myCashPrizeOrder", true);
-        HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_bask");
+        HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_bask");
     }
 }

@@ -5,12 +5,12 @@ import io.reactivex.functions.Consumer;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class OrderZjClickListener implements Consumer<Object> {
-    public final HomeFragmentMyLottery this$0;
+    public final HomeFragmentMyLottery fragment;
     /**
      * Holds the fragment so the click can be tracked against it.
      */
     public OrderZjClickListener(HomeFragmentMyLottery homeFragmentMyLottery) {
-        this.this$0 = homeFragmentMyLottery;
+        this.fragment = homeFragmentMyLottery;
     }
 
     @Override
@@ -18,6 +18,6 @@ public class OrderZjClickListener implements Consumer<Object> {
         // showType=2 opens the same draw-record page as the "all" listener, with a different
         // filter.
         ARouterUtils.openPage("/mall/myDraw?showType=2", true);
-        HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_order_zj");
+        HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_order_zj");
     }
 }

@@ -6,12 +6,12 @@ import common.AccountUtils;
 import com.lanbelia.stringmylibrary.ARouterUtils;
 
 public class PointsClickListener implements Consumer<Object> {
-    public final HomeFragmentMyLottery this$0;
+    public final HomeFragmentMyLottery fragment;
     /**
      * Holds the fragment so the click can be tracked against it.
      */
     public PointsClickListener(HomeFragmentMyLottery homeFragmentMyLottery) {
-        this.this$0 = homeFragmentMyLottery;
+        this.fragment = homeFragmentMyLottery;
     }
 
     @Override
@@ -19,7 +19,7 @@ public class PointsClickListener implements Consumer<Object> {
         // Logged-out users are sent to login instead, and in that case no click is tracked.
         if (AccountUtils.isLoggedIn()) {
             ARouterUtils.openPage(4, "", "", true);
-            HomeFragmentMyLottery.access$trackClick(this.this$0, "ck_cj_get_points");
+            HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_get_points");
         } else {
             ARouterUtils.toLogin();
         }
