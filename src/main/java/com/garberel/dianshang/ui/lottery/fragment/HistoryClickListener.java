@@ -10,13 +10,13 @@ import com.lanbelia.stringmylibrary.ARouterUtils;
 public class HistoryClickListener implements Consumer<Object> {
     
     // 当前Fragment实例
-    public final HomeFragmentWishList this$0;
+    public final HomeFragmentWishList fragment;
     
     /**
      * Keeps the wish list fragment so the click can be tracked against it.
      */
     public HistoryClickListener(HomeFragmentWishList wishListFragment) {
-        this.this$0 = wishListFragment;
+        this.fragment = wishListFragment;
     }
     
     /**
@@ -27,6 +27,6 @@ public class HistoryClickListener implements Consumer<Object> {
         // 跳转到分类页面
         ARouterUtils.navigate("/apps/HomeFragmentGoodsActivity", false);
         // 记录点击事件
-        HomeFragmentWishList.access$trackClick(this$0, "ck_cj_get_points");
+        HomeFragmentWishList.access$trackClick(fragment, "ck_cj_get_points");
     }
 }

@@ -13,20 +13,20 @@ import java.util.ArrayList;
  * stored list too), those that could not be joined stay and are counted in the toast.
  */
 public class WishListSubmitCallback extends Resource.ResourceCallback<DoSubmitData> {
-    public final WishListSubmitObserver this$1;
+    public final WishListSubmitObserver observer;
 
     public WishListSubmitCallback(WishListSubmitObserver wishListSubmitObserver) {
-        this.this$1 = wishListSubmitObserver;
+        this.observer = wishListSubmitObserver;
     }
 
     @Override
     public void onLoading(String msg) {
-        this$1.this$0.showProgress(msg);
+        observer.fragment.showProgress(msg);
     }
 
     @Override
     public void onSuccess(DoSubmitData data) {
-        HomeFragmentWishList fragment = this$1.this$0;
+        HomeFragmentWishList fragment = observer.fragment;
         fragment.dismissProgress();
         for (WishListBean item : new ArrayList<>(fragment.viewModel.getWishList())) {
             if (item.isSelected() && !data.getFailJoin().contains(item.getGoodsId())) {
@@ -40,13 +40,13 @@ public class WishListSubmitCallback extends Resource.ResourceCallback<DoSubmitDa
 
     @Override
     public void onError(Throwable throwable) {
-        this$1.this$0.dismissProgress();
+        observer.fragment.dismissProgress();
         ToastUtils.showToast(throwable.getMessage());
     }
 
     @Override
     public void onFailure(int code, String error) {
-        this$1.this$0.dismissProgress();
+        observer.fragment.dismissProgress();
         ToastUtils.showToast(error);
     }
 }

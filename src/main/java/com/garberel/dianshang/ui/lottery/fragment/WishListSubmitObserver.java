@@ -8,12 +8,12 @@ import com.garberel.dianshang.data.DoSubmitData;
 
 // 观察提交结果
 public class WishListSubmitObserver implements Observer<Resource<DoSubmitData>> {
-    public final HomeFragmentWishList this$0;
+    public final HomeFragmentWishList fragment;
     /**
      * Holds the wish list fragment so the submit result callback can reach it.
      */
     public WishListSubmitObserver(HomeFragmentWishList homeFragmentWishList) {
-        this.this$0 = homeFragmentWishList;
+        this.fragment = homeFragmentWishList;
     }
 
     @Override
