@@ -19,13 +19,13 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
         // start; any negative offset turns it off.
         if(offset>=0){
             // AppBar完全展开时才允许下拉刷新
-            ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getBinding(this.fragment)).homeRefresh.setEnabled(true);
+            ((FragmentHomeLotteryBinding) HomeFragmentLottery.bindingOf(this.fragment)).homeRefresh.setEnabled(true);
         } else {
-            ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getRefreshBinding(this.fragment)).homeRefresh.setEnabled(false);
+            ((FragmentHomeLotteryBinding) HomeFragmentLottery.refreshBindingOf(this.fragment)).homeRefresh.setEnabled(false);
         }
         // An unchanged offset returns early, so updateOffset runs only when the offset actually
         // moves; the refresh toggle above still runs each time.
-        if(HomeFragmentLottery.access$getLastOffset(this.fragment)==offset){
+        if(HomeFragmentLottery.lastOffsetOf(this.fragment)==offset){
             return ;
         }
         this.fragment.updateOffset(offset);

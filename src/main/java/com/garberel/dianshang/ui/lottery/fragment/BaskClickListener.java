@@ -17,6 +17,6 @@ public class BaskClickListener implements Consumer<Object> {
     public void accept(Object obj) throws Exception {
         // Opens the user's posted-results list as a web page and then tracks the click.
         ARouterUtils.openPage("/mall/myDryingList", true);
-        HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_bask");
+        HomeFragmentMyLottery.trackClickOf(this.fragment, "ck_cj_bask");
     }
 }

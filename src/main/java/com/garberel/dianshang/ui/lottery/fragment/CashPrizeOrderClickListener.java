@@ -17,6 +17,6 @@ public class CashPrizeOrderClickListener implements Consumer<Object> {
     public void accept(Object obj) throws Exception {
         // Opens the cash prize order web page, then tracks the click with the event id given here.
         ARouterUtils.openPage("/mall/myCashPrizeOrder", true);
-        HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_bask");
+        HomeFragmentMyLottery.trackClickOf(this.fragment, "ck_cj_bask");
     }
 }

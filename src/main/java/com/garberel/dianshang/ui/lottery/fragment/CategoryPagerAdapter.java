@@ -35,7 +35,7 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
         // fragment already made for that id.
         String categoryId = ((CategorysBean) data.get(position)).getId();
         LotterySortGoodsListFragment existingFragment = (LotterySortGoodsListFragment) 
-            HomeFragmentGoods.access$getFragmentMap(callback.observer.fragment)
+            HomeFragmentGoods.fragmentMapOf(callback.observer.fragment)
             .get(categoryId);
             
         // Only a cache miss builds a new fragment; a hit returns the cached instance and does not

@@ -28,6 +28,6 @@ public class CategoryTabClickListener implements Consumer<Object> {
         // 跳转到商品分类页面
         ARouterUtils.navigate("/apps/HomeFragmentGoodsActivity", false);
         // 记录分类标签点击事件
-        HomeFragmentLottery.access$trackClick(fragment, "ck_tab_category", null, 0);
+        HomeFragmentLottery.trackClickOf(fragment, "ck_tab_category", null, 0);
     }
 }

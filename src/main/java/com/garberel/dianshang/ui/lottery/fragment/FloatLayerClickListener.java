@@ -32,7 +32,7 @@ public class FloatLayerClickListener implements Consumer<Object> {
         HomeFragmentLottery lottery = callback.observer.fragment;
         // The jump uses the fragment's activity context, and the event is tracked with the bean's
         // data id and the model's page style id.
-        BannerJump.jump(HomeFragmentLottery.access$getActivityContext(lottery), datasBean);
+        BannerJump.jump(HomeFragmentLottery.activityContextOf(lottery), datasBean);
         // 记录点击事件
         callback.observer.fragment.trackEvent(
             "ck_float_layer", 

@@ -13,6 +13,6 @@ public class GoodsTab0ClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentGoods.access$switchTab(this.fragment, "0");
+        HomeFragmentGoods.switchTabOf(this.fragment, "0");
     }
 }

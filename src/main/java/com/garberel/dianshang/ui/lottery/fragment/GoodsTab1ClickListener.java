@@ -13,6 +13,6 @@ public class GoodsTab1ClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentGoods.access$switchTab(this.fragment, "1");
+        HomeFragmentGoods.switchTabOf(this.fragment, "1");
     }
 }

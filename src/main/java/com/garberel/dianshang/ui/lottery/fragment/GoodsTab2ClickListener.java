@@ -13,6 +13,6 @@ public class GoodsTab2ClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentGoods.access$switchTab(this.fragment, "2");
+        HomeFragmentGoods.switchTabOf(this.fragment, "2");
     }
 }

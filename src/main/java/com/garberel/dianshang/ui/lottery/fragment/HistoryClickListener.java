@@ -27,6 +27,6 @@ public class HistoryClickListener implements Consumer<Object> {
         // 跳转到分类页面
         ARouterUtils.navigate("/apps/HomeFragmentGoodsActivity", false);
         // 记录点击事件
-        HomeFragmentWishList.access$trackClick(fragment, "ck_cj_get_points");
+        HomeFragmentWishList.trackClickOf(fragment, "ck_cj_get_points");
     }
 }

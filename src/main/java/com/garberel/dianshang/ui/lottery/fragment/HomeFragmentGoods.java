@@ -112,15 +112,15 @@ public class HomeFragmentGoods extends BaseMFragment<HomeFragmentGoodsViewModel,
         TrackUtils.trackEvent(getContext(), map);
     }
 
-    public static Map<String, LotterySortGoodsListFragment> access$getFragmentMap(HomeFragmentGoods fragment) {
+    public static Map<String, LotterySortGoodsListFragment> fragmentMapOf(HomeFragmentGoods fragment) {
         return fragment.fragmentMap;
     }
 
-    public static void access$switchTab(HomeFragmentGoods fragment, String type) {
+    public static void switchTabOf(HomeFragmentGoods fragment, String type) {
         fragment.switchTab(type);
     }
 
-    public static void access$trackClick(HomeFragmentGoods fragment, String clickCode) {
+    public static void trackClickOf(HomeFragmentGoods fragment, String clickCode) {
         fragment.trackClick(clickCode);
     }
 }

@@ -115,38 +115,38 @@ public class HomeFragmentLottery extends BaseMFragment<HomeFragmentLotteryViewMo
         textView.setTextColor(selected ? Color.parseColor("#FF4A3D") : Color.parseColor("#333333"));
     }
 
-    public static void access$switchTab(HomeFragmentLottery fragment, String lotteryType) {
+    public static void switchTabOf(HomeFragmentLottery fragment, String lotteryType) {
         fragment.switchTab(lotteryType);
     }
 
-    public static void access$trackClick(HomeFragmentLottery fragment, String clickCode, String dataId, int position) {
+    public static void trackClickOf(HomeFragmentLottery fragment, String clickCode, String dataId, int position) {
         HashMap map = MapFactory.createMap("eventType", "c", "clickCode", clickCode, "pageCode", "ym_cj_lottery");
         map.put("dataId", dataId);
         map.put("position", position);
         TrackUtils.trackEvent(fragment.getContext(), map);
     }
 
-    public static FragmentHomeLotteryBinding access$getBinding(HomeFragmentLottery fragment) {
+    public static FragmentHomeLotteryBinding bindingOf(HomeFragmentLottery fragment) {
         return fragment.binding;
     }
 
-    public static FragmentHomeLotteryBinding access$getRefreshBinding(HomeFragmentLottery fragment) {
+    public static FragmentHomeLotteryBinding refreshBindingOf(HomeFragmentLottery fragment) {
         return fragment.binding;
     }
 
-    public static FragmentHomeLotteryBinding access$getRetryBinding(HomeFragmentLottery fragment) {
+    public static FragmentHomeLotteryBinding retryBindingOf(HomeFragmentLottery fragment) {
         return fragment.binding;
     }
 
-    public static int access$getLastOffset(HomeFragmentLottery fragment) {
+    public static int lastOffsetOf(HomeFragmentLottery fragment) {
         return fragment.lastOffset;
     }
 
-    public static HomeFragmentLotteryViewModel access$getViewModel(HomeFragmentLottery fragment) {
+    public static HomeFragmentLotteryViewModel viewModelOf(HomeFragmentLottery fragment) {
         return fragment.viewModel;
     }
 
-    public static Context access$getActivityContext(HomeFragmentLottery fragment) {
+    public static Context activityContextOf(HomeFragmentLottery fragment) {
         return fragment.getActivity();
     }
 }

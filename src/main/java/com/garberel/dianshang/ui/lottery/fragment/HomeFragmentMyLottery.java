@@ -53,7 +53,7 @@ public class HomeFragmentMyLottery extends BaseMFragment<HomeFragmentMyLotteryVi
         }
     }
 
-    public static void access$trackClick(HomeFragmentMyLottery fragment, String clickCode) {
+    public static void trackClickOf(HomeFragmentMyLottery fragment, String clickCode) {
         HashMap map = MapFactory.createMap("eventType", "c", "clickCode", clickCode, "pageCode", "ym_cj_mine");
         TrackUtils.trackEvent(fragment.getContext(), map);
     }

@@ -165,11 +165,11 @@ public class HomeFragmentWishList extends BaseMFragment<HomeFragmentWishListView
         TrackUtils.trackEvent(getContext(), map);
     }
 
-    public static ShoppingCartAdapter access$getAdapter(HomeFragmentWishList fragment) {
+    public static ShoppingCartAdapter adapterOf(HomeFragmentWishList fragment) {
         return fragment.adapter;
     }
 
-    public static void access$trackClick(HomeFragmentWishList fragment, String clickCode) {
+    public static void trackClickOf(HomeFragmentWishList fragment, String clickCode) {
         fragment.trackClick(clickCode);
     }
 }

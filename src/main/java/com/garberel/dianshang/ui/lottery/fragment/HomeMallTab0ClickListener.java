@@ -13,6 +13,6 @@ public class HomeMallTab0ClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFragmentLottery.access$switchTab(this.callback.observer.fragment, "0");
+        HomeFragmentLottery.switchTabOf(this.callback.observer.fragment, "0");
     }
 }

@@ -19,6 +19,6 @@ public class LotterySearchClickListener implements Consumer<Object> {
         // Uses the "ym_cj_lottery" source, which tells this search entry apart from the category
         // page's.
         ARouterUtils.openSearch(1, "", "ym_cj_lottery", false);
-        HomeFragmentLottery.access$trackClick(this.fragment, "ck_search_box", null, 0);
+        HomeFragmentLottery.trackClickOf(this.fragment, "ck_search_box", null, 0);
     }
 }

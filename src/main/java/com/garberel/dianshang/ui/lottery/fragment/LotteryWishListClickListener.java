@@ -27,6 +27,6 @@ public class LotteryWishListClickListener implements Consumer<Object> {
         // 跳转到心愿单页面
         ARouterUtils.navigate("/apps/WishListActivity", false);
         // 记录心愿单点击事件
-        HomeFragmentLottery.access$trackClick(fragment, "ck_cj_wishlist", null, 0);
+        HomeFragmentLottery.trackClickOf(fragment, "ck_cj_wishlist", null, 0);
     }
 }

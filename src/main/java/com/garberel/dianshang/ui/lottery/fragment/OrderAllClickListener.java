@@ -17,6 +17,6 @@ public class OrderAllClickListener implements Consumer<Object> {
     public void accept(Object obj) throws Exception {
         // The showType query chooses the list: 0 here, 1 and 2 in the sibling listeners.
         ARouterUtils.openPage("/mall/myDraw?showType=0", true);
-        HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_order_all");
+        HomeFragmentMyLottery.trackClickOf(this.fragment, "ck_cj_order_all");
     }
 }

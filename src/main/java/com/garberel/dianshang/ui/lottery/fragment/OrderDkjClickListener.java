@@ -18,6 +18,6 @@ public class OrderDkjClickListener implements Consumer<Object> {
         // showType=1 opens the same draw-record page as the "all" listener, with a different
         // filter.
         ARouterUtils.openPage("/mall/myDraw?showType=1", true);
-        HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_order_dkj");
+        HomeFragmentMyLottery.trackClickOf(this.fragment, "ck_cj_order_dkj");
     }
 }

@@ -18,6 +18,6 @@ public class OrderZjClickListener implements Consumer<Object> {
         // showType=2 opens the same draw-record page as the "all" listener, with a different
         // filter.
         ARouterUtils.openPage("/mall/myDraw?showType=2", true);
-        HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_order_zj");
+        HomeFragmentMyLottery.trackClickOf(this.fragment, "ck_cj_order_zj");
     }
 }

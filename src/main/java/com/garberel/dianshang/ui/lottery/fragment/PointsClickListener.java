@@ -19,7 +19,7 @@ public class PointsClickListener implements Consumer<Object> {
         // Logged-out users are sent to login instead, and in that case no click is tracked.
         if (AccountUtils.isLoggedIn()) {
             ARouterUtils.openPage(4, "", "", true);
-            HomeFragmentMyLottery.access$trackClick(this.fragment, "ck_cj_get_points");
+            HomeFragmentMyLottery.trackClickOf(this.fragment, "ck_cj_get_points");
         } else {
             ARouterUtils.toLogin();
         }

@@ -26,7 +26,7 @@ public class RefreshButtonClickListener implements Consumer<Object> {
     @Override
     public void accept(Object event) throws Exception {
         // 禁用刷新按钮，防止重复点击
-        ((FragmentHomeLotteryBinding) HomeFragmentLottery.access$getRetryBinding(fragment))
+        ((FragmentHomeLotteryBinding) HomeFragmentLottery.retryBindingOf(fragment))
             .includeUnknownHost.btnRefresh.setEnabled(false);
             
         // 触发彩票首页数据重新加载

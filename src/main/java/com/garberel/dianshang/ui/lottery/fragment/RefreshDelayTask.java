@@ -24,7 +24,7 @@ public class RefreshDelayTask implements Runnable {
     @Override
     public void run() {
         // 获取ViewModel并加载彩票首页数据
-        HomeFragmentLotteryViewModel lottery = (HomeFragmentLotteryViewModel) HomeFragmentLottery.access$getViewModel(
+        HomeFragmentLotteryViewModel lottery = (HomeFragmentLotteryViewModel) HomeFragmentLottery.viewModelOf(
                 listener.fragment);
         lottery.loadLotteryIndex();
     }

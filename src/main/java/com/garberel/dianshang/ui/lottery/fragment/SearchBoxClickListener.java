@@ -27,7 +27,7 @@ public class SearchBoxClickListener implements Consumer<Object> {
     @Override
     public void accept(Object event) throws Exception {
         // 记录搜索框点击事件
-        HomeFragmentGoods.access$trackClick(fragment, "ck_search_box");
+        HomeFragmentGoods.trackClickOf(fragment, "ck_search_box");
         // 跳转到搜索页面
         ARouterUtils.openSearch(1, "", "ym_cj_category", false);
     }

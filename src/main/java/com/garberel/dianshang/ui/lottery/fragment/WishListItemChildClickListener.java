@@ -26,7 +26,7 @@ public class WishListItemChildClickListener implements OnItemChildClickListener 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
         // The item is read before any removal, so position still points at the tapped row.
-        WishListBean item = HomeFragmentWishList.access$getAdapter(this.fragment).getItem(position);
+        WishListBean item = HomeFragmentWishList.adapterOf(this.fragment).getItem(position);
         // Deleting removes the item from cart sync and from the view model, then redraws from the
         // view model's list, so the adapter shows what remains.
         if (view.getId() == R.id.iv_delete) {
