@@ -245,10 +245,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * parameter.
      */
     static class OfficialGoodsClick implements BaseQuickAdapter.OnItemClickListener<GoodsLatestBean> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public OfficialGoodsClick(HomeFragment homeFragment) {
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override
@@ -263,14 +263,14 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * Trailing load-more hook for the goods list. A failed page is not retried from here.
      */
     static class NextPageLoader implements TrailingLoadStateAdapter.OnTrailingListener {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         @Override // com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener
         public void onFailRetry() {
         }
 
         public NextPageLoader(HomeFragment homeFragment) {
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override // com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener
@@ -282,9 +282,9 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
         public void onLoad() {
             // Moves to the next page before loading. Calling loadData first would fetch the same page
             // again.
-            HomeFragment.getPageInfo(this.this$0).nextPage();
-            String tag = this.this$0.TAG;
-            HomeFragment.loadData(this.this$0);
+            HomeFragment.getPageInfo(this.fragment).nextPage();
+            String tag = this.fragment.TAG;
+            HomeFragment.loadData(this.fragment);
         }
     }
 
@@ -292,17 +292,17 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * Tapping a goods item records a "ck_goods" tap, then opens its details.
      */
     static class GoodsClick implements BaseQuickAdapter.OnItemClickListener<GoodsLatestBean> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public GoodsClick(HomeFragment homeFragment) {
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override
         public void onClick(@NonNull BaseQuickAdapter<GoodsLatestBean, ?> baseQuickAdapter, @NonNull View view, int i) {
-            this.this$0.onBuriedHelp("ck_goods", HomeFragment.getGoodsAdapter(this.this$0).getItem(i).getId());
+            this.fragment.onBuriedHelp("ck_goods", HomeFragment.getGoodsAdapter(this.fragment).getItem(i).getId());
             // The goods id goes in as "orderId", the parameter name the details route reads.
-            ARouterUtils.showActivity("/ybg_activity/GoodsDetailsActivity?orderId=" + HomeFragment.getGoodsAdapter(this.this$0).getItem(i).getId());
+            ARouterUtils.showActivity("/ybg_activity/GoodsDetailsActivity?orderId=" + HomeFragment.getGoodsAdapter(this.fragment).getItem(i).getId());
         }
     }
 
@@ -310,10 +310,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * Multi-type adapter for the home page sections, holding AppModelBean items.
      */
     static class SectionAdapter extends BaseMultiItemAdapter<AppModelBean> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public SectionAdapter(HomeFragment homeFragment) {
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
     }
 
@@ -321,11 +321,11 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * Binds the plain header section, which has nothing to fill in beyond its layout.
      */
     static class PlainHeaderSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public PlainHeaderSection(HomeFragment homeFragment) {
             super();
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override
@@ -350,11 +350,11 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * image carousel.
      */
     static class BannerSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public BannerSection(HomeFragment homeFragment) {
             super();
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override
@@ -374,7 +374,7 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
                 }
             });
             // Pads clTop by the status bar height so the title is not drawn under it.
-            ImmersionBar.with(this.this$0).titleBar(yuanItemHomeHead1Binding.clTop).init();
+            ImmersionBar.with(this.fragment).titleBar(yuanItemHomeHead1Binding.clTop).init();
             ViewGroup.LayoutParams layoutParams = yuanItemHomeHead1Binding.getRoot().getLayoutParams();
             if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                 ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
@@ -388,7 +388,7 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
                 arrayList.add(it.next().getImageUrl());
             }
             // Tying the banner to the view lifecycle owner stops autoplay when the view goes away.
-            yuanItemHomeHead1Binding.banner.setAdapter(new ImageAdapter(arrayList)).setIndicator(yuanItemHomeHead1Binding.indicator).addBannerLifecycleObserver(this.this$0.getViewLifecycleOwner()).setOnBannerListener((data, position) -> onBannerClick(BannerSection.this, appModelBean, data, position)).start();
+            yuanItemHomeHead1Binding.banner.setAdapter(new ImageAdapter(arrayList)).setIndicator(yuanItemHomeHead1Binding.indicator).addBannerLifecycleObserver(this.fragment.getViewLifecycleOwner()).setOnBannerListener((data, position) -> onBannerClick(BannerSection.this, appModelBean, data, position)).start();
         }
 
         /**
@@ -396,9 +396,9 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
          * child's redirect data.
          */
         private static void onBannerClick(BannerSection bannerSection, AppModelBean appModelBean, Object data, int i) {
-            HomeFragment homeFragment = bannerSection.this$0;
+            HomeFragment homeFragment = bannerSection.fragment;
             homeFragment.onBuriedHelp("ck_banner1", appModelBean.getChildren().get(i).getId());
-            HomeFragment homeFragment2 = bannerSection.this$0;
+            HomeFragment homeFragment2 = bannerSection.fragment;
             BaseClick.onClickListener(homeFragment2.getActivity(), (RedirectUriBean) appModelBean.getChildren().get(i));
         }
 
@@ -414,11 +414,11 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * once.
      */
     static class IconNavigationSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public IconNavigationSection(HomeFragment homeFragment) {
             super();
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override
@@ -430,18 +430,18 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
             }
             // The adapter and click listener are set up only on the first bind. Later binds just
             // submit the new children.
-            if (HomeFragment.getVajraAdapter(this.this$0) == null) {
-                HomeFragment.setVajraAdapter(this.this$0, new VajraAdapter());
-                yuanItemHomeHead2Binding.vajraRecyclerView.setAdapter(HomeFragment.getVajraAdapter(this.this$0));
-                HomeFragment.getVajraAdapter(this.this$0).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<AppModelBean.ChildrenBean>() {
+            if (HomeFragment.getVajraAdapter(this.fragment) == null) {
+                HomeFragment.setVajraAdapter(this.fragment, new VajraAdapter());
+                yuanItemHomeHead2Binding.vajraRecyclerView.setAdapter(HomeFragment.getVajraAdapter(this.fragment));
+                HomeFragment.getVajraAdapter(this.fragment).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<AppModelBean.ChildrenBean>() {
                     @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
                     public void onClick(@NonNull BaseQuickAdapter<AppModelBean.ChildrenBean, ?> baseQuickAdapter, @NonNull View view, int i2) {
                         // The tapped icon's own redirect data decides where the tap goes.
-                        BaseClick.onClickListener(IconNavigationSection.this.this$0.getActivity(), baseQuickAdapter.getItem(i2));
+                        BaseClick.onClickListener(IconNavigationSection.this.fragment.getActivity(), baseQuickAdapter.getItem(i2));
                     }
                 });
             }
-            HomeFragment.getVajraAdapter(this.this$0).submitList(appModelBean.getChildren());
+            HomeFragment.getVajraAdapter(this.fragment).submitList(appModelBean.getChildren());
         }
 
         @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItem
@@ -456,11 +456,11 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * recycle orders waiting, the pending-order bar that leads to the recycling list.
      */
     static class TripleBannerSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public TripleBannerSection(HomeFragment homeFragment) {
             super();
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override
@@ -482,12 +482,12 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
             }
             Utils.clicks(binding.tvOrderAll, new AllRecycleOrdersClick(this));
             binding.clOrder.setVisibility(View.GONE);
-            HomeFragment.getHomeViewModel(this.this$0).getPendingOrderData().observe(this.this$0.getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<PendingOrderData>() {
+            HomeFragment.getHomeViewModel(this.fragment).getPendingOrderData().observe(this.fragment.getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<PendingOrderData>() {
                 @Override
                 public void onSuccess(PendingOrderData data) {
                     boolean any = data.getList() != null && !data.getList().isEmpty();
                     binding.clOrder.setVisibility(any ? View.VISIBLE : View.GONE);
-                    binding.tvOrderTitle.setText(this$0.getString(R.string.p10_pending_orders, data.getCount()));
+                    binding.tvOrderTitle.setText(fragment.getString(R.string.p10_pending_orders, data.getCount()));
                 }
             }));
         }
@@ -503,10 +503,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * Opens the recycling list screen.
      */
     static class AllRecycleOrdersClick implements Consumer<Object> {
-        public final TripleBannerSection this$1;
+        public final TripleBannerSection section;
 
         public AllRecycleOrdersClick(TripleBannerSection tripleBannerSection) {
-            this.this$1 = tripleBannerSection;
+            this.section = tripleBannerSection;
         }
 
         @Override // io.reactivex.functions.Consumer
@@ -520,21 +520,21 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * then follows that child's redirect.
      */
     static class FirstSlotClick implements Consumer<Object> {
-        public final AppModelBean val$bean;
-        public final int val$position;
-        public final TripleBannerSection this$1;
+        public final AppModelBean bean;
+        public final int position;
+        public final TripleBannerSection section;
 
         public FirstSlotClick(TripleBannerSection tripleBannerSection, AppModelBean appModelBean, int i) {
-            this.this$1 = tripleBannerSection;
-            this.val$bean = appModelBean;
-            this.val$position = i;
+            this.section = tripleBannerSection;
+            this.bean = appModelBean;
+            this.position = i;
         }
 
         @Override // io.reactivex.functions.Consumer
         public void accept(Object obj) throws Exception {
             // Throws if the children list holds no item at position.
-            this.this$1.this$0.onBuriedHelp("ck_banner2", this.val$bean.getChildren().get(this.val$position).getId());
-            BaseClick.onClickListener(this.this$1.this$0.getActivity(), this.val$bean.getChildren().get(this.val$position));
+            this.section.fragment.onBuriedHelp("ck_banner2", this.bean.getChildren().get(this.position).getId());
+            BaseClick.onClickListener(this.section.fragment.getActivity(), this.bean.getChildren().get(this.position));
         }
     }
 
@@ -543,21 +543,21 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * then follows that child's redirect.
      */
     static class SecondSlotClick implements Consumer<Object> {
-        public final AppModelBean val$bean;
-        public final int val$position;
-        public final TripleBannerSection this$1;
+        public final AppModelBean bean;
+        public final int position;
+        public final TripleBannerSection section;
 
         public SecondSlotClick(TripleBannerSection tripleBannerSection, AppModelBean appModelBean, int i) {
-            this.this$1 = tripleBannerSection;
-            this.val$bean = appModelBean;
-            this.val$position = i;
+            this.section = tripleBannerSection;
+            this.bean = appModelBean;
+            this.position = i;
         }
 
         @Override // io.reactivex.functions.Consumer
         public void accept(Object obj) throws Exception {
             // Throws if the children list holds no item at position.
-            this.this$1.this$0.onBuriedHelp("ck_banner2", this.val$bean.getChildren().get(this.val$position).getId());
-            BaseClick.onClickListener(this.this$1.this$0.getActivity(), this.val$bean.getChildren().get(this.val$position));
+            this.section.fragment.onBuriedHelp("ck_banner2", this.bean.getChildren().get(this.position).getId());
+            BaseClick.onClickListener(this.section.fragment.getActivity(), this.bean.getChildren().get(this.position));
         }
     }
 
@@ -566,21 +566,21 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * then follows that child's redirect.
      */
     static class ThirdSlotClick implements Consumer<Object> {
-        public final AppModelBean val$bean;
-        public final int val$position;
-        public final TripleBannerSection this$1;
+        public final AppModelBean bean;
+        public final int position;
+        public final TripleBannerSection section;
 
         public ThirdSlotClick(TripleBannerSection tripleBannerSection, AppModelBean appModelBean, int i) {
-            this.this$1 = tripleBannerSection;
-            this.val$bean = appModelBean;
-            this.val$position = i;
+            this.section = tripleBannerSection;
+            this.bean = appModelBean;
+            this.position = i;
         }
 
         @Override // io.reactivex.functions.Consumer
         public void accept(Object obj) throws Exception {
             // Throws if the children list holds no item at position.
-            this.this$1.this$0.onBuriedHelp("ck_banner2", this.val$bean.getChildren().get(this.val$position).getId());
-            BaseClick.onClickListener(this.this$1.this$0.getActivity(), this.val$bean.getChildren().get(this.val$position));
+            this.section.fragment.onBuriedHelp("ck_banner2", this.bean.getChildren().get(this.position).getId());
+            BaseClick.onClickListener(this.section.fragment.getActivity(), this.bean.getChildren().get(this.position));
         }
     }
 
@@ -589,12 +589,12 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * category tabs (from the category list, the first selected) switch the platform goods shown.
      */
     static class PlatformPhonesSection extends BaseMultiItemAdapter.OnMultiItem<AppModelBean, DataBindingHolder> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
         public BaseQuickAdapter<TabBean, DataBindingHolder> adapter;
 
         public PlatformPhonesSection(HomeFragment homeFragment) {
             super();
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override
@@ -609,10 +609,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
             Utils.clicks(binding.tv1, new OfficialMoreClick(this));
             if (adapter != null) {
                 if (binding.recyclerViewOfficialTab.getAdapter() != adapter) {
-                    binding.recyclerViewOfficialTab.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                    binding.recyclerViewOfficialTab.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
                     binding.recyclerViewOfficialTab.setAdapter(adapter);
-                    binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                    binding.officialRecyclerView.setAdapter(HomeFragment.getOfficialAdapter(this.this$0));
+                    binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                    binding.officialRecyclerView.setAdapter(HomeFragment.getOfficialAdapter(this.fragment));
                 }
                 return;
             }
@@ -630,12 +630,12 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
                     return new DataBindingHolder<>(R.layout.yuan_item_home_fragment_official_tab_2, parent);
                 }
             };
-            binding.recyclerViewOfficialTab.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.recyclerViewOfficialTab.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.recyclerViewOfficialTab.setAdapter(adapter);
             adapter.setOnItemClickListener(new CategoryTabClick(this));
-            binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(this.this$0.getContext(), LinearLayoutManager.HORIZONTAL, false));
-            binding.officialRecyclerView.setAdapter(HomeFragment.getOfficialAdapter(this.this$0));
-            HomeFragment.getHomeViewModel(this.this$0).getCategoryListData().observe(this.this$0.getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<CategoryListData>() {
+            binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.officialRecyclerView.setAdapter(HomeFragment.getOfficialAdapter(this.fragment));
+            HomeFragment.getHomeViewModel(this.fragment).getCategoryListData().observe(this.fragment.getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<CategoryListData>() {
                 @Override
                 public void onSuccess(CategoryListData data) {
                     List<TabBean> tabs = data.getList();
@@ -644,7 +644,7 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
                     }
                     tabs.get(0).setSel(true);
                     adapter.submitList(tabs);
-                    HomeFragment.getHomeViewModel(this$0).platformSellerRandom(tabs.get(0).getCategoryId()).observe(this$0.getViewLifecycleOwner(), HomeFragment.createObserver(this$0, 1));
+                    HomeFragment.getHomeViewModel(fragment).platformSellerRandom(tabs.get(0).getCategoryId()).observe(fragment.getViewLifecycleOwner(), HomeFragment.createObserver(fragment, 1));
                 }
             }));
         }
@@ -660,10 +660,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * Opens the official list screen.
      */
     static class OfficialTitleClick implements Consumer<Object> {
-        public final PlatformPhonesSection this$1;
+        public final PlatformPhonesSection section;
 
         public OfficialTitleClick(PlatformPhonesSection platformPhonesSection) {
-            this.this$1 = platformPhonesSection;
+            this.section = platformPhonesSection;
         }
 
         @Override // io.reactivex.functions.Consumer
@@ -677,10 +677,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * one.
      */
     static class OfficialMoreClick implements Consumer<Object> {
-        public final PlatformPhonesSection this$1;
+        public final PlatformPhonesSection section;
 
         public OfficialMoreClick(PlatformPhonesSection platformPhonesSection) {
-            this.this$1 = platformPhonesSection;
+            this.section = platformPhonesSection;
         }
 
         @Override // io.reactivex.functions.Consumer
@@ -694,10 +694,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * category.
      */
     static class CategoryTabClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
-        public final PlatformPhonesSection this$1;
+        public final PlatformPhonesSection section;
 
         public CategoryTabClick(PlatformPhonesSection platformPhonesSection) {
-            this.this$1 = platformPhonesSection;
+            this.section = platformPhonesSection;
         }
 
         @Override
@@ -708,7 +708,7 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
                 baseQuickAdapter.getItem(i2).setSel(i2 == i);
                 baseQuickAdapter.notifyItemChanged(i2);
             }
-            ((HomeVM) HomeFragment.getHomeViewModel(this.this$1.this$0)).platformSellerRandom(this.this$1.adapter.getItem(i).getCategoryId()).observe(this.this$1.this$0.getViewLifecycleOwner(), HomeFragment.createObserver(this.this$1.this$0, 1));
+            ((HomeVM) HomeFragment.getHomeViewModel(this.section.fragment)).platformSellerRandom(this.section.adapter.getItem(i).getCategoryId()).observe(this.section.fragment.getViewLifecycleOwner(), HomeFragment.createObserver(this.section.fragment, 1));
         }
     }
 
@@ -716,10 +716,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * Maps a section's type string to the view type registered for it.
      */
     static class SectionTypeMapper implements BaseMultiItemAdapter.OnItemViewTypeListener<AppModelBean> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public SectionTypeMapper(HomeFragment homeFragment) {
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener
@@ -746,10 +746,10 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * state.
      */
     static class SectionsObserver implements Observer<Resource<AppModelData>> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public SectionsObserver(HomeFragment homeFragment) {
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override // androidx.lifecycle.Observer
@@ -760,20 +760,20 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
 
     /** Shows the home sections of the market home; a pull to refresh ends with the answer. */
     static class SectionsCallback extends Resource.OnHandleCallback<AppModelData> {
-        public final SectionsObserver this$1;
+        public final SectionsObserver observer;
 
         public SectionsCallback(SectionsObserver sectionsObserver) {
-            this.this$1 = sectionsObserver;
+            this.observer = sectionsObserver;
         }
 
         @Override
         public void onSuccess(AppModelData data) {
-            HomeFragment.getModelAdapter(this.this$1.this$0).submitList(data.getList());
+            HomeFragment.getModelAdapter(this.observer.fragment).submitList(data.getList());
         }
 
         @Override
         public void onCompleted() {
-            HomeFragment.stopRefreshing(this.this$1.this$0);
+            HomeFragment.stopRefreshing(this.observer.fragment);
         }
     }
 
@@ -782,37 +782,37 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
      * row shows even with an empty list.
      */
     static class SortTabsAdapter extends BaseQuickAdapter<Object, DataBindingHolder> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public SortTabsAdapter(HomeFragment homeFragment) {
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override // com.chad.library.adapter4.BaseQuickAdapter
         public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable Object obj) {
             YuanItemHomeHead5Binding yuanItemHomeHead5Binding = (YuanItemHomeHead5Binding) dataBindingHolder.getBinding();
             // The fragment always keeps the latest bound binding, even on rebinds.
-            HomeFragment.setHead5Binding(this.this$0, yuanItemHomeHead5Binding);
+            HomeFragment.setHead5Binding(this.fragment, yuanItemHomeHead5Binding);
             // Setup runs only once per fragment: the tabs, the listener and the first load.
-            if (HomeFragment.getIndividualTabAdapter(this.this$0) == null) {
+            if (HomeFragment.getIndividualTabAdapter(this.fragment) == null) {
                 ViewGroup.LayoutParams layoutParams = yuanItemHomeHead5Binding.getRoot().getLayoutParams();
                 if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                     ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
                 }
-                HomeFragment.setIndividualTabAdapter(this.this$0, new IndividualTabAdapter());
-                yuanItemHomeHead5Binding.recyclerViewIndividualTab.setAdapter(HomeFragment.getIndividualTabAdapter(this.this$0));
+                HomeFragment.setIndividualTabAdapter(this.fragment, new IndividualTabAdapter());
+                yuanItemHomeHead5Binding.recyclerViewIndividualTab.setAdapter(HomeFragment.getIndividualTabAdapter(this.fragment));
                 ArrayList arrayList = new ArrayList();
                 // "综合排序" starts out selected, and the first load uses it.
                 arrayList.add(new TabBean("综合排序", true));
                 arrayList.add(new TabBean("最近上新"));
                 arrayList.add(new TabBean("包邮", R.drawable.yuan_ic_home_fragment_by, false));
                 arrayList.add(new TabBean("价格"));
-                HomeFragment.getIndividualTabAdapter(this.this$0).submitList(arrayList);
-                HomeFragment.getIndividualTabAdapter(this.this$0).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<TabBean>() {
+                HomeFragment.getIndividualTabAdapter(this.fragment).submitList(arrayList);
+                HomeFragment.getIndividualTabAdapter(this.fragment).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<TabBean>() {
                     @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
                     public void onClick(@NonNull BaseQuickAdapter<TabBean, ?> baseQuickAdapter, @NonNull View view, int i2) {
                         // Any tab change goes back to the first page before reloading.
-                        HomeFragment.getPageInfo(SortTabsAdapter.this.this$0).reset();
+                        HomeFragment.getPageInfo(SortTabsAdapter.this.fragment).reset();
                         for (int i3 = 0; i3 < baseQuickAdapter.getItems().size(); i3++) {
                             if (i3 == i2) {
                                 // Type 1 tabs flip their sort direction when tapped again. Selecting
@@ -831,13 +831,13 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
                             // Each row is refreshed so the old selection loses its highlight.
                             baseQuickAdapter.notifyItemChanged(i3);
                         }
-                        String tag = SortTabsAdapter.this.this$0.TAG;
-                        HomeFragment.loadData(SortTabsAdapter.this.this$0);
+                        String tag = SortTabsAdapter.this.fragment.TAG;
+                        HomeFragment.loadData(SortTabsAdapter.this.fragment);
                     }
                 });
-                String tag = this.this$0.TAG;
+                String tag = this.fragment.TAG;
                 // The first load starts from this bind and not from the fragment itself.
-                HomeFragment.loadData(this.this$0);
+                HomeFragment.loadData(this.fragment);
             }
         }
 
