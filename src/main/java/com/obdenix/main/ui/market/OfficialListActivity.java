@@ -205,10 +205,10 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * goods.
      */
     static class PopupCategoryClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public PopupCategoryClick(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public PopupCategoryClick(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -225,14 +225,14 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
                 adapter.getItem(i).setSel(isItem);
                 adapter.notifyItemChanged(i);
             }
-            ((YuanActivityOfficialListBinding) OfficialListActivity.getViewBinding(this.this$0)).recyclerViewOfficialTab.scrollToPosition(position);
+            ((YuanActivityOfficialListBinding) OfficialListActivity.getViewBinding(this.activity)).recyclerViewOfficialTab.scrollToPosition(position);
             // The activity's own tab adapter is refreshed too, so it matches the popup selection.
-            OfficialListActivity.getTabAdapter(this.this$0).notifyDataSetChanged();
-            OfficialListActivity.setCategoryId(this.this$0, adapter.getItem(position).getCategoryId());
+            OfficialListActivity.getTabAdapter(this.activity).notifyDataSetChanged();
+            OfficialListActivity.setCategoryId(this.activity, adapter.getItem(position).getCategoryId());
             // The page is reset before loading, so the new category starts from its first page.
-            OfficialListActivity.getPageHelper(this.this$0).reset();
-            OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
-            OfficialListActivity.getCategoryPopup(this.this$0).dismiss();
+            OfficialListActivity.getPageHelper(this.activity).reset();
+            OfficialListActivity.loadGoods(this.activity, OfficialListActivity.getKeyword(this.activity));
+            OfficialListActivity.getCategoryPopup(this.activity).dismiss();
         }
     }
 
@@ -241,10 +241,10 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * the popup handler, it does not scroll or dismiss anything.
      */
     static class CategoryTabClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public CategoryTabClick(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public CategoryTabClick(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -260,10 +260,10 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
                 adapter.notifyItemChanged(i);
             }
             // Refreshes the popup tab adapter so it shows the same selection as this bar.
-            OfficialListActivity.getPopupTabAdapter(this.this$0).notifyDataSetChanged();
-            OfficialListActivity.setCategoryId(this.this$0, adapter.getItem(position).getCategoryId());
-            OfficialListActivity.getPageHelper(this.this$0).reset();
-            OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
+            OfficialListActivity.getPopupTabAdapter(this.activity).notifyDataSetChanged();
+            OfficialListActivity.setCategoryId(this.activity, adapter.getItem(position).getCategoryId());
+            OfficialListActivity.getPageHelper(this.activity).reset();
+            OfficialListActivity.loadGoods(this.activity, OfficialListActivity.getKeyword(this.activity));
         }
     }
 
@@ -271,10 +271,10 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * Opens official goods details, passing the item id as "id", which the injector reads.
      */
     static class GoodsClick implements BaseQuickAdapter.OnItemClickListener<GoodsLatestBean> {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public GoodsClick(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public GoodsClick(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -287,10 +287,10 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * Loads the next page of official goods for the current keyword.
      */
     static class NextPageLoader implements TrailingLoadStateAdapter.OnTrailingListener {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public NextPageLoader(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public NextPageLoader(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -305,8 +305,8 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
         @Override
         public void onLoad() {
             // The page must advance before loadGoods, or the same page would be fetched again.
-            OfficialListActivity.getPageHelper(this.this$0).nextPage();
-            OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
+            OfficialListActivity.getPageHelper(this.activity).nextPage();
+            OfficialListActivity.loadGoods(this.activity, OfficialListActivity.getKeyword(this.activity));
         }
     }
 
@@ -314,15 +314,15 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * Opens the category popup when clicked.
      */
     static class MoreCategoriesClick implements Consumer<Object> {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public MoreCategoriesClick(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public MoreCategoriesClick(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object next) throws Exception {
-            OfficialListActivity.showCategoryPopup(this.this$0);
+            OfficialListActivity.showCategoryPopup(this.activity);
         }
     }
 
@@ -330,15 +330,15 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * Closes the category popup when clicked.
      */
     static class ClosePopupClick implements Consumer<Object> {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public ClosePopupClick(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public ClosePopupClick(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object next) throws Exception {
-            OfficialListActivity.getCategoryPopup(this.this$0).dismiss();
+            OfficialListActivity.getCategoryPopup(this.activity).dismiss();
         }
     }
 
@@ -347,10 +347,10 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * newly selected.
      */
     static class SortTabClick implements BaseQuickAdapter.OnItemClickListener<TabBean> {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public SortTabClick(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public SortTabClick(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -381,8 +381,8 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
                 adapter.notifyItemChanged(i);
             }
             // The page is reset so the new sort starts from the first page.
-            OfficialListActivity.getPageHelper(this.this$0).reset();
-            OfficialListActivity.loadGoods(this.this$0, OfficialListActivity.getKeyword(this.this$0));
+            OfficialListActivity.getPageHelper(this.activity).reset();
+            OfficialListActivity.loadGoods(this.activity, OfficialListActivity.getKeyword(this.activity));
         }
     }
 
@@ -390,10 +390,10 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * Passes the category list result to its handler.
      */
     static class CategoryListObserver implements Observer<Resource<CategoryListData>> {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public CategoryListObserver(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public CategoryListObserver(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -407,15 +407,15 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * loaded; with no categories all the platform's goods load.
      */
     static class CategoryListCallback extends Resource.OnHandleCallback<CategoryListData> {
-        public final CategoryListObserver this$1;
+        public final CategoryListObserver observer;
 
-        public CategoryListCallback(CategoryListObserver this$1) {
-            this.this$1 = this$1;
+        public CategoryListCallback(CategoryListObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(CategoryListData data) {
-            OfficialListActivity a = this.this$1.this$0;
+            OfficialListActivity a = this.observer.activity;
             List<TabBean> tabs = data.getList();
             if (tabs != null && !tabs.isEmpty()) {
                 tabs.get(0).setSel(true);
@@ -441,10 +441,10 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
      * Passes each goods page result to its handler.
      */
     static class GoodsPageObserver implements Observer<Resource<ListData>> {
-        public final OfficialListActivity this$0;
+        public final OfficialListActivity activity;
 
-        public GoodsPageObserver(OfficialListActivity this$0) {
-            this.this$0 = this$0;
+        public GoodsPageObserver(OfficialListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -455,20 +455,20 @@ public class OfficialListActivity extends ViewDataModelActivity<YuanActivityOffi
 
     /** One page of the platform's goods shown; a failure shows the list's retry state. */
     static class GoodsPageCallback extends Resource.OnHandleCallback<ListData> {
-        public final GoodsPageObserver this$1;
+        public final GoodsPageObserver observer;
 
-        public GoodsPageCallback(GoodsPageObserver this$1) {
-            this.this$1 = this$1;
+        public GoodsPageCallback(GoodsPageObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(ListData data) {
-            OfficialListActivity.showGoods(this.this$1.this$0, (List<GoodsLatestBean>) data.getList(), data.isNext());
+            OfficialListActivity.showGoods(this.observer.activity, (List<GoodsLatestBean>) data.getList(), data.isNext());
         }
 
         @Override
         public void onError(Throwable e) {
-            OfficialListActivity.getHelper(this.this$1.this$0).setTrailingLoadState(new LoadState.Error(e));
+            OfficialListActivity.getHelper(this.observer.activity).setTrailingLoadState(new LoadState.Error(e));
         }
     }
 }
