@@ -143,10 +143,10 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
      * Loads the next page of the market list when the trailing load view asks for more.
      */
     static class NextPageLoader implements TrailingLoadStateAdapter.OnTrailingListener {
-        public final MarketListFragment this$0;
+        public final MarketListFragment fragment;
 
-        public NextPageLoader(MarketListFragment this$0) {
-            this.this$0 = this$0;
+        public NextPageLoader(MarketListFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
@@ -161,14 +161,14 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
         @Override
         public void onLoad() {
             // The page is advanced before the request, so the call below fetches the new page number.
-            MarketListFragment.getPageHelper(this.this$0).nextPage();
+            MarketListFragment.getPageHelper(this.fragment).nextPage();
             // The "精选" tab requests with false as the second argument and every other tab with true.
             // Both results go to the same goods observer.
-            if ("精选".equals(MarketListFragment.getTabName(this.this$0))) {
-                ((HomeVM) this.this$0.viewModel).goodsLatest(MarketListFragment.getPageHelper(this.this$0).getPage(), false).observe(this.this$0.getViewLifecycleOwner(), MarketListFragment.getGoodsObserver(this.this$0));
+            if ("精选".equals(MarketListFragment.getTabName(this.fragment))) {
+                ((HomeVM) this.fragment.viewModel).goodsLatest(MarketListFragment.getPageHelper(this.fragment).getPage(), false).observe(this.fragment.getViewLifecycleOwner(), MarketListFragment.getGoodsObserver(this.fragment));
                 return;
             }
-            ((HomeVM) this.this$0.viewModel).goodsLatest(MarketListFragment.getPageHelper(this.this$0).getPage(), true).observe(this.this$0.getViewLifecycleOwner(), MarketListFragment.getGoodsObserver(this.this$0));
+            ((HomeVM) this.fragment.viewModel).goodsLatest(MarketListFragment.getPageHelper(this.fragment).getPage(), true).observe(this.fragment.getViewLifecycleOwner(), MarketListFragment.getGoodsObserver(this.fragment));
         }
     }
 
@@ -176,19 +176,19 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
      * Opens the goods details screen for the tapped item.
      */
     static class GoodsClick implements BaseQuickAdapter.OnItemClickListener<GoodsLatestBean> {
-        public final MarketListFragment this$0;
+        public final MarketListFragment fragment;
 
-        public GoodsClick(MarketListFragment this$0) {
-            this.this$0 = this$0;
+        public GoodsClick(MarketListFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
         public void onClick(@NonNull BaseQuickAdapter<GoodsLatestBean, ?> adapter, @NonNull View view, int position) {
             // The tracking event is sent before navigation, with the same item id.
-            this.this$0.onBuriedHelp("ck_goods", MarketListFragment.getGoodsAdapter(this.this$0).getItem(position).getId());
+            this.fragment.onBuriedHelp("ck_goods", MarketListFragment.getGoodsAdapter(this.fragment).getItem(position).getId());
             // The id is passed under the query key orderId, and the detail page reads it from that
             // key.
-            ARouterUtils.showActivity("/ybg_activity/GoodsDetailsActivity?orderId=" + MarketListFragment.getGoodsAdapter(this.this$0).getItem(position).getId());
+            ARouterUtils.showActivity("/ybg_activity/GoodsDetailsActivity?orderId=" + MarketListFragment.getGoodsAdapter(this.fragment).getItem(position).getId());
         }
     }
 
@@ -197,10 +197,10 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
      * picture follows that child's redirect.
      */
     static class HeadModuleAdapter extends BaseQuickAdapter<AppModelBean, DataBindingHolder> {
-        public final MarketListFragment this$0;
+        public final MarketListFragment fragment;
 
-        public HeadModuleAdapter(MarketListFragment this$0) {
-            this.this$0 = this$0;
+        public HeadModuleAdapter(MarketListFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
@@ -239,7 +239,7 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
         public void accept(Object next) throws Exception {
             // The child must be a RedirectUriBean and the position must be within getChildren(), or
             // the cast or get throws.
-            BaseClick.onClickListener(this.parent.this$0.getActivity(), (RedirectUriBean) MarketListFragment.getModuleData(this.parent.this$0).getChildren().get(this.position));
+            BaseClick.onClickListener(this.parent.fragment.getActivity(), (RedirectUriBean) MarketListFragment.getModuleData(this.parent.fragment).getChildren().get(this.position));
         }
     }
 
@@ -257,7 +257,7 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
 
         @Override
         public void accept(Object next) throws Exception {
-            BaseClick.onClickListener(this.parent.this$0.getActivity(), (RedirectUriBean) MarketListFragment.getModuleData(this.parent.this$0).getChildren().get(this.position));
+            BaseClick.onClickListener(this.parent.fragment.getActivity(), (RedirectUriBean) MarketListFragment.getModuleData(this.parent.fragment).getChildren().get(this.position));
         }
     }
 
@@ -265,10 +265,10 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
      * Passes each category-module result on to its own handler.
      */
     static class HeadModuleObserver implements Observer<Resource<AppModelData>> {
-        public final MarketListFragment this$0;
+        public final MarketListFragment fragment;
 
-        public HeadModuleObserver(MarketListFragment this$0) {
-            this.this$0 = this$0;
+        public HeadModuleObserver(MarketListFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
@@ -279,15 +279,15 @@ public class MarketListFragment extends ViewDataModelFragment<FragmentMarketList
 
     /** Keeps the first module of the market group as the list's head; no module, no head. */
     static class HeadModuleCallback extends Resource.OnHandleCallback<AppModelData> {
-        public final HeadModuleObserver this$1;
+        public final HeadModuleObserver observer;
 
-        public HeadModuleCallback(HeadModuleObserver this$1) {
-            this.this$1 = this$1;
+        public HeadModuleCallback(HeadModuleObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(AppModelData data) {
-            MarketListFragment.setModuleData(this.this$1.this$0, data.getList().isEmpty() ? null : data.getList().get(0));
+            MarketListFragment.setModuleData(this.observer.fragment, data.getList().isEmpty() ? null : data.getList().get(0));
         }
     }
 }
