@@ -92,15 +92,15 @@ public class OfficialDetailsActivity extends ViewDataModelActivity<YuanActivityO
      * Opens the order confirmation dialog, tagged "ConfirmOrderDialog".
      */
     static class BuyClick implements Consumer<Object> {
-        public final OfficialDetailsActivity this$0;
+        public final OfficialDetailsActivity activity;
 
-        public BuyClick(OfficialDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public BuyClick(OfficialDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object next) throws Exception {
-            new ConfirmOrderDialog().show(this.this$0.getSupportFragmentManager(), "ConfirmOrderDialog");
+            new ConfirmOrderDialog().show(this.activity.getSupportFragmentManager(), "ConfirmOrderDialog");
         }
     }
 
@@ -108,10 +108,10 @@ public class OfficialDetailsActivity extends ViewDataModelActivity<YuanActivityO
      * Passes the goods-save result to its handler, which decides what happens on success or error.
      */
     static class GoodsDetailObserver implements Observer<Resource<PostGoodsSave>> {
-        public final OfficialDetailsActivity this$0;
+        public final OfficialDetailsActivity activity;
 
-        public GoodsDetailObserver(OfficialDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public GoodsDetailObserver(OfficialDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -122,15 +122,15 @@ public class OfficialDetailsActivity extends ViewDataModelActivity<YuanActivityO
 
     /** Shows the goods once loaded; a failure is told in a toast. */
     static class GoodsDetailCallback extends Resource.OnHandleCallback<PostGoodsSave> {
-        public final GoodsDetailObserver this$1;
+        public final GoodsDetailObserver observer;
 
-        public GoodsDetailCallback(GoodsDetailObserver this$1) {
-            this.this$1 = this$1;
+        public GoodsDetailCallback(GoodsDetailObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(PostGoodsSave data) {
-            OfficialDetailsActivity.showGoods(this.this$1.this$0, data);
+            OfficialDetailsActivity.showGoods(this.observer.activity, data);
         }
 
         @Override
