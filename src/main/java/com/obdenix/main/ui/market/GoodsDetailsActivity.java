@@ -145,10 +145,10 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Passes each resource to a new handler bound to this activity.
      */
     static class SellerActionObserver implements Observer<Resource<ApiResult>> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public SellerActionObserver(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public SellerActionObserver(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void onChanged(Resource<ApiResult> resource) {
@@ -160,10 +160,10 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Shared result handler for the seller actions; success closes the details screen.
      */
     static class SellerActionCallback extends Resource.OnHandleCallback<ApiResult> {
-        public final SellerActionObserver this$1;
+        public final SellerActionObserver observer;
 
-        public SellerActionCallback(SellerActionObserver this$1) {
-            this.this$1 = this$1;
+        public SellerActionCallback(SellerActionObserver observer) {
+            this.observer = observer;
         }
 
         public void onError(Throwable e) {
@@ -172,7 +172,7 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
 
         public void onCompleted() {
             // Hides the loading view on every completion, whatever the outcome.
-            GoodsDetailsActivity.dismissLoadingOf(this.this$1.this$0);
+            GoodsDetailsActivity.dismissLoadingOf(this.observer.activity);
         }
 
         public void onFailure(int code, String msg) {
@@ -180,11 +180,11 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
         }
 
         public void onLoading(String msg) {
-            GoodsDetailsActivity.showLoadingOf(this.this$1.this$0, msg);
+            GoodsDetailsActivity.showLoadingOf(this.observer.activity, msg);
         }
 
         public void onSuccess(ApiResult data) {
-            this.this$1.this$0.finish();
+            this.observer.activity.finish();
         }
     }
 
@@ -192,15 +192,15 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Records the trade-guide click event before opening the guide page.
      */
     static class TradeGuideClick implements Consumer<Object> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public TradeGuideClick(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public TradeGuideClick(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void accept(Object o) throws Exception {
             // Logged before navigation so the event is recorded even if the page fails to open.
-            this.this$0.onBuried("ck_trade_guide");
+            this.activity.onBuried("ck_trade_guide");
             ARouterUtils.startWebViewActivity("/mall/tradingGuide");
         }
     }
@@ -210,14 +210,14 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * the activity on success.
      */
     static class SubmitForReviewClick implements Consumer<Object> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public SubmitForReviewClick(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public SubmitForReviewClick(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void accept(Object o) throws Exception {
-            ((GoodsDetailsVM) GoodsDetailsActivity.getSubmitViewModel(this.this$0)).goodsSellerSubmit(this.this$0.orderId).observe(this.this$0, GoodsDetailsActivity.resultObserverOf(this.this$0));
+            ((GoodsDetailsVM) GoodsDetailsActivity.getSubmitViewModel(this.activity)).goodsSellerSubmit(this.activity.orderId).observe(this.activity, GoodsDetailsActivity.resultObserverOf(this.activity));
         }
     }
 
@@ -225,14 +225,14 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Opens the publish screen for this order. orderId is appended unencoded, so it must be URL-safe.
      */
     static class EditClick implements Consumer<Object> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public EditClick(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public EditClick(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void accept(Object o) throws Exception {
-            ARouterUtils.showActivity(new StringBuilder("/ybg_activity/PublishIdleActivity?orderId=").append(this.this$0.orderId).toString());
+            ARouterUtils.showActivity(new StringBuilder("/ybg_activity/PublishIdleActivity?orderId=").append(this.activity.orderId).toString());
         }
     }
 
@@ -240,15 +240,15 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Asks for confirmation before removing; the actual request runs in the dialog's callback.
      */
     static class DeleteClick implements Consumer<Object> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public DeleteClick(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public DeleteClick(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void accept(Object o) throws Exception {
             // The right-button text must stay equal to the text checked in the callback.
-            new PromptDialog("确定删除吗？").setLeft("取消").setRight("确定", R.color.color_333).setStringOnClick(new DeleteConfirm(this)).show(this.this$0.getSupportFragmentManager(), "确定删除吗");
+            new PromptDialog("确定删除吗？").setLeft("取消").setRight("确定", R.color.color_333).setStringOnClick(new DeleteConfirm(this)).show(this.activity.getSupportFragmentManager(), "确定删除吗");
         }
     }
 
@@ -256,17 +256,17 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Runs removal only when the right button, labeled 确定, is pressed.
      */
     static class DeleteConfirm implements OnClick<CharSequence> {
-        public final DeleteClick this$1;
+        public final DeleteClick click;
 
-        public DeleteConfirm(DeleteClick this$1) {
-            this.this$1 = this$1;
+        public DeleteConfirm(DeleteClick click) {
+            this.click = click;
         }
 
         public void onListener(CharSequence content) {
             // Matches the exact right-button label, so changing that label in the dialog stops
             // removal.
             if ("确定".equals(content)) {
-                ((GoodsDetailsVM) GoodsDetailsActivity.getRemoveViewModel(this.this$1.this$0)).goodsSellerRemove(this.this$1.this$0.orderId).observe(this.this$1.this$0, GoodsDetailsActivity.resultObserverOf(this.this$1.this$0));
+                ((GoodsDetailsVM) GoodsDetailsActivity.getRemoveViewModel(this.click.activity)).goodsSellerRemove(this.click.activity.orderId).observe(this.click.activity, GoodsDetailsActivity.resultObserverOf(this.click.activity));
             }
         }
     }
@@ -275,15 +275,15 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Asks for confirmation before delisting; the request runs in the callback.
      */
     static class OffShelfClick implements Consumer<Object> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public OffShelfClick(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public OffShelfClick(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void accept(Object o) throws Exception {
             // The right-button label must match the text checked in the callback.
-            new PromptDialog("确定下架吗？").setLeft("取消").setRight("确定", R.color.color_333).setStringOnClick(new OffShelfConfirm(this)).show(this.this$0.getSupportFragmentManager(), "确定下架吗");
+            new PromptDialog("确定下架吗？").setLeft("取消").setRight("确定", R.color.color_333).setStringOnClick(new OffShelfConfirm(this)).show(this.activity.getSupportFragmentManager(), "确定下架吗");
         }
     }
 
@@ -291,16 +291,16 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Runs delisting only on the confirm button, labeled 确定.
      */
     static class OffShelfConfirm implements OnClick<CharSequence> {
-        public final OffShelfClick this$1;
+        public final OffShelfClick click;
 
-        public OffShelfConfirm(OffShelfClick this$1) {
-            this.this$1 = this$1;
+        public OffShelfConfirm(OffShelfClick click) {
+            this.click = click;
         }
 
         public void onListener(CharSequence content) {
             // Exact label match, so a change to the dialog's button text disables this action.
             if ("确定".equals(content)) {
-                ((GoodsDetailsVM) GoodsDetailsActivity.getDisableViewModel(this.this$1.this$0)).goodsSellerDisable(this.this$1.this$0.orderId).observe(this.this$1.this$0, GoodsDetailsActivity.resultObserverOf(this.this$1.this$0));
+                ((GoodsDetailsVM) GoodsDetailsActivity.getDisableViewModel(this.click.activity)).goodsSellerDisable(this.click.activity.orderId).observe(this.click.activity, GoodsDetailsActivity.resultObserverOf(this.click.activity));
             }
         }
     }
@@ -309,19 +309,19 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Buying: a visitor goes to login first; a logged-in user confirms the order in the dialog.
      */
     static class BuyClick implements Consumer<Object> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public BuyClick(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public BuyClick(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void accept(Object o) throws Exception {
-            this.this$0.onBuried("ck_buy");
+            this.activity.onBuried("ck_buy");
             if (!UserCache.isLogin()) {
                 ARouterUtils.toLogin();
                 return;
             }
-            new ConfirmOrderDialog().show(this.this$0.getSupportFragmentManager(), "ConfirmOrderDialog");
+            new ConfirmOrderDialog().show(this.activity.getSupportFragmentManager(), "ConfirmOrderDialog");
         }
     }
 
@@ -329,16 +329,16 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Records the report click, then opens the report screen for this order.
      */
     static class ReportClick implements Consumer<Object> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public ReportClick(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public ReportClick(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void accept(Object o) throws Exception {
-            this.this$0.onBuried("ck_report");
+            this.activity.onBuried("ck_report");
             // orderId is concatenated unencoded into the route query.
-            ARouterUtils.showActivity("/ybg_activity/ReportGoodsActivity?id=" + this.this$0.orderId);
+            ARouterUtils.showActivity("/ybg_activity/ReportGoodsActivity?id=" + this.activity.orderId);
         }
     }
 
@@ -346,16 +346,16 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Opens the tapped image in a full-screen viewer.
      */
     static class ImageClick implements BaseQuickAdapter.OnItemClickListener<ImageBean> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public ImageClick(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public ImageClick(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void onClick(@NonNull BaseQuickAdapter<ImageBean, ?> adapter, @NonNull View view, int position) {
             // The URL is encoded because it is carried as a query value inside another route; position
             // must be within the adapter's item range.
-            ARouterUtils.showActivity(new StringBuilder("/ybg_activity/PhotoViewActivity?url=").append(Utils.encode(GoodsDetailsActivity.imageAdapterOf(this.this$0).getItem(position).getUrl())).toString());
+            ARouterUtils.showActivity(new StringBuilder("/ybg_activity/PhotoViewActivity?url=").append(Utils.encode(GoodsDetailsActivity.imageAdapterOf(this.activity).getItem(position).getUrl())).toString());
         }
     }
 
@@ -363,10 +363,10 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Passes each goods-save resource to its state handler.
      */
     static class GoodsDetailObserver implements Observer<Resource<PostGoodsSave>> {
-        public final GoodsDetailsActivity this$0;
+        public final GoodsDetailsActivity activity;
 
-        public GoodsDetailObserver(GoodsDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public GoodsDetailObserver(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public void onChanged(Resource<PostGoodsSave> resource) {
@@ -379,15 +379,15 @@ public class GoodsDetailsActivity extends ViewDataModelActivity<ActivityGoodsDet
      * Shows the goods detail once loaded; a failure is told in a toast.
      */
     static class GoodsDetailCallback extends Resource.OnHandleCallback<PostGoodsSave> {
-        public final GoodsDetailObserver this$1;
+        public final GoodsDetailObserver observer;
 
-        public GoodsDetailCallback(GoodsDetailObserver this$1) {
-            this.this$1 = this$1;
+        public GoodsDetailCallback(GoodsDetailObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(PostGoodsSave data) {
-            GoodsDetailsActivity.showGoods(this.this$1.this$0, data);
+            GoodsDetailsActivity.showGoods(this.observer.activity, data);
         }
 
         @Override
