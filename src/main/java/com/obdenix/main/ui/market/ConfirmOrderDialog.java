@@ -95,10 +95,10 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
      * Passes each order-buyer resource to its state handler.
      */
     static class OrderBuyerObserver implements Observer<Resource<OrderBuyerBean>> {
-        public final ConfirmOrderDialog this$0;
+        public final ConfirmOrderDialog dialog;
 
         public OrderBuyerObserver(ConfirmOrderDialog confirmOrderDialog) {
-            this.this$0 = confirmOrderDialog;
+            this.dialog = confirmOrderDialog;
         }
 
         public void onChanged(Resource<OrderBuyerBean> resource) {
@@ -112,15 +112,15 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
      * default delivery address.
      */
     static class OrderBuyerCallback extends Resource.OnHandleCallback<OrderBuyerBean> {
-        public final OrderBuyerObserver this$1;
+        public final OrderBuyerObserver observer;
 
-        public OrderBuyerCallback(OrderBuyerObserver this$1) {
-            this.this$1 = this$1;
+        public OrderBuyerCallback(OrderBuyerObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(OrderBuyerBean data) {
-            ConfirmOrderDialog d = this.this$1.this$0;
+            ConfirmOrderDialog d = this.observer.dialog;
             GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(d);
             vm.mAddressBean = data.getAddressBean();
             double freight = Double.parseDouble(data.getOrderAmount()) - Double.parseDouble(data.getGoodsAmount());
@@ -146,47 +146,47 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
      * Click consumer that only closes the dialog.
      */
     static class CloseClick implements Consumer<Object> {
-        public final ConfirmOrderDialog this$0;
+        public final ConfirmOrderDialog dialog;
 
-        public CloseClick(ConfirmOrderDialog this$0) {
-            this.this$0 = this$0;
+        public CloseClick(ConfirmOrderDialog dialog) {
+            this.dialog = dialog;
         }
 
         public void accept(Object o) throws Exception {
-            this.this$0.dismiss();
+            this.dialog.dismiss();
         }
     }
 
     /** One more, up to the stock; the amounts are asked for again. */
     static class AddOneClick implements Consumer<Object> {
-        public final ConfirmOrderDialog this$0;
+        public final ConfirmOrderDialog dialog;
 
-        public AddOneClick(ConfirmOrderDialog this$0) {
-            this.this$0 = this$0;
+        public AddOneClick(ConfirmOrderDialog dialog) {
+            this.dialog = dialog;
         }
 
         public void accept(Object o) throws Exception {
-            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.this$0);
+            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.dialog);
             if (vm.addNum(vm.mGoodsSave.getStock())) {
-                ConfirmOrderDialog.bindingOf(this.this$0).tvDivNum.setText(vm.getBuyNum());
-                ConfirmOrderDialog.load(this.this$0);
+                ConfirmOrderDialog.bindingOf(this.dialog).tvDivNum.setText(vm.getBuyNum());
+                ConfirmOrderDialog.load(this.dialog);
             }
         }
     }
 
     /** One fewer, down to one; the amounts are asked for again. */
     static class RemoveOneClick implements Consumer<Object> {
-        public final ConfirmOrderDialog this$0;
+        public final ConfirmOrderDialog dialog;
 
-        public RemoveOneClick(ConfirmOrderDialog this$0) {
-            this.this$0 = this$0;
+        public RemoveOneClick(ConfirmOrderDialog dialog) {
+            this.dialog = dialog;
         }
 
         public void accept(Object o) throws Exception {
-            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.this$0);
+            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.dialog);
             if (vm.detNum()) {
-                ConfirmOrderDialog.bindingOf(this.this$0).tvDivNum.setText(vm.getBuyNum());
-                ConfirmOrderDialog.load(this.this$0);
+                ConfirmOrderDialog.bindingOf(this.dialog).tvDivNum.setText(vm.getBuyNum());
+                ConfirmOrderDialog.load(this.dialog);
             }
         }
     }
@@ -196,14 +196,14 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
      * disabled until the answer. Without an address nothing is sent.
      */
     static class SubmitOrderClick implements Consumer<Object> {
-        public final ConfirmOrderDialog this$0;
+        public final ConfirmOrderDialog dialog;
 
-        public SubmitOrderClick(ConfirmOrderDialog this$0) {
-            this.this$0 = this$0;
+        public SubmitOrderClick(ConfirmOrderDialog dialog) {
+            this.dialog = dialog;
         }
 
         public void accept(Object o) throws Exception {
-            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.this$0);
+            GoodsDetailsVM vm = ConfirmOrderDialog.viewModelOf(this.dialog);
             if (vm.mAddressBean == null) {
                 ToastUtils.showToast("请添加收货地址");
                 return;
@@ -214,8 +214,8 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
             map.put("userAddressId", vm.mAddressBean.getId());
             map.put("timestamp", UrlHelp.getTimeStamp());
             map.put("signature", UrlHelp.getAppSign(map));
-            ConfirmOrderDialog.bindingOf(this.this$0).next.setEnabled(false);
-            vm.orderSubmit(map).observe(this.this$0, new OrderSubmitObserver(this));
+            ConfirmOrderDialog.bindingOf(this.dialog).next.setEnabled(false);
+            vm.orderSubmit(map).observe(this.dialog, new OrderSubmitObserver(this));
         }
     }
 
@@ -223,10 +223,10 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
      * Passes each order-submit resource to a fresh state handler.
      */
     static class OrderSubmitObserver implements Observer<Resource<OrderSubmitBean>> {
-        public final SubmitOrderClick this$1;
+        public final SubmitOrderClick click;
 
-        public OrderSubmitObserver(SubmitOrderClick this$1) {
-            this.this$1 = this$1;
+        public OrderSubmitObserver(SubmitOrderClick click) {
+            this.click = click;
         }
 
         public void onChanged(Resource<OrderSubmitBean> resource) {
@@ -239,10 +239,10 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
      * succeeded or failed.
      */
     static class OrderSubmitCallback extends Resource.OnHandleCallback<OrderSubmitBean> {
-        public final OrderSubmitObserver this$2;
+        public final OrderSubmitObserver observer;
 
-        public OrderSubmitCallback(OrderSubmitObserver this$2) {
-            this.this$2 = this$2;
+        public OrderSubmitCallback(OrderSubmitObserver observer) {
+            this.observer = observer;
         }
 
         public void onError(Throwable e) {
@@ -250,7 +250,7 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
         }
 
         public void onCompleted() {
-            ((DialogConfirmOrderBinding) ConfirmOrderDialog.bindingOf(this.this$2.this$1.this$0)).next.setEnabled(true);
+            ((DialogConfirmOrderBinding) ConfirmOrderDialog.bindingOf(this.observer.click.dialog)).next.setEnabled(true);
         }
 
         public void onFailure(int code, String msg) {
@@ -267,7 +267,7 @@ public class ConfirmOrderDialog extends ViewDataModelDialogFragment<DialogConfir
                     .append("&no=").append(data.getBizOrderNo()).append("&amount=").append(data.getPayAmount())
                     .append("&payExpireTime=").append(Utils.encode(data.getPayExpireTime())).append("&type=1").toString());
             // Dismissed only after navigation to the cashier has started.
-            this.this$2.this$1.this$0.dismiss();
+            this.observer.click.dialog.dismiss();
         }
     }
 }
