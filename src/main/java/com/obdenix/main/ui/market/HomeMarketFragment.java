@@ -72,15 +72,15 @@ public class HomeMarketFragment extends ViewDataModelFragment<FragmentHomeMarket
      * Customer-service tap: the event is recorded before the chat is shown.
      */
     static class CustomerServiceClick implements Consumer<Object> {
-        public final HomeMarketFragment this$0;
+        public final HomeMarketFragment fragment;
 
         public CustomerServiceClick(HomeMarketFragment homeMarketFragment) {
-            this.this$0 = homeMarketFragment;
+            this.fragment = homeMarketFragment;
         }
 
         @Override // io.reactivex.functions.Consumer
         public void accept(Object obj) throws Exception {
-            HomeMarketFragment.trackEvent(this.this$0, "ck_service_online");
+            HomeMarketFragment.trackEvent(this.fragment, "ck_service_online");
             KFHelp.getInstance().show();
         }
     }
