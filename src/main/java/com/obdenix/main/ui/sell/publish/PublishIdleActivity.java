@@ -249,17 +249,17 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
      * 点击“保存草稿”
      */
     static class SaveDraftClick implements Consumer<Object> {
-        public final PublishIdleActivity this$0;
+        public final PublishIdleActivity activity;
 
         public SaveDraftClick(PublishIdleActivity publishIdleActivity) {
-            this.this$0 = publishIdleActivity;
+            this.activity = publishIdleActivity;
         }
 
         @Override
         public void accept(Object t) throws Exception {
-            this.this$0.onBuried("ck_save_drafts");
+            this.activity.onBuried("ck_save_drafts");
             // false means no success prompt; the screen simply finishes after the save.
-            PublishIdleActivity.submitGoods(this.this$0, false);
+            PublishIdleActivity.submitGoods(this.activity, false);
         }
     }
 
@@ -267,16 +267,16 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
      * 点击照片添加
      */
     static class AddPhotoClick implements Consumer<Object> {
-        public final PublishIdleActivity this$0;
+        public final PublishIdleActivity activity;
 
         public AddPhotoClick(PublishIdleActivity publishIdleActivity) {
-            this.this$0 = publishIdleActivity;
+            this.activity = publishIdleActivity;
         }
 
         @Override
         public void accept(Object t) throws Exception {
             // Opens the image picker for a new photo.
-            PublishIdleActivity.selectImage(this.this$0);
+            PublishIdleActivity.selectImage(this.activity);
         }
     }
 
@@ -284,32 +284,32 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
      * 点击 地址
      */
     static class ShippingCityClick implements Consumer<Object> {
-        public final PublishIdleActivity this$0;
+        public final PublishIdleActivity activity;
 
         public ShippingCityClick(PublishIdleActivity publishIdleActivity) {
-            this.this$0 = publishIdleActivity;
+            this.activity = publishIdleActivity;
         }
 
         @Override
         public void accept(Object t) throws Exception {
             // Hides the keyboard first so it does not cover the city picker.
-            this.this$0.closeKeyboard();
-            PublishIdleActivity.getCityPicker(this.this$0).showCityPicker();
+            this.activity.closeKeyboard();
+            PublishIdleActivity.getCityPicker(this.activity).showCityPicker();
         }
     }
 
     static class DescriptionFocusListener implements View.OnFocusChangeListener {
-        public final PublishIdleActivity this$0;
+        public final PublishIdleActivity activity;
 
         public DescriptionFocusListener(PublishIdleActivity publishIdleActivity) {
-            this.this$0 = publishIdleActivity;
+            this.activity = publishIdleActivity;
         }
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
             // Only gaining focus is tracked; losing focus records nothing.
             if (hasFocus) {
-                this.this$0.onBuried("ck_putin_text");
+                this.activity.onBuried("ck_putin_text");
             }
         }
     }
@@ -329,17 +329,17 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
     }
 
     static class GoodsPropertyCallback extends Resource.OnHandleCallback<GoodsPropertyData> {
-        public final GoodsPropertyObserver this$0;
+        public final GoodsPropertyObserver observer;
 
-        public GoodsPropertyCallback(GoodsPropertyObserver this$0) {
-            this.this$0 = this$0;
+        public GoodsPropertyCallback(GoodsPropertyObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(GoodsPropertyData data) {
             // Fills the goods property fields before their option lists are bound.
-            PublishIdleActivity.bindGoodsProperty(this.this$0.activity, data);
-            PublishIdleActivity.bindPropertyOptions(this.this$0.activity, data);
+            PublishIdleActivity.bindGoodsProperty(this.observer.activity, data);
+            PublishIdleActivity.bindPropertyOptions(this.observer.activity, data);
         }
 
         @Override
@@ -375,15 +375,15 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
 
     /** The edited posting, once loaded. */
     static class GoodsDetailCallback extends Resource.OnHandleCallback<PostGoodsSave> {
-        public final GoodsDetailObserver this$0;
+        public final GoodsDetailObserver observer;
 
-        public GoodsDetailCallback(GoodsDetailObserver this$0) {
-            this.this$0 = this$0;
+        public GoodsDetailCallback(GoodsDetailObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(PostGoodsSave data) {
-            PublishIdleActivity.showGoods(this.this$0.activity, data);
+            PublishIdleActivity.showGoods(this.observer.activity, data);
         }
 
         @Override
@@ -425,35 +425,35 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
      * 点击“改价” 一口价
      */
     static class PriceClick implements Consumer<Object> {
-        public final PublishIdleActivity this$0;
+        public final PublishIdleActivity activity;
 
         public PriceClick(PublishIdleActivity publishIdleActivity) {
-            this.this$0 = publishIdleActivity;
+            this.activity = publishIdleActivity;
         }
 
         @Override
         public void accept(Object t) throws Exception {
             // Tracking event is recorded before the dialog opens, so it fires even if the user
             // cancels.
-            this.this$0.onBuried("ck_price");
+            this.activity.onBuried("ck_price");
             // The dialog's result is handled by the nested callback; the tag lets the fragment manager
             // find this dialog instance.
             new PublishPriceDialog(new ChosenPriceListener(this))
-                    .show(this.this$0.getSupportFragmentManager(), "PublishPriceDialog");
+                    .show(this.activity.getSupportFragmentManager(), "PublishPriceDialog");
         }
     }
 
     /** The price chosen in the price dialog. */
     static class ChosenPriceListener implements SelectListener<String> {
-        public final PriceClick this$1;
+        public final PriceClick click;
 
-        public ChosenPriceListener(PriceClick this$1) {
-            this.this$1 = this$1;
+        public ChosenPriceListener(PriceClick click) {
+            this.click = click;
         }
 
         @Override
         public void onSelect(String price) {
-            this.this$1.this$0.binding.tvPrice.setText("¥" + Utils.formatAmount(price));
+            this.click.activity.binding.tvPrice.setText("¥" + Utils.formatAmount(price));
         }
     }
 
@@ -461,18 +461,18 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
      * 点击 立即发布
      * */
     static class PublishClick implements Consumer<Object> {
-        public final PublishIdleActivity this$0;
+        public final PublishIdleActivity activity;
 
         public PublishClick(PublishIdleActivity publishIdleActivity) {
-            this.this$0 = publishIdleActivity;
+            this.activity = publishIdleActivity;
         }
 
         @Override
         public void accept(Object t) throws Exception {
-            this.this$0.onBuried("ck_post");
+            this.activity.onBuried("ck_post");
             // true asks for the success prompt after saving, unlike the draft button which passes
             // false.
-            PublishIdleActivity.submitGoods(this.this$0, true);
+            PublishIdleActivity.submitGoods(this.activity, true);
         }
     }
 
@@ -497,15 +497,15 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
     }
 
     static class SaveResultCallback extends Resource.OnHandleCallback<MyResult> {
-        public final SaveResultObserver this$0;
+        public final SaveResultObserver observer;
 
-        public SaveResultCallback(SaveResultObserver this$0) {
-            this.this$0 = this$0;
+        public SaveResultCallback(SaveResultObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onCompleted() {
-            PublishIdleActivity.hideLoading(this.this$0.activity);
+            PublishIdleActivity.hideLoading(this.observer.activity);
         }
 
         @Override
@@ -515,20 +515,20 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
 
         @Override
         public void onLoading(String message) {
-            PublishIdleActivity.showLoading(this.this$0.activity, message);
+            PublishIdleActivity.showLoading(this.observer.activity, message);
         }
 
         @Override
         public void onSuccess(MyResult data) {
             // Only the publish path shows the review prompt; a draft save finishes the screen at once.
-            if (this.this$0.showSuccessDialog) {
+            if (this.observer.showSuccessDialog) {
                 new PromptDialog("发布成功！", "请耐心等候平台审核，审核通过后会自动发布！").setRight(
                         "好的").setStringOnClick(new ReviewNoticeOkClick(this)).show(
-                        this.this$0.activity.getSupportFragmentManager(), "");
+                        this.observer.activity.getSupportFragmentManager(), "");
                 // Returns so the screen stays open until the user dismisses the prompt.
                 return;
             }
-            this.this$0.activity.finish();
+            this.observer.activity.finish();
         }
 
         @Override
@@ -538,16 +538,16 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
     }
 
     static class ReviewNoticeOkClick implements OnClick<CharSequence> {
-        public final SaveResultCallback this$0;
+        public final SaveResultCallback callback;
 
-        public ReviewNoticeOkClick(SaveResultCallback this$0) {
-            this.this$0 = this$0;
+        public ReviewNoticeOkClick(SaveResultCallback callback) {
+            this.callback = callback;
         }
 
         @Override
         public void onListener(CharSequence value) {
             // Closing the prompt also closes the publish screen.
-            this.this$0.this$0.activity.finish();
+            this.callback.observer.activity.finish();
         }
     }
 
@@ -555,19 +555,19 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
      * 移除照片
      */
     static class RemovePhotoClick implements BaseQuickAdapter.OnItemChildClickListener<ImageBean> {
-        public final PublishIdleActivity this$0;
+        public final PublishIdleActivity activity;
 
         public RemovePhotoClick(PublishIdleActivity publishIdleActivity) {
-            this.this$0 = publishIdleActivity;
+            this.activity = publishIdleActivity;
         }
 
         @Override
         public void onItemClick(@NonNull BaseQuickAdapter<ImageBean, ?> adapter, @NonNull View view, int position) {
             // position comes from the image adapter, so the removal and the count refresh must stay in
             // this order.
-            PublishIdleActivity.getImageAdapter(this.this$0).removeAt(position);
+            PublishIdleActivity.getImageAdapter(this.activity).removeAt(position);
             // Recounts after removal so the shown image total matches the list.
-            PublishIdleActivity.updateImageCount(this.this$0);
+            PublishIdleActivity.updateImageCount(this.activity);
         }
     }
 
@@ -605,16 +605,16 @@ public class PublishIdleActivity extends ViewDataModelActivity<ActivityPublishId
     }
 
     static class AddPhotoFooterClick implements Consumer<Object> {
-        public final AddPhotoFooterAdapter this$0;
+        public final AddPhotoFooterAdapter adapter;
 
-        public AddPhotoFooterClick(AddPhotoFooterAdapter this$0) {
-            this.this$0 = this$0;
+        public AddPhotoFooterClick(AddPhotoFooterAdapter adapter) {
+            this.adapter = adapter;
         }
 
         @Override
         public void accept(Object t) throws Exception {
             // Same image selection as the standalone add button.
-            PublishIdleActivity.selectImage(this.this$0.activity);
+            PublishIdleActivity.selectImage(this.adapter.activity);
         }
     }
 }
