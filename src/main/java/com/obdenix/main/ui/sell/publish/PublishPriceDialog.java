@@ -98,10 +98,10 @@ public class PublishPriceDialog extends ViewDataModelDialogFragment<DialogPublis
      */
     static class FeeObserver implements Observer<Resource<FeeBean>> {
 
-        public final PublishPriceDialog this$0;
+        public final PublishPriceDialog dialog;
 
         public FeeObserver(PublishPriceDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
@@ -112,15 +112,15 @@ public class PublishPriceDialog extends ViewDataModelDialogFragment<DialogPublis
 
     /** The fee of the price typed and what the seller gets. */
     static class FeeCallback extends Resource.OnHandleCallback<FeeBean> {
-        public final FeeObserver this$1;
+        public final FeeObserver observer;
 
-        public FeeCallback(FeeObserver this$1) {
-            this.this$1 = this$1;
+        public FeeCallback(FeeObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(FeeBean data) {
-            PublishPriceDialog.bindingOf(this.this$1.this$0).tvFee.setText("服务费 ¥" + Utils.formatAmount(data.getFee()) + "，预计到手 ¥" + Utils.formatAmount(data.getResultAmount()));
+            PublishPriceDialog.bindingOf(this.observer.dialog).tvFee.setText("服务费 ¥" + Utils.formatAmount(data.getFee()) + "，预计到手 ¥" + Utils.formatAmount(data.getResultAmount()));
         }
     }
 
@@ -129,15 +129,15 @@ public class PublishPriceDialog extends ViewDataModelDialogFragment<DialogPublis
      */
     static class CloseClick implements Consumer<Object> {
 
-        public final PublishPriceDialog this$0;
+        public final PublishPriceDialog dialog;
 
         public CloseClick(PublishPriceDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
         public void accept(Object o) throws Exception {
-            this$0.dismiss();
+            dialog.dismiss();
         }
     }
 }
