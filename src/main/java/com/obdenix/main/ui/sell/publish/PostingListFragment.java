@@ -341,12 +341,12 @@ public class PostingListFragment extends ViewDataModelFragment<FragmentPostingLi
      */
     static class DeleteConfirmClick implements OnClick<CharSequence> {
         public final DeleteClick listener;
-        public final int val$position;
+        public final int position;
         private final PostingListBean item;
 
         public DeleteConfirmClick(DeleteClick listener, int position) {
             this.listener = listener;
-            this.val$position = position;
+            this.position = position;
             this.item = PostingListFragment.getPostingAdapter(listener.owner).getItem(position);
         }
 
@@ -384,12 +384,12 @@ public class PostingListFragment extends ViewDataModelFragment<FragmentPostingLi
      */
     static class DelistConfirmClick implements OnClick<CharSequence> {
         public final DelistClick listener;
-        public final int val$position;
+        public final int position;
         private final PostingListBean item;
 
         public DelistConfirmClick(DelistClick listener, int position) {
             this.listener = listener;
-            this.val$position = position;
+            this.position = position;
             this.item = PostingListFragment.getPostingAdapter(listener.owner).getItem(position);
         }
 
