@@ -27,6 +27,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.concurrent.TimeUnit;
 
 import w3.WindowUtils;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+import androidx.core.content.ContextCompat;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.luck.picture.lib.utils.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 图形验证码：输入四位图形验证码后下发短信验证码，结果交给 dataBean 后关闭。The model is the
@@ -91,14 +100,14 @@ public class ImageCodeDialogJava extends DialogFragment {
         if (imageCodeBean != null) {
             ImageLoader.getBuilder().load(Utils.getBase64ImgPath(imageCodeBean.getImage())).into(binding.ivCode).show();
         }
-        binding.etCode.addTextChangedListener(new ImageCodeDialogJava$1(this, binding));
-        Utils.clicks(binding.ivCode, new ImageCodeDialogJava$2(this));
-        Utils.clicks(binding.tvCancel, new ImageCodeDialogJava$3(this));
-        Utils.clicks(binding.tvDefine, new ImageCodeDialogJava$4(this));
+        binding.etCode.addTextChangedListener(new CodeLengthWatcher(this, binding));
+        Utils.clicks(binding.ivCode, new RefreshImageClick(this));
+        Utils.clicks(binding.tvCancel, new CancelClick(this));
+        Utils.clicks(binding.tvDefine, new ConfirmClick(this));
         // 延时弹出软键盘
         Observable.timer(100L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ImageCodeDialogJava$5(this, binding));
+                .subscribe(new KeyboardTimerObserver(this, binding));
     }
 
     private void showSoftInput(View view) {
@@ -108,5 +117,237 @@ public class ImageCodeDialogJava extends DialogFragment {
         InputMethodManager manager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         view.requestFocus();
         manager.showSoftInput(view, 0);
+    }
+
+    /**
+     * Enables the confirm button and switches its colour only while the entered code is exactly four
+     * characters.
+     */
+    static class CodeLengthWatcher implements TextWatcher {
+       public final ImageCodeDialogJava this$0;
+       public final YuanDialogImagevCodeBinding val$binding;
+
+       public CodeLengthWatcher(ImageCodeDialogJava dialog, YuanDialogImagevCodeBinding binding) {
+          this.this$0 = dialog;
+          this.val$binding = binding;
+       }
+
+       @Override
+       public void afterTextChanged(Editable editable) {
+          String code = this.val$binding.etCode.getText().toString();
+          // The length check alone implies non-empty; both must hold for the button to become active.
+          if (!code.isEmpty() && code.length() == 4) {
+             this.val$binding.tvDefine.setEnabled(true);
+             // getContext() is null once the dialog is detached, so this must only run while attached.
+             this.val$binding.tvDefine.setTextColor(ContextCompat.getColor(this.this$0.getContext(), R.color.colorAccent));
+          } else {
+             this.val$binding.tvDefine.setEnabled(false);
+             this.val$binding.tvDefine.setTextColor(Color.parseColor("#999999"));
+          }
+
+       }
+
+       @Override
+       public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+       }
+
+       @Override
+       public void onTextChanged(CharSequence text, int start, int before, int count) {
+       }
+    }
+
+    /**
+     * Click handler that requests a fresh image code and observes the result.
+     */
+    static class RefreshImageClick implements Consumer<Object> {
+       public final ImageCodeDialogJava this$0;
+
+       public RefreshImageClick(ImageCodeDialogJava dialog) {
+          this.this$0 = dialog;
+       }
+
+       @Override
+       public void accept(Object o) throws Exception {
+          // Each click adds another observer with the dialog as lifecycle owner; they are removed when
+          // the dialog is destroyed.
+          ImageCodeDialogJava.accessModel(this.this$0).getImage(true).observe(this.this$0, new RefreshImageObserver(this));
+       }
+    }
+
+    /**
+     * Routes each new image-code resource to the handler that updates the image.
+     */
+    static class RefreshImageObserver implements Observer<Resource<ImageCodeBean>> {
+       public final RefreshImageClick this$1;
+
+       public RefreshImageObserver(RefreshImageClick consumer) {
+          this.this$1 = consumer;
+       }
+
+       @Override
+       public void onChanged(Resource<ImageCodeBean> resource) {
+          // Runs on every emission, so a re-emitted value reloads the image again.
+          resource.handler(new RefreshImageCallback(this));
+       }
+    }
+
+    /**
+     * Loads the returned image code into the dialog's image view; every other outcome is ignored
+     * silently.
+     */
+    static class RefreshImageCallback extends Resource.OnHandleCallback<ImageCodeBean> {
+       public final RefreshImageObserver this$2;
+
+       public RefreshImageCallback(RefreshImageObserver observer) {
+          this.this$2 = observer;
+       }
+
+       @Override
+       public void onCompleted() {
+       }
+
+       @Override
+       public void onError(Throwable e) {
+       }
+
+       @Override
+       public void onFailure(int code, String message) {
+       }
+
+       @Override
+       public void onLoading(String message) {
+       }
+
+       @Override
+       public void onSuccess(ImageCodeBean bean) {
+          // The image arrives as Base64 and is turned into a loadable path before display.
+          ImageLoader.getBuilder().load(Utils.getBase64ImgPath(bean.getImage())).into(((YuanDialogImagevCodeBinding) ImageCodeDialogJava.accessImageBinding(this.this$2.this$1.this$0)).ivCode).show();
+       }
+    }
+
+    /**
+     * Click handler that closes the dialog without delivering any result.
+     */
+    static class CancelClick implements Consumer<Object> {
+       public final ImageCodeDialogJava this$0;
+
+       public CancelClick(ImageCodeDialogJava dialog) {
+          this.this$0 = dialog;
+       }
+
+       @Override
+       public void accept(Object o) throws Exception {
+          this.this$0.dismiss();
+       }
+    }
+
+    /**
+     * Submits the four-character image code and requests the SMS code.
+     */
+    static class ConfirmClick implements Consumer<Object> {
+       public final ImageCodeDialogJava this$0;
+
+       public ConfirmClick(ImageCodeDialogJava dialog) {
+          this.this$0 = dialog;
+       }
+
+       @Override
+       public void accept(Object o) throws Exception {
+          String code = ((YuanDialogImagevCodeBinding) ImageCodeDialogJava.accessInputBinding(this.this$0)).etCode.getText().toString();
+          if (!code.isEmpty() && code.length() == 4) {
+             // The code must be stored in the model before getSms() so the request carries it.
+             ImageCodeDialogJava.accessModel(this.this$0).setImageCode(code);
+             ImageCodeDialogJava.accessModel(this.this$0).getSms().observe(this.this$0, new SmsCodeObserver(this));
+          } else {
+             // Any length other than four is rejected here without a network call.
+             ToastUtils.showToast(this.this$0.getContext(), "请输入图形验证码");
+          }
+
+       }
+    }
+
+    /**
+     * Forwards each SMS resource to the handler that reports back and closes.
+     */
+    static class SmsCodeObserver implements Observer<Resource<SMSlCodeBean>> {
+       public final ConfirmClick this$1;
+
+       public SmsCodeObserver(ConfirmClick consumer) {
+          this.this$1 = consumer;
+       }
+
+       @Override
+       public void onChanged(Resource<SMSlCodeBean> resource) {
+          resource.handler(new SmsCodeCallback(this));
+       }
+    }
+
+    /**
+     * On SMS success passes the result to the caller, then closes; failures leave the dialog open.
+     */
+    static class SmsCodeCallback extends Resource.OnHandleCallback<SMSlCodeBean> {
+       public final SmsCodeObserver this$2;
+
+       public SmsCodeCallback(SmsCodeObserver observer) {
+          this.this$2 = observer;
+       }
+
+       @Override
+       public void onCompleted() {
+       }
+
+       @Override
+       public void onError(Throwable e) {
+       }
+
+       @Override
+       public void onFailure(int code, String message) {
+       }
+
+       @Override
+       public void onLoading(String message) {
+       }
+
+       @Override
+       public void onSuccess(SMSlCodeBean bean) {
+          // The caller callback is optional; without one the dialog just closes.
+          if (ImageCodeDialogJava.accessDataBean(this.this$2.this$1.this$0) != null) {
+             ImageCodeDialogJava.accessDataBean(this.this$2.this$1.this$0).setBean(bean);
+          }
+
+          this.this$2.this$1.this$0.dismiss();
+       }
+    }
+
+    /**
+     * Timer observer that opens the soft keyboard for the code field when it completes.
+     */
+    static class KeyboardTimerObserver implements io.reactivex.Observer<Long> {
+       public final ImageCodeDialogJava this$0;
+       public final YuanDialogImagevCodeBinding val$binding;
+
+       public KeyboardTimerObserver(ImageCodeDialogJava dialog, YuanDialogImagevCodeBinding binding) {
+          this.this$0 = dialog;
+          this.val$binding = binding;
+       }
+
+       @Override
+       public void onComplete() {
+          // Only completion matters; ticks and errors are ignored, so an error never shows the
+          // keyboard.
+          ImageCodeDialogJava.accessShowSoftInput(this.this$0, this.val$binding.etCode);
+       }
+
+       @Override
+       public void onError(Throwable e) {
+       }
+
+       @Override
+       public void onNext(Long value) {
+       }
+
+       @Override
+       public void onSubscribe(Disposable disposable) {
+       }
     }
 }
