@@ -28,6 +28,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.concurrent.TimeUnit;
 
 import w3.WindowUtils;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+import androidx.core.content.ContextCompat;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 图形验证码：输入四位图形验证码后给 phone 下发短信验证码；成功交给 dataBean，code 3005 交给
@@ -117,14 +126,14 @@ public class ImageCodeDialogJava extends DialogFragment {
         if (imageCodeBean != null) {
             ImageLoader.getBuilder().load(Utils.getBase64ImgPath(imageCodeBean.getImage())).into(binding.ivCode).show();
         }
-        binding.etCode.addTextChangedListener(new ImageCodeDialogJava$1(this, binding));
-        Utils.clicks(binding.ivCode, new ImageCodeDialogJava$2(this));
-        Utils.clicks(binding.tvCancel, new ImageCodeDialogJava$3(this));
-        Utils.clicks(binding.tvDefine, new ImageCodeDialogJava$4(this));
+        binding.etCode.addTextChangedListener(new CodeLengthWatcher(this, binding));
+        Utils.clicks(binding.ivCode, new RefreshImageClick(this));
+        Utils.clicks(binding.tvCancel, new CancelClick(this));
+        Utils.clicks(binding.tvDefine, new ConfirmClick(this));
         // 延时弹出软键盘
         Observable.timer(100L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ImageCodeDialogJava$5(this, binding));
+                .subscribe(new KeyboardTimerObserver(this, binding));
     }
 
     private void showSoftInput(View view) {
@@ -134,5 +143,223 @@ public class ImageCodeDialogJava extends DialogFragment {
         InputMethodManager manager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         view.requestFocus();
         manager.showSoftInput(view, 0);
+    }
+
+    /**
+     * Enables the confirm button only when the captcha input holds exactly 4 characters, otherwise it
+     * is greyed out.
+     */
+    static class CodeLengthWatcher implements TextWatcher {
+       public final ImageCodeDialogJava dialog;
+       public final PwdDialogImagevCodeBinding binding;
+
+       public CodeLengthWatcher(ImageCodeDialogJava dialog, PwdDialogImagevCodeBinding binding) {
+          this.dialog = dialog;
+          this.binding = binding;
+       }
+
+       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+       }
+
+       public void onTextChanged(CharSequence s, int start, int before, int count) {
+       }
+
+       public void afterTextChanged(Editable s) {
+          String code = this.binding.etCode.getText().toString();
+          // The isEmpty check is redundant with length() == 4; any other length, including longer
+          // input, disables the button.
+          if (!code.isEmpty() && code.length() == 4) {
+             this.binding.tvDefine.setEnabled(true);
+             this.binding.tvDefine.setTextColor(ContextCompat.getColor(this.dialog.getContext(), R.color.colorAccent));
+          } else {
+             this.binding.tvDefine.setEnabled(false);
+             this.binding.tvDefine.setTextColor(Color.parseColor("#999999"));
+          }
+
+       }
+    }
+
+    /**
+     * Requests a fresh captcha (refresh = true) for the dialog's phone and observes it with the dialog
+     * as lifecycle owner.
+     */
+    static class RefreshImageClick implements Consumer<Object> {
+       public final ImageCodeDialogJava dialog;
+
+       public RefreshImageClick(ImageCodeDialogJava dialog) {
+          this.dialog = dialog;
+       }
+
+       public void accept(Object o) throws Exception {
+          ((CodeViewModel)ImageCodeDialogJava.getViewModel(this.dialog)).getImage(ImageCodeDialogJava.getPhone(this.dialog), true).observe(this.dialog, new RefreshImageObserver(this));
+       }
+    }
+
+    static class RefreshImageObserver implements Observer<Resource<ImageCodeBean>> {
+       public final RefreshImageClick outer;
+
+       public RefreshImageObserver(RefreshImageClick consumer) {
+          this.outer = consumer;
+       }
+
+       /**
+        * Wraps each change in a fresh handler that shows the new image on success.
+        */
+       public void onChanged(Resource<ImageCodeBean> imageCodeBeanResource) {
+          imageCodeBeanResource.handler(new RefreshImageCallback(this));
+       }
+    }
+
+    /**
+     * Loads the refreshed captcha image from its base64 data into the code view; the other states are
+     * ignored.
+     */
+    static class RefreshImageCallback extends Resource.OnHandleCallback<ImageCodeBean> {
+       public final RefreshImageObserver outer;
+
+       public RefreshImageCallback(RefreshImageObserver observer) {
+          this.outer = observer;
+       }
+
+       public void onSuccess(ImageCodeBean data) {
+          ImageLoader.getBuilder().load(Utils.getBase64ImgPath(data.getImage())).into(((PwdDialogImagevCodeBinding)ImageCodeDialogJava.getBinding(this.outer.outer.dialog)).ivCode).show();
+       }
+
+       public void onLoading(String data) {
+       }
+
+       public void onFailure(int code, String data) {
+       }
+
+       public void onError(Throwable e) {
+       }
+
+       public void onCompleted() {
+       }
+    }
+
+    /**
+     * Clears the hint text before dismissing, so a stale error message does not appear the next time
+     * the dialog opens.
+     */
+    static class CancelClick implements Consumer<Object> {
+       public final ImageCodeDialogJava dialog;
+
+       public CancelClick(ImageCodeDialogJava dialog) {
+          this.dialog = dialog;
+       }
+
+       public void accept(Object o) throws Exception {
+          ((CodeViewModel)ImageCodeDialogJava.getCodeViewModel(this.dialog)).tv_code_hint.set("");
+          this.dialog.dismiss();
+       }
+    }
+
+    /**
+     * Sends the SMS request with the typed captcha, but only when it is exactly 4 characters;
+     * otherwise a tap does nothing.
+     */
+    static class ConfirmClick implements Consumer<Object> {
+       public final ImageCodeDialogJava dialog;
+
+       public ConfirmClick(ImageCodeDialogJava dialog) {
+          this.dialog = dialog;
+       }
+
+       public void accept(Object o) throws Exception {
+          String code = ((PwdDialogImagevCodeBinding)ImageCodeDialogJava.getInputBinding(this.dialog)).etCode.getText().toString();
+          if (!code.isEmpty() && code.length() == 4) {
+             ((CodeViewModel)this.dialog.viewModel).getSms(ImageCodeDialogJava.getPhone(this.dialog), code).observe(this.dialog, new SmsRequestObserver(this));
+          }
+
+       }
+    }
+
+    static class SmsRequestObserver implements Observer<Resource<SMSlCodeBean>> {
+       public final ConfirmClick outer;
+
+       public SmsRequestObserver(ConfirmClick consumer) {
+          this.outer = consumer;
+       }
+
+       /**
+        * Dispatches the SMS request state to a new handler on each change.
+        */
+       public void onChanged(Resource<SMSlCodeBean> smsCodeBeanResource) {
+          smsCodeBeanResource.handler(new SmsRequestCallback(this));
+       }
+    }
+
+    /**
+     * On success hands the SMS result to the optional callback and closes the dialog.
+     */
+    static class SmsRequestCallback extends Resource.OnHandleCallback<SMSlCodeBean> {
+       public final SmsRequestObserver outer;
+
+       public SmsRequestCallback(SmsRequestObserver observer) {
+          this.outer = observer;
+       }
+
+       public void onSuccess(SMSlCodeBean data) {
+          if (ImageCodeDialogJava.getSuccessCallback(this.outer.outer.dialog) != null) {
+             ImageCodeDialogJava.getSuccessCallback(this.outer.outer.dialog).setBean(data);
+          }
+
+          this.outer.outer.dialog.dismiss();
+       }
+
+       public void onLoading(String data) {
+       }
+
+       public void onFailure(int code, String data) {
+       }
+
+       public void onError(Throwable e) {
+          if (e instanceof ApiException) {
+             ApiException apiException = (ApiException)e;
+             // Code 3005 is forwarded to the error callback and closes the dialog; any other API error
+             // only shows a toast and keeps the dialog open. Non-API errors are ignored.
+             if (apiException.getCode() == 3005) {
+                if (ImageCodeDialogJava.getErrorCallback(this.outer.outer.dialog) != null) {
+                   ImageCodeDialogJava.getErrorCallback(this.outer.outer.dialog).setBean(apiException);
+                }
+
+                this.outer.outer.dialog.dismiss();
+             } else {
+                ToastUtils.showToast(e.getMessage());
+             }
+          }
+
+       }
+
+       public void onCompleted() {
+       }
+    }
+
+    /**
+     * Only completion matters here: when the observed sequence ends, the code input is reset through
+     * the dialog.
+     */
+    static class KeyboardTimerObserver implements io.reactivex.Observer<Long> {
+       public final ImageCodeDialogJava dialog;
+       public final PwdDialogImagevCodeBinding binding;
+
+       public KeyboardTimerObserver(ImageCodeDialogJava dialog, PwdDialogImagevCodeBinding binding) {
+          this.dialog = dialog;
+          this.binding = binding;
+       }
+
+       public void onSubscribe(Disposable d) {
+       }
+
+       public void onNext(Long aLong) {
+       }
+
+       public void onError(Throwable e) {
+       }
+
+       public void onComplete() {
+          ImageCodeDialogJava.resetCode(this.dialog, this.binding.etCode);
+       }
     }
 }
