@@ -14,6 +14,17 @@ import com.luck.picture.lib.utils.ToastUtils;
 import com.obdenix.main.R;
 import com.obdenix.main.databinding.YuanActivityLoginBinding;
 import com.selvalia.common.base.ViewDataModelActivity;
+import com.selvalia.common.utils.http.Resource;
+import com.lanbelia.stringmylibrary.bean.LogInBean;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import com.lanbelia.stringmylibrary.UserContext;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import io.reactivex.functions.Consumer;
+import com.obdenix.main.bean.ImageCodeBean;
+import androidx.lifecycle.LiveData;
+import com.selvalia.common.base.ComActivity;
+import com.obdenix.main.bean.SMSlCodeBean;
 
 /**
  * 元宝购短信登录：手机号、短信验证码（需要时先输图形验证码）和邀请码，登录后到 /ybg_activity/home。
@@ -122,18 +133,18 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
                 setLoginEnabled(checkPhone() && checkCode());
             }
         });
-        viewModel.getLogin().observe(this, new LoginActivity$3(this));
-        Utils.clicks(binding.backRal, new LoginActivity$4(this));
-        Utils.clicks(binding.tvGetCode, new LoginActivity$5(this));
-        Utils.clicks(binding.btnLogin, new LoginActivity$6(this));
+        viewModel.getLogin().observe(this, new LoginResultObserver(this));
+        Utils.clicks(binding.backRal, new BackClick(this));
+        Utils.clicks(binding.tvGetCode, new GetCodeClick(this));
+        Utils.clicks(binding.btnLogin, new LoginClick(this));
         Utils.clicks(binding.ivRegistrationAgreement, o -> {
             binding.ivRegistrationAgreement.setSelected(!binding.ivRegistrationAgreement.isSelected());
             binding.ivRegistrationAgreement.setImageResource(binding.ivRegistrationAgreement.isSelected()
                     ? R.drawable.yuan_p5_checked : R.drawable.yuan_p5_unchecked);
             setLoginEnabled(checkPhone() && checkCode());
         });
-        Utils.clicks(binding.ivLoginDelete, new LoginActivity$8(this));
-        Utils.clicks(binding.ivCodeDelete, new LoginActivity$9(this));
+        Utils.clicks(binding.ivLoginDelete, new PhoneDeleteClick(this));
+        Utils.clicks(binding.ivCodeDelete, new CodeDeleteClick(this));
         binding.tvRegistrationAgreement.setText("我已阅读并同意《用户服务协议》和《隐私协议》");
     }
 
@@ -144,14 +155,14 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
             return;
         }
         viewModel.setMobileNum(binding.etPhone.getText().toString().trim());
-        viewModel.getImage(false).observe(this, new LoginActivity$5$1(new LoginActivity$5(this)));
+        viewModel.getImage(false).observe(this, new ImageCheckObserver(new GetCodeClick(this)));
     }
 
     void logIn() {
         closeKeyboard();
         viewModel.setMobileNum(binding.etPhone.getText().toString().trim());
         viewModel.setInviteCode(binding.etInviteCode.getText().toString().trim());
-        viewModel.phoneLogin(binding.etCode.getText().toString().trim()).observe(this, new LoginActivity$6$1(new LoginActivity$6(this)));
+        viewModel.phoneLogin(binding.etCode.getText().toString().trim()).observe(this, new PhoneLoginObserver(new LoginClick(this)));
     }
 
     private boolean checkPhone() {
@@ -164,5 +175,346 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
 
     private void setLoginEnabled(boolean enabled) {
         binding.btnLogin.setEnabled(enabled && binding.ivRegistrationAgreement.isSelected());
+    }
+
+    /**
+     * Forwards each login resource to its result handler.
+     */
+    static class LoginResultObserver implements Observer<Resource<LogInBean>> {
+       public final LoginActivity this$0;
+
+       public LoginResultObserver(LoginActivity activity) {
+          this.this$0 = activity;
+       }
+
+       @Override
+       public void onChanged(Resource<LogInBean> resource) {
+          resource.handler(new LoginResultCallback(this));
+       }
+    }
+
+    /**
+     * Handles the login result: stores the session and navigates home on success.
+     */
+    static class LoginResultCallback extends Resource.OnHandleCallback<LogInBean> {
+       public final LoginResultObserver this$1;
+
+       public LoginResultCallback(LoginResultObserver observer) {
+          this.this$1 = observer;
+       }
+
+       @Override
+       public void onCompleted() {
+          // Loading is hidden here only; onError hides nothing and shows no message.
+          LoginActivity.accessHideLoading(this.this$1.this$0);
+       }
+
+       @Override
+       public void onError(Throwable e) {
+       }
+
+       @Override
+       public void onFailure(int code, String message) {
+          ToastUtils.showToast(LoginActivity.accessContext(this.this$1.this$0), message);
+       }
+
+       @Override
+       public void onLoading(String message) {
+       }
+
+       @Override
+       public void onSuccess(LogInBean bean) {
+          // The user is stored before navigating so the home screen sees the session.
+          UserContext.Login(bean);
+          ARouterUtils.showActivity("/ybg_activity/home", new LoginHomeArrival(this));
+       }
+    }
+
+    /**
+     * Closes the login screen only once navigation to home has arrived.
+     */
+    static class LoginHomeArrival extends NavCallback {
+       public final LoginResultCallback this$2;
+
+       public LoginHomeArrival(LoginResultCallback callback) {
+          this.this$2 = callback;
+       }
+
+       @Override
+       public void onArrival(Postcard postcard) {
+          this.this$2.this$1.this$0.finish();
+       }
+    }
+
+    /**
+     * Click handler that closes the login screen.
+     */
+    static class BackClick implements Consumer<Object> {
+       public final LoginActivity this$0;
+
+       public BackClick(LoginActivity activity) {
+          this.this$0 = activity;
+       }
+
+       @Override
+       public void accept(Object o) throws Exception {
+          this.this$0.finish();
+       }
+    }
+
+    /**
+     * Click on 获取验证码: asks whether an image code is needed before the SMS code.
+     */
+    static class GetCodeClick implements Consumer<Object> {
+       public final LoginActivity this$0;
+
+       public GetCodeClick(LoginActivity activity) {
+          this.this$0 = activity;
+       }
+
+       @Override
+       public void accept(Object o) throws Exception {
+          this.this$0.requestCode();
+       }
+    }
+
+    /**
+     * Forwards the image-check resource to the handler that picks the path.
+     */
+    static class ImageCheckObserver implements Observer<Resource<ImageCodeBean>> {
+       public final GetCodeClick this$1;
+
+       public ImageCheckObserver(GetCodeClick consumer) {
+          this.this$1 = consumer;
+       }
+
+       @Override
+       public void onChanged(Resource<ImageCodeBean> resource) {
+          resource.handler(new ImageCheckCallback(this));
+       }
+    }
+
+    /**
+     * Decides whether an image code is needed before the SMS code is requested.
+     */
+    static class ImageCheckCallback extends Resource.OnHandleCallback<ImageCodeBean> {
+       public final ImageCheckObserver this$2;
+
+       public ImageCheckCallback(ImageCheckObserver observer) {
+          this.this$2 = observer;
+       }
+
+       @Override
+       public void onCompleted() {
+       }
+
+       @Override
+       public void onError(Throwable e) {
+          ((YuanActivityLoginBinding)LoginActivity.accessBinding(this.this$2.this$1.this$0)).tvGetCode.setEnabled(true);
+          ToastUtils.showToast(((ComActivity)this.this$2.this$1.this$0).activityContext, e.getMessage());
+       }
+
+       @Override
+       public void onFailure(int code, String message) {
+       }
+
+       @Override
+       public void onLoading(String message) {
+       }
+
+       @Override
+       public void onSuccess(ImageCodeBean bean) {
+          // When an image code is needed, the dialog asks for it and requests the SMS itself;
+          // otherwise the SMS is requested directly.
+          if (bean.isNeedImg()) {
+             (new ImageCodeDialogJava()).setImageCodeBean(bean).setDataBean(new DialogSmsCodeSent(this)).show(this.this$2.this$1.this$0.getSupportFragmentManager(), "imageCode");
+          } else {
+             LiveData sms = ((SigInModel)LoginActivity.accessSmsModel(this.this$2.this$1.this$0)).getSms();
+             LoginActivity activity = this.this$2.this$1.this$0;
+             sms.observe(activity, new SmsCodeObserver(this));
+          }
+
+       }
+    }
+
+    /**
+     * Called by the image-code dialog after SMS succeeds; then observes the code model.
+     */
+    static class DialogSmsCodeSent implements DataBean<SMSlCodeBean> {
+       public final ImageCheckCallback this$3;
+
+       public DialogSmsCodeSent(ImageCheckCallback callback) {
+          this.this$3 = callback;
+       }
+
+       @Override
+       public void setBean(SMSlCodeBean bean) {
+          SigInModel model = (SigInModel) LoginActivity.accessCodeModel(this.this$3.this$2.this$1.this$0);
+          LiveData code = model.getCode();
+          LoginActivity activity = this.this$3.this$2.this$1.this$0;
+          // The activity is the lifecycle owner, so the observer stops when it is destroyed.
+          code.observe(activity, LoginActivity.accessCodeObserver(activity));
+       }
+    }
+
+    /**
+     * Forwards the SMS resource produced without an image check to its handler.
+     */
+    static class SmsCodeObserver implements Observer<Resource<SMSlCodeBean>> {
+       public final ImageCheckCallback this$3;
+
+       public SmsCodeObserver(ImageCheckCallback callback) {
+          this.this$3 = callback;
+       }
+
+       @Override
+       public void onChanged(Resource<SMSlCodeBean> resource) {
+          resource.handler(new SmsCodeCallback(this));
+       }
+    }
+
+    /**
+     * The SMS code sent without an image check: starts the countdown; a refusal shows its message.
+     */
+    static class SmsCodeCallback extends Resource.OnHandleCallback<SMSlCodeBean> {
+       public final SmsCodeObserver this$4;
+
+       public SmsCodeCallback(SmsCodeObserver observer) {
+          this.this$4 = observer;
+       }
+
+       @Override
+       public void onFailure(int code, String message) {
+          ToastUtils.showToast(LoginActivity.accessFailureContext(this.this$4.this$3.this$2.this$1.this$0), message);
+       }
+
+       @Override
+       public void onSuccess(SMSlCodeBean bean) {
+          LoginActivity activity = this.this$4.this$3.this$2.this$1.this$0;
+          LiveData<Long> code = LoginActivity.accessCodeModel(activity).getCode();
+          code.observe(activity, LoginActivity.accessCodeObserver(activity));
+       }
+    }
+
+    /**
+     * Click on 登录: logs in with the phone, the SMS code and the invite code.
+     */
+    static class LoginClick implements Consumer<Object> {
+       public final LoginActivity this$0;
+
+       public LoginClick(LoginActivity activity) {
+          this.this$0 = activity;
+       }
+
+       @Override
+       public void accept(Object o) throws Exception {
+          this.this$0.logIn();
+       }
+    }
+
+    /**
+     * Forwards each login resource to its result handler.
+     */
+    static class PhoneLoginObserver implements Observer<Resource<LogInBean>> {
+       public final LoginClick this$1;
+
+       public PhoneLoginObserver(LoginClick consumer) {
+          this.this$1 = consumer;
+       }
+
+       @Override
+       public void onChanged(Resource<LogInBean> resource) {
+          resource.handler(new PhoneLoginCallback(this));
+       }
+    }
+
+    /**
+     * Handles the second login path; on success stores the user and goes home.
+     */
+    static class PhoneLoginCallback extends Resource.OnHandleCallback<LogInBean> {
+       public final PhoneLoginObserver this$2;
+
+       public PhoneLoginCallback(PhoneLoginObserver observer) {
+          this.this$2 = observer;
+       }
+
+       @Override
+       public void onCompleted() {
+       }
+
+       @Override
+       public void onError(Throwable e) {
+          ToastUtils.showToast(LoginActivity.accessErrorContext(this.this$2.this$1.this$0), e.getMessage());
+       }
+
+       @Override
+       public void onFailure(int code, String message) {
+          ToastUtils.showToast(LoginActivity.accessFailureContext(this.this$2.this$1.this$0), message);
+       }
+
+       @Override
+       public void onLoading(String message) {
+       }
+
+       @Override
+       public void onSuccess(LogInBean bean) {
+          // The session is saved before navigation so the next screen can read it.
+          UserContext.Login(bean);
+          ARouterUtils.showActivity("/ybg_activity/home", new PhoneLoginHomeArrival(this));
+       }
+    }
+
+    /**
+     * Closes the login screen once the home route has been reached.
+     */
+    static class PhoneLoginHomeArrival extends NavCallback {
+       public final PhoneLoginCallback this$3;
+
+       public PhoneLoginHomeArrival(PhoneLoginCallback callback) {
+          this.this$3 = callback;
+       }
+
+       @Override
+       public void onArrival(Postcard postcard) {
+          this.this$3.this$2.this$1.this$0.finish();
+       }
+    }
+
+    /**
+     * Clears the phone field, then recomputes whether login is allowed.
+     */
+    static class PhoneDeleteClick implements Consumer<Object> {
+       public final LoginActivity this$0;
+
+       public PhoneDeleteClick(LoginActivity activity) {
+          this.this$0 = activity;
+       }
+
+       @Override
+       public void accept(Object o) throws Exception {
+          ((YuanActivityLoginBinding) LoginActivity.accessPhoneBinding(this.this$0)).etPhone.setText("");
+          LoginActivity activity = this.this$0;
+          // Login stays enabled only when both the phone and the code pass their checks.
+          LoginActivity.accessSetLoginEnabled(activity, LoginActivity.accessCheckPhone(activity) && LoginActivity.accessCheckCode(this.this$0));
+       }
+    }
+
+    /**
+     * Clears the code field, then recomputes whether login is allowed.
+     */
+    static class CodeDeleteClick implements Consumer<Object> {
+       public final LoginActivity this$0;
+
+       public CodeDeleteClick(LoginActivity activity) {
+          this.this$0 = activity;
+       }
+
+       @Override
+       public void accept(Object o) throws Exception {
+          ((YuanActivityLoginBinding) LoginActivity.accessCodeBinding(this.this$0)).etCode.setText("");
+          LoginActivity activity = this.this$0;
+          // With the code cleared this normally disables login unless the code check accepts empty.
+          LoginActivity.accessSetLoginEnabled(activity, LoginActivity.accessCheckPhone(activity) && LoginActivity.accessCheckCode(this.this$0));
+       }
     }
 }
