@@ -20,6 +20,17 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TreeMap;
+import java.util.TimerTask;
+import com.lanbelia.stringmylibrary.ToastUtils;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.unionpay.UPPayAssistEx;
+import com.lanbelia.stringmylibrary.IntentUtils;
+import com.lanbelia.obdenix.Constants;
 
 /**
  * The market's cashier (/shou_activity/CashRegisterActivity?code=&no=&amount=&type=&payExpireTime=):
@@ -70,12 +81,12 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
         });
         timerLiveData.observe(this, s -> showTimeLeft());
         timer = new Timer();
-        timer.schedule(new CashRegisterActivity$2(this), 0, 1000);
-        Utils.clicks(binding.next, new CashRegisterActivity$3(this));
+        timer.schedule(new TimerTick(this), 0, 1000);
+        Utils.clicks(binding.next, new PayNowClick(this));
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("bizCode", bizCode);
         params.put("bizOrderNo", bizOrderNo);
-        viewModel.getList(params).observe(this, new CashRegisterActivity$5(this));
+        viewModel.getList(params).observe(this, new PayChannelsObserver(this));
     }
 
     /** Back from a pay host: the result of the submitted payment is polled. */
@@ -149,5 +160,165 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
 
     static Context getWeChatContext(CashRegisterActivity a) {
         return a.getApplicationContext();
+    }
+
+    /**
+     * Timer task that pushes an empty string into the activity's timer LiveData on each tick; it runs
+     * off the main thread.
+     */
+    static class TimerTick extends TimerTask {
+        public final CashRegisterActivity this$0;
+
+        public TimerTick(CashRegisterActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void run() {
+            // update is called from the timer thread, so BaseLiveData has to accept posts from a
+            // background thread.
+            CashRegisterActivity.getTimerLiveData(this.this$0).update("");
+        }
+    }
+
+    /**
+     * "立即支付": submits the chosen pay channel of the order; the result goes to PaySubmitObserver.
+     */
+    static class PayNowClick implements Consumer<Object> {
+        public final CashRegisterActivity this$0;
+
+        public PayNowClick(CashRegisterActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            PayChannelsBean channel = CashRegisterActivity.getAdapter(this$0).getPayChannelsBean();
+            if (channel == null) {
+                ToastUtils.showToast(this$0.getString(R.string.shou_choose_channel));
+                return;
+            }
+            TreeMap<String, Object> params = new TreeMap<>();
+            params.put("bizCode", this$0.bizCode);
+            params.put("bizOrderNo", this$0.bizOrderNo);
+            params.put("payChannelId", channel.getId());
+            this$0.viewModel.paySubmit(params).observe(this$0, new PaySubmitObserver(this));
+        }
+    }
+
+    /**
+     * Observer that passes each pay-submit Resource to PaySubmitCallback, which acts on it by state.
+     */
+    static class PaySubmitObserver extends Object implements Observer<Resource<PaySubmitBean>> {
+        public final PayNowClick this$1;
+
+        public PaySubmitObserver(PayNowClick this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onChanged(Resource<PaySubmitBean> paySubmitBeanResource) {
+            // A new callback is created for every emission, so each one is handled on its own.
+            paySubmitBeanResource.handler(new PaySubmitCallback(this));
+        }
+    }
+
+    /**
+     * Handles a pay-submit result by routing to a browser, UnionPay or a WeChat mini program,
+     * depending on the redirect type.
+     */
+    static class PaySubmitCallback extends Resource.OnHandleCallback<PaySubmitBean> {
+        public final PaySubmitObserver this$2;
+
+        public PaySubmitCallback(PaySubmitObserver this$2) {
+            this.this$2 = this$2;
+        }
+
+        @Override
+        public void onLoading(String msg) {
+            CashRegisterActivity.showLoading(this.this$2.this$1.this$0, msg);
+        }
+
+        @Override
+        public void onSuccess(PaySubmitBean paySubmitBean) {
+            // A redirect type that matches none of the three branches does nothing, and the loading
+            // indicator is still hidden in onCompleted.
+            if ("WEB".equals(paySubmitBean.getPayRedirectType())) {
+                IntentUtils.openBrowser(CashRegisterActivity.getBrowserContext(this.this$2.this$1.this$0), paySubmitBean.getPayRedirectArgs().getUrl());
+            } else if ("UNION_PAY".equals(paySubmitBean.getPayRedirectType())) {
+                // The string "00" is passed unchanged as the last startPay argument, and both middle
+                // arguments are null.
+                UPPayAssistEx.startPay(CashRegisterActivity.getUnionPayContext(this.this$2.this$1.this$0), null, null, paySubmitBean.getPayRedirectArgs().getTn(), "00");
+            } else if ("WECHAT_MINI_PROGRAM".equals(paySubmitBean.getPayRedirectType())) {
+                String appId = paySubmitBean.getPayRedirectArgs().getAppId();
+                IWXAPI api = WXAPIFactory.createWXAPI(CashRegisterActivity.getWeChatContext(this.this$2.this$1.this$0), appId);
+                // The global Constants.APP_ID is overwritten with the appId from the server, so later
+                // WeChat calls that read it use this value.
+                Constants.APP_ID = appId;
+                WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                req.userName = paySubmitBean.getPayRedirectArgs().getUserName();
+                req.path = paySubmitBean.getPayRedirectArgs().getPath();
+                req.miniprogramType = paySubmitBean.getPayRedirectArgs().getMiniprogramType();
+                api.sendReq(req);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // If the throwable has no message, the toast is given null.
+            ToastUtils.showToast(e.getMessage());
+        }
+
+        @Override
+        public void onFailure(int errCode, String errMsg) {
+            ToastUtils.showToast(errMsg);
+        }
+
+        @Override
+        public void onCompleted() {
+            CashRegisterActivity.hideLoading(this.this$2.this$1.this$0);
+        }
+    }
+
+    /**
+     * Observer for the channel-confirm result; each emission is handled by PayChannelsCallback.
+     */
+    static class PayChannelsObserver implements Observer<Resource<PayData>> {
+        public final CashRegisterActivity this$0;
+
+        public PayChannelsObserver(CashRegisterActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onChanged(Resource<PayData> payDataResource) {
+            payDataResource.handler(new PayChannelsCallback(this));
+        }
+    }
+
+    /**
+     * Shows the order's pay channels (the first one chosen).
+     */
+    static class PayChannelsCallback extends Resource.OnHandleCallback<PayData> {
+        public final PayChannelsObserver this$1;
+
+        public PayChannelsCallback(PayChannelsObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(PayData data) {
+            CashRegisterActivity.getAdapter(this.this$1.this$0).submitList(data.getPayChannelsBeans());
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showToast(e.getMessage());
+        }
+
+        @Override
+        public void onFailure(int errCode, String errMsg) {
+            ToastUtils.showToast(errMsg);
+        }
     }
 }
