@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.lanbelia.shouyintai.databinding.ShouFragmentPayBinding;
 import com.selvalia.common.base.ViewDataDialogFragment;
+import com.lanbelia.pay.PayPwdView;
+import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
  * The pay password sheet of the cashier: six boxes filled from its number pad; "完成" is enabled
@@ -30,8 +32,8 @@ public class PayFragment extends ViewDataDialogFragment<ShouFragmentPayBinding> 
         }
         binding.tvTitle.setText(R.string.shou_pay_password);
         binding.groupCode.setVisibility(View.GONE);
-        binding.payPwdView.setInputCallBack(new PayFragment$1(this));
-        binding.payPwdView.setTextChanged(new PayFragment$2(this));
+        binding.payPwdView.setInputCallBack(new PasswordInputFinished(this));
+        binding.payPwdView.setTextChanged(new PasswordInputUnfinished(this));
         binding.inputMethodView.setInputReceiver(key -> {
             if ("-2".equals(key)) {
                 dismiss();
@@ -40,6 +42,59 @@ public class PayFragment extends ViewDataDialogFragment<ShouFragmentPayBinding> 
             }
         });
         binding.ivClose.setOnClickListener(v -> dismiss());
-        binding.tvForgetPassword.setOnClickListener(new PayFragment$3(this));
+        binding.tvForgetPassword.setOnClickListener(new ForgetPasswordClick(this));
+    }
+
+    /**
+     * Password input callback. Once input is complete, it marks the keyboard as complete and shows the
+     * entered text as a toast.
+     */
+    static class PasswordInputFinished implements PayPwdView.InputCallBack
+    {
+        public final PayFragment this$0;
+
+        public PasswordInputFinished(final PayFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onInputFinish(final String str) {
+            ((ShouFragmentPayBinding)this.this$0.binding).inputMethodView.setCompleteStatus(true);
+            ToastUtils.showToast(str);
+        }
+    }
+
+    /**
+     * While the password is only partly entered, this keeps the input keyboard in its incomplete
+     * state.
+     */
+    static class PasswordInputUnfinished implements PayPwdView.TextChanged
+    {
+        public final PayFragment this$0;
+
+        public PasswordInputUnfinished(final PayFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void unFinishInput(final String s) {
+            ((ShouFragmentPayBinding)this.this$0.binding).inputMethodView.setCompleteStatus(false);
+        }
+    }
+
+    /**
+     * Click listener whose body is empty, so clicks do nothing.
+     */
+    static class ForgetPasswordClick implements View.OnClickListener
+    {
+        public final PayFragment this$0;
+
+        public ForgetPasswordClick(final PayFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onClick(final View view) {
+        }
     }
 }
