@@ -10,6 +10,11 @@ import com.lanbelia.shouyintai.databinding.ShouDialogPayLoadBinding;
 import com.lanbelia.stringmylibrary.Utils;
 import com.selvalia.common.base.ViewDataModelDialogFragment;
 import com.selvalia.common.dialog.PromptDialog;
+import com.selvalia.common.utils.OnClick;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
+import com.lanbelia.stringmylibrary.ARouterUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * The pay result of the cashier's order, polled every 3 s (the cashier's view model): while the
@@ -51,14 +56,14 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
         setCancelable(false);
         binding.tvTitle.setText(R.string.shou_pay_result);
         binding.toolbar.setNavigationIcon(R.drawable.shou_ic_close);
-        binding.toolbar.setNavigationOnClickListener(new PayLoadDialog$2(this));
-        Utils.clicks(binding.btnState11, new PayLoadDialog$4(this));
-        Utils.clicks(binding.btnState12, new PayLoadDialog$6(this));
-        Utils.clicks(binding.btnStateB11, new PayLoadDialog$5(this));
-        Utils.clicks(binding.btnStateB12, new PayLoadDialog$6(this));
-        Utils.clicks(binding.btnClState0, new PayLoadDialog$8(this));
+        binding.toolbar.setNavigationOnClickListener(new CloseClick(this));
+        Utils.clicks(binding.btnState11, new PaidHomeClick(this));
+        Utils.clicks(binding.btnState12, new GoShoppingClick(this));
+        Utils.clicks(binding.btnStateB11, new PayAgainClick(this));
+        Utils.clicks(binding.btnStateB12, new GoShoppingClick(this));
+        Utils.clicks(binding.btnClState0, new OpenHomeClick(this));
         showState(0);
-        viewModel.getStatusRoll().observe(getViewLifecycleOwner(), new PayLoadDialog$3(this));
+        viewModel.getStatusRoll().observe(getViewLifecycleOwner(), new StatusRollObserver(this));
     }
 
     /** Shows the part of a pay status: 0 open, 1 paid, else not paid. */
@@ -72,13 +77,162 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
     public void onCloseClick() {
         if (binding.clState0.getVisibility() == View.VISIBLE) {
             new PromptDialog(getString(R.string.shou_leave_prompt)).setLeft(getString(R.string.shou_wait))
-                    .setRight(getString(R.string.shou_leave)).setStringOnClick(new PayLoadDialog$1(this))
+                    .setRight(getString(R.string.shou_leave)).setStringOnClick(new LeavePromptChoice(this))
                     .show(getChildFragmentManager(), "PromptDialog");
         } else {
             dismiss();
             if (listener != null) {
                 listener.Listeber(0);
             }
+        }
+    }
+
+    /**
+     * Handles the choice from the leave-confirmation prompt. Only the confirm text sends code 0 to the
+     * listener.
+     */
+    static class LeavePromptChoice implements OnClick<CharSequence>
+    {
+        public final PayLoadDialog this$0;
+
+        public LeavePromptChoice(final PayLoadDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void onListener(final CharSequence charSequence) {
+            // The listener may be null, and in that case the choice is ignored.
+            if ("确认离开".equals(charSequence) && PayLoadDialog.getListener(this.this$0) != null) {
+                PayLoadDialog.getListener(this.this$0).Listeber(0);
+            }
+        }
+    }
+
+    /**
+     * Close button handler. It sends the tap to the dialog's onCloseClick.
+     */
+    static class CloseClick implements View.OnClickListener
+    {
+        public final PayLoadDialog this$0;
+
+        public CloseClick(final PayLoadDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void onClick(final View view) {
+            this.this$0.onCloseClick();
+        }
+    }
+
+    /**
+     * Observes the result of polling the order status. Each update goes to a handler created for that
+     * update.
+     */
+    static class StatusRollObserver implements Observer<Resource<RollBean>>
+    {
+        public final PayLoadDialog this$0;
+
+        public StatusRollObserver(final PayLoadDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void onChanged(final Resource<RollBean> resource) {
+            resource.handler(new StatusRollCallback(this));
+        }
+    }
+
+    /**
+     * Shows the polled pay status; polling ends by itself once the status is no longer open.
+     */
+    static class StatusRollCallback extends Resource.OnHandleCallback<RollBean> {
+        public final StatusRollObserver this$1;
+
+        public StatusRollCallback(StatusRollObserver this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override
+        public void onSuccess(RollBean data) {
+            if (this.this$1.this$0.binding != null) {
+                this.this$1.this$0.showState(data.getBizOrderStatus());
+            }
+        }
+    }
+
+    /**
+     * Closes the dialog first, then routes to the home activity. The false flag is passed through to
+     * ARouterUtils.
+     */
+    static class PaidHomeClick implements Consumer<Object>
+    {
+        public final PayLoadDialog this$0;
+
+        public PaidHomeClick(final PayLoadDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void accept(final Object o) throws Exception {
+            this.this$0.dismiss();
+            ARouterUtils.showActivity("/ybg_activity/home", false);
+        }
+    }
+
+    /**
+     * Closes the dialog and sends code -1 to the listener, if one is set.
+     */
+    static class PayAgainClick implements Consumer<Object>
+    {
+        public final PayLoadDialog this$0;
+
+        public PayAgainClick(final PayLoadDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void accept(final Object o) throws Exception {
+            this.this$0.dismiss();
+            if (PayLoadDialog.getListener(this.this$0) != null) {
+                PayLoadDialog.getListener(this.this$0).Listeber(-1);
+            }
+        }
+    }
+
+    /**
+     * Closes the dialog and then routes to the home activity, the same as the other home handlers.
+     */
+    static class GoShoppingClick implements Consumer<Object>
+    {
+        public final PayLoadDialog this$0;
+
+        public GoShoppingClick(final PayLoadDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void accept(final Object o) throws Exception {
+            this.this$0.dismiss();
+            ARouterUtils.showActivity("/ybg_activity/home", false);
+        }
+    }
+
+    /**
+     * Closes the dialog and routes to the home activity, the same path as the other home handlers.
+     */
+    static class OpenHomeClick implements Consumer<Object>
+    {
+        public final PayLoadDialog this$0;
+
+        public OpenHomeClick(final PayLoadDialog dialog) {
+            this.this$0 = dialog;
+        }
+
+        @Override
+        public void accept(final Object o) throws Exception {
+            this.this$0.dismiss();
+            ARouterUtils.showActivity("/ybg_activity/home", false);
         }
     }
 }
