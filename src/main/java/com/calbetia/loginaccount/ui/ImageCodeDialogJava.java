@@ -83,7 +83,7 @@ public class ImageCodeDialogJava extends DialogFragment {
         return dialog.exceptionPwdDataBean;
     }
 
-    public static void resetCode(ImageCodeDialogJava dialog, View view) {
+    public static void showSoftInputFor(ImageCodeDialogJava dialog, View view) {
         dialog.showSoftInput(view);
     }
 
@@ -337,8 +337,8 @@ public class ImageCodeDialogJava extends DialogFragment {
     }
 
     /**
-     * Only completion matters here: when the observed sequence ends, the code input is reset through
-     * the dialog.
+     * Only completion matters here: when the observed sequence ends, the soft keyboard is shown for
+     * the code input.
      */
     static class KeyboardTimerObserver implements io.reactivex.Observer<Long> {
        public final ImageCodeDialogJava dialog;
@@ -359,7 +359,7 @@ public class ImageCodeDialogJava extends DialogFragment {
        }
 
        public void onComplete() {
-          ImageCodeDialogJava.resetCode(this.dialog, this.binding.etCode);
+          ImageCodeDialogJava.showSoftInputFor(this.dialog, this.binding.etCode);
        }
     }
 }
