@@ -10,6 +10,12 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.FragmentMyOntraReportDetailBinding;
 
 import com.lanbelia.stringmylibrary.Utils;
+import com.youth.banner.listener.OnBannerListener;
+import io.reactivex.functions.Consumer;
+import android.os.Handler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.lifecycle.Observer;
+import com.selvalia.common.utils.http.Resource;
 
 /** A trial report of mine in full (from my reports): its photos, title, author, text and the goods it is on. */
 public class MyOntraReportDeatilFragment extends ReportDetailFragment<MyOntraReportDetailViewModer, FragmentMyOntraReportDetailBinding> {
@@ -44,10 +50,95 @@ public class MyOntraReportDeatilFragment extends ReportDetailFragment<MyOntraRep
         super.onViewCreated(view, savedInstanceState);
         bindReportViews();
         viewModel.setReportId(getArguments() == null ? null : getArguments().getString("id"));
-        binding.banner.setOnBannerListener(new MyOntraReportDeatilFragment$BannerClickListener(this));
-        refreshLayout.setOnRefreshListener(new MyOntraReportDeatilFragment$RefreshListener(this));
-        Utils.clicks(binding.tvReload, new MyOntraReportDeatilFragment$LoadAction(this));
-        viewModel.reportLiveData.observe(getViewLifecycleOwner(), new MyOntraReportDeatilFragment$ReportObserver(this));
+        binding.banner.setOnBannerListener(new BannerClickListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        Utils.clicks(binding.tvReload, new LoadAction(this));
+        viewModel.reportLiveData.observe(getViewLifecycleOwner(), new ReportObserver(this));
         loadData(this);
+    }
+
+    /** @noinspection Convert2Lambda*/
+    public static class BannerClickListener implements OnBannerListener {
+
+      public final MyOntraReportDeatilFragment fragment;
+
+        public BannerClickListener(final MyOntraReportDeatilFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void OnBannerClick(Object data, int position) {
+
+      }
+    }
+
+    /** @noinspection Convert2Lambda*/
+    public static class LoadAction implements Consumer<Object> {
+
+      public final MyOntraReportDeatilFragment fragment;
+
+        public LoadAction(final MyOntraReportDeatilFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void accept(Object o) throws Exception {
+        // Delegates to the fragment's static loader and ignores the emitted value.
+        MyOntraReportDeatilFragment.loadData(fragment);
+      }
+    }
+
+    public static class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+      public final MyOntraReportDeatilFragment fragment;
+
+      public RefreshListener(final MyOntraReportDeatilFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void onRefresh() {
+        // The one second delay runs on the looper of the thread calling onRefresh.
+        new Handler().postDelayed(new RefreshTask(this),1000L);
+      }
+    }
+
+    /** @noinspection Convert2Lambda*/
+    public static class RefreshTask implements Runnable {
+
+      public final RefreshListener listener;
+
+        public RefreshTask(final RefreshListener listener) {
+        this.listener = listener;
+      }
+
+      @Override
+      public void run() {
+        ((MyOntraReportDetailViewModer) MyOntraReportDeatilFragment.getViewModel(listener.fragment)).loadReportDetail();
+      }
+    }
+
+    /** @noinspection Convert2Lambda*/
+    public static class ReportObserver implements Observer<Resource<EvaultingReportDetailBean>> {
+
+        public final MyOntraReportDeatilFragment fragment;
+
+        public ReportObserver(final MyOntraReportDeatilFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onChanged(Resource<EvaultingReportDetailBean> evaultingReportDetailBeanResource) {
+
+            // Success and error are both handled by the callback built for this fragment.
+            evaultingReportDetailBeanResource.handle(new ReportCallback(this));
+        }
+    }
+
+    /** Shows the loaded report, or the way to load it again. */
+    public static class ReportCallback extends ReportDetailCallback {
+        public ReportCallback(ReportObserver observer) {
+            super(observer.fragment);
+        }
     }
 }
