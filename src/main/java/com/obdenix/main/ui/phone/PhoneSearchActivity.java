@@ -83,10 +83,10 @@ public class PhoneSearchActivity extends ViewDataActivity<ActivityPhoneSearchBin
      */
     static class GoodsItemClick
             implements BaseQuickAdapter.OnItemClickListener<RecycleGoodsListBean> {
-        public final PhoneSearchActivity this$0;
+        public final PhoneSearchActivity activity;
 
         public GoodsItemClick(PhoneSearchActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
@@ -94,7 +94,7 @@ public class PhoneSearchActivity extends ViewDataActivity<ActivityPhoneSearchBin
                 @NonNull BaseQuickAdapter<RecycleGoodsListBean, ?> adapter, @NonNull View view, int position) {
             // Reads from the activity's adapter rather than the callback's adapter argument; the
             // position must index into that same list.
-            RecycleGoodsListBean m = PhoneSearchActivity.getAdapter(this.this$0).getItem(position);
+            RecycleGoodsListBean m = PhoneSearchActivity.getAdapter(this.activity).getItem(position);
             ARouterUtils.showActivity("/ybg_activity/ReclaimPhoneActivity?id=" + m.getId());
         }
     }
@@ -103,15 +103,15 @@ public class PhoneSearchActivity extends ViewDataActivity<ActivityPhoneSearchBin
      * Consumer fired by the back control; closes the search screen.
      */
     static class BackClick implements Consumer<Object> {
-        public final PhoneSearchActivity this$0;
+        public final PhoneSearchActivity activity;
 
         public BackClick(PhoneSearchActivity phoneSearchActivity) {
-            this.this$0 = phoneSearchActivity;
+            this.activity = phoneSearchActivity;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
-            this.this$0.finish();
+            this.activity.finish();
         }
     }
 
@@ -119,18 +119,18 @@ public class PhoneSearchActivity extends ViewDataActivity<ActivityPhoneSearchBin
      * Consumer fired by the search trigger; reads the input box and runs a search with it.
      */
     static class SearchClick implements Consumer<Object> {
-        public final PhoneSearchActivity this$0;
+        public final PhoneSearchActivity activity;
 
         public SearchClick(PhoneSearchActivity phoneSearchActivity) {
-            this.this$0 = phoneSearchActivity;
+            this.activity = phoneSearchActivity;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
             // Input is trimmed first, so surrounding whitespace never reaches the goodsName filter.
             String text =
-                    EditTextUtils.getTrimmedText(PhoneSearchActivity.getBinding(this.this$0).etContent);
-            PhoneSearchActivity.searchGoods(this.this$0, text);
+                    EditTextUtils.getTrimmedText(PhoneSearchActivity.getBinding(this.activity).etContent);
+            PhoneSearchActivity.searchGoods(this.activity, text);
         }
     }
 }

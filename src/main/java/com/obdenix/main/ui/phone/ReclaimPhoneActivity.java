@@ -221,10 +221,10 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * Observer for the attribute detail result; hands each Resource state to a per-state callback.
      */
     static class GoodsAttributesObserver implements Observer<Resource<RecycleGoodsAttributeBean>> {
-        public final ReclaimPhoneActivity this$0;
+        public final ReclaimPhoneActivity activity;
 
         public GoodsAttributesObserver(ReclaimPhoneActivity reclaimPhoneActivity) {
-            this.this$0 = reclaimPhoneActivity;
+            this.activity = reclaimPhoneActivity;
         }
 
         @Override
@@ -237,16 +237,16 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * The model and its attributes fill the screen.
      */
     static class GoodsAttributesCallback extends Resource.OnHandleCallback<RecycleGoodsAttributeBean> {
-        public final GoodsAttributesObserver this$1;
+        public final GoodsAttributesObserver observer;
 
         public GoodsAttributesCallback(GoodsAttributesObserver observer) {
-            this.this$1 = observer;
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(RecycleGoodsAttributeBean data) {
             if (data != null) {
-                this.this$1.this$0.showGoods(data);
+                this.observer.activity.showGoods(data);
             }
         }
 
@@ -260,10 +260,10 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * Observer for the single description result; hands each Resource state to a per-state callback.
      */
     static class RecycleTipObserver implements Observer<Resource<RecycleDescSingleBean>> {
-        public final ReclaimPhoneActivity this$0;
+        public final ReclaimPhoneActivity activity;
 
         public RecycleTipObserver(ReclaimPhoneActivity reclaimPhoneActivity) {
-            this.this$0 = reclaimPhoneActivity;
+            this.activity = reclaimPhoneActivity;
         }
 
         @Override
@@ -276,17 +276,17 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * The phone recycling notice under the attributes.
      */
     static class RecycleTipCallback extends Resource.OnHandleCallback<RecycleDescSingleBean> {
-        public final RecycleTipObserver this$1;
+        public final RecycleTipObserver observer;
 
         public RecycleTipCallback(RecycleTipObserver observer) {
-            this.this$1 = observer;
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(RecycleDescSingleBean data) {
             if (data != null) {
-                this.this$1.this$0.binding.tvTip1.setText(data.getTitle());
-                this.this$1.this$0.binding.tvTip2.setText(android.text.Html.fromHtml(data.getContent() == null ? "" : data.getContent(), android.text.Html.FROM_HTML_MODE_COMPACT));
+                this.observer.activity.binding.tvTip1.setText(data.getTitle());
+                this.observer.activity.binding.tvTip2.setText(android.text.Html.fromHtml(data.getContent() == null ? "" : data.getContent(), android.text.Html.FROM_HTML_MODE_COMPACT));
             }
         }
     }
@@ -295,10 +295,10 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * Observer for the ID card result; hands each Resource state to IdCardCallback.
      */
     static class IdCardObserver implements Observer<Resource<UserIdCardBean>> {
-        public final ReclaimPhoneActivity this$0;
+        public final ReclaimPhoneActivity activity;
 
         public IdCardObserver(ReclaimPhoneActivity reclaimPhoneActivity) {
-            this.this$0 = reclaimPhoneActivity;
+            this.activity = reclaimPhoneActivity;
         }
 
         @Override
@@ -311,20 +311,20 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * Per-state callback for the ID card request; failures and errors are ignored without any message.
      */
     static class IdCardCallback extends Resource.OnHandleCallback<UserIdCardBean> {
-        public final IdCardObserver this$1;
+        public final IdCardObserver observer;
 
         public IdCardCallback(IdCardObserver observer) {
-            this.this$1 = observer;
+            this.observer = observer;
         }
 
         @Override
         public void onLoading(String message) {
-            ReclaimPhoneActivity.showLoading(this.this$1.this$0, message);
+            ReclaimPhoneActivity.showLoading(this.observer.activity, message);
         }
 
         @Override
         public void onCompleted() {
-            ReclaimPhoneActivity.hideLoading(this.this$1.this$0);
+            ReclaimPhoneActivity.hideLoading(this.observer.activity);
         }
 
         @Override
@@ -332,7 +332,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
             // Cache is written before the activity is notified, so the activity can read the fresh
             // card from UserCache.
             UserCache.setUserIdCardBean(data);
-            ReclaimPhoneActivity.onUserIdCardLoaded(this.this$1.this$0);
+            ReclaimPhoneActivity.onUserIdCardLoaded(this.observer.activity);
         }
 
         @Override
@@ -349,48 +349,48 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * card present; then the choice is appraised.
      */
     static class NextClick implements Consumer<Object> {
-        public final ReclaimPhoneActivity this$0;
+        public final ReclaimPhoneActivity activity;
 
         public NextClick(ReclaimPhoneActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
-            this$0.onBuried("ck_phone_next");
-            if (ReclaimPhoneActivity.isPromptShowing(this$0)) {
+            activity.onBuried("ck_phone_next");
+            if (ReclaimPhoneActivity.isPromptShowing(activity)) {
                 return;
             }
-            GoodsAttributesBean missing = this$0.missingAttribute();
+            GoodsAttributesBean missing = activity.missingAttribute();
             if (missing != null) {
-                ToastUtils.showToast(this$0.getString(R.string.p11_phone_pick_all, missing.getName()));
+                ToastUtils.showToast(activity.getString(R.string.p11_phone_pick_all, missing.getName()));
                 return;
             }
             UserIdCardBean idCard = (UserIdCardBean) UserCache.sUserIdCardBean;
             if (idCard == null || TextUtils.isEmpty(idCard.getIdentificationNumber())) {
-                ReclaimPhoneActivity.setPromptShowing(this$0, true);
-                new PromptDialog(this$0.getString(R.string.p11_card_no_identity))
+                ReclaimPhoneActivity.setPromptShowing(activity, true);
+                new PromptDialog(activity.getString(R.string.p11_card_no_identity))
                         .setLeft("取消")
                         .setRight("去认证")
                         .setStringOnClick(new VerifyIdentityPromptClick(this))
-                        .show(this$0.getSupportFragmentManager(), "identity");
+                        .show(activity.getSupportFragmentManager(), "identity");
                 return;
             }
-            this$0.viewModel.bankAccountDefault().observe(this$0, resource -> {
+            activity.viewModel.bankAccountDefault().observe(activity, resource -> {
                 if (resource.state != Resource.SUCCESS) {
                     return;
                 }
                 BankListBean bank = resource.data;
                 if (bank == null || TextUtils.isEmpty(bank.getBankAccountNumber())) {
-                    ReclaimPhoneActivity.setPromptShowing(this$0, true);
-                    new PromptDialog(this$0.getString(R.string.p11_card_no_bank))
+                    ReclaimPhoneActivity.setPromptShowing(activity, true);
+                    new PromptDialog(activity.getString(R.string.p11_card_no_bank))
                             .setLeft("取消")
                             .setRight("去添加")
                             .setStringOnClick(new AddBankPromptClick(this))
-                            .show(this$0.getSupportFragmentManager(), "bank");
+                            .show(activity.getSupportFragmentManager(), "bank");
                     return;
                 }
-                this$0.viewModel.recycleGoodsAppraise(this$0.chosenIds()).observe(this$0, new AppraiseObserver(this));
+                activity.viewModel.recycleGoodsAppraise(activity.chosenIds()).observe(activity, new AppraiseObserver(this));
             });
         }
     }
@@ -399,10 +399,10 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * Observer for the appraisal result; hands each Resource state to a per-state callback.
      */
     static class AppraiseObserver implements Observer<Resource<GoodsAppraiseBean>> {
-        public final NextClick this$1;
+        public final NextClick click;
 
         public AppraiseObserver(NextClick outer) {
-            this.this$1 = outer;
+            this.click = outer;
         }
 
         @Override
@@ -416,25 +416,25 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * submitted to a recycler.
      */
     static class AppraiseCallback extends Resource.OnHandleCallback<GoodsAppraiseBean> {
-        public final AppraiseObserver this$2;
+        public final AppraiseObserver observer;
 
         public AppraiseCallback(AppraiseObserver observer) {
-            this.this$2 = observer;
+            this.observer = observer;
         }
 
         @Override
         public void onLoading(String message) {
-            ReclaimPhoneActivity.showLoadingMessage(this.this$2.this$1.this$0, message);
+            ReclaimPhoneActivity.showLoadingMessage(this.observer.click.activity, message);
         }
 
         @Override
         public void onCompleted() {
-            ReclaimPhoneActivity.dismissLoading(this.this$2.this$1.this$0);
+            ReclaimPhoneActivity.dismissLoading(this.observer.click.activity);
         }
 
         @Override
         public void onSuccess(GoodsAppraiseBean data) {
-            ReclaimPhoneActivity activity = this.this$2.this$1.this$0;
+            ReclaimPhoneActivity activity = this.observer.click.activity;
             activity.binding.group2.setVisibility(View.VISIBLE);
             activity.binding.tvValuation.setText("¥" + Utils.formatAmount(data.getGoodsPurchasePrice()));
             activity.binding.tvServiceCharge.setText("¥" + Utils.formatAmount(data.getFee()));
@@ -450,7 +450,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
                             TreeMap<String, Object> params = new TreeMap<>();
                             params.put("id", activity.id);
                             params.put("goodsUnitId", data.getGoodsUnitId());
-                            activity.viewModel.recycleGoodsSubmit(params).observe(activity, new SubmitObserver(this.this$2.this$1));
+                            activity.viewModel.recycleGoodsSubmit(params).observe(activity, new SubmitObserver(this.observer.click));
                         }
                     })
                     .show(activity.getSupportFragmentManager(), "appraise");
@@ -467,16 +467,16 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * information.
      */
     static class VerifyIdentityPromptClick implements OnClick<CharSequence> {
-        public final NextClick this$1;
+        public final NextClick click;
 
         public VerifyIdentityPromptClick(NextClick outer) {
-            this.this$1 = outer;
+            this.click = outer;
         }
 
         @Override
         public void onListener(CharSequence chars) {
             // Cleared on every press, including close, so a later check can show the prompt again.
-            ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+            ReclaimPhoneActivity.setPromptShowing(this.click.activity, false);
             if ("去认证".equals(chars)) {
                 ARouterUtils.showActivity("/ybg_activity/PersonalInformationActivity");
             }
@@ -488,20 +488,20 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * adding.
      */
     static class AddBankPromptClick implements OnClick<CharSequence> {
-        public final NextClick this$1;
+        public final NextClick click;
 
         public AddBankPromptClick(NextClick outer) {
-            this.this$1 = outer;
+            this.click = outer;
         }
 
         @Override
         public void onListener(CharSequence chars) {
-            ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+            ReclaimPhoneActivity.setPromptShowing(this.click.activity, false);
             if ("去添加".contentEquals(chars)) {
                 // Launched through addBankLauncher so the activity gets a result back when the add
                 // bank screen returns.
-                this.this$1.this$0.addBankLauncher.launch(
-                        new Intent(this.this$1.this$0.activityContext, AddBankActivity.class));
+                this.click.activity.addBankLauncher.launch(
+                        new Intent(this.click.activity.activityContext, AddBankActivity.class));
             }
         }
     }
@@ -511,15 +511,15 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * account adding.
      */
     static class AddTripartiteAccountPromptClick implements OnClick<CharSequence> {
-        public final NextClick this$1;
+        public final NextClick click;
 
         public AddTripartiteAccountPromptClick(NextClick outer) {
-            this.this$1 = outer;
+            this.click = outer;
         }
 
         @Override
         public void onListener(CharSequence chars) {
-            ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+            ReclaimPhoneActivity.setPromptShowing(this.click.activity, false);
             if ("去添加".contentEquals(chars)) {
                 ARouterUtils.showActivity("/ybg_activity/AddTripartiteAccountActivity");
             }
@@ -530,10 +530,10 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * Observer for the order submit result; hands each Resource state to SubmitCallback.
      */
     static class SubmitObserver implements Observer<Resource<RecycleOrderDetailBean>> {
-        public final NextClick this$1;
+        public final NextClick click;
 
         public SubmitObserver(NextClick outer) {
-            this.this$1 = outer;
+            this.click = outer;
         }
 
         @Override
@@ -547,21 +547,21 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * error code.
      */
     static class SubmitCallback extends Resource.OnHandleCallback<RecycleOrderDetailBean> {
-        public final SubmitObserver this$2;
+        public final SubmitObserver observer;
 
         public SubmitCallback(SubmitObserver observer) {
-            this.this$2 = observer;
+            this.observer = observer;
         }
 
         @Override
         public void onLoading(String message) {
             // Displays the "正则匹配回收商" text set by recycleGoodsSubmit before the request starts.
-            ReclaimPhoneActivity.showLoadingMessage(this.this$2.this$1.this$0, message);
+            ReclaimPhoneActivity.showLoadingMessage(this.observer.click.activity, message);
         }
 
         @Override
         public void onCompleted() {
-            ReclaimPhoneActivity.dismissLoading(this.this$2.this$1.this$0);
+            ReclaimPhoneActivity.dismissLoading(this.observer.click.activity);
         }
 
         @Override
@@ -575,7 +575,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
                     .setMsgSmall("签约后即可获取回收地址")
                     .setRight("去签约", R.color.amount_color)
                     .setStringOnClick(new MerchantMatchedClick(this, data))
-                    .show(this.this$2.this$1.this$0.getSupportFragmentManager(), "回收商");
+                    .show(this.observer.click.activity.getSupportFragmentManager(), "回收商");
         }
 
         /**
@@ -594,17 +594,17 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
                 if (ex.getCode() == 4001 || ex.getCode() == 4002) {
                     new PromptDialog(throwable.getMessage())
                             .setRight("知道了")
-                            .show(this.this$2.this$1.this$0.getSupportFragmentManager(), "PromptDialog");
+                            .show(this.observer.click.activity.getSupportFragmentManager(), "PromptDialog");
                 } else if (ex.getCode() == 4005) {
                     new PromptDialog(throwable.getMessage())
                             .setIvClose(true)
                             .setRight("去签约", R.color.amount_color)
                             .setStringOnClick(new PendingSignClick(this))
-                            .show(this.this$2.this$1.this$0.getSupportFragmentManager(), "d1");
+                            .show(this.observer.click.activity.getSupportFragmentManager(), "d1");
                 } else if (ex.getCode() == 4006) {
                     new PromptDialog(throwable.getMessage())
                             .setRight("好的")
-                            .show(this.this$2.this$1.this$0.getSupportFragmentManager(), "d2");
+                            .show(this.observer.click.activity.getSupportFragmentManager(), "d2");
                 } else {
                     // Any other code falls back to a toast of the server message.
                     ToastUtils.showToast(throwable.getMessage());
@@ -618,27 +618,27 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * number.
      */
     static class MerchantMatchedClick implements OnClick<CharSequence> {
-        public final SubmitCallback this$3;
-        public final RecycleOrderDetailBean val$orderDetail;
+        public final SubmitCallback callback;
+        public final RecycleOrderDetailBean orderDetail;
 
         public MerchantMatchedClick(
                 SubmitCallback callback, RecycleOrderDetailBean recycleOrderDetailBean) {
-            this.this$3 = callback;
-            this.val$orderDetail = recycleOrderDetailBean;
+            this.callback = callback;
+            this.orderDetail = recycleOrderDetailBean;
         }
 
         @Override
         public void onListener(CharSequence chars) {
             // Any press other than "去签约", for example the close icon, opens the order details instead.
             if ("去签约".equals(chars)) {
-                this.this$3.this$2.this$1.this$0.onBuried("ck_wait_sign", this.val$orderDetail.getOrderNo());
-                ARouterUtils.showAIqian(this.val$orderDetail.getContractRedirectUri(), this.val$orderDetail.getOrderNo());
+                this.callback.observer.click.activity.onBuried("ck_wait_sign", this.orderDetail.getOrderNo());
+                ARouterUtils.showAIqian(this.orderDetail.getContractRedirectUri(), this.orderDetail.getOrderNo());
             } else {
                 ARouterUtils.showActivity(
-                        "/ybg_activity/OfficialRecyclingDetailsActivity?orderNo=" + this.val$orderDetail.getOrderNo());
+                        "/ybg_activity/OfficialRecyclingDetailsActivity?orderNo=" + this.orderDetail.getOrderNo());
             }
             // The reclaim screen closes on both branches, since an order now exists.
-            this.this$3.this$2.this$1.this$0.finish();
+            this.callback.observer.click.activity.finish();
         }
     }
 
@@ -646,10 +646,10 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * Opens my recycling on the "待签约" page; ignores which button was pressed.
      */
     static class PendingSignClick implements OnClick<CharSequence> {
-        public final SubmitCallback this$3;
+        public final SubmitCallback callback;
 
         public PendingSignClick(SubmitCallback callback) {
-            this.this$3 = callback;
+            this.callback = callback;
         }
 
         @Override
@@ -663,25 +663,25 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * first (unless another prompt shows).
      */
     static class IdentityPromptOnShow implements Runnable {
-        public final ReclaimPhoneActivity this$0;
+        public final ReclaimPhoneActivity activity;
 
         public IdentityPromptOnShow(ReclaimPhoneActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void run() {
             UserIdCardBean idCard = (UserIdCardBean) UserCache.sUserIdCardBean;
-            if (this$0.isFinishing() || ReclaimPhoneActivity.isPromptShowing(this$0)
+            if (activity.isFinishing() || ReclaimPhoneActivity.isPromptShowing(activity)
                     || idCard != null && !TextUtils.isEmpty(idCard.getIdentificationNumber())) {
                 return;
             }
-            ReclaimPhoneActivity.setPromptShowing(this$0, true);
-            new PromptDialog(this$0.getString(R.string.p11_card_no_identity))
+            ReclaimPhoneActivity.setPromptShowing(activity, true);
+            new PromptDialog(activity.getString(R.string.p11_card_no_identity))
                     .setLeft("取消")
                     .setRight("去认证")
                     .setStringOnClick(new IdentityPromptOnShowClick(this))
-                    .show(this$0.getSupportFragmentManager(), "identity");
+                    .show(activity.getSupportFragmentManager(), "identity");
         }
     }
 
@@ -690,15 +690,15 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
      * information.
      */
     static class IdentityPromptOnShowClick implements OnClick<CharSequence> {
-        public final IdentityPromptOnShow this$1;
+        public final IdentityPromptOnShow onShow;
 
         public IdentityPromptOnShowClick(IdentityPromptOnShow outer) {
-            this.this$1 = outer;
+            this.onShow = outer;
         }
 
         @Override
         public void onListener(CharSequence chars) {
-            ReclaimPhoneActivity.setPromptShowing(this.this$1.this$0, false);
+            ReclaimPhoneActivity.setPromptShowing(this.onShow.activity, false);
             if ("去认证".equals(chars)) {
                 ARouterUtils.showActivity("/ybg_activity/PersonalInformationActivity");
             }

@@ -146,10 +146,10 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
      * Observes the recycle description LiveData for the activity.
      */
     static class RecycleDescObserver implements Observer<Resource<RecycleDescSingleBean>> {
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
-        public RecycleDescObserver(RecyclingDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public RecycleDescObserver(RecyclingDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -164,17 +164,17 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
      * Result handler for the recycle description request, forwarding successful data to the activity.
      */
     static class RecycleDescCallback extends Resource.OnHandleCallback<RecycleDescSingleBean> {
-        public final RecycleDescObserver this$1;
+        public final RecycleDescObserver observer;
 
         public RecycleDescCallback(RecycleDescObserver observer) {
-            this.this$1 = observer;
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(RecycleDescSingleBean data) {
             // Only success updates the screen; failure, loading, error and completion are ignored,
             // so a failed load leaves the recycle description as it was.
-            RecyclingDetailsActivity.bindRecycleDesc(this.this$1.this$0, data);
+            RecyclingDetailsActivity.bindRecycleDesc(this.observer.activity, data);
         }
 
         @Override
@@ -195,159 +195,159 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
     }
 
     static class CopyNameClick implements Consumer<Object> {
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
-        public CopyNameClick(RecyclingDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public CopyNameClick(RecyclingDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
             // Logs the tap, then copies the merchant contact name.
-            this.this$0.onBuried("ck_copy_name");
+            this.activity.onBuried("ck_copy_name");
             // Reads detail on every tap, so it must be loaded before the button is usable.
-            Utils.copyText(RecyclingDetailsActivity.getNameCopyContext(this.this$0), this.this$0.detail.getMerchantAddressUsername());
+            Utils.copyText(RecyclingDetailsActivity.getNameCopyContext(this.activity), this.activity.detail.getMerchantAddressUsername());
         }
     }
 
     static class CopyPhoneClick implements Consumer<Object> {
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
-        public CopyPhoneClick(RecyclingDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public CopyPhoneClick(RecyclingDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
             // Logs the tap, then copies the merchant phone number to the clipboard.
-            this.this$0.onBuried("ck_copy_num");
+            this.activity.onBuried("ck_copy_num");
             // Requires detail to be loaded first.
-            Utils.copyText(RecyclingDetailsActivity.getPhoneCopyContext(this.this$0), this.this$0.detail.getMerchantAddressPhoneNumber());
+            Utils.copyText(RecyclingDetailsActivity.getPhoneCopyContext(this.activity), this.activity.detail.getMerchantAddressPhoneNumber());
         }
     }
 
     static class CopyAddressClick implements Consumer<Object> {
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
-        public CopyAddressClick(RecyclingDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public CopyAddressClick(RecyclingDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
             // Logs the tap, then copies the merchant's detailed address.
-            this.this$0.onBuried("ck_copy_address");
+            this.activity.onBuried("ck_copy_address");
             // Requires detail to be loaded first.
-            Utils.copyText(RecyclingDetailsActivity.getAddressCopyContext(this.this$0), this.this$0.detail.getMerchantAddressDetail());
+            Utils.copyText(RecyclingDetailsActivity.getAddressCopyContext(this.activity), this.activity.detail.getMerchantAddressDetail());
         }
     }
 
     static class CopyAllClick implements Consumer<Object> {
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
-        public CopyAllClick(RecyclingDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public CopyAllClick(RecyclingDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
-            this.this$0.onBuried("ck_copy_info");
+            this.activity.onBuried("ck_copy_info");
             // The three parts are joined with no separator, for example "Li" + "138..." + "Street
             // 1" becomes one unbroken string.
-            Utils.copyText(RecyclingDetailsActivity.getInfoCopyContext(this.this$0), this.this$0.detail.getMerchantAddressUsername() + this.this$0.detail.getMerchantAddressPhoneNumber() + this.this$0.detail.getMerchantAddressDetail());
+            Utils.copyText(RecyclingDetailsActivity.getInfoCopyContext(this.activity), this.activity.detail.getMerchantAddressUsername() + this.activity.detail.getMerchantAddressPhoneNumber() + this.activity.detail.getMerchantAddressDetail());
         }
     }
 
     static class RecycleAttentionClick implements Consumer<Object> {
 
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
         public RecycleAttentionClick(RecyclingDetailsActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
-            this.this$0.onBuried("ck_recycle_attention");
+            this.activity.onBuried("ck_recycle_attention");
             // The dialog is skipped silently until the description has loaded; the tap is still
             // logged.
-            if (RecyclingDetailsActivity.getRecycleDesc(this.this$0) != null) {
+            if (RecyclingDetailsActivity.getRecycleDesc(this.activity) != null) {
 
                 // The description is read again for each value, so it must stay non-null between
                 // the check and here.
-                new RecyclingDetailsDialog(RecyclingDetailsActivity.getRecycleDesc(this.this$0).getTitle(), RecyclingDetailsActivity.getRecycleDesc(this.this$0).getContent())
+                new RecyclingDetailsDialog(RecyclingDetailsActivity.getRecycleDesc(this.activity).getTitle(), RecyclingDetailsActivity.getRecycleDesc(this.activity).getContent())
                         .setRight("好的")
-                        .show(this.this$0.getSupportFragmentManager(), "ck_recycle_attention");
+                        .show(this.activity.getSupportFragmentManager(), "ck_recycle_attention");
             }
         }
     }
 
     static class MerchantNameClick implements Consumer<Object> {
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
-        public MerchantNameClick(RecyclingDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public MerchantNameClick(RecyclingDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
             // Opens the merchant note page by merchant id; unlike the other handlers, this tap is
             // not logged.
-            ARouterUtils.startWebViewActivity("/mall/merchantNote?id=" + this.this$0.detail.getMerchantId());
+            ARouterUtils.startWebViewActivity("/mall/merchantNote?id=" + this.activity.detail.getMerchantId());
         }
     }
 
     static class DeliveryNumberClick implements Consumer<Object> {
 
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
         public DeliveryNumberClick(RecyclingDetailsActivity recyclingDetailsActivity) {
-            this.this$0 = recyclingDetailsActivity;
+            this.activity = recyclingDetailsActivity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
             // Logs the tap before opening the shipment screen.
-            this.this$0.onBuried("ck_putin_delivery_num");
+            this.activity.onBuried("ck_putin_delivery_num");
             // Started for a result with request code 100; the activity's result handling relies on
             // this code.
-            ARouterUtils.showActivity("/ybg_activity/ShipmentsActivity?orderNo=" + this.this$0.detail.getOrderNo(), null, true, this
-                    .this$0, 100, null, null);
+            ARouterUtils.showActivity("/ybg_activity/ShipmentsActivity?orderNo=" + this.activity.detail.getOrderNo(), null, true, this
+                    .activity, 100, null, null);
         }
     }
 
     static class SendOutClick implements Consumer<Object> {
 
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
         public SendOutClick(RecyclingDetailsActivity recyclingDetailsActivity) {
-            this.this$0 = recyclingDetailsActivity;
+            this.activity = recyclingDetailsActivity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
-            this.this$0.onBuried("ck_send_out");
+            this.activity.onBuried("ck_send_out");
             // Same route and request code 100 as the delivery-number button, so both return
             // through one result path.
-            ARouterUtils.showActivity("/ybg_activity/ShipmentsActivity?orderNo=" + this.this$0.detail.getOrderNo(), null, true, this
-                    .this$0, 100, null, null);
+            ARouterUtils.showActivity("/ybg_activity/ShipmentsActivity?orderNo=" + this.activity.detail.getOrderNo(), null, true, this
+                    .activity, 100, null, null);
         }
     }
 
     static class CancelOrderClick implements Consumer<Object> {
-        public final RecyclingDetailsActivity this$0;
+        public final RecyclingDetailsActivity activity;
 
-        public CancelOrderClick(RecyclingDetailsActivity this$0) {
-            this.this$0 = this$0;
+        public CancelOrderClick(RecyclingDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
             // The tap is logged before the dialog shows, so a click counts even if the user backs
             // out.
-            this.this$0.onBuried("ck_cancel_order");
+            this.activity.onBuried("ck_cancel_order");
             // Cancelling only proceeds through the dialog's click handler.
-            new PromptDialog("确定取消该订单？").setLeft("再想想").setRight("好的").setStringOnClick(new CancelConfirmClick(this)).show(this.this$0.getSupportFragmentManager(), "确定取消该订单");
+            new PromptDialog("确定取消该订单？").setLeft("再想想").setRight("好的").setStringOnClick(new CancelConfirmClick(this)).show(this.activity.getSupportFragmentManager(), "确定取消该订单");
         }
     }
 
@@ -355,16 +355,16 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
      * "好的" in the cancel prompt: the order is cancelled.
      */
     static class CancelConfirmClick implements OnClick<CharSequence> {
-        public final CancelOrderClick this$1;
+        public final CancelOrderClick click;
 
         public CancelConfirmClick(CancelOrderClick click) {
-            this.this$1 = click;
+            this.click = click;
         }
 
         @Override
         public void onListener(CharSequence text) {
             if ("好的".equals(text)) {
-                RecyclingDetailsActivity activity = this.this$1.this$0;
+                RecyclingDetailsActivity activity = this.click.activity;
                 activity.viewModel.recycleOrderCancel(activity.detail.getOrderNo()).observe(activity, new CancelOrderObserver(this));
             }
         }
@@ -374,10 +374,10 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
      * Observes the cancel-order request.
      */
     static class CancelOrderObserver implements Observer<Resource<ApiResult>> {
-        public final CancelConfirmClick this$2;
+        public final CancelConfirmClick click;
 
         public CancelOrderObserver(CancelConfirmClick click) {
-            this.this$2 = click;
+            this.click = click;
         }
 
         @Override
@@ -391,17 +391,17 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
      * Handles the cancel-order result.
      */
     static class CancelOrderCallback extends Resource.OnHandleCallback<ApiResult> {
-        public final CancelOrderObserver this$3;
+        public final CancelOrderObserver observer;
 
         public CancelOrderCallback(CancelOrderObserver observer) {
-            this.this$3 = observer;
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(ApiResult data) {
             // The order number comes from detail at success time, so detail must be non-null
             // here. After a successful cancel the flow moves to the official details screen.
-            ARouterUtils.showActivity("/ybg_activity/OfficialRecyclingDetailsActivity?orderNo=" + this.this$3.this$2.this$1.this$0.detail.getOrderNo(), new OfficialDetailsArrival(this));
+            ARouterUtils.showActivity("/ybg_activity/OfficialRecyclingDetailsActivity?orderNo=" + this.observer.click.click.activity.detail.getOrderNo(), new OfficialDetailsArrival(this));
         }
 
         @Override
@@ -412,7 +412,7 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
         public void onLoading(String loadingMsg) {
             // Loading and completion pair up to show and hide the progress message; failure
             // and error add no message of their own.
-            RecyclingDetailsActivity.showLoadingMessage(this.this$3.this$2.this$1.this$0, loadingMsg);
+            RecyclingDetailsActivity.showLoadingMessage(this.observer.click.click.activity, loadingMsg);
         }
 
         @Override
@@ -421,7 +421,7 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
 
         @Override
         public void onCompleted() {
-            RecyclingDetailsActivity.hideLoadingMessage(this.this$3.this$2.this$1.this$0);
+            RecyclingDetailsActivity.hideLoadingMessage(this.observer.click.click.activity);
         }
     }
 
@@ -429,17 +429,17 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
      * Navigation callback that finishes the details activity after the official details screen opens.
      */
     static class OfficialDetailsArrival extends NavCallback {
-        public final CancelOrderCallback this$4;
+        public final CancelOrderCallback callback;
 
         public OfficialDetailsArrival(CancelOrderCallback callback) {
-            this.this$4 = callback;
+            this.callback = callback;
         }
 
         @Override
         public void onArrival(Postcard postcard) {
             // The details screen closes only once navigation actually arrives, so a failed
             // route leaves the user on it.
-            this.this$4.this$3.this$2.this$1.this$0.finish();
+            this.callback.observer.click.click.activity.finish();
         }
     }
 }
