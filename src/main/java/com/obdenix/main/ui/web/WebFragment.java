@@ -267,17 +267,17 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
      * work to the main thread.
      */
     static class AppJsBridge {
-        public final WebFragment this$0;
+        public final WebFragment fragment;
 
         public AppJsBridge(WebFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         /** Native HTTP call: {url, req, reqId, load}; the answer comes back as nativeCallBack(reqId, resp). */
         @JavascriptInterface
         public void invoke(String json) {
             WebHttpBean bean = new Gson().fromJson(json, WebHttpBean.class);
-            post(() -> this$0.viewModel.invoke(bean));
+            post(() -> fragment.viewModel.invoke(bean));
         }
 
         /** The right-hand title button: {text, icon, callback}; a tap runs callback(). */
@@ -285,9 +285,9 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
         public void setRightButton(String json) {
             WebFragment.OpenNativeBean bean = new Gson().fromJson(json, WebFragment.OpenNativeBean.class);
             post(() -> {
-                this$0.setRightButton(bean);
-                Utils.clicks(this$0.binding.tvRightClick, new RightTextClick(this, bean));
-                Utils.clicks(this$0.binding.llRightClick, new RightIconClick(this, bean));
+                fragment.setRightButton(bean);
+                Utils.clicks(fragment.binding.tvRightClick, new RightTextClick(this, bean));
+                Utils.clicks(fragment.binding.llRightClick, new RightIconClick(this, bean));
             });
         }
 
@@ -295,75 +295,75 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
         @JavascriptInterface
         public void setBackAction(String json) {
             WebFragment.BackAction action = new Gson().fromJson(json, WebFragment.BackAction.class);
-            post(() -> this$0.setBackAction(action));
+            post(() -> fragment.setBackAction(action));
         }
 
         /** The page answered appBackEvent and goes back by itself; or it asks the app to close. */
         @JavascriptInterface
         public void closePage() {
-            post(this$0::closePage);
+            post(fragment::closePage);
         }
 
         @JavascriptInterface
         public void saveImage(String url) {
-            post(() -> this$0.viewModel.donwloadImg(this$0.requireContext(), url, 0, null));
+            post(() -> fragment.viewModel.donwloadImg(fragment.requireContext(), url, 0, null));
         }
 
         private void post(Runnable r) {
-            if (this$0.getActivity() != null) {
-                this$0.getActivity().runOnUiThread(r);
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(r);
             }
         }
     }
 
     static class RightTextClick implements Consumer<Object> {
-        public final AppJsBridge this$1;
-        public final WebFragment.OpenNativeBean val$bean;
+        public final AppJsBridge bridge;
+        public final WebFragment.OpenNativeBean bean;
 
-        public RightTextClick(AppJsBridge this$1, WebFragment.OpenNativeBean openNativeBean) {
-            this.this$1 = this$1;
-            this.val$bean = openNativeBean;
+        public RightTextClick(AppJsBridge bridge, WebFragment.OpenNativeBean openNativeBean) {
+            this.bridge = bridge;
+            this.bean = openNativeBean;
         }
 
         @Override
         public void accept(Object consumer) throws Exception {
-            WebFragment.getJsLiveData(this$1.this$0).update(this.val$bean.callback + "()");
+            WebFragment.getJsLiveData(bridge.fragment).update(this.bean.callback + "()");
         }
     }
 
     static class RightIconClick implements Consumer<Object> {
-        public final AppJsBridge this$1;
-        public final WebFragment.OpenNativeBean val$bean;
+        public final AppJsBridge bridge;
+        public final WebFragment.OpenNativeBean bean;
 
-        public RightIconClick(AppJsBridge this$1, WebFragment.OpenNativeBean openNativeBean) {
-            this.this$1 = this$1;
-            this.val$bean = openNativeBean;
+        public RightIconClick(AppJsBridge bridge, WebFragment.OpenNativeBean openNativeBean) {
+            this.bridge = bridge;
+            this.bean = openNativeBean;
         }
 
         @Override
         public void accept(Object consumer) throws Exception {
-            WebFragment.getJsLiveData(this$1.this$0).update(this.val$bean.callback + "()");
+            WebFragment.getJsLiveData(bridge.fragment).update(this.bean.callback + "()");
         }
     }
 
     static class BackArrowClick implements Consumer<Object> {
-        public final WebFragment this$0;
+        public final WebFragment fragment;
 
         public BackArrowClick(WebFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void accept(Object consumer) throws Exception {
-            this$0.mLeftClick();
+            fragment.mLeftClick();
         }
     }
 
     static class NativeHttpObserver implements Observer<Resource<String>> {
-        public final WebFragment this$0;
+        public final WebFragment fragment;
 
         public NativeHttpObserver(WebFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
@@ -373,20 +373,20 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
     }
 
     static class NativeHttpCallback extends Resource.OnHandleCallback<String> {
-        public final NativeHttpObserver this$1;
+        public final NativeHttpObserver observer;
 
-        public NativeHttpCallback(NativeHttpObserver this$1) {
-            this.this$1 = this$1;
+        public NativeHttpCallback(NativeHttpObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(String data) {
-            WebFragment.getJsLiveData(this$1.this$0).update(data);
+            WebFragment.getJsLiveData(observer.fragment).update(data);
         }
 
         @Override
         public void onLoading(String msg) {
-            WebFragment.showLoading(this$1.this$0, msg);
+            WebFragment.showLoading(observer.fragment, msg);
         }
 
         @Override
@@ -400,56 +400,56 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
 
         @Override
         public void onCompleted() {
-            WebFragment.hideLoading(this$1.this$0);
+            WebFragment.hideLoading(observer.fragment);
         }
     }
 
     static class BackRequestObserver implements Observer<Boolean> {
-        public final WebFragment this$0;
+        public final WebFragment fragment;
 
         public BackRequestObserver(WebFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onChanged(Boolean aBoolean) {
-            if (aBoolean && WebFragment.getWebView(this$0) != null) {
+            if (aBoolean && WebFragment.getWebView(fragment) != null) {
                 // 0：按历史返回，无历史时关闭页面；2：打开目标页或回退到匹配的地址
-                switch (WebFragment.getBackAction(this$0).type) {
+                switch (WebFragment.getBackAction(fragment).type) {
                     case 0:
-                        WebFragment.setLastStep(this$0, WebFragment.getStepIndex(this$0));
-                        WebFragment.setLastStep(this$0, WebFragment.getArrive(this$0));
+                        WebFragment.setLastStep(fragment, WebFragment.getStepIndex(fragment));
+                        WebFragment.setLastStep(fragment, WebFragment.getArrive(fragment));
                         WebFragment.logHistory();
-                        WebFragment.getWebView(this$0).canGoBack();
-                        WebFragment.getWebView(this$0).copyBackForwardList().getSize();
-                        WebFragment.getArrive(this$0);
+                        WebFragment.getWebView(fragment).canGoBack();
+                        WebFragment.getWebView(fragment).copyBackForwardList().getSize();
+                        WebFragment.getArrive(fragment);
                         WebFragment.logHistory();
-                        if (!WebFragment.getWebView(this$0).canGoBack()) {
-                            this$0.closePage();
+                        if (!WebFragment.getWebView(fragment).canGoBack()) {
+                            fragment.closePage();
                             return;
                         }
-                        for (Map.Entry<String, String> entry : WebFragment.getForwardBackExclude(this$0).entrySet()) {
+                        for (Map.Entry<String, String> entry : WebFragment.getForwardBackExclude(fragment).entrySet()) {
                             String key = entry.getKey();
                             String value = entry.getValue();
                             WebFragment.logHistory();
                         }
-                        WebFragment.getWebView(this$0).goBack();
+                        WebFragment.getWebView(fragment).goBack();
                         return;
                     case 2:
-                        if (WebFragment.getBackAction(this$0).route == null || WebFragment.getBackAction(this$0).route.isEmpty()) {
-                            WebBackForwardList forwardBackList = WebFragment.getWebView(this$0).copyBackForwardList();
+                        if (WebFragment.getBackAction(fragment).route == null || WebFragment.getBackAction(fragment).route.isEmpty()) {
+                            WebBackForwardList forwardBackList = WebFragment.getWebView(fragment).copyBackForwardList();
                             for (int i = 0; i < forwardBackList.getSize(); i++) {
                                 String url = forwardBackList.getItemAtIndex(i).getUrl();
-                                if (url.contains(WebFragment.getBackAction(this$0).backUrl)) {
+                                if (url.contains(WebFragment.getBackAction(fragment).backUrl)) {
                                     int goBackPosition = i - forwardBackList.getCurrentIndex();
-                                    WebFragment.getWebView(this$0).goBackOrForward(goBackPosition);
+                                    WebFragment.getWebView(fragment).goBackOrForward(goBackPosition);
                                     break;
                                 }
                             }
                             return;
                         }
-                        WebFragment.openBackTarget(this$0, WebFragment.getBackAction(this$0).route, WebFragment.getBackAction(this$0).title,
-                                WebFragment.getBackAction(this$0).params, WebFragment.getBackAction(this$0).extra);
+                        WebFragment.openBackTarget(fragment, WebFragment.getBackAction(fragment).route, WebFragment.getBackAction(fragment).title,
+                                WebFragment.getBackAction(fragment).params, WebFragment.getBackAction(fragment).extra);
                         return;
                     default:
                         return;
@@ -459,47 +459,47 @@ public class WebFragment extends ViewDataModelFragment<YuanFragmentWebViewBindin
     }
 
     static class JsEvaluateObserver implements Observer<String> {
-        public final WebFragment this$0;
+        public final WebFragment fragment;
 
         public JsEvaluateObserver(WebFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onChanged(String value) {
             if (value.contains("appBackEvent")) {
-                WebFragment.getHandler(this$0).sendEmptyMessageDelayed(MSG_BACK, 1000L);
+                WebFragment.getHandler(fragment).sendEmptyMessageDelayed(MSG_BACK, 1000L);
             }
-            WebFragment.getWebView(this$0).evaluateJavascript(value, new JsResultCallback(this, value));
+            WebFragment.getWebView(fragment).evaluateJavascript(value, new JsResultCallback(this, value));
         }
     }
 
     static class JsResultCallback implements ValueCallback<String> {
-        public final JsEvaluateObserver this$1;
-        public final String val$value;
+        public final JsEvaluateObserver observer;
+        public final String value;
 
-        public JsResultCallback(JsEvaluateObserver this$1, String str) {
-            this.this$1 = this$1;
-            this.val$value = str;
+        public JsResultCallback(JsEvaluateObserver observer, String str) {
+            this.observer = observer;
+            this.value = str;
         }
 
         @Override
         public void onReceiveValue(String value) {
-            this.val$value.contains("appBackEvent");
-            WebFragment.getHandler(this$1.this$0).removeMessages(MSG_BACK);
+            this.value.contains("appBackEvent");
+            WebFragment.getHandler(observer.fragment).removeMessages(MSG_BACK);
         }
     }
 
     static class ReloadClick implements Consumer<Object> {
-        public final WebFragment this$0;
+        public final WebFragment fragment;
 
         public ReloadClick(WebFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void accept(Object consumer) throws Exception {
-            this$0.onReload();
+            fragment.onReload();
         }
     }
 }
