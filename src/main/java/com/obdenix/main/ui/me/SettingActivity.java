@@ -69,10 +69,10 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
     }
 
     static class SignOutClick implements Consumer<Object> {
-        public final SettingActivity this$0;
+        public final SettingActivity activity;
 
         public SignOutClick(SettingActivity settingActivity) {
-            this.this$0 = settingActivity;
+            this.activity = settingActivity;
         }
 
         @Override
@@ -86,10 +86,10 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
                     // together.
                     if ("确定".equals(charSequence)) {
                         UserContext.sigOut();
-                        SignOutClick.this.this$0.finish();
+                        SignOutClick.this.activity.finish();
                     }
                 }
-            }).show(this.this$0.getSupportFragmentManager(), "确定退出登录吗");
+            }).show(this.activity.getSupportFragmentManager(), "确定退出登录吗");
         }
     }
 
@@ -98,10 +98,10 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
      * its second argument.
      */
     static class SignOutToHomeClick implements OnClick<CharSequence> {
-        public final SettingActivity val$activity;
+        public final SettingActivity activity;
 
         public SignOutToHomeClick(SettingActivity settingActivity) {
-            this.val$activity = settingActivity;
+            this.activity = settingActivity;
         }
 
         @Override
@@ -115,20 +115,20 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
     }
 
     static class AvatarClick implements Consumer<Object> {
-        public final SettingActivity this$0;
+        public final SettingActivity activity;
 
         public AvatarClick(SettingActivity settingActivity) {
-            this.this$0 = settingActivity;
+            this.activity = settingActivity;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
             // The user detail can still be null before it loads, so a tap then does nothing.
-            if (SettingActivity.getUserDetailBean(this.this$0) != null) {
+            if (SettingActivity.getUserDetailBean(this.activity) != null) {
                 // The avatar URL goes through Utils.encode before being appended as the path query
                 // parameter.
                 ARouterUtils.showActivity("/ybg_activity/UserHeadActivity?path="
-                        + Utils.encode(SettingActivity.getUserDetailBean(this.this$0).getHeadUrl()));
+                        + Utils.encode(SettingActivity.getUserDetailBean(this.activity).getHeadUrl()));
             }
         }
     }
@@ -137,10 +137,10 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
      * Opens the nickname page in a web view rather than a native route.
      */
     static class NicknameClick implements Consumer<Object> {
-        public final SettingActivity this$0;
+        public final SettingActivity activity;
 
         public NicknameClick(SettingActivity settingActivity) {
-            this.this$0 = settingActivity;
+            this.activity = settingActivity;
         }
 
         @Override
@@ -154,10 +154,10 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
      * Opens the login password settings screen when its click stream emits.
      */
     static class PasswordClick implements Consumer<Object> {
-        public final SettingActivity this$0;
+        public final SettingActivity activity;
 
         public PasswordClick(SettingActivity settingActivity) {
-            this.this$0 = settingActivity;
+            this.activity = settingActivity;
         }
 
         @Override
@@ -170,10 +170,10 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
      * Opens the email binding screen when its click stream emits.
      */
     static class BindEmailClick implements Consumer<Object> {
-        public final SettingActivity this$0;
+        public final SettingActivity activity;
 
         public BindEmailClick(SettingActivity settingActivity) {
-            this.this$0 = settingActivity;
+            this.activity = settingActivity;
         }
 
         @Override
@@ -187,10 +187,10 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
      * states.
      */
     static class UserDetailObserver implements Observer<Resource<UserDetailBean>> {
-        public final SettingActivity this$0;
+        public final SettingActivity activity;
 
         public UserDetailObserver(SettingActivity settingActivity) {
-            this.this$0 = settingActivity;
+            this.activity = settingActivity;
         }
 
         @Override
@@ -203,15 +203,15 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
 
     /** The user detail of the settings: shown on success, its message on an error. */
     static class UserDetailCallback extends Resource.OnHandleCallback<UserDetailBean> {
-        public final UserDetailObserver this$1;
+        public final UserDetailObserver observer;
 
         UserDetailCallback(UserDetailObserver parent) {
-            this.this$1 = parent;
+            this.observer = parent;
         }
 
         @Override
         public void onSuccess(UserDetailBean data) {
-            this.this$1.this$0.showUser(data);
+            this.observer.activity.showUser(data);
         }
 
         @Override

@@ -87,10 +87,10 @@ public class UserHeadActivity extends ViewDataModelActivity<YuanActivityUserHead
      * Click handler that does nothing when its stream emits.
      */
     static class HeadImageClick implements Consumer<Object> {
-        public final UserHeadActivity this$0;
+        public final UserHeadActivity activity;
 
         public HeadImageClick(UserHeadActivity userHeadActivity) {
-            this.this$0 = userHeadActivity;
+            this.activity = userHeadActivity;
         }
 
         @Override
@@ -102,23 +102,23 @@ public class UserHeadActivity extends ViewDataModelActivity<YuanActivityUserHead
      * Calls onConfirmClick on the activity when the confirm click stream emits.
      */
     static class ConfirmClick implements Consumer<Object> {
-        public final UserHeadActivity this$0;
+        public final UserHeadActivity activity;
 
         public ConfirmClick(UserHeadActivity userHeadActivity) {
-            this.this$0 = userHeadActivity;
+            this.activity = userHeadActivity;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
-            UserHeadActivity.onConfirmClick(this.this$0);
+            UserHeadActivity.onConfirmClick(this.activity);
         }
     }
 
     static class SaveHeadObserver implements Observer<Resource<String>> {
-        public final UserHeadActivity this$0;
+        public final UserHeadActivity activity;
 
         public SaveHeadObserver(UserHeadActivity userHeadActivity) {
-            this.this$0 = userHeadActivity;
+            this.activity = userHeadActivity;
         }
 
         @Override
@@ -129,19 +129,19 @@ public class UserHeadActivity extends ViewDataModelActivity<YuanActivityUserHead
                 public void onSuccess(String str) {
                     // The success body is a JSON string parsed into ApiResult.
                     ApiResult apiResult = new Gson().fromJson(str, ApiResult.class);
-                    com.luck.picture.lib.utils.ToastUtils.showToast(UserHeadActivity.getContext(SaveHeadObserver.this.this$0), apiResult.getMsg());
+                    com.luck.picture.lib.utils.ToastUtils.showToast(UserHeadActivity.getContext(SaveHeadObserver.this.activity), apiResult.getMsg());
                     if (apiResult.isOk()) {
-                        SaveHeadObserver.this.this$0.finish();
+                        SaveHeadObserver.this.activity.finish();
                     }
                     // Closes the screen whatever isOk returns, so a failed update also closes it after
                     // the toast.
-                    SaveHeadObserver.this.this$0.finish();
+                    SaveHeadObserver.this.activity.finish();
                 }
 
                 @Override
                 public void onCompleted() {
                     // Loading stops on completion whether or not the result was a success.
-                    UserHeadActivity.stopLoading(SaveHeadObserver.this.this$0);
+                    UserHeadActivity.stopLoading(SaveHeadObserver.this.activity);
                 }
 
                 @Override

@@ -250,17 +250,17 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * title as the page parameter.
      */
     static class RecyclingItemClick implements BaseQuickAdapter.OnItemClickListener<OfficialRecyclingMeBean> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public RecyclingItemClick(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
         public void onClick(@NonNull BaseQuickAdapter<OfficialRecyclingMeBean, ?> baseQuickAdapter, @NonNull View view, int i) {
             OfficialRecyclingMeBean officialRecyclingMeBean = baseQuickAdapter.getItem(i);
             if (Utils.isNotEmpty(officialRecyclingMeBean.getCode())) {
-                YMeFragment.reportItemCode(this.this$0, officialRecyclingMeBean.getCode());
+                YMeFragment.reportItemCode(this.fragment, officialRecyclingMeBean.getCode());
             }
             // The title is appended as it stands, without Utils.encode.
             ARouterUtils.showActivity(new StringBuilder("/ybg_activity/MyRecyclingActivity?page=").append(officialRecyclingMeBean.getTitle()).toString());
@@ -271,10 +271,10 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Rebuilds the asset and menu lists from the app model reply.
      */
     static class AppModelObserver implements Observer<Resource<AppModelData>> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public AppModelObserver(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
@@ -284,14 +284,14 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
                 public void onSuccess(AppModelData appModelData) {
                     // Both lists are cleared first, so a refresh replaces the entries rather than
                     // adding to them.
-                    YMeFragment.getAssetList(AppModelObserver.this.this$0).clear();
-                    YMeFragment.getMenuList(AppModelObserver.this.this$0).clear();
+                    YMeFragment.getAssetList(AppModelObserver.this.fragment).clear();
+                    YMeFragment.getMenuList(AppModelObserver.this.fragment).clear();
                     Iterator<AppModelBean> iterator = appModelData.getList().iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             // Only the menu list is resubmitted to the adapter here; the asset list is
                             // filled but not shown here.
-                            YMeFragment.getMenuAdapter(AppModelObserver.this.this$0).submitList(YMeFragment.getMenuList(AppModelObserver.this.this$0));
+                            YMeFragment.getMenuAdapter(AppModelObserver.this.fragment).submitList(YMeFragment.getMenuList(AppModelObserver.this.fragment));
                             return;
                         }
                         AppModelBean next = iterator.next();
@@ -299,34 +299,34 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
                         if (next.getType().equals("USER_BALANCE")) {
                             MeBean meBean = new MeBean(next.getTitle(), 0);
                             meBean.setTag(next);
-                            YMeFragment.getAssetList(AppModelObserver.this.this$0).add(meBean);
+                            YMeFragment.getAssetList(AppModelObserver.this.fragment).add(meBean);
                         } else if (next.getType().equals("USER_COUPON")) {
                             MeBean meBean2 = new MeBean(next.getTitle(), 0);
                             meBean2.setTag(next);
-                            YMeFragment.getAssetList(AppModelObserver.this.this$0).add(meBean2);
+                            YMeFragment.getAssetList(AppModelObserver.this.fragment).add(meBean2);
                         } else if (next.getType().equals("USER_POINTS")) {
                             MeBean meBean3 = new MeBean(next.getTitle(), 0);
                             meBean3.setTag(next);
-                            YMeFragment.getAssetList(AppModelObserver.this.this$0).add(meBean3);
+                            YMeFragment.getAssetList(AppModelObserver.this.fragment).add(meBean3);
                         } else {
                             // Menu entries use view type 1 and an icon; asset entries use type 0 and
                             // have no icon.
                             MeBean meBean4 = new MeBean(next.getTitle(), 1);
                             meBean4.setIcon(next.getImageUrl());
                             meBean4.setTag(next);
-                            YMeFragment.getMenuList(AppModelObserver.this.this$0).add(meBean4);
+                            YMeFragment.getMenuList(AppModelObserver.this.fragment).add(meBean4);
                         }
                     }
                 }
 
                 @Override
                 public void onLoading(String str) {
-                    YMeFragment.startLoading(AppModelObserver.this.this$0, str);
+                    YMeFragment.startLoading(AppModelObserver.this.fragment, str);
                 }
 
                 @Override
                 public void onCompleted() {
-                    YMeFragment.stopLoading(AppModelObserver.this.this$0);
+                    YMeFragment.stopLoading(AppModelObserver.this.fragment);
                 }
 
                 @Override
@@ -344,15 +344,15 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Reports the recycle click and opens MyRecycling without a page parameter.
      */
     static class OfficialRecyclingClick implements Consumer<Object> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public OfficialRecyclingClick(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
-            YMeFragment.reportRecycleClick(this.this$0, "ck_offical_recycle");
+            YMeFragment.reportRecycleClick(this.fragment, "ck_offical_recycle");
             ARouterUtils.showActivity("/ybg_activity/MyRecyclingActivity");
         }
     }
@@ -361,20 +361,20 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Signed-in users go to settings; all others go to login.
      */
     static class UserAreaClick implements Consumer<Object> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public UserAreaClick(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
             if (UserCache.isLogin()) {
-                YMeFragment.reportNicknameClick(this.this$0, "ck_nickname");
+                YMeFragment.reportNicknameClick(this.fragment, "ck_nickname");
                 ARouterUtils.showActivity("/ybg_activity/SETTING_ACTIVITY");
                 return;
             }
-            YMeFragment.reportLoginClick(this.this$0, "ck_login");
+            YMeFragment.reportLoginClick(this.fragment, "ck_login");
             // Login opens with false as the second argument, unlike the settings route.
             ARouterUtils.showActivity("/pwd_activity/LogInActivity", false);
         }
@@ -384,15 +384,15 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Reports the posted click, then opens the posting list.
      */
     static class PostedClick implements Consumer<Object> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public PostedClick(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
-            YMeFragment.reportPostedClick(this.this$0, "ck_i_posted");
+            YMeFragment.reportPostedClick(this.fragment, "ck_i_posted");
             ARouterUtils.showActivity("/ybg_activity/MyPostingActivity");
         }
     }
@@ -401,15 +401,15 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Reports the buy click, then opens the bought items list.
      */
     static class BoughtClick implements Consumer<Object> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public BoughtClick(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
-            YMeFragment.reportBuyClick(this.this$0, "ck_buy");
+            YMeFragment.reportBuyClick(this.fragment, "ck_buy");
             ARouterUtils.showActivity("/ybg_activity/IBoughtItListActivity");
         }
     }
@@ -418,15 +418,15 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Reports the sale click, then opens the sold items list.
      */
     static class SoldClick implements Consumer<Object> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public SoldClick(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
         public void accept(Object obj) throws Exception {
-            YMeFragment.reportSaleClick(this.this$0, "ck_sale");
+            YMeFragment.reportSaleClick(this.fragment, "ck_sale");
             ARouterUtils.showActivity("/ybg_activity/SelledListActivity");
         }
     }
@@ -435,15 +435,15 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Pull to refresh reloads the fragment's data.
      */
     static class PullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public PullRefreshListener(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
         public void onRefresh() {
-            YMeFragment.refreshData(this.this$0);
+            YMeFragment.refreshData(this.fragment);
         }
     }
 
@@ -451,10 +451,10 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Asset or menu entry click; only entries with a tag react.
      */
     static class MenuEntryClick implements OnClick<MeBean> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public MenuEntryClick(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
@@ -463,7 +463,7 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
                 // Entries tagged with an AppModelBean go to BaseClick; others open their path when it
                 // is not empty.
                 if (meBean.getTag() instanceof AppModelBean) {
-                    BaseClick.onClickListener(this.this$0.getActivity(), (AppModelBean) meBean.getTag());
+                    BaseClick.onClickListener(this.fragment.getActivity(), (AppModelBean) meBean.getTag());
                 } else if (Utils.isNotEmpty(meBean.getPath())) {
                     ARouterUtils.showActivity(meBean.getPath());
                 }
@@ -475,10 +475,10 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Forwards each user detail result to UserDetailCallback for display.
      */
     static class UserDetailObserver implements Observer<Resource<UserDetailBean>> {
-        public final YMeFragment this$0;
+        public final YMeFragment fragment;
 
         public UserDetailObserver(YMeFragment yMeFragment) {
-            this.this$0 = yMeFragment;
+            this.fragment = yMeFragment;
         }
 
         @Override
@@ -491,15 +491,15 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
      * Shows the user's nickname and avatar once the details arrive.
      */
     static class UserDetailCallback extends Resource.OnHandleCallback<UserDetailBean> {
-        public final UserDetailObserver this$1;
+        public final UserDetailObserver observer;
 
         public UserDetailCallback(UserDetailObserver parent) {
-            this.this$1 = parent;
+            this.observer = parent;
         }
 
         @Override
         public void onSuccess(UserDetailBean data) {
-            YMeFragment.showUser(this.this$1.this$0, data);
+            YMeFragment.showUser(this.observer.fragment, data);
         }
     }
 }
