@@ -154,10 +154,10 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Observes the order detail result and hands it to a nested callback.
      */
     static class DetailObserver implements Observer<Resource<OrderSellerDetailBean>> {
-      final /* synthetic */ SelledDetailsActivity this$0;
+      final /* synthetic */ SelledDetailsActivity activity;
 
-      DetailObserver(SelledDetailsActivity this$0) {
-        this.this$0 = this$0;
+      DetailObserver(SelledDetailsActivity activity) {
+        this.activity = activity;
       }
 
       public void onChanged(final Resource<OrderSellerDetailBean> resource) {
@@ -168,15 +168,15 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
 
     /** Shows the loaded detail; a failure is told. */
     static class DetailCallback extends Resource.OnHandleCallback<OrderSellerDetailBean> {
-        final DetailObserver this$1;
+        final DetailObserver observer;
 
-        DetailCallback(DetailObserver this$1) {
-            this.this$1 = this$1;
+        DetailCallback(DetailObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(OrderSellerDetailBean data) {
-            this.this$1.this$0.show(data);
+            this.observer.activity.show(data);
         }
 
         @Override
@@ -190,15 +190,15 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * with the message on failure.
      */
     static class OrderActionCallback extends Resource.OnHandleCallback<String> {
-      final /* synthetic */ SelledDetailsActivity this$0;
+      final /* synthetic */ SelledDetailsActivity activity;
 
-      OrderActionCallback(SelledDetailsActivity this$0){
-        this.this$0 = this$0;
+      OrderActionCallback(SelledDetailsActivity activity){
+        this.activity = activity;
       }
 
       @Override
       public void onSuccess(String data) {
-        SelledDetailsActivity.refreshDetail(this$0);
+        SelledDetailsActivity.refreshDetail(activity);
       }
 
       @Override
@@ -213,7 +213,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
       @Override
       public void onCompleted() {
         // Runs after both success and failure, so the loading indicator is always dismissed.
-        SelledDetailsActivity.dismissLoading(this$0);
+        SelledDetailsActivity.dismissLoading(activity);
       }
 
       @Override
@@ -225,18 +225,18 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Click handler that opens the dialog for agreeing to a return.
      */
     static class AgreeReturnClick implements Consumer<Object> {
-      final /* synthetic */ SelledDetailsActivity this$0;
+      final /* synthetic */ SelledDetailsActivity activity;
 
-      AgreeReturnClick(SelledDetailsActivity this$0) {
-        this.this$0 = this$0;
+      AgreeReturnClick(SelledDetailsActivity activity) {
+        this.activity = activity;
       }
 
       @Override
       public void accept(Object o) throws Exception {
         // Does nothing until the order detail has loaded, so the dialog can never open for an order
         // with no details.
-        if(SelledDetailsActivity.getDetailBean(this$0)!=null){
-          AgreeToReturnDialog dialog = new AgreeToReturnDialog(this$0.id, string -> {
+        if(SelledDetailsActivity.getDetailBean(activity)!=null){
+          AgreeToReturnDialog dialog = new AgreeToReturnDialog(activity.id, string -> {
               // After the return is agreed, the prompt is shown, and its confirm button reloads the
               // details so they show the new state.
               PromptDialog promptDialog = new PromptDialog("同意退货成功，等待买家发货！");
@@ -245,12 +245,12 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
                   .setStringOnClick(new OnClick<CharSequence>() {
                     @Override
                     public void onListener(CharSequence application) {
-                      SelledDetailsActivity.refreshDetail(this$0);
+                      SelledDetailsActivity.refreshDetail(activity);
                     }
-                  }).show(this$0.getSupportFragmentManager(),"同意退货成功");
+                  }).show(activity.getSupportFragmentManager(),"同意退货成功");
 
           });
-          dialog.show(this$0.getSupportFragmentManager(), "AgreeToReturnDialog");
+          dialog.show(activity.getSupportFragmentManager(), "AgreeToReturnDialog");
         }
 
       }
@@ -260,10 +260,10 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Shows a prompt asking the seller to confirm refusing the after-sale request.
      */
     static class RefuseAfterSaleClick implements Consumer<Object> {
-      final /* synthetic */ SelledDetailsActivity this$0;
+      final /* synthetic */ SelledDetailsActivity activity;
 
-      RefuseAfterSaleClick(SelledDetailsActivity this$0) {
-        this.this$0 = this$0;
+      RefuseAfterSaleClick(SelledDetailsActivity activity) {
+        this.activity = activity;
       }
 
       @Override
@@ -271,7 +271,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
         PromptDialog promptDialog = new PromptDialog("确定拒绝售后");
         // The right-hand label must stay "好的", because the click handler compares the label text
         // against that string.
-        promptDialog.setLeft("不了").setRight("好的", R.color.color_333).setStringOnClick(new RefuseAfterSaleChoice(this)).show(this$0.getSupportFragmentManager(),"确定拒绝售后");
+        promptDialog.setLeft("不了").setRight("好的", R.color.color_333).setStringOnClick(new RefuseAfterSaleChoice(this)).show(activity.getSupportFragmentManager(),"确定拒绝售后");
       }
     }
 
@@ -279,10 +279,10 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Confirm handler for refusing an after-sale request.
      */
     static class RefuseAfterSaleChoice implements OnClick<CharSequence> {
-      final /* synthetic */ RefuseAfterSaleClick this$1;
+      final /* synthetic */ RefuseAfterSaleClick click;
 
-      RefuseAfterSaleChoice(RefuseAfterSaleClick this$1) {
-        this.this$1 = this$1;
+      RefuseAfterSaleChoice(RefuseAfterSaleClick click) {
+        this.click = click;
       }
 
       @Override
@@ -290,8 +290,8 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
         // Only the "好的" button sends the request; the label is compared as text, so it must match the
         // button text set in the parent.
         if("好的".equals(string)){
-          LiveData liveData = ((SelledListVM) SelledDetailsActivity.getViewModel(this$1.this$0)).orderSellerAfterApply(this$1.this$0.id, false, null);
-          liveData.observe(this$1.this$0, SelledDetailsActivity.getActionObserver(this$1.this$0));
+          LiveData liveData = ((SelledListVM) SelledDetailsActivity.getViewModel(click.activity)).orderSellerAfterApply(click.activity.id, false, null);
+          liveData.observe(click.activity, SelledDetailsActivity.getActionObserver(click.activity));
         }
       }
     }
@@ -300,10 +300,10 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Shows a confirm-receipt prompt that uses the goods cover image as its icon.
      */
     static class ConfirmReceiptClick implements Consumer<Object> {
-      final /* synthetic */ SelledDetailsActivity this$0;
+      final /* synthetic */ SelledDetailsActivity activity;
 
-      ConfirmReceiptClick(SelledDetailsActivity this$0) {
-        this.this$0 = this$0;
+      ConfirmReceiptClick(SelledDetailsActivity activity) {
+        this.activity = activity;
       }
 
       @Override
@@ -311,8 +311,8 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
         PromptDialog promptDialog = new PromptDialog("确认收到货了吗？","为保障您的权益，请收到货确认无误后，再确认收货哦");
         // The order detail is read without a null check, so a click before the detail has loaded
         // throws an exception.
-        promptDialog.setIcon(SelledDetailsActivity.getDetailBean(this$0).getGoodsCover())
-            .setLeft("取消").setRight("确认收货").setStringOnClick(new ConfirmReceiptChoice(this)).show(this$0.getSupportFragmentManager(),"确认收到货了吗");
+        promptDialog.setIcon(SelledDetailsActivity.getDetailBean(activity).getGoodsCover())
+            .setLeft("取消").setRight("确认收货").setStringOnClick(new ConfirmReceiptChoice(this)).show(activity.getSupportFragmentManager(),"确认收到货了吗");
       }
     }
 
@@ -320,18 +320,18 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Confirm handler for the seller's confirm-receipt action.
      */
     static class ConfirmReceiptChoice implements OnClick<CharSequence> {
-      final /* synthetic */ ConfirmReceiptClick this$1;
+      final /* synthetic */ ConfirmReceiptClick click;
 
-      ConfirmReceiptChoice(ConfirmReceiptClick this$1) {
-        this.this$1 = this$1;
+      ConfirmReceiptChoice(ConfirmReceiptClick click) {
+        this.click = click;
       }
 
       @Override
       public void onListener(CharSequence string) {
         // Acts only when the "确认收货" button label is passed back, so any other button does nothing.
         if("确认收货".equals(string)){
-          LiveData liveData = ((SelledListVM) SelledDetailsActivity.getListViewModel(this$1.this$0)).orderSellerOnfirm(this$1.this$0.id);
-          liveData.observe(this$1.this$0, SelledDetailsActivity.getActionObserver(this$1.this$0));
+          LiveData liveData = ((SelledListVM) SelledDetailsActivity.getListViewModel(click.activity)).orderSellerOnfirm(click.activity.id);
+          liveData.observe(click.activity, SelledDetailsActivity.getActionObserver(click.activity));
         }
       }
     }

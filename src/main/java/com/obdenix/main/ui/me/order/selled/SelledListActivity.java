@@ -56,14 +56,14 @@ public class SelledListActivity extends ViewDataModelActivity<ActivitySelledList
      * Pager adapter that creates one list fragment for each entry in pages.
      */
     static class PagesAdapter extends FragmentStateAdapter {
-      final /* synthetic */ SelledListActivity this$0;
+      final /* synthetic */ SelledListActivity screen;
 
-      final /* synthetic */ List val$pages;
+      final /* synthetic */ List pages;
 
-      PagesAdapter(SelledListActivity this$0, FragmentActivity activity, List val$pages) {
+      PagesAdapter(SelledListActivity screen, FragmentActivity activity, List pages) {
         super(activity);
-        this.this$0 = this$0;
-        this.val$pages = val$pages;
+        this.screen = screen;
+        this.pages = pages;
       }
 
       @NonNull
@@ -77,7 +77,7 @@ public class SelledListActivity extends ViewDataModelActivity<ActivitySelledList
       @Override
       public int getItemCount() {
         // The number of tabs equals the size of pages.
-        return this.val$pages.size();
+        return this.pages.size();
       }
     }
 
@@ -85,10 +85,10 @@ public class SelledListActivity extends ViewDataModelActivity<ActivitySelledList
      * Page-change callback that adds nothing to the default behaviour.
      */
     static class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
-      final /* synthetic */ SelledListActivity this$0;
+      final /* synthetic */ SelledListActivity activity;
 
-      PageChangeCallback(SelledListActivity this$0) {
-        this.this$0 = this$0;
+      PageChangeCallback(SelledListActivity activity) {
+        this.activity = activity;
       }
 
       @Override

@@ -164,10 +164,10 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * Child-click handler that asks the user to confirm refusing an after-sale request.
      */
     static class RefuseAfterSaleClick implements BaseQuickAdapter.OnItemChildClickListener<IBoughtItListBean> {
-        public final SelledListFragment this$0;
+        public final SelledListFragment fragment;
 
         public RefuseAfterSaleClick(SelledListFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
@@ -176,7 +176,7 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
             // changing one means changing the other.
             PromptDialog promptDialog = (new PromptDialog("确定拒绝售后")).setLeft("不了").setRight("好的", R.color.color_333).setStringOnClick(new RefuseAfterSaleChoice(this, position));
             // The tag reuses the dialog title.
-            promptDialog.show(this.this$0.getChildFragmentManager(), "确定拒绝售后");
+            promptDialog.show(this.fragment.getChildFragmentManager(), "确定拒绝售后");
         }
     }
 
@@ -185,14 +185,14 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * the dialog opened, and the order of that row with it.
      */
     static class RefuseAfterSaleChoice implements OnClick<CharSequence> {
-        public final int val$position;
+        public final int position;
         private final String reuseOrderId;
-        public final RefuseAfterSaleClick this$1;
+        public final RefuseAfterSaleClick click;
 
         public RefuseAfterSaleChoice(RefuseAfterSaleClick outer, int position) {
-            this.this$1 = outer;
-            this.val$position = position;
-            this.reuseOrderId = SelledListFragment.getAdapter(outer.this$0).getItem(position).getReuseOrderId();
+            this.click = outer;
+            this.position = position;
+            this.reuseOrderId = SelledListFragment.getAdapter(outer.fragment).getItem(position).getReuseOrderId();
         }
 
         @Override
@@ -200,7 +200,7 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
             // Only the right button's text "好的" triggers the call. "不了" does nothing. Passing false
             // with a null address sends a refusal with no userAddressId.
             if ("好的".equals(s)) {
-                ((SelledListVM) SelledListFragment.getAfterSaleViewModel(this.this$1.this$0)).orderSellerAfterApply(this.reuseOrderId, false, null).observe(this.this$1.this$0.getViewLifecycleOwner(), SelledListFragment.getResultObserver(this.this$1.this$0));
+                ((SelledListVM) SelledListFragment.getAfterSaleViewModel(this.click.fragment)).orderSellerAfterApply(this.reuseOrderId, false, null).observe(this.click.fragment.getViewLifecycleOwner(), SelledListFragment.getResultObserver(this.click.fragment));
             }
 
         }
@@ -210,17 +210,17 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * Child-click handler that opens AgreeToReturnDialog for the order at the clicked position.
      */
     static class AgreeReturnClick implements BaseQuickAdapter.OnItemChildClickListener<IBoughtItListBean> {
-        public final SelledListFragment this$0;
+        public final SelledListFragment fragment;
 
         public AgreeReturnClick(SelledListFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onItemClick(@NonNull BaseQuickAdapter<IBoughtItListBean, ?> baseQuickAdapter, @NonNull View view, int position) {
             // The order is read now, at click time. The dialog then holds only its id.
-            IBoughtItListBean bean = SelledListFragment.getAdapter(this.this$0).getItem(position);
-            (new AgreeToReturnDialog(bean.getReuseOrderId(), new ReturnAgreedListener(this))).show(this.this$0.getChildFragmentManager(), "AgreeToReturnDialog");
+            IBoughtItListBean bean = SelledListFragment.getAdapter(this.fragment).getItem(position);
+            (new AgreeToReturnDialog(bean.getReuseOrderId(), new ReturnAgreedListener(this))).show(this.fragment.getChildFragmentManager(), "AgreeToReturnDialog");
         }
     }
 
@@ -229,15 +229,15 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * buyer should now ship.
      */
     static class ReturnAgreedListener implements OnClick {
-        public final AgreeReturnClick this$1;
+        public final AgreeReturnClick click;
 
         public ReturnAgreedListener(AgreeReturnClick outer) {
-            this.this$1 = outer;
+            this.click = outer;
         }
 
         @Override
         public void onListener(Object o) {
-            (new PromptDialog("同意退货成功，等待买家发货！")).setRight("好的").setStringOnClick(new ReturnAgreedPromptClick(this)).show(this.this$1.this$0.getChildFragmentManager(), "同意退货成功");
+            (new PromptDialog("同意退货成功，等待买家发货！")).setRight("好的").setStringOnClick(new ReturnAgreedPromptClick(this)).show(this.click.fragment.getChildFragmentManager(), "同意退货成功");
         }
     }
 
@@ -246,15 +246,15 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * status appears.
      */
     static class ReturnAgreedPromptClick implements OnClick<CharSequence> {
-        public final ReturnAgreedListener this$2;
+        public final ReturnAgreedListener listener;
 
         public ReturnAgreedPromptClick(ReturnAgreedListener outer) {
-            this.this$2 = outer;
+            this.listener = outer;
         }
 
         @Override
         public void onListener(CharSequence charSequence) {
-            SelledListFragment.refreshData(this.this$2.this$1.this$0);
+            SelledListFragment.refreshData(this.listener.click.fragment);
         }
     }
 
@@ -263,17 +263,17 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * the goods cover in the prompt.
      */
     static class ConfirmReceiptClick implements BaseQuickAdapter.OnItemChildClickListener<IBoughtItListBean> {
-        public final SelledListFragment this$0;
+        public final SelledListFragment fragment;
 
         public ConfirmReceiptClick(SelledListFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onItemClick(@NonNull BaseQuickAdapter<IBoughtItListBean, ?> baseQuickAdapter, @NonNull View view, int position) {
             // The right label "确认收货" must match the string checked in the click listener.
-            PromptDialog promptDialog = (new PromptDialog("确认收到货了吗？", "为保障您的权益，请收到货确认无误后，再确认收货哦")).setIcon(SelledListFragment.getAdapter(this.this$0).getItem(position).getGoodsCover()).setLeft("取消").setRight("确认收货").setStringOnClick(new ConfirmReceiptChoice(this, position));
-            promptDialog.show(this.this$0.getChildFragmentManager(), "确认收到货了吗");
+            PromptDialog promptDialog = (new PromptDialog("确认收到货了吗？", "为保障您的权益，请收到货确认无误后，再确认收货哦")).setIcon(SelledListFragment.getAdapter(this.fragment).getItem(position).getGoodsCover()).setLeft("取消").setRight("确认收货").setStringOnClick(new ConfirmReceiptChoice(this, position));
+            promptDialog.show(this.fragment.getChildFragmentManager(), "确认收到货了吗");
         }
     }
 
@@ -281,14 +281,14 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * Confirm handler for the seller's confirm-receipt dialog on an after-sale return.
      */
     static class ConfirmReceiptChoice implements OnClick<CharSequence> {
-        public final int val$position;
+        public final int position;
         private final String reuseOrderId;
-        public final ConfirmReceiptClick this$1;
+        public final ConfirmReceiptClick click;
 
         public ConfirmReceiptChoice(ConfirmReceiptClick outer, int position) {
-            this.this$1 = outer;
-            this.val$position = position;
-            this.reuseOrderId = SelledListFragment.getAdapter(outer.this$0).getItem(position).getReuseOrderId();
+            this.click = outer;
+            this.position = position;
+            this.reuseOrderId = SelledListFragment.getAdapter(outer.fragment).getItem(position).getReuseOrderId();
         }
 
         @Override
@@ -296,7 +296,7 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
             // The call runs only when the text equals the right button label "确认收货". "取消" does
             // nothing.
             if ("确认收货".equals(charSequence)) {
-                ((SelledListVM) SelledListFragment.getConfirmViewModel(this.this$1.this$0)).orderSellerOnfirm(this.reuseOrderId).observe(this.this$1.this$0.getViewLifecycleOwner(), SelledListFragment.getResultObserver(this.this$1.this$0));
+                ((SelledListVM) SelledListFragment.getConfirmViewModel(this.click.fragment)).orderSellerOnfirm(this.reuseOrderId).observe(this.click.fragment.getViewLifecycleOwner(), SelledListFragment.getResultObserver(this.click.fragment));
             }
 
         }
@@ -307,15 +307,15 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * parameter.
      */
     static class OrderItemClick implements BaseQuickAdapter.OnItemClickListener<IBoughtItListBean> {
-        public final SelledListFragment this$0;
+        public final SelledListFragment fragment;
 
         public OrderItemClick(SelledListFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onClick(@NonNull BaseQuickAdapter<IBoughtItListBean, ?> baseQuickAdapter, @NonNull View view, int position) {
-            ARouterUtils.showActivity("/ybg_activity/SelledDetailsActivity?id=" + SelledListFragment.getAdapter(this.this$0).getItem(position).getReuseOrderId());
+            ARouterUtils.showActivity("/ybg_activity/SelledDetailsActivity?id=" + SelledListFragment.getAdapter(this.fragment).getItem(position).getReuseOrderId());
         }
     }
 
@@ -323,18 +323,18 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * Load-more listener for the list footer.
      */
     static class LoadMoreListener implements TrailingLoadStateAdapter.OnTrailingListener {
-        public final SelledListFragment this$0;
+        public final SelledListFragment fragment;
 
         public LoadMoreListener(SelledListFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onLoad() {
             // The page advances before the request, so the request asks for the next page, for example
             // going from 1 to 2.
-            SelledListFragment.getPager(this.this$0).nextPage();
-            ((SelledListVM) this.this$0.viewModel).getData(SelledListFragment.getPager(this.this$0).getPage(), SelledListFragment.getStatusFilter(this.this$0)).observe(this.this$0.getViewLifecycleOwner(), SelledListFragment.getDataObserver(this.this$0));
+            SelledListFragment.getPager(this.fragment).nextPage();
+            ((SelledListVM) this.fragment.viewModel).getData(SelledListFragment.getPager(this.fragment).getPage(), SelledListFragment.getStatusFilter(this.fragment)).observe(this.fragment.getViewLifecycleOwner(), SelledListFragment.getDataObserver(this.fragment));
         }
 
         @Override
@@ -352,15 +352,15 @@ public class SelledListFragment extends ViewDataModelFragment<FragmentSelledList
      * Pull-to-refresh listener that reloads the list through the fragment's shared refresh path.
      */
     static class PullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-        public final SelledListFragment this$0;
+        public final SelledListFragment fragment;
 
         public PullRefreshListener(SelledListFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onRefresh() {
-            SelledListFragment.refreshData(this.this$0);
+            SelledListFragment.refreshData(this.fragment);
         }
     }
 }
