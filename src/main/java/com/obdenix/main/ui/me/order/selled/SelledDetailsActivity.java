@@ -154,7 +154,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Observes the order detail result and hands it to a nested callback.
      */
     static class DetailObserver implements Observer<Resource<OrderSellerDetailBean>> {
-      final /* synthetic */ SelledDetailsActivity activity;
+      final SelledDetailsActivity activity;
 
       DetailObserver(SelledDetailsActivity activity) {
         this.activity = activity;
@@ -190,7 +190,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * with the message on failure.
      */
     static class OrderActionCallback extends Resource.OnHandleCallback<String> {
-      final /* synthetic */ SelledDetailsActivity activity;
+      final SelledDetailsActivity activity;
 
       OrderActionCallback(SelledDetailsActivity activity){
         this.activity = activity;
@@ -225,7 +225,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Click handler that opens the dialog for agreeing to a return.
      */
     static class AgreeReturnClick implements Consumer<Object> {
-      final /* synthetic */ SelledDetailsActivity activity;
+      final SelledDetailsActivity activity;
 
       AgreeReturnClick(SelledDetailsActivity activity) {
         this.activity = activity;
@@ -260,7 +260,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Shows a prompt asking the seller to confirm refusing the after-sale request.
      */
     static class RefuseAfterSaleClick implements Consumer<Object> {
-      final /* synthetic */ SelledDetailsActivity activity;
+      final SelledDetailsActivity activity;
 
       RefuseAfterSaleClick(SelledDetailsActivity activity) {
         this.activity = activity;
@@ -279,7 +279,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Confirm handler for refusing an after-sale request.
      */
     static class RefuseAfterSaleChoice implements OnClick<CharSequence> {
-      final /* synthetic */ RefuseAfterSaleClick click;
+      final RefuseAfterSaleClick click;
 
       RefuseAfterSaleChoice(RefuseAfterSaleClick click) {
         this.click = click;
@@ -300,7 +300,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Shows a confirm-receipt prompt that uses the goods cover image as its icon.
      */
     static class ConfirmReceiptClick implements Consumer<Object> {
-      final /* synthetic */ SelledDetailsActivity activity;
+      final SelledDetailsActivity activity;
 
       ConfirmReceiptClick(SelledDetailsActivity activity) {
         this.activity = activity;
@@ -320,7 +320,7 @@ public class SelledDetailsActivity extends ViewDataModelActivity<ActivitySelledD
      * Confirm handler for the seller's confirm-receipt action.
      */
     static class ConfirmReceiptChoice implements OnClick<CharSequence> {
-      final /* synthetic */ ConfirmReceiptClick click;
+      final ConfirmReceiptClick click;
 
       ConfirmReceiptChoice(ConfirmReceiptClick click) {
         this.click = click;

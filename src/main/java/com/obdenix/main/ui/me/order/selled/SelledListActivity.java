@@ -56,9 +56,9 @@ public class SelledListActivity extends ViewDataModelActivity<ActivitySelledList
      * Pager adapter that creates one list fragment for each entry in pages.
      */
     static class PagesAdapter extends FragmentStateAdapter {
-      final /* synthetic */ SelledListActivity screen;
+      final SelledListActivity screen;
 
-      final /* synthetic */ List pages;
+      final List pages;
 
       PagesAdapter(SelledListActivity screen, FragmentActivity activity, List pages) {
         super(activity);
@@ -85,7 +85,7 @@ public class SelledListActivity extends ViewDataModelActivity<ActivitySelledList
      * Page-change callback that adds nothing to the default behaviour.
      */
     static class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
-      final /* synthetic */ SelledListActivity activity;
+      final SelledListActivity activity;
 
       PageChangeCallback(SelledListActivity activity) {
         this.activity = activity;
