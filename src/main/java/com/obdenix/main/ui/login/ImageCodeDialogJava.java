@@ -124,25 +124,25 @@ public class ImageCodeDialogJava extends DialogFragment {
      * characters.
      */
     static class CodeLengthWatcher implements TextWatcher {
-       public final ImageCodeDialogJava this$0;
-       public final YuanDialogImagevCodeBinding val$binding;
+       public final ImageCodeDialogJava dialog;
+       public final YuanDialogImagevCodeBinding binding;
 
        public CodeLengthWatcher(ImageCodeDialogJava dialog, YuanDialogImagevCodeBinding binding) {
-          this.this$0 = dialog;
-          this.val$binding = binding;
+          this.dialog = dialog;
+          this.binding = binding;
        }
 
        @Override
        public void afterTextChanged(Editable editable) {
-          String code = this.val$binding.etCode.getText().toString();
+          String code = this.binding.etCode.getText().toString();
           // The length check alone implies non-empty; both must hold for the button to become active.
           if (!code.isEmpty() && code.length() == 4) {
-             this.val$binding.tvDefine.setEnabled(true);
+             this.binding.tvDefine.setEnabled(true);
              // getContext() is null once the dialog is detached, so this must only run while attached.
-             this.val$binding.tvDefine.setTextColor(ContextCompat.getColor(this.this$0.getContext(), R.color.colorAccent));
+             this.binding.tvDefine.setTextColor(ContextCompat.getColor(this.dialog.getContext(), R.color.colorAccent));
           } else {
-             this.val$binding.tvDefine.setEnabled(false);
-             this.val$binding.tvDefine.setTextColor(Color.parseColor("#999999"));
+             this.binding.tvDefine.setEnabled(false);
+             this.binding.tvDefine.setTextColor(Color.parseColor("#999999"));
           }
 
        }
@@ -160,17 +160,17 @@ public class ImageCodeDialogJava extends DialogFragment {
      * Click handler that requests a fresh image code and observes the result.
      */
     static class RefreshImageClick implements Consumer<Object> {
-       public final ImageCodeDialogJava this$0;
+       public final ImageCodeDialogJava dialog;
 
        public RefreshImageClick(ImageCodeDialogJava dialog) {
-          this.this$0 = dialog;
+          this.dialog = dialog;
        }
 
        @Override
        public void accept(Object o) throws Exception {
           // Each click adds another observer with the dialog as lifecycle owner; they are removed when
           // the dialog is destroyed.
-          ImageCodeDialogJava.accessModel(this.this$0).getImage(true).observe(this.this$0, new RefreshImageObserver(this));
+          ImageCodeDialogJava.accessModel(this.dialog).getImage(true).observe(this.dialog, new RefreshImageObserver(this));
        }
     }
 
@@ -178,10 +178,10 @@ public class ImageCodeDialogJava extends DialogFragment {
      * Routes each new image-code resource to the handler that updates the image.
      */
     static class RefreshImageObserver implements Observer<Resource<ImageCodeBean>> {
-       public final RefreshImageClick this$1;
+       public final RefreshImageClick click;
 
        public RefreshImageObserver(RefreshImageClick consumer) {
-          this.this$1 = consumer;
+          this.click = consumer;
        }
 
        @Override
@@ -196,10 +196,10 @@ public class ImageCodeDialogJava extends DialogFragment {
      * silently.
      */
     static class RefreshImageCallback extends Resource.OnHandleCallback<ImageCodeBean> {
-       public final RefreshImageObserver this$2;
+       public final RefreshImageObserver observer;
 
        public RefreshImageCallback(RefreshImageObserver observer) {
-          this.this$2 = observer;
+          this.observer = observer;
        }
 
        @Override
@@ -221,7 +221,7 @@ public class ImageCodeDialogJava extends DialogFragment {
        @Override
        public void onSuccess(ImageCodeBean bean) {
           // The image arrives as Base64 and is turned into a loadable path before display.
-          ImageLoader.getBuilder().load(Utils.getBase64ImgPath(bean.getImage())).into(((YuanDialogImagevCodeBinding) ImageCodeDialogJava.accessImageBinding(this.this$2.this$1.this$0)).ivCode).show();
+          ImageLoader.getBuilder().load(Utils.getBase64ImgPath(bean.getImage())).into(((YuanDialogImagevCodeBinding) ImageCodeDialogJava.accessImageBinding(this.observer.click.dialog)).ivCode).show();
        }
     }
 
@@ -229,15 +229,15 @@ public class ImageCodeDialogJava extends DialogFragment {
      * Click handler that closes the dialog without delivering any result.
      */
     static class CancelClick implements Consumer<Object> {
-       public final ImageCodeDialogJava this$0;
+       public final ImageCodeDialogJava dialog;
 
        public CancelClick(ImageCodeDialogJava dialog) {
-          this.this$0 = dialog;
+          this.dialog = dialog;
        }
 
        @Override
        public void accept(Object o) throws Exception {
-          this.this$0.dismiss();
+          this.dialog.dismiss();
        }
     }
 
@@ -245,22 +245,22 @@ public class ImageCodeDialogJava extends DialogFragment {
      * Submits the four-character image code and requests the SMS code.
      */
     static class ConfirmClick implements Consumer<Object> {
-       public final ImageCodeDialogJava this$0;
+       public final ImageCodeDialogJava dialog;
 
        public ConfirmClick(ImageCodeDialogJava dialog) {
-          this.this$0 = dialog;
+          this.dialog = dialog;
        }
 
        @Override
        public void accept(Object o) throws Exception {
-          String code = ((YuanDialogImagevCodeBinding) ImageCodeDialogJava.accessInputBinding(this.this$0)).etCode.getText().toString();
+          String code = ((YuanDialogImagevCodeBinding) ImageCodeDialogJava.accessInputBinding(this.dialog)).etCode.getText().toString();
           if (!code.isEmpty() && code.length() == 4) {
              // The code must be stored in the model before getSms() so the request carries it.
-             ImageCodeDialogJava.accessModel(this.this$0).setImageCode(code);
-             ImageCodeDialogJava.accessModel(this.this$0).getSms().observe(this.this$0, new SmsCodeObserver(this));
+             ImageCodeDialogJava.accessModel(this.dialog).setImageCode(code);
+             ImageCodeDialogJava.accessModel(this.dialog).getSms().observe(this.dialog, new SmsCodeObserver(this));
           } else {
              // Any length other than four is rejected here without a network call.
-             ToastUtils.showToast(this.this$0.getContext(), "请输入图形验证码");
+             ToastUtils.showToast(this.dialog.getContext(), "请输入图形验证码");
           }
 
        }
@@ -270,10 +270,10 @@ public class ImageCodeDialogJava extends DialogFragment {
      * Forwards each SMS resource to the handler that reports back and closes.
      */
     static class SmsCodeObserver implements Observer<Resource<SMSlCodeBean>> {
-       public final ConfirmClick this$1;
+       public final ConfirmClick click;
 
        public SmsCodeObserver(ConfirmClick consumer) {
-          this.this$1 = consumer;
+          this.click = consumer;
        }
 
        @Override
@@ -286,10 +286,10 @@ public class ImageCodeDialogJava extends DialogFragment {
      * On SMS success passes the result to the caller, then closes; failures leave the dialog open.
      */
     static class SmsCodeCallback extends Resource.OnHandleCallback<SMSlCodeBean> {
-       public final SmsCodeObserver this$2;
+       public final SmsCodeObserver observer;
 
        public SmsCodeCallback(SmsCodeObserver observer) {
-          this.this$2 = observer;
+          this.observer = observer;
        }
 
        @Override
@@ -311,11 +311,11 @@ public class ImageCodeDialogJava extends DialogFragment {
        @Override
        public void onSuccess(SMSlCodeBean bean) {
           // The caller callback is optional; without one the dialog just closes.
-          if (ImageCodeDialogJava.accessDataBean(this.this$2.this$1.this$0) != null) {
-             ImageCodeDialogJava.accessDataBean(this.this$2.this$1.this$0).setBean(bean);
+          if (ImageCodeDialogJava.accessDataBean(this.observer.click.dialog) != null) {
+             ImageCodeDialogJava.accessDataBean(this.observer.click.dialog).setBean(bean);
           }
 
-          this.this$2.this$1.this$0.dismiss();
+          this.observer.click.dialog.dismiss();
        }
     }
 
@@ -323,19 +323,19 @@ public class ImageCodeDialogJava extends DialogFragment {
      * Timer observer that opens the soft keyboard for the code field when it completes.
      */
     static class KeyboardTimerObserver implements io.reactivex.Observer<Long> {
-       public final ImageCodeDialogJava this$0;
-       public final YuanDialogImagevCodeBinding val$binding;
+       public final ImageCodeDialogJava dialog;
+       public final YuanDialogImagevCodeBinding binding;
 
        public KeyboardTimerObserver(ImageCodeDialogJava dialog, YuanDialogImagevCodeBinding binding) {
-          this.this$0 = dialog;
-          this.val$binding = binding;
+          this.dialog = dialog;
+          this.binding = binding;
        }
 
        @Override
        public void onComplete() {
           // Only completion matters; ticks and errors are ignored, so an error never shows the
           // keyboard.
-          ImageCodeDialogJava.accessShowSoftInput(this.this$0, this.val$binding.etCode);
+          ImageCodeDialogJava.accessShowSoftInput(this.dialog, this.binding.etCode);
        }
 
        @Override

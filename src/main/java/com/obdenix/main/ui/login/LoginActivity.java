@@ -181,10 +181,10 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Forwards each login resource to its result handler.
      */
     static class LoginResultObserver implements Observer<Resource<LogInBean>> {
-       public final LoginActivity this$0;
+       public final LoginActivity activity;
 
        public LoginResultObserver(LoginActivity activity) {
-          this.this$0 = activity;
+          this.activity = activity;
        }
 
        @Override
@@ -197,16 +197,16 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Handles the login result: stores the session and navigates home on success.
      */
     static class LoginResultCallback extends Resource.OnHandleCallback<LogInBean> {
-       public final LoginResultObserver this$1;
+       public final LoginResultObserver observer;
 
        public LoginResultCallback(LoginResultObserver observer) {
-          this.this$1 = observer;
+          this.observer = observer;
        }
 
        @Override
        public void onCompleted() {
           // Loading is hidden here only; onError hides nothing and shows no message.
-          LoginActivity.accessHideLoading(this.this$1.this$0);
+          LoginActivity.accessHideLoading(this.observer.activity);
        }
 
        @Override
@@ -215,7 +215,7 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
 
        @Override
        public void onFailure(int code, String message) {
-          ToastUtils.showToast(LoginActivity.accessContext(this.this$1.this$0), message);
+          ToastUtils.showToast(LoginActivity.accessContext(this.observer.activity), message);
        }
 
        @Override
@@ -234,15 +234,15 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Closes the login screen only once navigation to home has arrived.
      */
     static class LoginHomeArrival extends NavCallback {
-       public final LoginResultCallback this$2;
+       public final LoginResultCallback callback;
 
        public LoginHomeArrival(LoginResultCallback callback) {
-          this.this$2 = callback;
+          this.callback = callback;
        }
 
        @Override
        public void onArrival(Postcard postcard) {
-          this.this$2.this$1.this$0.finish();
+          this.callback.observer.activity.finish();
        }
     }
 
@@ -250,15 +250,15 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Click handler that closes the login screen.
      */
     static class BackClick implements Consumer<Object> {
-       public final LoginActivity this$0;
+       public final LoginActivity activity;
 
        public BackClick(LoginActivity activity) {
-          this.this$0 = activity;
+          this.activity = activity;
        }
 
        @Override
        public void accept(Object o) throws Exception {
-          this.this$0.finish();
+          this.activity.finish();
        }
     }
 
@@ -266,15 +266,15 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Click on 获取验证码: asks whether an image code is needed before the SMS code.
      */
     static class GetCodeClick implements Consumer<Object> {
-       public final LoginActivity this$0;
+       public final LoginActivity activity;
 
        public GetCodeClick(LoginActivity activity) {
-          this.this$0 = activity;
+          this.activity = activity;
        }
 
        @Override
        public void accept(Object o) throws Exception {
-          this.this$0.requestCode();
+          this.activity.requestCode();
        }
     }
 
@@ -282,10 +282,10 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Forwards the image-check resource to the handler that picks the path.
      */
     static class ImageCheckObserver implements Observer<Resource<ImageCodeBean>> {
-       public final GetCodeClick this$1;
+       public final GetCodeClick click;
 
        public ImageCheckObserver(GetCodeClick consumer) {
-          this.this$1 = consumer;
+          this.click = consumer;
        }
 
        @Override
@@ -298,10 +298,10 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Decides whether an image code is needed before the SMS code is requested.
      */
     static class ImageCheckCallback extends Resource.OnHandleCallback<ImageCodeBean> {
-       public final ImageCheckObserver this$2;
+       public final ImageCheckObserver observer;
 
        public ImageCheckCallback(ImageCheckObserver observer) {
-          this.this$2 = observer;
+          this.observer = observer;
        }
 
        @Override
@@ -310,8 +310,8 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
 
        @Override
        public void onError(Throwable e) {
-          ((YuanActivityLoginBinding)LoginActivity.accessBinding(this.this$2.this$1.this$0)).tvGetCode.setEnabled(true);
-          ToastUtils.showToast(((ComActivity)this.this$2.this$1.this$0).activityContext, e.getMessage());
+          ((YuanActivityLoginBinding)LoginActivity.accessBinding(this.observer.click.activity)).tvGetCode.setEnabled(true);
+          ToastUtils.showToast(((ComActivity)this.observer.click.activity).activityContext, e.getMessage());
        }
 
        @Override
@@ -327,10 +327,10 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
           // When an image code is needed, the dialog asks for it and requests the SMS itself;
           // otherwise the SMS is requested directly.
           if (bean.isNeedImg()) {
-             (new ImageCodeDialogJava()).setImageCodeBean(bean).setDataBean(new DialogSmsCodeSent(this)).show(this.this$2.this$1.this$0.getSupportFragmentManager(), "imageCode");
+             (new ImageCodeDialogJava()).setImageCodeBean(bean).setDataBean(new DialogSmsCodeSent(this)).show(this.observer.click.activity.getSupportFragmentManager(), "imageCode");
           } else {
-             LiveData sms = ((SigInModel)LoginActivity.accessSmsModel(this.this$2.this$1.this$0)).getSms();
-             LoginActivity activity = this.this$2.this$1.this$0;
+             LiveData sms = ((SigInModel)LoginActivity.accessSmsModel(this.observer.click.activity)).getSms();
+             LoginActivity activity = this.observer.click.activity;
              sms.observe(activity, new SmsCodeObserver(this));
           }
 
@@ -341,17 +341,17 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Called by the image-code dialog after SMS succeeds; then observes the code model.
      */
     static class DialogSmsCodeSent implements DataBean<SMSlCodeBean> {
-       public final ImageCheckCallback this$3;
+       public final ImageCheckCallback callback;
 
        public DialogSmsCodeSent(ImageCheckCallback callback) {
-          this.this$3 = callback;
+          this.callback = callback;
        }
 
        @Override
        public void setBean(SMSlCodeBean bean) {
-          SigInModel model = (SigInModel) LoginActivity.accessCodeModel(this.this$3.this$2.this$1.this$0);
+          SigInModel model = (SigInModel) LoginActivity.accessCodeModel(this.callback.observer.click.activity);
           LiveData code = model.getCode();
-          LoginActivity activity = this.this$3.this$2.this$1.this$0;
+          LoginActivity activity = this.callback.observer.click.activity;
           // The activity is the lifecycle owner, so the observer stops when it is destroyed.
           code.observe(activity, LoginActivity.accessCodeObserver(activity));
        }
@@ -361,10 +361,10 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Forwards the SMS resource produced without an image check to its handler.
      */
     static class SmsCodeObserver implements Observer<Resource<SMSlCodeBean>> {
-       public final ImageCheckCallback this$3;
+       public final ImageCheckCallback callback;
 
        public SmsCodeObserver(ImageCheckCallback callback) {
-          this.this$3 = callback;
+          this.callback = callback;
        }
 
        @Override
@@ -377,20 +377,20 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * The SMS code sent without an image check: starts the countdown; a refusal shows its message.
      */
     static class SmsCodeCallback extends Resource.OnHandleCallback<SMSlCodeBean> {
-       public final SmsCodeObserver this$4;
+       public final SmsCodeObserver observer;
 
        public SmsCodeCallback(SmsCodeObserver observer) {
-          this.this$4 = observer;
+          this.observer = observer;
        }
 
        @Override
        public void onFailure(int code, String message) {
-          ToastUtils.showToast(LoginActivity.accessFailureContext(this.this$4.this$3.this$2.this$1.this$0), message);
+          ToastUtils.showToast(LoginActivity.accessFailureContext(this.observer.callback.observer.click.activity), message);
        }
 
        @Override
        public void onSuccess(SMSlCodeBean bean) {
-          LoginActivity activity = this.this$4.this$3.this$2.this$1.this$0;
+          LoginActivity activity = this.observer.callback.observer.click.activity;
           LiveData<Long> code = LoginActivity.accessCodeModel(activity).getCode();
           code.observe(activity, LoginActivity.accessCodeObserver(activity));
        }
@@ -400,15 +400,15 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Click on 登录: logs in with the phone, the SMS code and the invite code.
      */
     static class LoginClick implements Consumer<Object> {
-       public final LoginActivity this$0;
+       public final LoginActivity activity;
 
        public LoginClick(LoginActivity activity) {
-          this.this$0 = activity;
+          this.activity = activity;
        }
 
        @Override
        public void accept(Object o) throws Exception {
-          this.this$0.logIn();
+          this.activity.logIn();
        }
     }
 
@@ -416,10 +416,10 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Forwards each login resource to its result handler.
      */
     static class PhoneLoginObserver implements Observer<Resource<LogInBean>> {
-       public final LoginClick this$1;
+       public final LoginClick click;
 
        public PhoneLoginObserver(LoginClick consumer) {
-          this.this$1 = consumer;
+          this.click = consumer;
        }
 
        @Override
@@ -432,10 +432,10 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Handles the second login path; on success stores the user and goes home.
      */
     static class PhoneLoginCallback extends Resource.OnHandleCallback<LogInBean> {
-       public final PhoneLoginObserver this$2;
+       public final PhoneLoginObserver observer;
 
        public PhoneLoginCallback(PhoneLoginObserver observer) {
-          this.this$2 = observer;
+          this.observer = observer;
        }
 
        @Override
@@ -444,12 +444,12 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
 
        @Override
        public void onError(Throwable e) {
-          ToastUtils.showToast(LoginActivity.accessErrorContext(this.this$2.this$1.this$0), e.getMessage());
+          ToastUtils.showToast(LoginActivity.accessErrorContext(this.observer.click.activity), e.getMessage());
        }
 
        @Override
        public void onFailure(int code, String message) {
-          ToastUtils.showToast(LoginActivity.accessFailureContext(this.this$2.this$1.this$0), message);
+          ToastUtils.showToast(LoginActivity.accessFailureContext(this.observer.click.activity), message);
        }
 
        @Override
@@ -468,15 +468,15 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Closes the login screen once the home route has been reached.
      */
     static class PhoneLoginHomeArrival extends NavCallback {
-       public final PhoneLoginCallback this$3;
+       public final PhoneLoginCallback callback;
 
        public PhoneLoginHomeArrival(PhoneLoginCallback callback) {
-          this.this$3 = callback;
+          this.callback = callback;
        }
 
        @Override
        public void onArrival(Postcard postcard) {
-          this.this$3.this$2.this$1.this$0.finish();
+          this.callback.observer.click.activity.finish();
        }
     }
 
@@ -484,18 +484,18 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Clears the phone field, then recomputes whether login is allowed.
      */
     static class PhoneDeleteClick implements Consumer<Object> {
-       public final LoginActivity this$0;
+       public final LoginActivity activity;
 
        public PhoneDeleteClick(LoginActivity activity) {
-          this.this$0 = activity;
+          this.activity = activity;
        }
 
        @Override
        public void accept(Object o) throws Exception {
-          ((YuanActivityLoginBinding) LoginActivity.accessPhoneBinding(this.this$0)).etPhone.setText("");
-          LoginActivity activity = this.this$0;
+          ((YuanActivityLoginBinding) LoginActivity.accessPhoneBinding(this.activity)).etPhone.setText("");
+          LoginActivity activity = this.activity;
           // Login stays enabled only when both the phone and the code pass their checks.
-          LoginActivity.accessSetLoginEnabled(activity, LoginActivity.accessCheckPhone(activity) && LoginActivity.accessCheckCode(this.this$0));
+          LoginActivity.accessSetLoginEnabled(activity, LoginActivity.accessCheckPhone(activity) && LoginActivity.accessCheckCode(this.activity));
        }
     }
 
@@ -503,18 +503,18 @@ public class LoginActivity extends ViewDataModelActivity<YuanActivityLoginBindin
      * Clears the code field, then recomputes whether login is allowed.
      */
     static class CodeDeleteClick implements Consumer<Object> {
-       public final LoginActivity this$0;
+       public final LoginActivity activity;
 
        public CodeDeleteClick(LoginActivity activity) {
-          this.this$0 = activity;
+          this.activity = activity;
        }
 
        @Override
        public void accept(Object o) throws Exception {
-          ((YuanActivityLoginBinding) LoginActivity.accessCodeBinding(this.this$0)).etCode.setText("");
-          LoginActivity activity = this.this$0;
+          ((YuanActivityLoginBinding) LoginActivity.accessCodeBinding(this.activity)).etCode.setText("");
+          LoginActivity activity = this.activity;
           // With the code cleared this normally disables login unless the code check accepts empty.
-          LoginActivity.accessSetLoginEnabled(activity, LoginActivity.accessCheckPhone(activity) && LoginActivity.accessCheckCode(this.this$0));
+          LoginActivity.accessSetLoginEnabled(activity, LoginActivity.accessCheckPhone(activity) && LoginActivity.accessCheckCode(this.activity));
        }
     }
 }
