@@ -167,17 +167,17 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
      * off the main thread.
      */
     static class TimerTick extends TimerTask {
-        public final CashRegisterActivity this$0;
+        public final CashRegisterActivity activity;
 
-        public TimerTick(CashRegisterActivity this$0) {
-            this.this$0 = this$0;
+        public TimerTick(CashRegisterActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void run() {
             // update is called from the timer thread, so BaseLiveData has to accept posts from a
             // background thread.
-            CashRegisterActivity.getTimerLiveData(this.this$0).update("");
+            CashRegisterActivity.getTimerLiveData(this.activity).update("");
         }
     }
 
@@ -185,24 +185,24 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
      * "立即支付": submits the chosen pay channel of the order; the result goes to PaySubmitObserver.
      */
     static class PayNowClick implements Consumer<Object> {
-        public final CashRegisterActivity this$0;
+        public final CashRegisterActivity activity;
 
-        public PayNowClick(CashRegisterActivity this$0) {
-            this.this$0 = this$0;
+        public PayNowClick(CashRegisterActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void accept(Object o) throws Exception {
-            PayChannelsBean channel = CashRegisterActivity.getAdapter(this$0).getPayChannelsBean();
+            PayChannelsBean channel = CashRegisterActivity.getAdapter(activity).getPayChannelsBean();
             if (channel == null) {
-                ToastUtils.showToast(this$0.getString(R.string.shou_choose_channel));
+                ToastUtils.showToast(activity.getString(R.string.shou_choose_channel));
                 return;
             }
             TreeMap<String, Object> params = new TreeMap<>();
-            params.put("bizCode", this$0.bizCode);
-            params.put("bizOrderNo", this$0.bizOrderNo);
+            params.put("bizCode", activity.bizCode);
+            params.put("bizOrderNo", activity.bizOrderNo);
             params.put("payChannelId", channel.getId());
-            this$0.viewModel.paySubmit(params).observe(this$0, new PaySubmitObserver(this));
+            activity.viewModel.paySubmit(params).observe(activity, new PaySubmitObserver(this));
         }
     }
 
@@ -210,10 +210,10 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
      * Observer that passes each pay-submit Resource to PaySubmitCallback, which acts on it by state.
      */
     static class PaySubmitObserver extends Object implements Observer<Resource<PaySubmitBean>> {
-        public final PayNowClick this$1;
+        public final PayNowClick click;
 
-        public PaySubmitObserver(PayNowClick this$1) {
-            this.this$1 = this$1;
+        public PaySubmitObserver(PayNowClick click) {
+            this.click = click;
         }
 
         @Override
@@ -228,15 +228,15 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
      * depending on the redirect type.
      */
     static class PaySubmitCallback extends Resource.OnHandleCallback<PaySubmitBean> {
-        public final PaySubmitObserver this$2;
+        public final PaySubmitObserver observer;
 
-        public PaySubmitCallback(PaySubmitObserver this$2) {
-            this.this$2 = this$2;
+        public PaySubmitCallback(PaySubmitObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onLoading(String msg) {
-            CashRegisterActivity.showLoading(this.this$2.this$1.this$0, msg);
+            CashRegisterActivity.showLoading(this.observer.click.activity, msg);
         }
 
         @Override
@@ -244,14 +244,14 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
             // A redirect type that matches none of the three branches does nothing, and the loading
             // indicator is still hidden in onCompleted.
             if ("WEB".equals(paySubmitBean.getPayRedirectType())) {
-                IntentUtils.openBrowser(CashRegisterActivity.getBrowserContext(this.this$2.this$1.this$0), paySubmitBean.getPayRedirectArgs().getUrl());
+                IntentUtils.openBrowser(CashRegisterActivity.getBrowserContext(this.observer.click.activity), paySubmitBean.getPayRedirectArgs().getUrl());
             } else if ("UNION_PAY".equals(paySubmitBean.getPayRedirectType())) {
                 // The string "00" is passed unchanged as the last startPay argument, and both middle
                 // arguments are null.
-                UPPayAssistEx.startPay(CashRegisterActivity.getUnionPayContext(this.this$2.this$1.this$0), null, null, paySubmitBean.getPayRedirectArgs().getTn(), "00");
+                UPPayAssistEx.startPay(CashRegisterActivity.getUnionPayContext(this.observer.click.activity), null, null, paySubmitBean.getPayRedirectArgs().getTn(), "00");
             } else if ("WECHAT_MINI_PROGRAM".equals(paySubmitBean.getPayRedirectType())) {
                 String appId = paySubmitBean.getPayRedirectArgs().getAppId();
-                IWXAPI api = WXAPIFactory.createWXAPI(CashRegisterActivity.getWeChatContext(this.this$2.this$1.this$0), appId);
+                IWXAPI api = WXAPIFactory.createWXAPI(CashRegisterActivity.getWeChatContext(this.observer.click.activity), appId);
                 // The global Constants.APP_ID is overwritten with the appId from the server, so later
                 // WeChat calls that read it use this value.
                 Constants.APP_ID = appId;
@@ -276,7 +276,7 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
 
         @Override
         public void onCompleted() {
-            CashRegisterActivity.hideLoading(this.this$2.this$1.this$0);
+            CashRegisterActivity.hideLoading(this.observer.click.activity);
         }
     }
 
@@ -284,10 +284,10 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
      * Observer for the channel-confirm result; each emission is handled by PayChannelsCallback.
      */
     static class PayChannelsObserver implements Observer<Resource<PayData>> {
-        public final CashRegisterActivity this$0;
+        public final CashRegisterActivity activity;
 
-        public PayChannelsObserver(CashRegisterActivity this$0) {
-            this.this$0 = this$0;
+        public PayChannelsObserver(CashRegisterActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -300,15 +300,15 @@ public class CashRegisterActivity extends ViewDataModelActivity<ShouActivityCash
      * Shows the order's pay channels (the first one chosen).
      */
     static class PayChannelsCallback extends Resource.OnHandleCallback<PayData> {
-        public final PayChannelsObserver this$1;
+        public final PayChannelsObserver observer;
 
-        public PayChannelsCallback(PayChannelsObserver this$1) {
-            this.this$1 = this$1;
+        public PayChannelsCallback(PayChannelsObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(PayData data) {
-            CashRegisterActivity.getAdapter(this.this$1.this$0).submitList(data.getPayChannelsBeans());
+            CashRegisterActivity.getAdapter(this.observer.activity).submitList(data.getPayChannelsBeans());
         }
 
         @Override

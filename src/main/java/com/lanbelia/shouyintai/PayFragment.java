@@ -51,15 +51,15 @@ public class PayFragment extends ViewDataDialogFragment<ShouFragmentPayBinding> 
      */
     static class PasswordInputFinished implements PayPwdView.InputCallBack
     {
-        public final PayFragment this$0;
+        public final PayFragment fragment;
 
         public PasswordInputFinished(final PayFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onInputFinish(final String str) {
-            ((ShouFragmentPayBinding)this.this$0.binding).inputMethodView.setCompleteStatus(true);
+            ((ShouFragmentPayBinding)this.fragment.binding).inputMethodView.setCompleteStatus(true);
             ToastUtils.showToast(str);
         }
     }
@@ -70,15 +70,15 @@ public class PayFragment extends ViewDataDialogFragment<ShouFragmentPayBinding> 
      */
     static class PasswordInputUnfinished implements PayPwdView.TextChanged
     {
-        public final PayFragment this$0;
+        public final PayFragment fragment;
 
         public PasswordInputUnfinished(final PayFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void unFinishInput(final String s) {
-            ((ShouFragmentPayBinding)this.this$0.binding).inputMethodView.setCompleteStatus(false);
+            ((ShouFragmentPayBinding)this.fragment.binding).inputMethodView.setCompleteStatus(false);
         }
     }
 
@@ -87,10 +87,10 @@ public class PayFragment extends ViewDataDialogFragment<ShouFragmentPayBinding> 
      */
     static class ForgetPasswordClick implements View.OnClickListener
     {
-        public final PayFragment this$0;
+        public final PayFragment fragment;
 
         public ForgetPasswordClick(final PayFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override

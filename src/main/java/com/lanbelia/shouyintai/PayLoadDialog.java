@@ -93,17 +93,17 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
      */
     static class LeavePromptChoice implements OnClick<CharSequence>
     {
-        public final PayLoadDialog this$0;
+        public final PayLoadDialog dialog;
 
         public LeavePromptChoice(final PayLoadDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
         public void onListener(final CharSequence charSequence) {
             // The listener may be null, and in that case the choice is ignored.
-            if ("确认离开".equals(charSequence) && PayLoadDialog.getListener(this.this$0) != null) {
-                PayLoadDialog.getListener(this.this$0).Listeber(0);
+            if ("确认离开".equals(charSequence) && PayLoadDialog.getListener(this.dialog) != null) {
+                PayLoadDialog.getListener(this.dialog).Listeber(0);
             }
         }
     }
@@ -113,15 +113,15 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
      */
     static class CloseClick implements View.OnClickListener
     {
-        public final PayLoadDialog this$0;
+        public final PayLoadDialog dialog;
 
         public CloseClick(final PayLoadDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
         public void onClick(final View view) {
-            this.this$0.onCloseClick();
+            this.dialog.onCloseClick();
         }
     }
 
@@ -131,10 +131,10 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
      */
     static class StatusRollObserver implements Observer<Resource<RollBean>>
     {
-        public final PayLoadDialog this$0;
+        public final PayLoadDialog dialog;
 
         public StatusRollObserver(final PayLoadDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
@@ -147,16 +147,16 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
      * Shows the polled pay status; polling ends by itself once the status is no longer open.
      */
     static class StatusRollCallback extends Resource.OnHandleCallback<RollBean> {
-        public final StatusRollObserver this$1;
+        public final StatusRollObserver observer;
 
-        public StatusRollCallback(StatusRollObserver this$1) {
-            this.this$1 = this$1;
+        public StatusRollCallback(StatusRollObserver observer) {
+            this.observer = observer;
         }
 
         @Override
         public void onSuccess(RollBean data) {
-            if (this.this$1.this$0.binding != null) {
-                this.this$1.this$0.showState(data.getBizOrderStatus());
+            if (this.observer.dialog.binding != null) {
+                this.observer.dialog.showState(data.getBizOrderStatus());
             }
         }
     }
@@ -167,15 +167,15 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
      */
     static class PaidHomeClick implements Consumer<Object>
     {
-        public final PayLoadDialog this$0;
+        public final PayLoadDialog dialog;
 
         public PaidHomeClick(final PayLoadDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
         public void accept(final Object o) throws Exception {
-            this.this$0.dismiss();
+            this.dialog.dismiss();
             ARouterUtils.showActivity("/ybg_activity/home", false);
         }
     }
@@ -185,17 +185,17 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
      */
     static class PayAgainClick implements Consumer<Object>
     {
-        public final PayLoadDialog this$0;
+        public final PayLoadDialog dialog;
 
         public PayAgainClick(final PayLoadDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
         public void accept(final Object o) throws Exception {
-            this.this$0.dismiss();
-            if (PayLoadDialog.getListener(this.this$0) != null) {
-                PayLoadDialog.getListener(this.this$0).Listeber(-1);
+            this.dialog.dismiss();
+            if (PayLoadDialog.getListener(this.dialog) != null) {
+                PayLoadDialog.getListener(this.dialog).Listeber(-1);
             }
         }
     }
@@ -205,15 +205,15 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
      */
     static class GoShoppingClick implements Consumer<Object>
     {
-        public final PayLoadDialog this$0;
+        public final PayLoadDialog dialog;
 
         public GoShoppingClick(final PayLoadDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
         public void accept(final Object o) throws Exception {
-            this.this$0.dismiss();
+            this.dialog.dismiss();
             ARouterUtils.showActivity("/ybg_activity/home", false);
         }
     }
@@ -223,15 +223,15 @@ public class PayLoadDialog extends ViewDataModelDialogFragment<ShouDialogPayLoad
      */
     static class OpenHomeClick implements Consumer<Object>
     {
-        public final PayLoadDialog this$0;
+        public final PayLoadDialog dialog;
 
         public OpenHomeClick(final PayLoadDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
 
         @Override
         public void accept(final Object o) throws Exception {
-            this.this$0.dismiss();
+            this.dialog.dismiss();
             ARouterUtils.showActivity("/ybg_activity/home", false);
         }
     }
