@@ -50,7 +50,7 @@ public class AddressListActivity extends ViewDataModelActivity<YuanActivityAddre
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         initToolBarTitle(binding.toolbar.toolbar);
-        setToolbarTitle(getString("RETURN".equals(groupCode) ? R.string.p4_address_return : R.string.p4_address_receive));
+        setToolbarTitle(getString("RETURN".equals(groupCode) ? R.string.profile_address_return : R.string.profile_address_receive));
         viewModel.groupCode = groupCode;
         adapter = new AddressListAdapter(groupCode);
         adapter.setOnItemClickListener(new AddressItemClick(this));

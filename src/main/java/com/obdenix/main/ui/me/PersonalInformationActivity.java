@@ -67,7 +67,7 @@ public class PersonalInformationActivity extends ViewDataModelActivity<ActivityP
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p4_personal_title));
+        setToolbarTitle(getString(R.string.profile_personal_title));
         binding.setData(viewModel.mPostIdentificationBean);
         binding.etName.setOnFocusChangeListener(new NameFocusListener(this));
         binding.etIdCardNumber.setOnFocusChangeListener(new IdNumberFocusListener(this));
@@ -110,7 +110,7 @@ public class PersonalInformationActivity extends ViewDataModelActivity<ActivityP
 
     private void showPhoto(int type, String url) {
         if (Utils.isNotEmpty(url)) {
-            ImageLoader.getBuilder().load(url).placeholders(R.drawable.p4_id_card)
+            ImageLoader.getBuilder().load(url).placeholders(R.drawable.profile_id_card)
                     .into(type == 0 ? binding.ivFront : binding.ivBack).show();
         }
     }

@@ -29,7 +29,7 @@ public class RecyclerCertificateQualificationActivity extends ViewDataModelActiv
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p4_certificate_title));
+        setToolbarTitle(getString(R.string.profile_certificate_title));
         viewModel.id = id;
         viewModel.merchantAptitude().observe(this, new MerchantAptitudeObserver(this));
     }

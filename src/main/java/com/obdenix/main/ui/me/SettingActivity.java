@@ -33,7 +33,7 @@ public class SettingActivity extends ViewDataModelActivity<YuanActivitySettingBi
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initToolBarTitle(binding.toolbar.toolbar);
-        setToolbarTitle(getString(R.string.p4_settings));
+        setToolbarTitle(getString(R.string.profile_settings));
         Utils.clicks(binding.clickSigOut, new SignOutClick(this));
         Utils.clicks(binding.headClick, new AvatarClick(this));
         Utils.clicks(binding.nickClick, new NicknameClick(this));

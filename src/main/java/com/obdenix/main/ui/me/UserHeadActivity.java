@@ -40,7 +40,7 @@ public class UserHeadActivity extends ViewDataModelActivity<YuanActivityUserHead
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         initToolBarTitle(binding.tb.toolbar);
-        setToolbarTitle(getString(R.string.p4_head_title));
+        setToolbarTitle(getString(R.string.profile_head_title));
         ImageLoader.getBuilder().load(path).placeholders(R.drawable.me_heard_default)
                 .setRoundImg(true).into(binding.ivHead).show();
         Utils.clicks(binding.ivHead, new HeadImageClick(this));
