@@ -41,7 +41,7 @@ public class AddBankActivity extends ViewDataModelActivity<YuanActivityAddBankBi
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p4pay_add_bank_title));
+        setToolbarTitle(getString(R.string.collection_add_bank_title));
         binding.setData(viewModel.mBankListBean);
         binding.edBankNumber.setOnFocusChangeListener(new BankNumberFocus(this));
         binding.edBankPhone.setOnFocusChangeListener(new BankPhoneFocus(this));
@@ -54,7 +54,7 @@ public class AddBankActivity extends ViewDataModelActivity<YuanActivityAddBankBi
     /** The bank list in a picker; the picked bank goes into the card being bound. */
     void selectBank() {
         onBuried("ck_sel_bank");
-        new SelectedStringBeanDialog(getString(R.string.p4pay_bank_hint), viewModel.mBankListBean.getBankName(), viewModel.mTransferBankList)
+        new SelectedStringBeanDialog(getString(R.string.collection_bank_hint), viewModel.mBankListBean.getBankName(), viewModel.mTransferBankList)
                 .setDivDialogInterface(this::setBank)
                 .show(getSupportFragmentManager(), "bank");
     }

@@ -68,7 +68,7 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p4pay_tripartite_title));
+        setToolbarTitle(getString(R.string.collection_tripartite_title));
         binding.setData(viewModel.mOtherAccountBean);
         showTab(0);
         Utils.clicks(binding.clZfb, o -> showTab(0));
@@ -114,7 +114,7 @@ public class AddTripartiteAccountActivity extends ViewDataModelActivity<YuanActi
         }
         ImageView slot = type == 0 ? binding.ivPaymentCode : binding.ivWxPaymentCode;
         if (Utils.isNotEmpty(url)) {
-            ImageLoader.getBuilder().load(url).placeholders(R.drawable.p4pay_qr_code).into(slot).show();
+            ImageLoader.getBuilder().load(url).placeholders(R.drawable.collection_qr_code).into(slot).show();
         }
     }
 

@@ -25,7 +25,7 @@ public class CollectionActivity extends ViewDataModelActivity<ActivityCollection
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         Utils.clicks(binding.ivBack, new BackClick(this));
-        int[] titles = {R.string.p4pay_tab_bank, R.string.p4pay_tab_tripartite};
+        int[] titles = {R.string.collection_tab_bank, R.string.collection_tab_tripartite};
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
