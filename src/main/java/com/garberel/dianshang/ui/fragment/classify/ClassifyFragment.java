@@ -54,11 +54,11 @@ public class ClassifyFragment extends BaseMFragment<ClassifyFragmentVM, Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         tabItems.clear();
-        tabItems.add(new SortTabItem(1, getString(R.string.p6_sort_all), false, false, 0));
-        tabItems.add(new SortTabItem(2, getString(R.string.p6_sort_sales), false, false, 1));
-        tabItems.add(new SortTabItem(3, getString(R.string.p6_sort_price), true, false, 2));
+        tabItems.add(new SortTabItem(1, getString(R.string.mall_sort_all), false, false, 0));
+        tabItems.add(new SortTabItem(2, getString(R.string.mall_sort_sales), false, false, 1));
+        tabItems.add(new SortTabItem(3, getString(R.string.mall_sort_price), true, false, 2));
         for (SortTabItem item : tabItems) {
-            View tabView = LayoutInflater.from(getContext()).inflate(R.layout.p6_item_sort_tab, binding.tabSort, false);
+            View tabView = LayoutInflater.from(getContext()).inflate(R.layout.mall_item_sort_tab, binding.tabSort, false);
             ((TextView) tabView.findViewById(R.id.tv_title)).setText(item.getTitle());
             tabView.findViewById(R.id.iv_top).setVisibility(item.isSortable() ? View.VISIBLE : View.GONE);
             tabView.findViewById(R.id.iv_btm).setVisibility(item.isSortable() ? View.VISIBLE : View.GONE);

@@ -38,7 +38,7 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
     /** Goods entries (name, sale price); at the end of the list it loads the next page. */
     public static class GoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> implements LoadMoreModule {
         public GoodsAdapter() {
-            super(R.layout.p6_item_sort_goods, new ArrayList<>());
+            super(R.layout.mall_item_sort_goods, new ArrayList<>());
         }
 
         @Override

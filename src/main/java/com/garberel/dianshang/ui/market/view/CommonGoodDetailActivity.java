@@ -344,10 +344,10 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         ColorStateList colorStateList;
         if (favorite) {
             colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.colorAccent));
-            ((AcitivityCommonGoodBinding) binding).ivCollect.setImageResource(R.drawable.p6_collect_on);
+            ((AcitivityCommonGoodBinding) binding).ivCollect.setImageResource(R.drawable.mall_collect_on);
         } else {
             colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.tv_c_3));
-            ((AcitivityCommonGoodBinding) binding).ivCollect.setImageResource(R.drawable.p6_collect_off);
+            ((AcitivityCommonGoodBinding) binding).ivCollect.setImageResource(R.drawable.mall_collect_off);
         }
         ((AcitivityCommonGoodBinding) binding).ivCollect.setImageTintList(colorStateList);
     }
