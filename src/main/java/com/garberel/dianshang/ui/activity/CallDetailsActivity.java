@@ -32,7 +32,7 @@ public class CallDetailsActivity extends BaseMActivity<CallDetailsViewModel, Act
     @Override
     public void initView(Bundle savedInstanceState) {
         initToolbar(binding.toolbar.commonTitleTb, binding.toolbar.tvTitle);
-        setTitleText(getString(R.string.p8_call_cards));
+        setTitleText(getString(R.string.promo_call_cards));
         List<String> titles = Arrays.asList(getResources().getStringArray(R.array.coupon_type));
         for (int i = 0; i < titles.size(); i++) {
             fragments.add(CallDetailsListFragment.newInstance(i));
