@@ -61,8 +61,8 @@ public class ItemShoppingCartBindingImpl extends ItemShoppingCartBinding  {
                 dataGoodsImg = data.getGoodsImg();
                 dataGoodsSalePrice = data.getGoodsSalePrice();
             }
-            // read @{String.format(tvRest.getResources().getString(R.string.p8b_rest_join), data.restJoinNum)}
-            restText = java.lang.String.format(tvRest.getResources().getString(R.string.p8b_rest_join), data == null ? 0 : data.getRestJoinNum());
+            // read @{String.format(tvRest.getResources().getString(R.string.prize_rest_join), data.restJoinNum)}
+            restText = java.lang.String.format(tvRest.getResources().getString(R.string.prize_rest_join), data == null ? 0 : data.getRestJoinNum());
             DataBindUtil.loadImage(this.ivIcon, dataGoodsImg);
             DataBindUtil.setPrice(this.tvPrice, dataGoodsSalePrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRest, restText);

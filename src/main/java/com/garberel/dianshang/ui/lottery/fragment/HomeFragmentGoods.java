@@ -104,7 +104,7 @@ public class HomeFragmentGoods extends BaseMFragment<HomeFragmentGoodsViewModel,
                 selected = chips[i];
             }
         }
-        binding.tvTitle.setText(selected == null ? getString(R.string.p8b_draw_all) : selected.getText());
+        binding.tvTitle.setText(selected == null ? getString(R.string.prize_draw_all) : selected.getText());
     }
 
     public void trackClick(String clickCode) {

@@ -44,7 +44,7 @@ public class HomeFragmentSelected extends BaseMFragment<HomeFragmentSelectedView
         super.onViewCreated(view, savedInstanceState);
         adapter = new HomeFragmentSelectedAdapter();
         adapter.setDiffCallback(new HomeFragmentSelectedAdapter.HomeFragmentSelectCallback());
-        adapter.setLotteryText(getString(R.string.p8b_draw_soon));
+        adapter.setLotteryText(getString(R.string.prize_draw_soon));
         binding.recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.loadWinPrizes(last()));

@@ -70,8 +70,8 @@ public class HomeFragmentWishList extends BaseMFragment<HomeFragmentWishListView
         });
         Utils.clicks(binding.tvEdit, o -> {
             adapter.setEditMode(!adapter.editMode);
-            binding.tvEdit.setText(adapter.editMode ? R.string.p8b_done : R.string.p8b_edit);
-            binding.tvSubmit.setText(adapter.editMode ? R.string.p8b_delete : R.string.p8b_join);
+            binding.tvEdit.setText(adapter.editMode ? R.string.prize_done : R.string.prize_edit);
+            binding.tvSubmit.setText(adapter.editMode ? R.string.prize_delete : R.string.prize_join);
         });
         Utils.clicks(binding.tvAllSelected, o -> selectAll());
         Utils.clicks(binding.ivAllSelected, o -> selectAll());
@@ -132,7 +132,7 @@ public class HomeFragmentWishList extends BaseMFragment<HomeFragmentWishListView
                 total += item.getNumber();
             }
         }
-        binding.tvTotal.setText(getString(R.string.p8b_total, total));
+        binding.tvTotal.setText(getString(R.string.prize_total, total));
         binding.ivAllSelected.setImageResource(allSelected() ? R.drawable.ic_logistics_index : R.drawable.ic_radio_button_unchecked_black_24dp);
     }
 

@@ -34,8 +34,8 @@ public class WishListSubmitCallback extends Resource.ResourceCallback<DoSubmitDa
             }
         }
         fragment.updateList(fragment.viewModel.getWishList());
-        ToastUtils.showToast(data.getFailJoin().isEmpty() ? fragment.getString(R.string.p8b_join_done)
-                : fragment.getString(R.string.p8b_join_part, data.getFailJoin().size()));
+        ToastUtils.showToast(data.getFailJoin().isEmpty() ? fragment.getString(R.string.prize_join_done)
+                : fragment.getString(R.string.prize_join_part, data.getFailJoin().size()));
     }
 
     @Override
