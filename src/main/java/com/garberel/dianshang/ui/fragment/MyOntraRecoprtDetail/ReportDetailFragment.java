@@ -47,7 +47,7 @@ public abstract class ReportDetailFragment<VM extends BaseViewModel, B extends R
         binding.llGoods.setVisibility(bean.getGoodsId() == null ? View.GONE : View.VISIBLE);
         ImageLoader.getBuilder().load(bean.getGoodsImg()).into(binding.ivGoods).show();
         binding.tvGoodsName.setText(bean.getGoodsName());
-        binding.tvGoodsPrice.setText(getString(R.string.p8trial_report_detail_price, bean.getSalePrice()));
+        binding.tvGoodsPrice.setText(getString(R.string.trial_report_detail_price, bean.getSalePrice()));
     }
 
     /** The report did not load: the way to try again. */

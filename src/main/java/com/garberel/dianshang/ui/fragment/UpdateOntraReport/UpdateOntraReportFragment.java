@@ -124,7 +124,7 @@ public class UpdateOntraReportFragment extends BaseMFragment<UpdateOntraReportVM
                     ToastUtils.showToast(e.getMessage());
                     return;
                 }
-                ToastUtils.showToast(R.string.p8trial_report_done);
+                ToastUtils.showToast(R.string.trial_report_done);
                 getActivity().finish();
             }
 
@@ -175,7 +175,7 @@ public class UpdateOntraReportFragment extends BaseMFragment<UpdateOntraReportVM
     /** The text is required; the photos go up one after the other, then the report. */
     public void submit() {
         if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
-            ToastUtils.showToast(R.string.p8trial_report_empty);
+            ToastUtils.showToast(R.string.trial_report_empty);
             return;
         }
         showProgress(null);

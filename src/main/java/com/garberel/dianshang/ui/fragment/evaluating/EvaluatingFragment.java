@@ -61,7 +61,7 @@ public class EvaluatingFragment extends BaseMFragment<EvaluatingViewModer, Fragm
         binding.tabLayout.removeAllTabs();
         binding.viewPager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager(), tags));
         for (int i = 0; i < tags.size(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.newTab().setCustomView(R.layout.p8trial_item_evaluating_tab);
+            TabLayout.Tab tab = binding.tabLayout.newTab().setCustomView(R.layout.trial_item_evaluating_tab);
             ((TextView) tab.getCustomView().findViewById(R.id.tv_title)).setText(tags.get(i));
             binding.tabLayout.addTab(tab);
         }

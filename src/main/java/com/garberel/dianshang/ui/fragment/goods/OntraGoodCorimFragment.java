@@ -127,8 +127,8 @@ public class OntraGoodCorimFragment extends BaseMFragment<OntraGoodConfirmVM, Ac
     binding.tvPrice.setText("¥" + sku.getSalePrice());
     // The view model's texts are set after it publishes the quote, so they are read from the quote here.
     binding.tvQuantity.setText("x" + count);
-    binding.tvTotal.setText(getString(R.string.p8trial_total, "¥" + Utils.formatPrice(String.valueOf(order.getTotalAmount()))));
-    binding.tvActual.setText(getString(R.string.p8trial_actual, "¥" + Utils.formatPrice(String.valueOf(order.getActualAmount()))));
+    binding.tvTotal.setText(getString(R.string.trial_total, "¥" + Utils.formatPrice(String.valueOf(order.getTotalAmount()))));
+    binding.tvActual.setText(getString(R.string.trial_actual, "¥" + Utils.formatPrice(String.valueOf(order.getActualAmount()))));
     actualAmount = "" + order.getActualAmount();
     if (address == null && order.getUserAddress() != null) {
       showAddress(order.getUserAddress());

@@ -48,7 +48,7 @@ public class OntraGoodDeatilFragment extends BaseMFragment<OntraGoodDetailVM, Ac
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    binding.tvBuy.setText(R.string.p8trial_apply);
+    binding.tvBuy.setText(R.string.trial_apply);
     Utils.clicks(binding.tvBuy, new BuyClickAction(this));
     Utils.clicks(binding.tvRule, new TrialClickAction(this));
     Utils.clicks(binding.tvRetry, new RetryAction(this));
@@ -62,10 +62,10 @@ public class OntraGoodDeatilFragment extends BaseMFragment<OntraGoodDetailVM, Ac
     ImageLoader.getBuilder().load(detail.getSmallImg()).into(binding.ivGoods).placeholders(R.drawable.logo_kpround).show();
     binding.tvName.setText(viewModel.goodsName.get());
     binding.tvPrice.setText("¥" + viewModel.priceText.get());
-    binding.tvOriginalPrice.setText(detail.getOriginalPrice() == null ? "" : getString(R.string.p8trial_original_price, Utils.formatPrice(detail.getOriginalPrice().doubleValue(), false)));
-    binding.tvPlaces.setText(getString(R.string.p8trial_places, detail.getProgressRate(), detail.getSaleStock()));
+    binding.tvOriginalPrice.setText(detail.getOriginalPrice() == null ? "" : getString(R.string.trial_original_price, Utils.formatPrice(detail.getOriginalPrice().doubleValue(), false)));
+    binding.tvPlaces.setText(getString(R.string.trial_places, detail.getProgressRate(), detail.getSaleStock()));
     boolean open = detail.getStockStatus() == 1;
-    binding.tvBuy.setText(open ? R.string.p8trial_apply : R.string.p8trial_full);
+    binding.tvBuy.setText(open ? R.string.trial_apply : R.string.trial_full);
     binding.tvBuy.setBackgroundResource(open ? R.drawable.shape_blue_20 : R.drawable.shape_blue_21);
   }
 
