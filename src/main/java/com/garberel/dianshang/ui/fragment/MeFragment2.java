@@ -118,7 +118,7 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
         binding.groupLogin.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         binding.groupCode.setVisibility(loggedIn && fragmentData != null ? View.VISIBLE : View.GONE);
         if (!loggedIn) {
-            binding.tvNick.setText(R.string.p9_login_register);
+            binding.tvNick.setText(R.string.mine_login_register);
             binding.tvPhone.setText("");
             binding.myCode.setText("");
         }
@@ -133,7 +133,7 @@ public class MeFragment2 extends BaseMFragment<MeViewModel, FragmentMeBinding> {
         if (AccountUtils.isLoggedIn()) {
             binding.tvNick.setText(data.getNickName());
             binding.tvPhone.setText(data.getUserName());
-            binding.myCode.setText(getString(R.string.p9_invite_code, data.getInviteCode()));
+            binding.myCode.setText(getString(R.string.mine_invite_code, data.getInviteCode()));
         }
         ImageLoader.getBuilder().load(data.getHeadImg()).into(binding.ivHead).placeholders(R.drawable.me_heard_default).error(R.drawable.me_heard_default).show();
         showUser();
