@@ -44,7 +44,7 @@ public class IndividualTabAdapter extends BaseMultiItemAdapter<TabBean> {
                 YuanItemIndividualTab1Binding binding = (YuanItemIndividualTab1Binding) holder.getBinding();
                 binding.tvTitle.setText(bean.getTitle());
                 binding.tvTitle.setTextColor(color(bean.isSel()));
-                binding.ivSort.setImageResource(!bean.isSel() ? R.drawable.p10_ic_sort : bean.isAscending() ? R.drawable.p10_ic_sort_up : R.drawable.p10_ic_sort_down);
+                binding.ivSort.setImageResource(!bean.isSel() ? R.drawable.market_ic_sort : bean.isAscending() ? R.drawable.market_ic_sort_up : R.drawable.market_ic_sort_down);
             }
 
             @NonNull

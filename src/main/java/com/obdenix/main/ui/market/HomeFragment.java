@@ -487,7 +487,7 @@ public class HomeFragment extends ViewDataModelFragment<YuanFragmentHomeBinding,
                 public void onSuccess(PendingOrderData data) {
                     boolean any = data.getList() != null && !data.getList().isEmpty();
                     binding.clOrder.setVisibility(any ? View.VISIBLE : View.GONE);
-                    binding.tvOrderTitle.setText(fragment.getString(R.string.p10_pending_orders, data.getCount()));
+                    binding.tvOrderTitle.setText(fragment.getString(R.string.market_pending_orders, data.getCount()));
                 }
             }));
         }

@@ -63,7 +63,7 @@ public class ReportGoodsActivity extends ViewDataModelActivity<ActivityReportGoo
         binding.includeToolbar.tvTitle.setText("举报");
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(reportAdapter);
-        reportAdapter.submitList(Arrays.asList(getResources().getStringArray(R.array.p10_report_reasons)));
+        reportAdapter.submitList(Arrays.asList(getResources().getStringArray(R.array.market_report_reasons)));
         reportAdapter.setOnItemClickListener(new ReasonClick(this));
         helper = new QuickAdapterHelper.Builder(imageAdapter).build();
         helper.addAfterAdapter(footAdapter);

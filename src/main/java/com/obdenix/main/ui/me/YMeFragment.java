@@ -52,11 +52,11 @@ public class YMeFragment extends ViewDataModelFragment<FragmentMeYbgBinding, Hom
     private final List<MeBean> menuList = new ArrayList<>();
     private MeAdapter menuAdapter;
     private final List<OfficialRecyclingMeBean> recyclingList = Arrays.asList(
-            new OfficialRecyclingMeBean("待签约", R.drawable.p10_ic_recycle, "ck_wait_sign"),
-            new OfficialRecyclingMeBean("待寄出", R.drawable.p10_ic_recycle, "ck_wait_send"),
-            new OfficialRecyclingMeBean("待确认", R.drawable.p10_ic_recycle, "ck_wait_confirm"),
-            new OfficialRecyclingMeBean("待付款", R.drawable.p10_ic_recycle, "ck_wait_pay"),
-            new OfficialRecyclingMeBean("已完成", R.drawable.p10_ic_recycle, "ck_finish"));
+            new OfficialRecyclingMeBean("待签约", R.drawable.market_ic_recycle, "ck_wait_sign"),
+            new OfficialRecyclingMeBean("待寄出", R.drawable.market_ic_recycle, "ck_wait_send"),
+            new OfficialRecyclingMeBean("待确认", R.drawable.market_ic_recycle, "ck_wait_confirm"),
+            new OfficialRecyclingMeBean("待付款", R.drawable.market_ic_recycle, "ck_wait_pay"),
+            new OfficialRecyclingMeBean("已完成", R.drawable.market_ic_recycle, "ck_finish"));
     private BaseQuickAdapter<OfficialRecyclingMeBean, DataBindingHolder<ItemHomeMe2Binding>> recyclingAdapter;
 
     @Override
