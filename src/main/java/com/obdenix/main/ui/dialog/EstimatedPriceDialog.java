@@ -51,7 +51,7 @@ public class EstimatedPriceDialog extends ViewDataDialogFragment<YuanDialogEstim
     void showEstimate(GoldEstimateBean bean) {
         binding.tvTotalPrice.setText("¥" + Utils.formatAmount(bean.getTotalPrice()));
         binding.tvFee.setText("¥" + Utils.formatAmount(bean.getFee()) + "（" + bean.getFeeRateShow() + "）");
-        binding.tvGoldForecastPrice.setText(getString(R.string.p11_estimate_forecast, Utils.formatAmount(bean.getGoldForecastPrice())));
+        binding.tvGoldForecastPrice.setText(getString(R.string.recycling_estimate_forecast, Utils.formatAmount(bean.getGoldForecastPrice())));
         binding.next.setEnabled(true);
     }
 }

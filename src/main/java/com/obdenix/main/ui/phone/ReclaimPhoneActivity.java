@@ -80,7 +80,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p11_phone_title));
+        setToolbarTitle(getString(R.string.recycling_phone_title));
         viewModel = new ViewModelProvider(this).get(ReclaimPhoneViewModel.class);
         viewModel.mId = id;
         binding.recyclerView.setAdapter(attributeAdapter);
@@ -115,7 +115,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
         for (GoodsAttributesBean v : chosen.values()) {
             names.add(v.getName());
         }
-        binding.tvSkus.setText(names.isEmpty() ? getString(R.string.p11_phone_skus) : android.text.TextUtils.join(" / ", names));
+        binding.tvSkus.setText(names.isEmpty() ? getString(R.string.recycling_phone_skus) : android.text.TextUtils.join(" / ", names));
     }
 
     /** The first attribute without a chosen value, or null when all have one. */
@@ -363,13 +363,13 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
             }
             GoodsAttributesBean missing = activity.missingAttribute();
             if (missing != null) {
-                ToastUtils.showToast(activity.getString(R.string.p11_phone_pick_all, missing.getName()));
+                ToastUtils.showToast(activity.getString(R.string.recycling_phone_pick_all, missing.getName()));
                 return;
             }
             UserIdCardBean idCard = (UserIdCardBean) UserCache.sUserIdCardBean;
             if (idCard == null || TextUtils.isEmpty(idCard.getIdentificationNumber())) {
                 ReclaimPhoneActivity.setPromptShowing(activity, true);
-                new PromptDialog(activity.getString(R.string.p11_card_no_identity))
+                new PromptDialog(activity.getString(R.string.recycling_card_no_identity))
                         .setLeft("取消")
                         .setRight("去认证")
                         .setStringOnClick(new VerifyIdentityPromptClick(this))
@@ -383,7 +383,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
                 BankListBean bank = resource.data;
                 if (bank == null || TextUtils.isEmpty(bank.getBankAccountNumber())) {
                     ReclaimPhoneActivity.setPromptShowing(activity, true);
-                    new PromptDialog(activity.getString(R.string.p11_card_no_bank))
+                    new PromptDialog(activity.getString(R.string.recycling_card_no_bank))
                             .setLeft("取消")
                             .setRight("去添加")
                             .setStringOnClick(new AddBankPromptClick(this))
@@ -440,8 +440,8 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
             activity.binding.tvServiceCharge.setText("¥" + Utils.formatAmount(data.getFee()));
             activity.binding.tvHarvestIsExpected.setText("¥" + Utils.formatAmount(data.getGoodsForecastPrice()));
             ReclaimPhoneActivity.setPromptShowing(activity, true);
-            new PromptDialog(activity.getString(R.string.p11_phone_confirm, Utils.formatAmount(data.getGoodsForecastPrice())))
-                    .setMsgSmall(activity.getString(R.string.p11_phone_confirm_small))
+            new PromptDialog(activity.getString(R.string.recycling_phone_confirm, Utils.formatAmount(data.getGoodsForecastPrice())))
+                    .setMsgSmall(activity.getString(R.string.recycling_phone_confirm_small))
                     .setLeft("再想想")
                     .setRight("确认回收")
                     .setStringOnClick(v -> {
@@ -677,7 +677,7 @@ public class ReclaimPhoneActivity extends ViewDataActivity<ActivityReclaimPhoneB
                 return;
             }
             ReclaimPhoneActivity.setPromptShowing(activity, true);
-            new PromptDialog(activity.getString(R.string.p11_card_no_identity))
+            new PromptDialog(activity.getString(R.string.recycling_card_no_identity))
                     .setLeft("取消")
                     .setRight("去认证")
                     .setStringOnClick(new IdentityPromptOnShowClick(this))

@@ -48,7 +48,7 @@ public class RecyclingDetailsActivity extends ViewDataModelActivity<ActivityRecy
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p11_detail_title));
+        setToolbarTitle(getString(R.string.recycling_detail_title));
         viewModel.orderNo = orderNo;
         Utils.clicks(binding.tvNameCopy, new CopyNameClick(this));
         Utils.clicks(binding.tvPhoneCopy, new CopyPhoneClick(this));

@@ -57,7 +57,7 @@ public class LogisticsTracesActivity extends ViewDataActivity<YuanActivityLogist
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p11_logistics_title));
+        setToolbarTitle(getString(R.string.recycling_logistics_title));
         binding.tvLogisticsCompanyName.setText(name);
         binding.tvLogisticsNo.setText(no);
         binding.recyclerView.setAdapter(adapter);

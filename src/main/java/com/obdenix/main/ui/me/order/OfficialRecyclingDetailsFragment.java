@@ -96,7 +96,7 @@ public class OfficialRecyclingDetailsFragment extends ViewDataModelFragment<Yuan
         binding.tvServiceCharge.setText("¥" + Utils.formatAmount(bean.getRecycleFee()));
         visible(binding.tvServiceCharge, bean.getRecycleFee() > 0);
         visible(binding.tvServiceChargeKey, bean.getRecycleFee() > 0);
-        binding.tvHarvestIsExpectedKey.setText(checked ? R.string.p11_detail_received : R.string.p11_detail_expected);
+        binding.tvHarvestIsExpectedKey.setText(checked ? R.string.recycling_detail_received : R.string.recycling_detail_expected);
         binding.tvHarvestIsExpected.setText("¥" + Utils.formatAmount(bean.getRecycleReceiveAmount()));
         visible(binding.clValue, status != RecyclingOrder.CANCEL && status != RecyclingOrder.CANCEL_WAIT_MERCHANT_SEND
                 && status != RecyclingOrder.CANCEL_WAIT_USER_RECEIPT);
@@ -112,8 +112,8 @@ public class OfficialRecyclingDetailsFragment extends ViewDataModelFragment<Yuan
             visible(v, sent);
         }
 
-        binding.tvOrderNumber.setText(getString(R.string.p11_detail_order_no, bean.getOrderNo()));
-        binding.tvCreateTime.setText(getString(R.string.p11_detail_create_time, bean.getCreateTime()));
+        binding.tvOrderNumber.setText(getString(R.string.recycling_detail_order_no, bean.getOrderNo()));
+        binding.tvCreateTime.setText(getString(R.string.recycling_detail_create_time, bean.getCreateTime()));
         binding.tvMerchantName.setText(bean.getMerchantName());
         boolean merchantAddress = Utils.isNotEmpty(bean.getMerchantAddressDetail());
         binding.tvMerchantAddress.setText(bean.getMerchantAddressUsername() + " " + bean.getMerchantAddressPhoneNumber() + "\n" + bean.getMerchantAddressDetail());
@@ -121,7 +121,7 @@ public class OfficialRecyclingDetailsFragment extends ViewDataModelFragment<Yuan
         visible(binding.tvMerchantAddressKey, merchantAddress);
 
         visible(binding.clUserAddress, Utils.isNotEmpty(bean.getUserAddressDetail()));
-        binding.tvUserAddress.setText(getString(R.string.p11_detail_return_address) + "：" + bean.getUserAddressUsername() + " "
+        binding.tvUserAddress.setText(getString(R.string.recycling_detail_return_address) + "：" + bean.getUserAddressUsername() + " "
                 + bean.getUserAddressPhoneNumber() + "\n" + bean.getUserAddressDetail());
 
         visible(binding.clMerchantLogistics, Utils.isNotEmpty(bean.getMerchantLogisticsNo()));
@@ -141,20 +141,20 @@ public class OfficialRecyclingDetailsFragment extends ViewDataModelFragment<Yuan
         RecycleOrderDispositionBean rules = viewModel.mDispositionBean;
         switch (status) {
             case WAIT_USER_CONTRACT_SIGN:
-                return getString(R.string.p11_detail_hint_sign, bean.getMerchantName());
+                return getString(R.string.recycling_detail_hint_sign, bean.getMerchantName());
             case WAIT_MERCHANT_RECEIPT:
             case WAIT_MERCHANT_CHECK:
-                return getString(R.string.p11_detail_hint_merchant);
+                return getString(R.string.recycling_detail_hint_merchant);
             case WAIT_USER_CONFIRM:
-                return getString(R.string.p11_detail_hint_confirm);
+                return getString(R.string.recycling_detail_hint_confirm);
             case COMPLETE:
-                return rules == null ? "" : getString(R.string.p11_detail_hint_complete, rules.getMerchantPaymentTime());
+                return rules == null ? "" : getString(R.string.recycling_detail_hint_complete, rules.getMerchantPaymentTime());
             case CANCEL_WAIT_MERCHANT_SEND:
-                return getString(R.string.p11_detail_hint_return_wait);
+                return getString(R.string.recycling_detail_hint_return_wait);
             case CANCEL_WAIT_USER_RECEIPT:
-                return rules == null ? "" : getString(R.string.p11_detail_hint_return, rules.getMerchantReturnAutomaticReceiptTime());
+                return rules == null ? "" : getString(R.string.recycling_detail_hint_return, rules.getMerchantReturnAutomaticReceiptTime());
             case CANCEL:
-                return getString(R.string.p11_detail_hint_cancel);
+                return getString(R.string.recycling_detail_hint_cancel);
             default:
                 return "";
         }

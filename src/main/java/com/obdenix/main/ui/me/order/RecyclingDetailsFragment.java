@@ -42,7 +42,7 @@ public class RecyclingDetailsFragment extends ViewDataModelFragment<YuanFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.includeToolbar.tvTitle.setText(R.string.p11_detail_title);
+        binding.includeToolbar.tvTitle.setText(R.string.recycling_detail_title);
         binding.includeToolbar.toolbar.setNavigationIcon(R.drawable.ic_black_quit);
         binding.includeToolbar.toolbar.setNavigationOnClickListener(v -> requireActivity().finish());
         Utils.clicks(binding.tvNameCopy, new CopyNameConsumer(this));
@@ -107,8 +107,8 @@ public class RecyclingDetailsFragment extends ViewDataModelFragment<YuanFragment
         binding.tvServiceChargeKey.setVisibility(bean.getRecycleFee() > 0 ? View.VISIBLE : View.GONE);
         binding.tvHarvestIsExpected.setText("¥" + Utils.formatAmount(bean.getRecycleReceiveAmount()));
         binding.tvMerchantName.setText(bean.getMerchantName());
-        binding.tvOrderNumber.setText(getString(R.string.p11_detail_order_no, bean.getOrderNo()));
-        binding.tvCreateTime.setText(getString(R.string.p11_detail_create_time, bean.getCreateTime()));
+        binding.tvOrderNumber.setText(getString(R.string.recycling_detail_order_no, bean.getOrderNo()));
+        binding.tvCreateTime.setText(getString(R.string.recycling_detail_create_time, bean.getCreateTime()));
         binding.tvLookAgreement.setVisibility(Utils.isNotEmpty(bean.getContractRedirectUri()) ? View.VISIBLE : View.GONE);
 
         // the notes of the goods type, asked once per type

@@ -44,7 +44,7 @@ public class ShipmentsActivity extends ViewDataModelActivity<YuanActivityShipmen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p11_ship_title));
+        setToolbarTitle(getString(R.string.recycling_ship_title));
         viewModel.orderNo = orderNo;
         viewModel.getRecycleOrderDetailBean(orderNo).observe(this, resource -> {
             if (resource.state == Resource.SUCCESS && resource.data != null) {
@@ -75,7 +75,7 @@ public class ShipmentsActivity extends ViewDataModelActivity<YuanActivityShipmen
             names[i] = companies.get(i).getCompanyName();
         }
         new AlertDialog.Builder(this)
-                .setTitle(R.string.p11_ship_company_hint)
+                .setTitle(R.string.recycling_ship_company_hint)
                 .setItems(names, (d, which) -> {
                     company = companies.get(which);
                     binding.tvUserLogisticsCompanyName.setText(company.getCompanyName());
@@ -86,11 +86,11 @@ public class ShipmentsActivity extends ViewDataModelActivity<YuanActivityShipmen
     private void deliver() {
         String no = binding.etUserLogisticsNo.getText().toString().trim();
         if (company == null) {
-            ToastUtils.showToast(getString(R.string.p11_ship_company_hint));
+            ToastUtils.showToast(getString(R.string.recycling_ship_company_hint));
             return;
         }
         if (TextUtils.isEmpty(no)) {
-            ToastUtils.showToast(getString(R.string.p11_ship_no_hint));
+            ToastUtils.showToast(getString(R.string.recycling_ship_no_hint));
             return;
         }
         TreeMap<String, Object> map = new TreeMap<>();

@@ -71,7 +71,7 @@ public class WaitUserConfirmDialog extends ViewDataModelDialogFragment<YuanDialo
     /** The refusal's terms: the default address (if any) and the postage. */
     static void onRefuseLoaded(WaitUserConfirmDialog dialog, RecycleOrderRefuseBean bean) {
         dialog.showAddress(bean.getAddressBean());
-        dialog.binding.tvPostage.setText(dialog.getString(R.string.p11_refuse_postage, Utils.formatAmount(bean.getReturnPostage())));
+        dialog.binding.tvPostage.setText(dialog.getString(R.string.recycling_refuse_postage, Utils.formatAmount(bean.getReturnPostage())));
     }
 
     static AddressBean getSelectedAddress(WaitUserConfirmDialog dialog) {
@@ -93,7 +93,7 @@ public class WaitUserConfirmDialog extends ViewDataModelDialogFragment<YuanDialo
                             + "&amount=" + bean.getPayAmount()
                             + "&payExpireTime=" + Utils.encode(bean.getPayExpireTime()));
                 } else {
-                    ToastUtils.showToast(dialog.getString(R.string.p11_refuse_done));
+                    ToastUtils.showToast(dialog.getString(R.string.recycling_refuse_done));
                     refreshHost(dialog);
                 }
                 dialog.dismiss();

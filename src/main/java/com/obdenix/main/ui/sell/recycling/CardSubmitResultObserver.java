@@ -38,9 +38,9 @@ class CardSubmitResultObserver implements Observer<Resource<ApiResult<MerchantBe
         }
         if (result.isOk() && result.getData() != null) {
             MerchantBean bean = result.getData();
-            new PromptDialog(activity.getString(R.string.p11_card_merchant, bean.getMerchantName()))
+            new PromptDialog(activity.getString(R.string.recycling_card_merchant, bean.getMerchantName()))
                     .setIvClose(true)
-                    .setMsgSmall(activity.getString(R.string.p11_card_sign_hint))
+                    .setMsgSmall(activity.getString(R.string.recycling_card_sign_hint))
                     .setRight("去签约", R.color.amount_color)
                     .setStringOnClick(new CardContractSignClick(this, bean))
                     .show(activity.getSupportFragmentManager(), "回收商");

@@ -78,7 +78,7 @@ public class GoldRecyclingActivity extends ViewDataActivity<YuanActivityGoldRecy
         Utils.clicks(binding.next, o -> {
             onBuried("ck_gold_submit");
             if (weight() <= 0) {
-                ToastUtils.showToast(getString(R.string.p11_gold_no_weight));
+                ToastUtils.showToast(getString(R.string.recycling_gold_no_weight));
                 return;
             }
             viewModel.getWithinBusinessHoursBean().observe(this, resource -> {
@@ -86,8 +86,8 @@ public class GoldRecyclingActivity extends ViewDataActivity<YuanActivityGoldRecy
                     return;
                 }
                 if (resource.data == null || !resource.data.isWithinBusinessHours()) {
-                    String msg = viewModel.mHoursBean == null ? getString(R.string.p11_card_closed)
-                            : getString(R.string.p11_card_closed_hours, viewModel.mHoursBean.getStartTime(), viewModel.mHoursBean.getEndTime());
+                    String msg = viewModel.mHoursBean == null ? getString(R.string.recycling_card_closed)
+                            : getString(R.string.recycling_card_closed_hours, viewModel.mHoursBean.getStartTime(), viewModel.mHoursBean.getEndTime());
                     new PromptDialog(msg).setRight("知道了").show(getSupportFragmentManager(), "business_hours");
                     return;
                 }
@@ -127,7 +127,7 @@ public class GoldRecyclingActivity extends ViewDataActivity<YuanActivityGoldRecy
 
     private void showBank(BankListBean bank) {
         if (bank == null || TextUtils.isEmpty(bank.getBankAccountNumber())) {
-            binding.tvBankName.setText(R.string.p11_card_bank_none);
+            binding.tvBankName.setText(R.string.recycling_card_bank_none);
             return;
         }
         String no = bank.getBankAccountNumber();
@@ -143,7 +143,7 @@ public class GoldRecyclingActivity extends ViewDataActivity<YuanActivityGoldRecy
             UserIdCardBean idCard = resource.data;
             UserCache.setUserIdCardBean(idCard);
             if (idCard == null || TextUtils.isEmpty(idCard.getIdentificationNumber())) {
-                new PromptDialog(getString(R.string.p11_card_no_identity))
+                new PromptDialog(getString(R.string.recycling_card_no_identity))
                         .setLeft("取消")
                         .setRight("去认证")
                         .setStringOnClick(v -> {
@@ -166,7 +166,7 @@ public class GoldRecyclingActivity extends ViewDataActivity<YuanActivityGoldRecy
             }
             BankListBean bank = resource.data;
             if (bank == null || TextUtils.isEmpty(bank.getBankAccountNumber())) {
-                new PromptDialog(getString(R.string.p11_card_no_bank))
+                new PromptDialog(getString(R.string.recycling_card_no_bank))
                         .setLeft("取消")
                         .setRight("去添加")
                         .setStringOnClick(v -> {
@@ -204,9 +204,9 @@ public class GoldRecyclingActivity extends ViewDataActivity<YuanActivityGoldRecy
 
                 @Override
                 public void onSuccess(RecycleOrderDetailBean data) {
-                    new PromptDialog(getString(R.string.p11_card_merchant, data.getMerchantName()))
+                    new PromptDialog(getString(R.string.recycling_card_merchant, data.getMerchantName()))
                             .setIvClose(true)
-                            .setMsgSmall(getString(R.string.p11_card_sign_hint))
+                            .setMsgSmall(getString(R.string.recycling_card_sign_hint))
                             .setRight("去签约", R.color.amount_color)
                             .setStringOnClick(v -> {
                                 if ("去签约".equals(v)) {

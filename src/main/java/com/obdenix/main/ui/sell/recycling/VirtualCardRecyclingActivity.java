@@ -70,7 +70,7 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle(getString(R.string.p11_card_recycling_title));
+        setToolbarTitle(getString(R.string.recycling_card_recycling_title));
         viewModel = new ViewModelProvider(this).get(VirtualCardRecyclingVM.class);
         binding.setMolder(viewModel);
         binding.setMap(goodsMap);
@@ -121,15 +121,15 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
     /** The form is complete: business hours, identity and bank card are checked next. */
     boolean checkForm() {
         if (TextUtils.isEmpty(goodsMap.get("key1"))) {
-            com.lanbelia.stringmylibrary.ToastUtils.showToast(getString(R.string.p11_card_pick_kind));
+            com.lanbelia.stringmylibrary.ToastUtils.showToast(getString(R.string.recycling_card_pick_kind));
             return false;
         }
         if (TextUtils.isEmpty(goodsMap.get("goodsUnit"))) {
-            com.lanbelia.stringmylibrary.ToastUtils.showToast(getString(R.string.p11_card_pick_value));
+            com.lanbelia.stringmylibrary.ToastUtils.showToast(getString(R.string.recycling_card_pick_value));
             return false;
         }
         if (TextUtils.isEmpty(goodsMap.get("cardNo")) || TextUtils.isEmpty(goodsMap.get("cardSecret"))) {
-            com.lanbelia.stringmylibrary.ToastUtils.showToast(getString(R.string.p11_card_type_no));
+            com.lanbelia.stringmylibrary.ToastUtils.showToast(getString(R.string.recycling_card_type_no));
             return false;
         }
         return true;
@@ -147,7 +147,7 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
                 BankListBean bank = resource.data;
                 showBank(bank);
                 if (bank == null || TextUtils.isEmpty(bank.getBankAccountNumber())) {
-                    new PromptDialog(getString(R.string.p11_card_no_bank))
+                    new PromptDialog(getString(R.string.recycling_card_no_bank))
                             .setLeft("取消")
                             .setRight("去添加")
                             .setStringOnClick(new AddBankClick(this))
@@ -163,7 +163,7 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
 
     private void showBank(BankListBean bank) {
         if (bank == null || TextUtils.isEmpty(bank.getBankAccountNumber())) {
-            binding.tvBankName.setText(R.string.p11_card_bank_none);
+            binding.tvBankName.setText(R.string.recycling_card_bank_none);
             return;
         }
         String no = bank.getBankAccountNumber();
@@ -611,7 +611,7 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
         public void accept(Object o) throws Exception {
             activity.onBuried("ck_card_value");
             if (TextUtils.isEmpty(activity.cardType)) {
-                ToastUtils.showToast(activity.getString(R.string.p11_card_pick_kind));
+                ToastUtils.showToast(activity.getString(R.string.recycling_card_pick_kind));
                 return;
             }
             activity.viewModel.getCardPropertyPriceData(activity.cardType).observe(activity, new FaceValuePricesObserver(this));
@@ -747,8 +747,8 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
                 return;
             }
             BusinessHoursBean hours = activity.viewModel.mHoursBean;
-            String msg = hours == null ? activity.getString(R.string.p11_card_closed)
-                    : activity.getString(R.string.p11_card_closed_hours, hours.getStartTime(), hours.getEndTime());
+            String msg = hours == null ? activity.getString(R.string.recycling_card_closed)
+                    : activity.getString(R.string.recycling_card_closed_hours, hours.getStartTime(), hours.getEndTime());
             new PromptDialog(msg).setRight("知道了").show(activity.getSupportFragmentManager(), "business_hours");
         }
 
@@ -796,7 +796,7 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
             UserIdCardBean idCard = resource.data;
             UserCache.setUserIdCardBean(idCard);
             if (idCard == null || TextUtils.isEmpty(idCard.getIdentificationNumber())) {
-                new PromptDialog(activity.getString(R.string.p11_card_no_identity))
+                new PromptDialog(activity.getString(R.string.recycling_card_no_identity))
                         .setLeft("取消")
                         .setRight("去认证")
                         .setStringOnClick(new VerifyIdentityClick(this))
@@ -977,7 +977,7 @@ public class VirtualCardRecyclingActivity extends ViewDataActivity<ActivityVirtu
                 return;
             }
             VirtualCardRecyclingActivity activity = outer.activity;
-            activity.binding.tvXxgTip.setText(activity.getString(R.string.p11_card_gold_price,
+            activity.binding.tvXxgTip.setText(activity.getString(R.string.recycling_card_gold_price,
                     Utils.formatAmount(data.getPrice()), data.getFeeRateShow()));
         }
     }

@@ -55,14 +55,14 @@ public class VirtualCardRecyclingDialog1 extends ViewDataDialogFragment<DialogVi
         super.onViewCreated(view, savedInstanceState);
         Utils.clicks(binding.ivClose, new CloseClick(this));
         if (type == 1) {
-            binding.tvTitle.setText(R.string.p11_card_value_title);
+            binding.tvTitle.setText(R.string.recycling_card_value_title);
             binding.cl2.setVisibility(View.VISIBLE);
             RecyclingDialogAdapter1 adapter = new RecyclingDialogAdapter1(oldString);
             adapter.submitList((List<CardPropertyPriceBean>) list);
             adapter.setOnItemClickListener((a, v, position) -> choose(a.getItem(position)));
             binding.recyclerView.setAdapter(adapter);
         } else {
-            binding.tvTitle.setText(R.string.p11_card_kind_title);
+            binding.tvTitle.setText(R.string.recycling_card_kind_title);
             binding.cl2.setVisibility(View.GONE);
             RecyclingDialogAdapter2 adapter = new RecyclingDialogAdapter2();
             adapter.submitList((List<CardPropertyBean>) list);
