@@ -8,7 +8,10 @@ import android.widget.GridView;
 
 import com.garberel.dianshang.adapter.vh.CountDownHolder;
 import com.garberel.dianshang.bean.HomeMallModelBean;
+import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.market.vm.HomeBrandSkipVM;
 import com.garberel.dianshang.utils.viewpager.GridViewPager;
+import com.selvalia.common.utils.http.Resource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Rules of views and holders that nothing in the app uses yet (GridViewPager, CountDownHolder's timer). */
+/**
+ * Rules of views, holders and view models that nothing in the app uses yet (GridViewPager,
+ * CountDownHolder's timer, HomeBrandSkipVM's requests).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrphanViewsTest {
 
@@ -73,4 +80,15 @@ public class OrphanViewsTest {
     assertEquals(1, heard.stream().filter("finish"::equals).count());
     assertEquals(heard.size() - 1, heard.stream().filter("tick"::equals).count());
   }
+
+  @Test
+  public void aFailedModePageRequestHandsAnErrorToTheResult() {
+    AppTestSupport.startApp();
+    HomeBrandSkipVM vm = new HomeBrandSkipVM(RuntimeEnvironment.getApplication());
+    vm.loadModePage("1", "1");
+    AppTestSupport.settle();
+
+    assertEquals(Resource.ERROR, vm.resultLiveData.getValue().state);
+  }
+
 }
