@@ -91,4 +91,13 @@ public class OrphanViewsTest {
     assertEquals(Resource.ERROR, vm.resultLiveData.getValue().state);
   }
 
+  @Test
+  public void aFailedBannerPageRequestHandsAnErrorToTheResult() {
+    AppTestSupport.startApp();
+    HomeBrandSkipVM vm = new HomeBrandSkipVM(RuntimeEnvironment.getApplication());
+    vm.loadItemPage("1", "1");
+    AppTestSupport.settle();
+
+    assertEquals(Resource.ERROR, vm.resultLiveData.getValue().state);
+  }
 }

@@ -106,7 +106,7 @@ public class HomeBrandSkipVM extends BaseRvViewModel<BaseBean> {
 			@Override
 			public void onError(ApiException e) {
 				//失败回调
-
+				resultLiveData.postValue(Resource.error(e));
 			}
 
 			@Override
