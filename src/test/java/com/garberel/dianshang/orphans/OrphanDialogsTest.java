@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.dialog.AddressBookDialog;
+import com.garberel.dianshang.ui.dialog.MyAlertDialogSuresh;
 import com.garberel.dianshang.ui.dialog.SelectorString2Dialog;
 
 import java.util.ArrayList;
@@ -27,8 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Dialogs that nothing in the app opens yet (AddressBookDialog, SelectorString2Dialog), shown over
- * the main screen by their class; their buttons and choices.
+ * Dialogs that nothing in the app opens yet (AddressBookDialog, SelectorString2Dialog, the
+ * neutral-only MyAlertDialogSuresh), shown over the main screen by their class; their buttons and
+ * choices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrphanDialogsTest {
@@ -75,6 +77,22 @@ public class OrphanDialogsTest {
     AppTestSupport.follow();
 
     assertEquals(Arrays.asList("拍错了@1"), picked);
+    assertFalse(d.isShowing());
+  }
+
+  @Test
+  public void aSureshDialogWithOnlyANeutralButtonShowsItAndATapCallsItsListener() {
+    List<Object> tapped = new ArrayList<>();
+    MyAlertDialogSuresh dialog = new MyAlertDialogSuresh.Builder().setContent("确认收到货了吗?")
+        .setNeutralButton("知道了", (dlg, which) -> tapped.add(which)).build();
+    Dialog d = show(dialog);
+
+    TextView button = d.findViewById(R.id.btn_right);
+    assertEquals(View.VISIBLE, button.getVisibility());
+    assertEquals("知道了", button.getText().toString());
+    button.performClick();
+    AppTestSupport.follow();
+    assertEquals(Arrays.asList((Object) R.id.btn_right), tapped);
     assertFalse(d.isShowing());
   }
 }

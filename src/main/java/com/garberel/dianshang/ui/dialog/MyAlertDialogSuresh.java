@@ -167,18 +167,20 @@ public class MyAlertDialogSuresh extends DialogFragment {
             ImageLoader.getBuilder().load(imageUrl).into(imageTop).show();
         }
 
-        // A null right text hides the button. The neutral text only passes the guard above and is
-        // never displayed here.
-        if (rightButtonText == null) {
+        // The one button shows the right text, or the neutral text when only a neutral button is
+        // set, and calls the listener of the text it shows.
+        CharSequence buttonText = rightButtonText != null ? rightButtonText : neutralButtonText;
+        DialogInterface.OnClickListener buttonListener = rightButtonText != null ? rightClickListener : neutralClickListener;
+        if (buttonText == null) {
             rightView.setVisibility(View.GONE);
         } else {
-            rightView.setText(rightButtonText);
+            rightView.setText(buttonText);
             rightView.setVisibility(View.VISIBLE);
             Utils.clicks(rightView, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (rightClickListener != null) {
-                        rightClickListener.onClick(dialog, rightView.getId());
+                    if (buttonListener != null) {
+                        buttonListener.onClick(dialog, rightView.getId());
                     }
                     // Dismiss runs even when no listener is set, so the button always closes the
                     // dialog.
