@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selvalia.common.base.ComDialogFragment;
 import com.selvalia.common.utils.BuriedUtils;
 import com.zhouyou.http.EasyHttp;
 
@@ -71,5 +72,24 @@ public class BuriedUtilsTest {
     for (RecordedRequest r; (r = server.takeRequest(300, TimeUnit.MILLISECONDS)) != null; ) {
       assertTrue(!r.getBody().readUtf8().contains("ck_dropped"));
     }
+  }
+
+  @Test
+  public void aDialogsTrackedEventIsPostedWithItsPageCode() throws Exception {
+    server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"\"}"));
+    ComDialogFragment dialog = new ComDialogFragment() {
+      @Override
+      public String getPageCode() {
+        return "confirm_order";
+      }
+    };
+    dialog.trackEvent("ck_pay");
+
+    RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+    assertEquals("/api/point/save/v1", request.getPath());
+    JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+    assertEquals("confirm_order", body.get("pageCode").getAsString());
+    assertEquals("ck_pay", body.get("clickCode").getAsString());
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }

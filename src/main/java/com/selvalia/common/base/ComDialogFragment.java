@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.selvalia.common.R;
 import com.selvalia.common.utils.BuriedInterface;
+import com.selvalia.common.utils.BuriedUtils;
 
 import app.params.MapFactory;
 
@@ -98,7 +99,7 @@ public abstract class ComDialogFragment extends DialogFragment implements Buried
      * 打点
      */
     public void onBuriedHelp(String eventCode, String eventValue, Object extra) {
-        getBuriedMap(getPageCode(), eventCode, eventValue, extra);
+        BuriedUtils.post(getBuriedMap(getPageCode(), eventCode, eventValue, extra));
     }
 
     /**
