@@ -59,9 +59,9 @@ public class ProductSelectSpecAdapter extends BaseQuickAdapter<ListProductSpecMo
         ProductValueListAdapter productValueListAdapter = new ProductValueListAdapter(R.layout.item_product_color, list);
 
 
+        productValueListAdapter.setProductId(item.getpId());
         //       设置每个规格选择中的状态
         if (selectedSpecMap != null) {
-            productValueListAdapter.setProductId(item.getpId());
             try {
                 Set<String> keySet = selectedSpecMap.keySet();
                 for (String s : keySet) {

@@ -17,15 +17,19 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.TabGoodsBean;
 import com.garberel.dianshang.data.HomeFragmentZnewGoodsData;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.market.model.ListProductSpecModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.AppUtil;
 import countdown.CountDownCenter;
+import event.SpecSelectEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +131,35 @@ public class MallListAdaptersTest {
     AppUtil.setCheck(true);
     adapter.notifyDataSetChanged();
     assertFalse(shown(list).contains("赠5玉宝"));
+  }
+
+  /** Hears the spec picks the value chips post. */
+  public static class SpecPicks {
+    final List<String> heard = new ArrayList<>();
+
+    @Subscribe
+    public void onSpecSelected(SpecSelectEvent event) {
+      heard.add(event.getSpecId() + "/" + event.getPosition());
+    }
+  }
+
+  @Test
+  public void aSpecValueTappedWithNoSavedPicksTellsItsGroup() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    RecyclerView list = listIn(host);
+    List<ListProductSpecModel> specs = List.of(new ListProductSpecModel("11", "颜色",
+        List.of(new ListProductSpecModel.PvValueBean("1", "红"), new ListProductSpecModel.PvValueBean("2", "蓝"))));
+    list.setAdapter(new ProductSelectSpecAdapter(R.layout.item_product_select, new ArrayList<>(specs)));
+    shadowOf(Looper.getMainLooper()).idle();
+    SpecPicks picks = new SpecPicks();
+    EventBus.getDefault().register(picks);
+    try {
+      RecyclerView values = list.getChildAt(0).findViewById(R.id.ry_color);
+      values.getChildAt(1).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    } finally {
+      EventBus.getDefault().unregister(picks);
+    }
+    assertEquals(List.of("11/1"), picks.heard);
   }
 }
