@@ -442,7 +442,7 @@ public final class PromotionRoutes {
    * MayGoodsData: the mall goods a coupon is good for. A coupon for all goods (useScene 1) lists
    * every goods and no categories; one for categories lists the categories named in the coupon's
    * name and their goods (categoryId narrows them to one). sortType 2 newest first, 3 by sales,
-   * 5 by price low to high; page currentPage of PAGE_SIZE.
+   * 4 by price high to low, 5 by price low to high; page currentPage of PAGE_SIZE.
    */
   static JsonElement couponGoods(Call c) {
     State.User u = c.requireUser();
@@ -475,6 +475,8 @@ public final class PromotionRoutes {
       java.util.Collections.reverse(goods);
     } else if (sort == 3) {
       goods.sort((a, b) -> b.sales - a.sales);
+    } else if (sort == 4) {
+      goods.sort((a, b) -> b.salePrice - a.salePrice);
     } else if (sort == 5) {
       goods.sort((a, b) -> a.salePrice - b.salePrice);
     }

@@ -64,6 +64,22 @@ public class MayGoodsTest {
   }
 
   @Test
+  public void thePriceTabTappedAgainListsTheDearestGoodsFirst() {
+    startLoggedIn();
+    ARouter.getInstance().build("/apps/TabActivity").withInt("type", 0).navigation();
+    AppTestSupport.follow();
+    MayGoodsActivity screen = (MayGoodsActivity) AppTestSupport.tap("数码9折券");
+
+    AppTestSupport.tap("价格");
+    AppTestSupport.tap("价格");
+    List<GoodsVoListBean> byPrice = screen.smallGoodsAdapter.getData();
+    assertTrue(Double.parseDouble(byPrice.get(0).getSalePrice()) > Double.parseDouble(byPrice.get(byPrice.size() - 1).getSalePrice()));
+    for (int i = 1; i < byPrice.size(); i++) {
+      assertTrue(Double.parseDouble(byPrice.get(i - 1).getSalePrice()) >= Double.parseDouble(byPrice.get(i).getSalePrice()));
+    }
+  }
+
+  @Test
   public void aCouponForAllGoodsPagesThroughEveryGoodsWithoutCategories() {
     startLoggedIn();
     ARouter.getInstance().build("/apps/MayGoodsActivity").withString("id", "501").navigation();

@@ -283,7 +283,8 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
         tabItems = new ArrayList<>();
         tabItems.add(new SortTabItem(2, "\u6700\u65b0", false, false, 0));
         tabItems.add(new SortTabItem(3, "\u9500\u91cf", false, false, 0));
-        tabItems.add(new SortTabItem(5, "\u4ef7\u683c", true, false, 0));
+        // The price tab sorts by 5 while ascending and by its sort type 4 while descending.
+        tabItems.add(new SortTabItem(5, "\u4ef7\u683c", true, false, 4));
 
         // The first tab's id becomes the default sort before any tab is selected. Adding the first
         // tab selects it, which also fires onTabSelected.
@@ -371,7 +372,7 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
                         ivTop.setImageTintList(colorUnable);
                         ivBtm.setImageTintList(color);
                     }
-                    viewModel.setSortType(tabItem.getId());
+                    viewModel.setSortType(tabItem.getSortType());
                     viewModel.pageCounter.reset();
                     binding.swipeRefresh.setRefreshing(true);
                     viewModel.loadGoods();
