@@ -35,6 +35,7 @@ public class HomeBannerProductAdapter extends BaseQuickAdapter<HomePageItemVoLis
         originalPriceView = helper.getView(R.id.tv_original_price);
         iconView = helper.getView(R.id.iv_icon);
 
+        titleView.setText(item.getGoodsName());
         // Prices are shown with String.valueOf, without the formatting other adapters use.
         priceView.setText(String.valueOf(item.getSalePrice()));
         // setFlags replaces all paint flags with strike-through only, which clears any others the

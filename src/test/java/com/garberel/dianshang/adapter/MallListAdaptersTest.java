@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.HomePageItemVoListBean;
 import com.garberel.dianshang.bean.TabGoodsBean;
 import com.garberel.dianshang.data.HomeFragmentZnewGoodsData;
 import com.garberel.dianshang.host.AppTestSupport;
@@ -161,5 +162,18 @@ public class MallListAdaptersTest {
       EventBus.getDefault().unregister(picks);
     }
     assertEquals(List.of("11/1"), picks.heard);
+  }
+
+  @Test
+  public void aBannerGoodsRowShowsItsGoodsName() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    RecyclerView list = listIn(host);
+    List<HomePageItemVoListBean> goods = new Gson().fromJson(
+        "[{\"goodsName\":\"蓝牙耳机\",\"salePrice\":\"19.9\",\"originalPrice\":\"29.9\"}]",
+        new TypeToken<List<HomePageItemVoListBean>>() { }.getType());
+    list.setAdapter(new HomeBannerProductAdapter(R.layout.item_goods_list, goods));
+
+    List<String> texts = shown(list);
+    assertTrue(texts.toString(), texts.contains("蓝牙耳机"));
   }
 }
