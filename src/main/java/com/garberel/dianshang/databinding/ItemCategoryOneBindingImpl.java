@@ -142,8 +142,8 @@ public class ItemCategoryOneBindingImpl extends ItemCategoryOneBinding {
             }
 
 
-                // read @color/transparent
-                dataTvContentColorAndroidColorTransparent = ViewDataBinding.getColorFromResource(llRoot, R.color.transparent);
+                // read data.isSelected() ? @color/white : @color/transparent
+                dataTvContentColorAndroidColorTransparent = ViewDataBinding.getColorFromResource(llRoot, dataIsSelected ? R.color.white : R.color.transparent);
                 // read data.isSelected() ? @color/tv_c_3 : @color/tv_c_5
                 tvContentAndroidColorTvC3Tvc5 = ViewDataBinding.getColorFromResource(tvContent, dataIsSelected ? R.color.tv_c_3 : R.color.tv_c_5);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,9 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.CategorysBean;
 import com.garberel.dianshang.bean.HomePageItemVoListBean;
 import com.garberel.dianshang.bean.TabGoodsBean;
 import com.garberel.dianshang.data.HomeFragmentZnewGoodsData;
+import com.garberel.dianshang.databinding.ItemCategoryOneBinding;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.market.model.ListProductSpecModel;
 import com.google.gson.Gson;
@@ -175,5 +178,21 @@ public class MallListAdaptersTest {
 
     List<String> texts = shown(list);
     assertTrue(texts.toString(), texts.contains("蓝牙耳机"));
+  }
+
+  @Test
+  public void aSelectedCategoryRowIsWhiteAndAnUnselectedOneClear() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    ItemCategoryOneBinding row = ItemCategoryOneBinding.inflate(host.getLayoutInflater());
+    CategorysBean category = new CategorysBean();
+    category.setSelected(true);
+    row.setData(category);
+    row.executePendingBindings();
+    assertEquals(0xFFFFFFFF, ((ColorDrawable) row.llRoot.getBackground()).getColor());
+
+    category.setSelected(false);
+    row.setData(category);
+    row.executePendingBindings();
+    assertEquals(0, ((ColorDrawable) row.llRoot.getBackground()).getColor());
   }
 }
