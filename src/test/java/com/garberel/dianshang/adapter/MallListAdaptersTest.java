@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,18 +15,25 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.CategorysBean;
+import com.garberel.dianshang.bean.HomePageItemVoListBean;
 import com.garberel.dianshang.bean.TabGoodsBean;
 import com.garberel.dianshang.data.HomeFragmentZnewGoodsData;
+import com.garberel.dianshang.databinding.ItemCategoryOneBinding;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.ui.market.model.ListProductSpecModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.AppUtil;
 import countdown.CountDownCenter;
+import event.SpecSelectEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +135,64 @@ public class MallListAdaptersTest {
     AppUtil.setCheck(true);
     adapter.notifyDataSetChanged();
     assertFalse(shown(list).contains("赠5玉宝"));
+  }
+
+  /** Hears the spec picks the value chips post. */
+  public static class SpecPicks {
+    final List<String> heard = new ArrayList<>();
+
+    @Subscribe
+    public void onSpecSelected(SpecSelectEvent event) {
+      heard.add(event.getSpecId() + "/" + event.getPosition());
+    }
+  }
+
+  @Test
+  public void aSpecValueTappedWithNoSavedPicksTellsItsGroup() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    RecyclerView list = listIn(host);
+    List<ListProductSpecModel> specs = List.of(new ListProductSpecModel("11", "颜色",
+        List.of(new ListProductSpecModel.PvValueBean("1", "红"), new ListProductSpecModel.PvValueBean("2", "蓝"))));
+    list.setAdapter(new ProductSelectSpecAdapter(R.layout.item_product_select, new ArrayList<>(specs)));
+    shadowOf(Looper.getMainLooper()).idle();
+    SpecPicks picks = new SpecPicks();
+    EventBus.getDefault().register(picks);
+    try {
+      RecyclerView values = list.getChildAt(0).findViewById(R.id.ry_color);
+      values.getChildAt(1).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    } finally {
+      EventBus.getDefault().unregister(picks);
+    }
+    assertEquals(List.of("11/1"), picks.heard);
+  }
+
+  @Test
+  public void aBannerGoodsRowShowsItsGoodsName() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    RecyclerView list = listIn(host);
+    List<HomePageItemVoListBean> goods = new Gson().fromJson(
+        "[{\"goodsName\":\"蓝牙耳机\",\"salePrice\":\"19.9\",\"originalPrice\":\"29.9\"}]",
+        new TypeToken<List<HomePageItemVoListBean>>() { }.getType());
+    list.setAdapter(new HomeBannerProductAdapter(R.layout.item_goods_list, goods));
+
+    List<String> texts = shown(list);
+    assertTrue(texts.toString(), texts.contains("蓝牙耳机"));
+  }
+
+  @Test
+  public void aSelectedCategoryRowIsWhiteAndAnUnselectedOneClear() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    ItemCategoryOneBinding row = ItemCategoryOneBinding.inflate(host.getLayoutInflater());
+    CategorysBean category = new CategorysBean();
+    category.setSelected(true);
+    row.setData(category);
+    row.executePendingBindings();
+    assertEquals(0xFFFFFFFF, ((ColorDrawable) row.llRoot.getBackground()).getColor());
+
+    category.setSelected(false);
+    row.setData(category);
+    row.executePendingBindings();
+    assertEquals(0, ((ColorDrawable) row.llRoot.getBackground()).getColor());
   }
 }
