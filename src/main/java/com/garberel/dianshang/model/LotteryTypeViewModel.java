@@ -88,8 +88,8 @@ public class LotteryTypeViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onStart() {
-        // isActive goes false here and true in onStop; the countdown reload requires it true.
+    public void onStop() {
+        // isActive goes false here and true in onStart; the countdown reload requires it true.
         isActive = false;
         if (refreshTimer != null) {
             refreshTimer.cancel();
@@ -97,7 +97,7 @@ public class LotteryTypeViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onStop() {
+    public void onStart() {
         isActive = true;
         if (MainActivity.isShowLotteryExpiresTime()) {
             if (refreshTimer != null) {

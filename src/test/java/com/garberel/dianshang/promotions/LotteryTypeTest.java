@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import backend.MessageRoutes;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garberel.dianshang.bean.RewardBean;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.LotteryTypeActivity;
 
@@ -54,5 +57,17 @@ public class LotteryTypeTest {
     AppTestSupport.tap("筛选");
     AppTestSupport.tap("热门");
     assertEquals("", FilterPrefs.getFilterType());
+  }
+
+  @Test
+  public void aShownCountdownTicks() {
+    AppTestSupport.backend().state().launch.showLotteryExpiresTime = 1;
+    com.google.gson.JsonObject g = MessageRoutes.data(AppTestSupport.backend().state()).lotteryGoods.get(1);
+    g.addProperty("hasExpires", true);
+    g.addProperty("restSecond", 3600);
+    LotteryTypeActivity list = (LotteryTypeActivity) open();
+    // open() lets 2.5 s pass with the list shown
+    RewardBean shown = list.rewardAdapter.getData().stream().filter(b -> "抽奖商品2".equals(b.getGoodsName())).findFirst().get();
+    assertTrue(String.valueOf(shown.getRestSecond()), shown.getRestSecond() < 3600);
   }
 }
