@@ -1,6 +1,7 @@
 package com.garberel.dianshang.promotions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,7 +20,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,5 +105,23 @@ public class EbelCenterTest {
     AppTestSupport.tap("200玉宝兑");
     assertEquals("玉宝不足", ShadowToast.getTextOfLatestToast());
     assertEquals(10, (int) MessageRoutes.data(state()).points.get("10001"));
+  }
+
+  @Test
+  public void thePrizeDialogSurvivesARotation() {
+    Activity centre = openCentre(100);
+    ActivityController<EbelCenterActivity> c = Robolectric.buildActivity(EbelCenterActivity.class, centre.getIntent()).setup();
+    AppTestSupport.settle();
+    c.get().binding.recyclerView.scrollToPosition(2);
+    AppTestSupport.settle();
+    AppTestSupport.clickText(c.get(), "10玉宝抽一次");
+    AppTestSupport.settle();
+
+    c.recreate();
+    AppTestSupport.settle();
+    assertTrue(dialogTexts(c.get()), dialogTexts(c.get()).contains("恭喜您抽中大礼啦！"));
+    AppTestSupport.clickText(c.get(), "我知道了");
+    AppTestSupport.settle();
+    assertFalse(c.get().isFinishing());
   }
 }

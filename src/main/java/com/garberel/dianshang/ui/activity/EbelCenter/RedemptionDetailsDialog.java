@@ -27,6 +27,13 @@ public class RedemptionDetailsDialog extends DataDialogFragment<DialogRedemption
     private EventBridge divBridge;
 
     /**
+     * Used when the system recreates the dialog; the title, url and bridge come back from the
+     * saved state.
+     */
+    public RedemptionDetailsDialog() {
+    }
+
+    /**
      * Without a bridge, the button finishes the hosting activity.
      */
     public RedemptionDetailsDialog(String title, String url) {
@@ -43,6 +50,13 @@ public class RedemptionDetailsDialog extends DataDialogFragment<DialogRedemption
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            url = savedInstanceState.getString("url");
+            // the bridge a caller gives is its host activity
+            if (savedInstanceState.getBoolean("bridge"))
+                divBridge = (EventBridge) getActivity();
+        }
         binding.tvTitle.setText(title);
         ImageLoader.getBuilder().load(url).into(binding.ivIcon).show();
         Utils.clicks(binding.tvBtn, new Consumer<Object>() {
@@ -57,5 +71,13 @@ public class RedemptionDetailsDialog extends DataDialogFragment<DialogRedemption
                     getActivity().finish();
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("url", url);
+        outState.putBoolean("bridge", divBridge != null);
     }
 }
