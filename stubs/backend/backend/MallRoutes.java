@@ -374,7 +374,8 @@ public final class MallRoutes {
 
   /**
    * HomeSearchEndData: page currentPage (size 10) of the goods whose name holds the keywords, by
-   * sortType: 1 as listed, 2 newest first, 3 by sales (most first), 5 by price low to high.
+   * sortType: 1 as listed, 2 newest first, 3 by sales (most first), 4 by price high to low, 5 by
+   * price low to high.
    */
   static JsonElement searchGoods(Call c) {
     List<Goods> found = matching(c);
@@ -383,6 +384,8 @@ public final class MallRoutes {
       java.util.Collections.reverse(found);
     } else if (sort == 3) {
       found.sort((a, b) -> b.sales - a.sales);
+    } else if (sort == 4) {
+      found.sort((a, b) -> b.salePrice - a.salePrice);
     } else if (sort == 5) {
       found.sort((a, b) -> a.salePrice - b.salePrice);
     }

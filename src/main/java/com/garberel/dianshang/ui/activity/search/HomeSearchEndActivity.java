@@ -502,21 +502,23 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
     /**
      * Tab order here is tab position, used to index tabList in the listener. The first number of
-     * each item is the sort code sent to the view model, and items flagged for a sort icon get a
-     * custom view with arrows.
+     * each item is the sort code sent to the view model (a sortable tab tapped again sends its
+     * direction's sort type), and items flagged for a sort icon get a custom view with arrows.
      */
     public final void setupTabs() {
         tabList = new ArrayList<>();
         if (type == 0) {
             tabList.add(new SortTabItem(1, "综合", false, false, 0));
             tabList.add(new SortTabItem(2, "最新", false, false, 0));
-            tabList.add(new SortTabItem(5, "价格", true, false, 0));
+            // The price and value tabs sort by 5 while ascending and by their sort type 4 while
+            // descending.
+            tabList.add(new SortTabItem(5, "价格", true, false, 4));
             tabList.add(new SortTabItem(3, "销量", false, false, 0));
             binding.kjmsTopLayout.setVisibility(View.GONE);
         } else {
             tabList.add(new SortTabItem(1, "即将开奖", false, false, 0));
             tabList.add(new SortTabItem(3, "最新", false, false, 0));
-            tabList.add(new SortTabItem(5, "价值", true, false, 0));
+            tabList.add(new SortTabItem(5, "价值", true, false, 4));
             binding.kjmsTopLayout.setVisibility(View.VISIBLE);
         }
         // Each pass also hides the filter panel; doing this once after the loop would have the
@@ -606,7 +608,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                         ivBtm.setImageTintList(accent);
                     }
                 }
-                viewModel.setSortType(sortTabItem.getId());
+                viewModel.setSortType(sortTabItem.isSortable() ? sortTabItem.getSortType() : sortTabItem.getId());
                 viewModel.pager.reset();
                 viewModel.search(content);
             }

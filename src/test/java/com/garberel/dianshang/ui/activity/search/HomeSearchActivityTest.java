@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 
+import com.garberel.dianshang.bean.SearchGoodsBean;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.mall.MallTestSupport;
 import com.garberel.dianshang.ui.activity.GoodDetailActivity;
@@ -65,6 +66,18 @@ public class HomeSearchActivityTest {
     Activity detail = AppTestSupport.tap("好物11");
     assertTrue(String.valueOf(detail), detail instanceof GoodDetailActivity);
     assertEquals("g11", ((GoodDetailActivity) detail).goodId);
+  }
+
+  @Test
+  public void thePriceTabTappedAgainListsTheDearestGoodsFirst() {
+    HomeSearchEndActivity results = (HomeSearchEndActivity) searchFor(openSearch(), "好物1");
+    AppTestSupport.tap("价格");
+    AppTestSupport.tap("价格");
+    List<SearchGoodsBean> byPrice = (List) results.moduleAdapter.getData();
+    assertTrue(Double.parseDouble(byPrice.get(0).getSalePrice()) > Double.parseDouble(byPrice.get(byPrice.size() - 1).getSalePrice()));
+    for (int i = 1; i < byPrice.size(); i++) {
+      assertTrue(Double.parseDouble(byPrice.get(i - 1).getSalePrice()) >= Double.parseDouble(byPrice.get(i).getSalePrice()));
+    }
   }
 
   @Test
