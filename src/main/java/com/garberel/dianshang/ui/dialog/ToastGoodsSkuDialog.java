@@ -56,9 +56,9 @@ public class ToastGoodsSkuDialog extends DialogFragment {
 
                     @Override
                     public void onComplete() {
-                        // Plain dismiss() throws if state has already been saved, unlike the
-                        // state-loss-tolerant variant used in StartDialog.
-                        dismiss();
+                        // The screen may have saved its state by now (the app sent to the
+                        // background), so the dismissal allows state loss, as in StartDialog.
+                        dismissAllowingStateLoss();
                     }
                 });
     }

@@ -3,10 +3,15 @@ package com.garberel.dianshang.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberel.dianshang.R;
@@ -14,10 +19,15 @@ import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.mall.MallTestSupport;
 import com.lanbelia.stringmylibrary.UserCache;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import backend.MallRoutes;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Test;
@@ -139,6 +149,29 @@ public class GoodDetailActivityTest {
     assertEquals("g1-black", detail.skuId);
     assertEquals(20, detail.stock);
     assertTrue(detail.popupBinding.tvBuyPop.isEnabled());
+  }
+
+  @Test
+  public void theChooseASpecHintClosesWithoutACrashWhenTheAppWentToTheBackgroundMeanwhile() {
+    login();
+    GoodDetailActivity detail = openFirstGoods();
+    AppTestSupport.tap("立即购买");
+    TestScheduler clock = new TestScheduler(); // the hint's second passes when the test says
+    RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    List<Throwable> crashes = new ArrayList<>();
+    RxJavaPlugins.setErrorHandler(crashes::add);
+    detail.popupBinding.tvBuyPop.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(AppTestSupport.dialogs(detail).containsKey("ToastGoodsSkuDialog"));
+    // the user leaves the app before the hint's second is over
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+    InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, new Bundle());
+    InstrumentationRegistry.getInstrumentation().callActivityOnStop(detail);
+    clock.advanceTimeBy(1, TimeUnit.SECONDS);
+    shadowOf(Looper.getMainLooper()).idle();
+    RxJavaPlugins.reset();
+    assertEquals(List.of(), crashes);
+    assertFalse(AppTestSupport.dialogs(detail).containsKey("ToastGoodsSkuDialog"));
   }
 
   @Test
