@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.mall.MallTestSupport;
+import com.garberel.dianshang.ui.activity.switchbank.PaySwitchBankFragment;
 import com.garberel.dianshang.cashier.StandIn;
 import com.google.gson.JsonObject;
 import com.lanbelia.stringmylibrary.ARouterUtils;
@@ -222,5 +225,26 @@ public class BoxCashRegisterActivityTest {
     AppTestSupport.tap("招商银行(2222)");
     assertTrue(AppTestSupport.dialogs(cashier).containsKey("PayFragment"));
     assertEquals("银行卡支付 ¥59", next(cashier));
+  }
+
+  @Test
+  public void aRefusedUnbindKeepsTheCardPickerOpen() {
+    StandIn.post(token, "/route/user/paypwd/set/v1", "setType", "1", "payPwd", "123456");
+    bindCard();
+    Activity cashier = openCashier(ORDER, "59.0");
+    AppTestSupport.tap("更换银行卡");
+    PaySwitchBankFragment picker = (PaySwitchBankFragment) ((FragmentActivity) cashier)
+        .getSupportFragmentManager().findFragmentByTag("showswitch");
+    // the card's row swiped open (the host draws nothing, so the menu's scroll is run here)
+    picker.recyclerView.smoothOpenRightMenu(0);
+    AppTestSupport.follow();
+    picker.recyclerView.getChildAt(0).computeScroll();
+    AppTestSupport.tap("解绑");
+    // the card was unbound on another device meanwhile, so the server refuses this unbind
+    StandIn.post(token, "/route/user/payment/bank/account/unsigned",
+        "userBankAccountId", picker.adapter.getData().get(0).getUserBankAccountId());
+    AppTestSupport.tap("确定");
+    assertEquals("银行卡不存在", ShadowToast.getTextOfLatestToast());
+    assertTrue(AppTestSupport.dialogs(cashier).containsKey("PaySwitchBankFragment"));
   }
 }

@@ -142,9 +142,9 @@ public class PaySwitchBankFragment extends DialogFragment {
     }
 
     /**
-     * Toasts the server msg for any reply body that parses as JSON, without checking code. The
-     * sheet is then dismissed and onUnbindSuccess is fired only while the adapter still holds
-     * items. A body that is not valid JSON is ignored silently.
+     * Toasts the server msg for any reply body that parses as JSON. Only a code of 0 (unbound)
+     * dismisses the sheet and fires onConfirm, and that only while the adapter still holds items.
+     * A body that is not valid JSON is ignored silently.
      */
     public final void unsignBankAccount(String userBankAccountId) {
         Map<String, String> of = MapFactory.createMap("userBankAccountId", userBankAccountId);
@@ -168,6 +168,9 @@ public class PaySwitchBankFragment extends DialogFragment {
                             String code = json.optString("code");
                             String msg = json.optString("msg");
                             ToastUtils.showToast(msg);
+                            if (!"0".equals(code)) {
+                                return;
+                            }
                             dismissAllowingStateLoss();
                             if (listener != null) {
                                 if (adapter != null && adapter.getData().size() > 0) {
