@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -124,6 +126,17 @@ public class SpikesTest {
     String after = minutes.getText() + ":" + seconds.getText();
     assertNotEquals(before, after);
     assertTrue(before + " -> " + after, after.compareTo(before) < 0);
+  }
+
+  @Test
+  public void aRemindWithNotificationsOffIsSentWhenTheUserOpensTheNotifications() {
+    Activity main = openSpikesTab(true);
+    shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+    AppTestSupport.tap("即将开抢");
+    AppTestSupport.tap("提醒我 12人已预约");
+    AppTestSupport.tap("打开通知");
+    assertTrue(texts(main).toString(), texts(main).contains("取消提醒 13人已预约"));
+    assertTrue(reminders().contains("g3/S2"));
   }
 
   @Test

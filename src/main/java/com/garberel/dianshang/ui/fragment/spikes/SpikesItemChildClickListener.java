@@ -1,5 +1,6 @@
 package com.garberel.dianshang.ui.fragment.spikes;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,12 +47,19 @@ public class SpikesItemChildClickListener implements OnItemChildClickListener {
                 noticeTzTxBuilder.showClose = true;
                 noticeTzTxBuilder.titleText = "开启消息通知";
                 noticeTzTxBuilder.contentText = "确定开启秒杀抢购提醒？";
-                SpikesOpenNoticeClickListener spikesOpenNoticeClickListener = new SpikesOpenNoticeClickListener(this);
+                final SpikesOpenNoticeClickListener spikesOpenNoticeClickListener = new SpikesOpenNoticeClickListener(this);
+                final SpikesRemindConfirmClickListener remindListener = new SpikesRemindConfirmClickListener(this, goods, position);
                 noticeTzTxBuilder.rightText = "打开通知";
-                noticeTzTxBuilder.rightListener = spikesOpenNoticeClickListener;
-                // Closing the dialog still sends the remind request; only the right button opens
-                // settings.
-                noticeTzTxBuilder.closeListener = new SpikesRemindConfirmClickListener(this, goods, position);
+                noticeTzTxBuilder.rightListener = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        remindListener.onClick(dialog, which);
+                        spikesOpenNoticeClickListener.onClick(dialog, which);
+                    }
+                };
+                // Closing the dialog and its right button both send the remind request; only the
+                // right button also opens settings.
+                noticeTzTxBuilder.closeListener = remindListener;
                 noticeTzTxBuilder.build().show(this.spikesFragment.getChildFragmentManager(), "show");
                 return;
             }

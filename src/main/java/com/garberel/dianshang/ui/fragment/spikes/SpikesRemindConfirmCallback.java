@@ -5,7 +5,7 @@ import com.selvalia.common.utils.http.Resource;
 import com.lanbelia.stringmylibrary.ToastUtils;
 
 /**
- * Reports a remind request sent after the user declined to open notifications.
+ * Reports a remind request sent from the open-notifications dialog.
  */
 public class SpikesRemindConfirmCallback extends Resource.ResourceCallback<String> {
     public final SpikesRemindConfirmObserver observer;

@@ -3,7 +3,8 @@ package com.garberel.dianshang.ui.fragment.spikes;
 import android.content.DialogInterface;
 
 /**
- * The dialog's negative button: keep the remind without opening notification settings.
+ * Sends the remind from the open-notifications dialog: its close control, and its right button
+ * before that opens the notification settings.
  */
 public class SpikesRemindConfirmClickListener implements DialogInterface.OnClickListener {
     public final SpikesItemChildClickListener itemListener;
