@@ -67,6 +67,30 @@ public class MyCouponsTest {
   }
 
   @Test
+  public void aFailedNextPageIsAskedForAgainFromTheFooter() {
+    for (int i = 0; i < 10; i++) {
+      AppTestSupport.backend().state().addCoupon("10001", "满50减5", "5", 5);
+    }
+    startLoggedIn();
+    ARouter.getInstance().build("/apps/TabActivity").withInt("type", 0).navigation();
+    TabActivity tab = (TabActivity) AppTestSupport.follow();
+    CouponFragment usable = (CouponFragment) tab.viewModel.getFragments().get(0);
+    assertEquals(10, usable.adapter.getData().size());
+
+    // the user logs in on another device, so the next page is refused here
+    String again = AppTestSupport.backend().state().login("10001", "13800000000");
+    usable.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.follow();
+    // logged in again, the user taps the list's footer to retry
+    UserCache.setAccessToken(again);
+    AppTestSupport.current().finish();
+    AppTestSupport.follow();
+    usable.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.follow();
+    assertEquals(12, usable.adapter.getData().size());
+  }
+
+  @Test
   public void loggedOutMyCouponsOpensNoCouponList() {
     UserCache.setAccessToken(null);
     AppTestSupport.startApp();

@@ -8,6 +8,8 @@ import com.garberel.dianshang.model.CouponListViewModel;
 
 import java.util.Iterator;
 
+import paging.Pager;
+
 public class CouponListResultCallback extends Resource.ResourceCallback<CouponListData> {
     public final CouponListObserver observer;
 
@@ -21,10 +23,21 @@ public class CouponListResultCallback extends Resource.ResourceCallback<CouponLi
     }
 
     /**
-     * Failure, error, message and progress are ignored, so the list keeps its current contents.
+     * The list keeps its current contents. A failed later page marks load-more failed and steps
+     * the page counter back, since the footer's retry advances it again before asking; error,
+     * message and progress are ignored.
      */
     @Override
     public void onFailure(int code, String msg) {
+        Pager pager = ((CouponListViewModel) this.observer.fragment.viewModel).pageCounter;
+        if (!pager.isFirstPage()) {
+            int failedPage = pager.getPage();
+            pager.reset();
+            while (pager.getPage() < failedPage - 1) {
+                pager.nextPage();
+            }
+            this.observer.fragment.adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
