@@ -11,10 +11,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garberel.dianshang.cashier.StandIn;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.activity.FeedbackActivity;
 import com.garberel.dianshang.ui.activity.SettingActivity;
 import com.garberel.dianshang.ui.activity.SettingActivity2;
+import com.garberel.dianshang.ui.activity.SettingPayPasswordActivity;
 import com.lanbelia.stringmylibrary.UserCache;
 
 import java.util.List;
@@ -61,6 +63,17 @@ public class SettingsTest {
     assertEquals(false, feedback.binding.mbClick.isEnabled());
     feedback.binding.etContent.setText("希望增加更多的商品分类");
     assertTrue(feedback.binding.mbClick.isEnabled());
+  }
+
+  @Test
+  public void aSetPayPasswordIsOfferedForChange() {
+    StandIn.post(UserCache.getAccessToken(), "/route/user/paypwd/set/v1", "setType", "1", "payPwd", "123456");
+    SettingActivity settings = (SettingActivity) openSettings();
+    settings.viewModel.checkPayPasswordSet();
+    AppTestSupport.follow();
+    assertEquals("修改支付密码", settings.binding.tvPassword.getText().toString());
+    Activity next = AppTestSupport.tap("修改支付密码");
+    assertEquals("4", ((SettingPayPasswordActivity) next).setType);
   }
 
   @Test

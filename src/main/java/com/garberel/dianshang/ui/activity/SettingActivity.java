@@ -210,13 +210,14 @@ public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySet
         viewModel.payPasswordSet.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // A true value selects the label and shows the "set" text, a false one shows the
-                // "change" text; the click handler above reads the same selected flag.
-                binding.tvPassword.setSelected(aBoolean);
+                // True means a pay password is set: the label shows the "change" text. With none
+                // set the label is selected and shows the "set" text; the click handler above
+                // reads the same selected flag.
+                binding.tvPassword.setSelected(!aBoolean);
                 if (aBoolean) {
-                    binding.tvPassword.setText("设置支付密码");
-                } else {
                     binding.tvPassword.setText("修改支付密码");
+                } else {
+                    binding.tvPassword.setText("设置支付密码");
                 }
             }
         });
