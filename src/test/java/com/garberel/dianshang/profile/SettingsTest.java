@@ -69,11 +69,16 @@ public class SettingsTest {
   public void aSetPayPasswordIsOfferedForChange() {
     StandIn.post(UserCache.getAccessToken(), "/route/user/paypwd/set/v1", "setType", "1", "payPwd", "123456");
     SettingActivity settings = (SettingActivity) openSettings();
-    settings.viewModel.checkPayPasswordSet();
-    AppTestSupport.follow();
     assertEquals("修改支付密码", settings.binding.tvPassword.getText().toString());
     Activity next = AppTestSupport.tap("修改支付密码");
     assertEquals("4", ((SettingPayPasswordActivity) next).setType);
+  }
+
+  @Test
+  public void withoutAPayPasswordSettingsOfferToSetOne() {
+    openSettings();
+    Activity next = AppTestSupport.tap("设置支付密码");
+    assertEquals("1", ((SettingPayPasswordActivity) next).setType);
   }
 
   @Test

@@ -43,6 +43,8 @@ public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySet
     @Override
     public void onResume() {
         super.onResume();
+        // The pay password row follows the server's answer, asked again on every return.
+        viewModel.checkPayPasswordSet();
         // A new observer is registered on every resume, so each return to the screen reloads the
         // user detail and refills the header views.
         viewModel.loadUserDetail().observe(this, new Observer<Resource<UserDetailBean>>() {
