@@ -82,6 +82,15 @@ public class SettingsTest {
   }
 
   @Test
+  public void businessSettingsOfferASetPayPasswordForChange() {
+    StandIn.post(UserCache.getAccessToken(), "/route/user/paypwd/set/v1", "setType", "1", "payPwd", "123456");
+    Activity main = AppTestSupport.startApp();
+    ARouter.getInstance().build("/apps/SettingActivity2").navigation(main);
+    SettingActivity2 settings = (SettingActivity2) AppTestSupport.follow();
+    assertEquals("修改支付密码", settings.binding.tvPassword.getText().toString());
+  }
+
+  @Test
   public void logoutAfterConfirmationClearsTheTokenAndCloses() {
     SettingActivity settings = (SettingActivity) openSettings();
     View list = (View) settings.binding.clickSigOut.getParent().getParent();

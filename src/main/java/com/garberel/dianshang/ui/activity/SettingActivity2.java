@@ -281,11 +281,13 @@ public class SettingActivity2 extends BaseMActivity<SettingViewModel, ActivitySe
         viewModel.payPasswordSet.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.tvPassword.setSelected(aBoolean);
+                // True means a pay password is set: offer to change it; with none the selected
+                // label offers to set one, and the click handler reads the same selected flag.
+                binding.tvPassword.setSelected(!aBoolean);
                 if (aBoolean) {
-                    binding.tvPassword.setText("设置支付密码");
-                } else {
                     binding.tvPassword.setText("修改支付密码");
+                } else {
+                    binding.tvPassword.setText("设置支付密码");
                 }
             }
         });
