@@ -24,6 +24,10 @@ public class Pager {
         page++;
     }
 
+    public void previousPage() {
+        page--;
+    }
+
     public void reset() {
         page = FIRST_PAGE;
     }

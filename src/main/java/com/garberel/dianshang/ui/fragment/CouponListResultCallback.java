@@ -31,11 +31,7 @@ public class CouponListResultCallback extends Resource.ResourceCallback<CouponLi
     public void onFailure(int code, String msg) {
         Pager pager = ((CouponListViewModel) this.observer.fragment.viewModel).pageCounter;
         if (!pager.isFirstPage()) {
-            int failedPage = pager.getPage();
-            pager.reset();
-            while (pager.getPage() < failedPage - 1) {
-                pager.nextPage();
-            }
+            pager.previousPage();
             this.observer.fragment.adapter.getLoadMoreModule().loadMoreFail();
         }
     }
