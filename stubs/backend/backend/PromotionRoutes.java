@@ -993,8 +993,8 @@ public final class PromotionRoutes {
 
   /**
    * RewardData {data: [RewardBean], hasNext}: the luck-double lottery goods (lotteryType 2 of
-   * MessageRoutes' lottery goods) by sortType (1 soonest drawn, 2 most joined, 3 newest, 5 highest
-   * value), by page (pageNum from 1).
+   * MessageRoutes' lottery goods) by sortType (1 soonest drawn, 2 most joined, 3 newest, 4 highest
+   * value, 5 lowest value), by page (pageNum from 1).
    */
   static JsonElement luckDoubleGoods(Call c) {
     int sortType = c.intParam("sortType", 1);
@@ -1007,7 +1007,8 @@ public final class PromotionRoutes {
     }
     java.util.Comparator<JsonObject> order = sortType == 2 ? java.util.Comparator.comparingInt((JsonObject g) -> -g.get("joinNum").getAsInt())
         : sortType == 3 ? java.util.Comparator.comparingLong((JsonObject g) -> -g.get("periodsId").getAsLong())
-        : sortType == 5 ? java.util.Comparator.comparingDouble((JsonObject g) -> -g.get("goodsSalePrice").getAsDouble())
+        : sortType == 4 ? java.util.Comparator.comparingDouble((JsonObject g) -> -g.get("goodsSalePrice").getAsDouble())
+        : sortType == 5 ? java.util.Comparator.comparingDouble((JsonObject g) -> g.get("goodsSalePrice").getAsDouble())
         : java.util.Comparator.comparingLong((JsonObject g) -> g.get("restSecond").getAsLong());
     all.sort(order);
     return page(all, page);

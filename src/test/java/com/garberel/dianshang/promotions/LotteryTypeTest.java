@@ -44,6 +44,15 @@ public class LotteryTypeTest {
     assertTrue(String.valueOf(list), list instanceof LotteryTypeActivity);
     // soonest drawn first: no luck-double goods has time left, so they stay in their listed order
     assertEquals(List.of("抽奖商品2", "抽奖商品5", "抽奖商品8", "抽奖商品11"), goods(list));
+    // by value, ascending first (its up arrow): the cheapest first
+    AppTestSupport.tap("价值");
+    assertEquals(List.of("抽奖商品2", "抽奖商品5", "抽奖商品8", "抽奖商品11"), goods(list));
+  }
+
+  @Test
+  public void theValueTabTappedAgainListsTheDearestFirst() {
+    Activity list = open();
+    AppTestSupport.tap("价值");
     AppTestSupport.tap("价值");
     assertEquals(List.of("抽奖商品11", "抽奖商品8", "抽奖商品5", "抽奖商品2"), goods(list));
   }

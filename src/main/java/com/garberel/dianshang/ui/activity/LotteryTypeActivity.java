@@ -281,12 +281,12 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
     public final void setupSortTabs() {
         // The first field (the id) is the sort type sent to the view model, so the types here are
         // 1, 2, 3 and 5. Only the last item, "价值", is sortable, which gives it the custom tab with up and
-        // down arrows.
+        // down arrows; reselecting it sends its sort type, 5 while ascending and 4 while descending.
         sortItems = new ArrayList<>();
         sortItems.add(new SortTabItem(1, "即将开奖", false, false, 0));
         sortItems.add(new SortTabItem(2, "人气", false, false, 0));
         sortItems.add(new SortTabItem(3, "最新", false, false, 0));
-        sortItems.add(new SortTabItem(5, "价值", true, false, 0));
+        sortItems.add(new SortTabItem(5, "价值", true, false, 4));
 
         for (SortTabItem item : sortItems) {
             if (item.isSortable()) {
@@ -371,7 +371,7 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
                         topIv.setImageTintList(unselectedColor);
                         bIv.setImageTintList(selectedColor);
                     }
-                    viewModel.setSortType(item.getId());
+                    viewModel.setSortType(item.getSortType());
                     viewModel.pageCounter.reset();
                     viewModel.loadRewards();
                 }
