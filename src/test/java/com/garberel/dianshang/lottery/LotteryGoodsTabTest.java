@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import backend.PromotionRoutes;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -119,5 +121,23 @@ public class LotteryGoodsTabTest {
     Base64.Decoder b64 = Base64.getDecoder();
     String url = new String(b64.decode(b64.decode(web.getIntent().getStringExtra("url"))), StandardCharsets.UTF_8);
     assertTrue(url, url.endsWith("/mall/goodsDetail?goodsId=701"));
+  }
+
+  @Test
+  public void theRetryOfAFailedPageAsksForThatPageAgain() {
+    PromotionRoutes.LotteryData d = PromotionRoutes.lottery(AppTestSupport.backend().state());
+    d.goodsCategory.replaceAll((goods, category) -> "c1");
+    HomeFragmentGoods f = open();
+    LotterySortGoodsListFragment page = f.fragmentMap.get("c1");
+    assertEquals(10, page.adapter.getData().size());
+
+    // the category is gone while its second page is asked for, and back for the footer's retry
+    String[] c1 = d.categories.remove(0);
+    page.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    d.categories.add(0, c1);
+    page.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    assertEquals(12, page.adapter.getData().size());
   }
 }

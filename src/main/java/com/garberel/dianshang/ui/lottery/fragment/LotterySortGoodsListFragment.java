@@ -38,6 +38,8 @@ public class LotterySortGoodsListFragment extends BaseMFragment<LotterySortGoods
     public String pageStyleId;
     public OnGoodsClickListener goodsListCallback;
     public HomeFragmentGoodsAdapter adapter;
+    // Set when a page failed, so the footer's retry asks for that page again
+    private boolean retryPage;
 
     public static LotterySortGoodsListFragment newInstance(CategorysBean category, String pageStyleId) {
         LotterySortGoodsListFragment fragment = new LotterySortGoodsListFragment();
@@ -73,7 +75,11 @@ public class LotterySortGoodsListFragment extends BaseMFragment<LotterySortGoods
         });
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            viewModel.pageCounter.nextPage();
+            if (retryPage) {
+                retryPage = false;
+            } else {
+                viewModel.pageCounter.nextPage();
+            }
             viewModel.loadGoods();
         });
         viewModel.setAdapter(adapter);
@@ -81,11 +87,13 @@ public class LotterySortGoodsListFragment extends BaseMFragment<LotterySortGoods
         viewModel.goodsLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new Resource.ResourceCallback<HomeFragmentGoodsData>() {
             @Override
             public void onSuccess(HomeFragmentGoodsData data) {
+                retryPage = false;
                 viewModel.pageCounter.show(adapter, data.getData(), data.isHasNext());
             }
 
             @Override
             public void onError(Throwable throwable) {
+                retryPage = true;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         }));
