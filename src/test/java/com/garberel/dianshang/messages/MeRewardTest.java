@@ -76,6 +76,23 @@ public class MeRewardTest {
     assertTrue(names.toString(), names.contains("抽奖商品2"));
   }
 
+  @Test
+  public void theRetryOfAFailedPageAsksForThatPageAgain() {
+    MeRewardFragment f = open(host(), "1");
+    assertEquals(10, f.adapter.getData().size());
+
+    // goods 11, on the second page, answers unreadably while that page is asked for, and is
+    // mended for the footer's retry
+    com.google.gson.JsonObject g = backend.MessageRoutes.data(AppTestSupport.backend().state()).lotteryGoods.get(10);
+    g.addProperty("joinNum", "many");
+    f.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    g.addProperty("joinNum", 11);
+    f.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    assertEquals(12, f.adapter.getData().size());
+  }
+
   /** Goods 2 (chosen-time draw) and 3 (full-house draw) have no period yet. */
   private static void noPeriodYet() {
     List<com.google.gson.JsonObject> goods = backend.MessageRoutes.data(AppTestSupport.backend().state()).lotteryGoods;

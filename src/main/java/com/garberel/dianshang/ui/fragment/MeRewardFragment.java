@@ -14,6 +14,7 @@ import com.garberel.dianshang.databinding.FragmentRewardBinding;
 import com.garberel.dianshang.model.MeRewardViewModel;
 import com.garberel.dianshang.ui.lottery.fragment.RewardPageCallback;
 import com.garberel.dianshang.ui.view.LoadMoreView;
+import com.selvalia.common.utils.http.Resource;
 
 /**
  * The mine "rewards" list: lottery goods of one sortType, paged, with each item's countdown; a
@@ -22,6 +23,8 @@ import com.garberel.dianshang.ui.view.LoadMoreView;
 public class MeRewardFragment extends BaseMFragment<MeRewardViewModel, FragmentRewardBinding> {
     public Activity activity;
     public RewardAdapter adapter;
+    // Set when a page failed, so the footer's retry asks for that page again
+    public boolean retryPage;
 
     public static MeRewardFragment newInstance(String sortType) {
         MeRewardFragment fragment = new MeRewardFragment();
@@ -55,7 +58,10 @@ public class MeRewardFragment extends BaseMFragment<MeRewardViewModel, FragmentR
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         viewModel.setAdapter(adapter);
         viewModel.setSortType(getArguments() == null ? null : getArguments().getString("sortType"));
-        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new RewardPageCallback(adapter, viewModel.pageCounter)));
+        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> {
+            retryPage = resource.state == Resource.ERROR;
+            resource.handle(new RewardPageCallback(adapter, viewModel.pageCounter));
+        });
         viewModel.pageCounter.reset();
         viewModel.loadRewards();
     }

@@ -12,11 +12,16 @@ public class MeRewardReloadListener implements OnLoadMoreListener {
     }
 
     /**
-     * Advances the page counter before loading, so the request fetches the next page of rewards.
+     * Advances the page counter before loading, so the request fetches the next page of rewards,
+     * unless a failed page is retried.
      */
     @Override
     public void onLoadMore() {
-        ((MeRewardViewModel) MeRewardFragment.accessViewModel(this.fragment)).pageCounter.nextPage();
+        if (this.fragment.retryPage) {
+            this.fragment.retryPage = false;
+        } else {
+            ((MeRewardViewModel) MeRewardFragment.accessViewModel(this.fragment)).pageCounter.nextPage();
+        }
         this.fragment.viewModel.loadRewards();
 
     }
