@@ -66,6 +66,28 @@ public class RewardTabTest {
   }
 
   @Test
+  public void theRetryOfAFailedPageAsksForThatPageAgain() {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.AppTheme);
+    controller.setup();
+    RewardFragment f = RewardFragment.newInstance("1", "3");
+    controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+    AppTestSupport.settle();
+    assertEquals(10, f.adapter.getData().size());
+
+    // goods 11, on the second page, answers unreadably while that page is asked for, and is
+    // mended for the footer's retry
+    com.google.gson.JsonObject g = backend.MessageRoutes.data(AppTestSupport.backend().state()).lotteryGoods.get(10);
+    g.addProperty("joinNum", "many");
+    f.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    g.addProperty("joinNum", 11);
+    f.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    assertEquals(12, f.adapter.getData().size());
+  }
+
+  @Test
   public void theSavedLotteryTypeFiltersTheTab() {
     FilterPrefs.putString("lotteryType", "0");
     assertEquals(List.of("抽奖商品3", "抽奖商品6", "抽奖商品9", "抽奖商品12"), page("1"));
