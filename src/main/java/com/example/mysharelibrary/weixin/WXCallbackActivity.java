@@ -42,7 +42,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
                 ShareConfig.getConfig(PlatformType.WEIXIN_CIRCLE));
         // The WEIXIN platform's API parses the intent for both platforms; it must be initialised
         // before this call.
-        weixinPlatform.getWXApi().handleIntent(getIntent(), this);
+        weixinPlatform.getWXApi().handleIntent(intent, this);
     }
 
 

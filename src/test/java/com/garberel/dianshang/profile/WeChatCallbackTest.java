@@ -22,7 +22,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** WeChat's answers to the app: the pay callback and the share/login/mini-program callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,25 @@ public class WeChatCallbackTest {
       resp.transaction = "WEIXIN1";
       assertTrue(WeChatHost.answer(ENTRY, resp).isFinishing());
       assertTrue(cashier.results.isEmpty());
+    } finally {
+      EventBus.getDefault().unregister(cashier);
+    }
+  }
+
+  @Test
+  public void aNewAnswerToTheOpenEntryIsTheOneHandled() throws Exception {
+    Cashier cashier = new Cashier();
+    EventBus.getDefault().register(cashier);
+    try {
+      SendMessageToWX.Resp share = new SendMessageToWX.Resp();
+      share.errCode = BaseResp.ErrCode.ERR_OK;
+      ActivityController<WXCallbackActivity> entry =
+          Robolectric.buildActivity(WXCallbackActivity.class, WeChatHost.send(ENTRY, share)).setup();
+      WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+      resp.extMsg = "0000";
+      entry.newIntent(WeChatHost.send(ENTRY, resp));
+      assertEquals(1, cashier.results.size());
+      assertEquals("0000", cashier.results.get(0).getExtraData());
     } finally {
       EventBus.getDefault().unregister(cashier);
     }

@@ -28,6 +28,20 @@ final class WeChatHost {
   /** Sends resp to the app's activity targetClassName and opens what the device resolves it to. */
   static Activity answer(String targetClassName, BaseResp resp) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    Intent intent = send(targetClassName, resp);
+    ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), PackageManager.GET_META_DATA);
+    String name = info.targetActivity != null ? info.targetActivity : info.name;
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  /**
+   * Sends resp to the app's activity targetClassName; a copy of the intent the device is asked to
+   * start (the SDK fills one intent object again on each send).
+   */
+  static Intent send(String targetClassName, BaseResp resp) {
+    Application app = RuntimeEnvironment.getApplication();
     Bundle bundle = new Bundle();
     resp.toBundle(bundle);
     bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
@@ -42,11 +56,6 @@ final class WeChatHost {
         return "com.tencent.mm";
       }
     }, args);
-    Intent intent = shadowOf(app).getNextStartedActivity();
-    ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), PackageManager.GET_META_DATA);
-    String name = info.targetActivity != null ? info.targetActivity : info.name;
-    @SuppressWarnings("unchecked")
-    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-    return Robolectric.buildActivity(type, intent).setup().get();
+    return new Intent(shadowOf(app).getNextStartedActivity());
   }
 }
