@@ -405,6 +405,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onSuccess(MqttChatHbStatusBean data) {
                         dismissLoadingFor();
+                        // A result handed again to the screen recreated after a rotation finds its
+                        // list not loaded yet; the row it was for is gone and nothing is done again.
+                        if (clickedPosition >= messageAdapter.getData().size()) return;
                         // Status 0 only shows the dialog. Statuses 1 and 2 also write the status
                         // into the clicked row, so later taps take the detail route without
                         // another request.
@@ -464,6 +467,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onSuccess(ResultBean data) {
                         dismissLoadingFor();
+                        // A result handed again to the screen recreated after a rotation finds its
+                        // list not loaded yet; the row it was for is gone and nothing is done again.
+                        if (clickedPosition >= messageAdapter.getData().size()) return;
                         if (data.isOk()){
                             MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                             item.getBody().setMeIsDraw(true);
@@ -515,6 +521,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onSuccess(MqttChatRvGetYhqBean data) {
                         dismissLoadingFor();
+                        // A result handed again to the screen recreated after a rotation finds its
+                        // list not loaded yet; the row it was for is gone and nothing is done again.
+                        if (clickedPosition >= messageAdapter.getData().size()) return;
                         MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                         item.getBody().setMeIsDraw(true);
                         messageAdapter.notifyItemChanged(clickedPosition);
