@@ -1,12 +1,15 @@
 package com.garberel.dianshang.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import backend.MessageRoutes;
 import backend.State;
+import com.example.mymqttlibrary.mqtt.MqttChatRvActivity;
 import com.garberel.dianshang.host.AppTestSupport;
 
 import java.util.List;
@@ -14,7 +17,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Coupons posted in the group chat: drawn into the user's coupons, once, while some are left. */
@@ -64,5 +70,24 @@ public class ChatCouponTest {
 
     assertEquals("您来晚了，抢完啦", ShadowToast.getTextOfLatestToast());
     assertTrue(s.coupons.stream().noneMatch(c -> "10001".equals(c.userId) && "群专享满100减10".equals(c.couponName)));
+  }
+
+  @Test
+  public void theRoomSurvivesARotationWhileTheDrawnCouponShows() {
+    ChatRoom.seed("10002");
+    MessageRoutes.postCoupon(AppTestSupport.backend().state(), ChatRoom.CHAT, "群专享满100减10", 10, 5, 24, 7);
+    AppTestSupport.startApp();
+    AppTestSupport.tap("同意");
+    ActivityController<MqttChatRvActivity> room = Robolectric.buildActivity(MqttChatRvActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), MqttChatRvActivity.class).putExtra("chatId", ChatRoom.CHAT)).setup();
+    AppTestSupport.settle();
+    AppTestSupport.clickText(room.get(), "群专享满100减10");
+    AppTestSupport.settle();
+    assertTrue(AppTestSupport.dialogs(room.get()).containsKey("MqttGetYhq"));
+
+    room.recreate();
+    AppTestSupport.settle();
+    assertFalse(room.get().isFinishing());
+    room.close();
   }
 }

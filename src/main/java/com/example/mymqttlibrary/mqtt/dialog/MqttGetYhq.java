@@ -47,6 +47,10 @@ public class MqttGetYhq extends DialogFragment {
         windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.gravity = Gravity.BOTTOM;
         window.setAttributes(windowParams);
+        if (coupon == null) {
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         setupDialog(dialog);
         return dialog;
     }
@@ -74,7 +78,7 @@ public class MqttGetYhq extends DialogFragment {
         /* Data */
 
         topTitleTv.setText("恭喜您领到一张优惠券");
-        // coupon must be set through the builder; it is read here with no null check.
+        // coupon is set through the builder; a dialog recreated without it is dismissed before this.
         yxqTv.setText(coupon.getValidTimeText());
         yhqrightdes.setText(coupon.getCouponName());
         double couponAmount = coupon.getCouponAmount();
