@@ -874,6 +874,8 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 // Coupon status 0 is still claimable. Status 1 means all are claimed, 2 means the
                 // coupon has expired, and any other value does nothing.
                 if (msg.getStatus() == 0){
+                    // Remembers the row for the coupon observer, which marks it as drawn.
+                    clickedPosition = position;
                     showLoading2();
                     viewModel.loadCoupon(chatId,msg.getMessageId());
                 }else if(msg.getStatus() == 1){

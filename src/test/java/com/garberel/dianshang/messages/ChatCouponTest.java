@@ -73,6 +73,21 @@ public class ChatCouponTest {
   }
 
   @Test
+  public void drawingTheSecondOfTwoCouponsLeavesTheFirstToDraw() {
+    ChatRoom.seed("10002");
+    State s = AppTestSupport.backend().state();
+    MessageRoutes.postCoupon(s, ChatRoom.CHAT, "群专享满100减10", 10, 5, 24, 7);
+    MessageRoutes.postCoupon(s, ChatRoom.CHAT, "群专享满200减30", 30, 5, 24, 7);
+    ChatRoom.open();
+
+    AppTestSupport.tap("群专享满200减30");
+    AppTestSupport.tap("立即使用").finish();
+    AppTestSupport.follow();
+    AppTestSupport.tap("群专享满100减10");
+    assertTrue(s.coupons.stream().anyMatch(c -> "10001".equals(c.userId) && "群专享满100减10".equals(c.couponName)));
+  }
+
+  @Test
   public void theRoomSurvivesARotationWhileTheDrawnCouponShows() {
     ChatRoom.seed("10002");
     MessageRoutes.postCoupon(AppTestSupport.backend().state(), ChatRoom.CHAT, "群专享满100减10", 10, 5, 24, 7);
