@@ -1057,6 +1057,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         TopicStore.currentChatId = "";
         //重置禁言状态
         resetMuteState();
+        if (serviceConnection != null) {
+            unbindService(serviceConnection);
+        }
     }
 
     /**
@@ -1811,9 +1814,14 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
     }
 // ===================== 服务连接管理 =====================
     public final void bindMqttService() {
+        MqttServiceConnection previous = this.serviceConnection;
         this.serviceConnection = new MqttServiceConnection();
         Intent intent = new Intent(this, MQTTService.class);
         bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
+        // The previous binding is let go once the new one holds the service.
+        if (previous != null) {
+            unbindService(previous);
+        }
     }
 // ===================== 按钮监听器 =====================
 

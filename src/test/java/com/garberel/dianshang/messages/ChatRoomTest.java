@@ -1,13 +1,16 @@
 package com.garberel.dianshang.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ServiceConnection;
 import android.widget.EditText;
 
 import backend.MessageRoutes;
 import backend.State;
+import com.example.mymqttlibrary.mqtt.MqttChatRvActivity;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.google.gson.JsonObject;
 
@@ -17,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The chat room: its pinned notice, mentioning a member, and a room the user has left. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,22 @@ public class ChatRoomTest {
     assertTrue(dialog.toString(), dialog.contains("您已不在该群聊中"));
     Activity after = AppTestSupport.tap("确定");
     assertEquals("MainActivity", after.getClass().getSimpleName());
+  }
+
+  @Test
+  public void aRoomLeftAfterComingBackToItHoldsNoBindingToTheChatService() {
+    ChatRoom.seed("10002");
+    MqttChatRvActivity room = (MqttChatRvActivity) ChatRoom.open();
+    ServiceConnection first = room.serviceConnection;
+    ChatRoom.click(room, "chat_tv_setting").finish();
+    assertEquals(room, AppTestSupport.follow());
+    ServiceConnection second = room.serviceConnection;
+
+    room.finish();
+    AppTestSupport.follow();
+    List<ServiceConnection> bound = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections();
+    assertFalse(bound.contains(first));
+    assertFalse(bound.contains(second));
   }
 
   @Test
