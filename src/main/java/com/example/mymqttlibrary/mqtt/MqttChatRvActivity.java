@@ -405,6 +405,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onSuccess(MqttChatHbStatusBean data) {
                         dismissLoadingFor();
+                        // A result handed again to the screen recreated after a rotation finds its
+                        // list not loaded yet; the row it was for is gone and nothing is done again.
+                        if (clickedPosition >= messageAdapter.getData().size()) return;
                         // Status 0 only shows the dialog. Statuses 1 and 2 also write the status
                         // into the clicked row, so later taps take the detail route without
                         // another request.
@@ -464,6 +467,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onSuccess(ResultBean data) {
                         dismissLoadingFor();
+                        // A result handed again to the screen recreated after a rotation finds its
+                        // list not loaded yet; the row it was for is gone and nothing is done again.
+                        if (clickedPosition >= messageAdapter.getData().size()) return;
                         if (data.isOk()){
                             MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                             item.getBody().setMeIsDraw(true);
@@ -515,6 +521,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                     @Override
                     public void onSuccess(MqttChatRvGetYhqBean data) {
                         dismissLoadingFor();
+                        // A result handed again to the screen recreated after a rotation finds its
+                        // list not loaded yet; the row it was for is gone and nothing is done again.
+                        if (clickedPosition >= messageAdapter.getData().size()) return;
                         MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                         item.getBody().setMeIsDraw(true);
                         messageAdapter.notifyItemChanged(clickedPosition);
@@ -865,6 +874,8 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 // Coupon status 0 is still claimable. Status 1 means all are claimed, 2 means the
                 // coupon has expired, and any other value does nothing.
                 if (msg.getStatus() == 0){
+                    // Remembers the row for the coupon observer, which marks it as drawn.
+                    clickedPosition = position;
                     showLoading2();
                     viewModel.loadCoupon(chatId,msg.getMessageId());
                 }else if(msg.getStatus() == 1){
@@ -1046,6 +1057,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
         TopicStore.currentChatId = "";
         //重置禁言状态
         resetMuteState();
+        if (serviceConnection != null) {
+            unbindService(serviceConnection);
+        }
     }
 
     /**
@@ -1800,9 +1814,14 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
     }
 // ===================== 服务连接管理 =====================
     public final void bindMqttService() {
+        MqttServiceConnection previous = this.serviceConnection;
         this.serviceConnection = new MqttServiceConnection();
         Intent intent = new Intent(this, MQTTService.class);
         bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
+        // The previous binding is let go once the new one holds the service.
+        if (previous != null) {
+            unbindService(previous);
+        }
     }
 // ===================== 按钮监听器 =====================
 
