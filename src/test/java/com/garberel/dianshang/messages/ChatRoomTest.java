@@ -6,14 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ServiceConnection;
+import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.MessageRoutes;
 import backend.State;
+import com.example.mymqttlibrary.R;
 import com.example.mymqttlibrary.mqtt.MqttChatRvActivity;
+import com.example.mymqttlibrary.mqtt.dialog.MqttChatAt;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -50,6 +58,38 @@ public class ChatRoomTest {
     JsonObject body = sent.get(sent.size() - 1).getAsJsonObject("body");
     assertEquals("@用户10003", body.get("content").getAsString());
     assertEquals("10003", body.get("attentionMemberId").getAsString());
+  }
+
+  @Test
+  public void aPullToRefreshOfTheMentionPickerAfterALaterPageListsEachMemberOnce() throws Exception {
+    ChatRoom.seed(twentyFourOthers());
+    Activity room = ChatRoom.open();
+    MqttChatAt picker = mentionPicker(room);
+    picker.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    assertEquals(24, picker.adapter.getData().size());
+
+    SwipeRefreshLayout refresh = picker.getDialog().findViewById(R.id.swipe_refreshMqtt);
+    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    listener.setAccessible(true);
+    ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    AppTestSupport.settle();
+    assertEquals(19, picker.adapter.getData().size());
+  }
+
+  @Test
+  public void theMentionPickersRetryOfAFailedPageAsksForThatPageAgain() {
+    State.Chat chat = ChatRoom.seed(twentyFourOthers());
+    Activity room = ChatRoom.open();
+    MqttChatAt picker = mentionPicker(room);
+    chat.members.remove("10001");
+    picker.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    chat.members.add(0, "10001");
+    picker.adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    assertEquals(24, picker.adapter.getData().size());
   }
 
   @Test
@@ -100,5 +140,21 @@ public class ChatRoomTest {
     room = AppTestSupport.follow();
     assertEquals("MqttChatRvActivity", room.getClass().getSimpleName());
     assertTrue(AppTestSupport.dialogs(room).isEmpty());
+  }
+
+  private static String[] twentyFourOthers() {
+    String[] others = new String[24];
+    for (int i = 0; i < others.length; i++) {
+      others[i] = String.valueOf(10002 + i);
+    }
+    return others;
+  }
+
+  /** Types "@" and answers the member picker that it opens. */
+  private static MqttChatAt mentionPicker(Activity room) {
+    ((EditText) ChatRoom.view(room, "chat_input_mqtt")).setText("@");
+    AppTestSupport.follow();
+    return (MqttChatAt) ((FragmentActivity) room).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof MqttChatAt).findFirst().get();
   }
 }

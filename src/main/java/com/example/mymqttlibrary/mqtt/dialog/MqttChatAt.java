@@ -120,6 +120,11 @@ public class MqttChatAt extends DialogFragment {
                     @Override
                     public void onError(ApiException exception) {
                         ToastUtils.showToast(exception.getMessage());
+                        // A failed later page is asked for again by the footer's retry.
+                        if (!pager.isFirstPage()) {
+                            pager.previousPage();
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -194,9 +199,8 @@ public class MqttChatAt extends DialogFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The result of isFirstPage() is unused, so the pager is not rewound and a
-                        // refresh reloads whatever page it currently points at.
-                        pager.isFirstPage();
+                        // A refresh starts again from the first page, which replaces the list.
+                        pager.reset();
                         loadMembers((String) chatId,pager.getPage());
                         refreshLayout.setRefreshing(false);
 
@@ -213,8 +217,7 @@ public class MqttChatAt extends DialogFragment {
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Advances the page before the request; a failed request is not rolled back, so
-                // the next load-more skips that page.
+                // Advances the page before the request; a failed request steps it back.
                 pager.nextPage();
                 loadMembers((String) chatId,pager.getPage());
             }
