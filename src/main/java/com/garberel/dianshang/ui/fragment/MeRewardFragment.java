@@ -14,7 +14,6 @@ import com.garberel.dianshang.databinding.FragmentRewardBinding;
 import com.garberel.dianshang.model.MeRewardViewModel;
 import com.garberel.dianshang.ui.lottery.fragment.RewardPageCallback;
 import com.garberel.dianshang.ui.view.LoadMoreView;
-import com.selvalia.common.utils.http.Resource;
 
 /**
  * The mine "rewards" list: lottery goods of one sortType, paged, with each item's countdown; a
@@ -23,8 +22,6 @@ import com.selvalia.common.utils.http.Resource;
 public class MeRewardFragment extends BaseMFragment<MeRewardViewModel, FragmentRewardBinding> {
     public Activity activity;
     public RewardAdapter adapter;
-    // Set when a page failed, so the footer's retry asks for that page again
-    public boolean retryPage;
 
     public static MeRewardFragment newInstance(String sortType) {
         MeRewardFragment fragment = new MeRewardFragment();
@@ -58,10 +55,7 @@ public class MeRewardFragment extends BaseMFragment<MeRewardViewModel, FragmentR
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         viewModel.setAdapter(adapter);
         viewModel.setSortType(getArguments() == null ? null : getArguments().getString("sortType"));
-        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> {
-            retryPage = resource.state == Resource.ERROR;
-            resource.handle(new RewardPageCallback(adapter, viewModel.pageCounter));
-        });
+        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new RewardPageCallback(adapter, viewModel.pageCounter)));
         viewModel.pageCounter.reset();
         viewModel.loadRewards();
     }

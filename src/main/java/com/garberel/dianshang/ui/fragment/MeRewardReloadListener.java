@@ -12,16 +12,11 @@ public class MeRewardReloadListener implements OnLoadMoreListener {
     }
 
     /**
-     * Advances the page counter before loading, so the request fetches the next page of rewards,
-     * unless a failed page is retried.
+     * Advances the page counter before loading, so the request fetches the next page of rewards.
      */
     @Override
     public void onLoadMore() {
-        if (this.fragment.retryPage) {
-            this.fragment.retryPage = false;
-        } else {
-            ((MeRewardViewModel) MeRewardFragment.accessViewModel(this.fragment)).pageCounter.nextPage();
-        }
+        ((MeRewardViewModel) MeRewardFragment.accessViewModel(this.fragment)).pageCounter.nextPage();
         this.fragment.viewModel.loadRewards();
 
     }

@@ -38,8 +38,6 @@ public class LotterySortGoodsListFragment extends BaseMFragment<LotterySortGoods
     public String pageStyleId;
     public OnGoodsClickListener goodsListCallback;
     public HomeFragmentGoodsAdapter adapter;
-    // Set when a page failed, so the footer's retry asks for that page again
-    private boolean retryPage;
 
     public static LotterySortGoodsListFragment newInstance(CategorysBean category, String pageStyleId) {
         LotterySortGoodsListFragment fragment = new LotterySortGoodsListFragment();
@@ -75,11 +73,7 @@ public class LotterySortGoodsListFragment extends BaseMFragment<LotterySortGoods
         });
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            if (retryPage) {
-                retryPage = false;
-            } else {
-                viewModel.pageCounter.nextPage();
-            }
+            viewModel.pageCounter.nextPage();
             viewModel.loadGoods();
         });
         viewModel.setAdapter(adapter);
@@ -87,13 +81,15 @@ public class LotterySortGoodsListFragment extends BaseMFragment<LotterySortGoods
         viewModel.goodsLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new Resource.ResourceCallback<HomeFragmentGoodsData>() {
             @Override
             public void onSuccess(HomeFragmentGoodsData data) {
-                retryPage = false;
                 viewModel.pageCounter.show(adapter, data.getData(), data.isHasNext());
             }
 
             @Override
             public void onError(Throwable throwable) {
-                retryPage = true;
+                // The footer's retry moves the pager on again, so a failed later page steps it back.
+                if (!viewModel.pageCounter.isFirstPage()) {
+                    viewModel.pageCounter.previousPage();
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         }));

@@ -18,7 +18,6 @@ import com.garberel.dianshang.databinding.FragmentRewardBinding;
 import com.garberel.dianshang.ui.lottery.model.RewardViewModel;
 import com.garberel.dianshang.ui.view.LoadMoreView;
 import com.lanbelia.stringmylibrary.ARouterUtils;
-import com.selvalia.common.utils.http.Resource;
 
 import java.util.HashMap;
 
@@ -33,8 +32,6 @@ public class RewardFragment extends BaseMFragment<RewardViewModel, FragmentRewar
     public Activity activity;
     public RewardAdapter adapter;
     public String pageStyleId;
-    // Set when a page failed, so the footer's retry asks for that page again
-    private boolean retryPage;
 
     public static RewardFragment newInstance(String tabId, String pageStyleId) {
         RewardFragment fragment = new RewardFragment();
@@ -77,11 +74,7 @@ public class RewardFragment extends BaseMFragment<RewardViewModel, FragmentRewar
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if (retryPage) {
-                    retryPage = false;
-                } else {
-                    viewModel.pager.nextPage();
-                }
+                viewModel.pager.nextPage();
                 viewModel.loadGoods();
             }
         });
@@ -89,10 +82,7 @@ public class RewardFragment extends BaseMFragment<RewardViewModel, FragmentRewar
         viewModel.setAdapter(adapter);
         viewModel.setTabId(getArguments() == null ? null : getArguments().getString("tabId"));
         pageStyleId = getArguments() == null ? null : getArguments().getString("pageStyleId");
-        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> {
-            retryPage = resource.state == Resource.ERROR;
-            resource.handle(new RewardPageCallback(adapter, viewModel.pager));
-        });
+        viewModel.rewardLiveData.observe(getViewLifecycleOwner(), resource -> resource.handle(new RewardPageCallback(adapter, viewModel.pager)));
         viewModel.pager.reset();
         viewModel.loadGoods();
     }
