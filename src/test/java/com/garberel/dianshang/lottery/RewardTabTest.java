@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.RewardAdapter;
 import com.garberel.dianshang.host.AppTestSupport;
 import com.garberel.dianshang.ui.lottery.fragment.RewardFragment;
 
@@ -75,15 +76,7 @@ public class RewardTabTest {
     AppTestSupport.settle();
     assertEquals(10, f.adapter.getData().size());
 
-    // goods 11, on the second page, answers unreadably while that page is asked for, and is
-    // mended for the footer's retry
-    com.google.gson.JsonObject g = backend.MessageRoutes.data(AppTestSupport.backend().state()).lotteryGoods.get(10);
-    g.addProperty("joinNum", "many");
-    f.adapter.getLoadMoreModule().loadMoreToLoading();
-    AppTestSupport.settle();
-    g.addProperty("joinNum", 11);
-    f.adapter.getLoadMoreModule().loadMoreToLoading();
-    AppTestSupport.settle();
+    failTheSecondPageThenRetry(f.adapter);
     assertEquals(12, f.adapter.getData().size());
   }
 
@@ -91,5 +84,19 @@ public class RewardTabTest {
   public void theSavedLotteryTypeFiltersTheTab() {
     FilterPrefs.putString("lotteryType", "0");
     assertEquals(List.of("抽奖商品3", "抽奖商品6", "抽奖商品9", "抽奖商品12"), page("1"));
+  }
+
+  /**
+   * Goods 11, on the second page, answers unreadably while that page is asked for, and is mended
+   * for the footer's retry.
+   */
+  public static void failTheSecondPageThenRetry(RewardAdapter adapter) {
+    com.google.gson.JsonObject g = backend.MessageRoutes.data(AppTestSupport.backend().state()).lotteryGoods.get(10);
+    g.addProperty("joinNum", "many");
+    adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
+    g.addProperty("joinNum", 11);
+    adapter.getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.settle();
   }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.host.AppTestSupport;
+import com.garberel.dianshang.lottery.RewardTabTest;
 import com.garberel.dianshang.ui.fragment.MeRewardFragment;
 
 import java.nio.charset.StandardCharsets;
@@ -81,15 +82,7 @@ public class MeRewardTest {
     MeRewardFragment f = open(host(), "1");
     assertEquals(10, f.adapter.getData().size());
 
-    // goods 11, on the second page, answers unreadably while that page is asked for, and is
-    // mended for the footer's retry
-    com.google.gson.JsonObject g = backend.MessageRoutes.data(AppTestSupport.backend().state()).lotteryGoods.get(10);
-    g.addProperty("joinNum", "many");
-    f.adapter.getLoadMoreModule().loadMoreToLoading();
-    AppTestSupport.settle();
-    g.addProperty("joinNum", 11);
-    f.adapter.getLoadMoreModule().loadMoreToLoading();
-    AppTestSupport.settle();
+    RewardTabTest.failTheSecondPageThenRetry(f.adapter);
     assertEquals(12, f.adapter.getData().size());
   }
 
