@@ -51,6 +51,14 @@ public class ImageCodeDialogJava extends DialogFragment {
     private PwdDataBean<SMSlCodeBean> dataBean;
     private PwdDataBean<ApiException> exceptionPwdDataBean;
 
+    /**
+     * Used when the system recreates the dialog (rotation, process restore); the phone and the
+     * callbacks do not come back, so the recreated dialog closes itself.
+     */
+    public ImageCodeDialogJava() {
+        this(null);
+    }
+
     public ImageCodeDialogJava(String phone) {
         this.phone = phone;
     }
@@ -115,6 +123,11 @@ public class ImageCodeDialogJava extends DialogFragment {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
+        // Recreated by the system: the user taps for a new code again.
+        if (phone == null) {
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         initView(binding);
         return dialog;
     }

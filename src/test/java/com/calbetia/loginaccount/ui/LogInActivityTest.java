@@ -22,7 +22,9 @@ import com.obdenix.main.ui.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.LoginRoutes;
@@ -120,5 +122,28 @@ public class LogInActivityTest {
     pause();
     assertTrue(AppTestSupport.tap("登录") instanceof HomeActivity);
     assertTrue(UserCache.isLogin());
+  }
+
+  @Test
+  public void aRotationWhileThePictureShowsClosesItAndTheNextTapAsksAgain() {
+    LogInActivity a = openFromMineTab();
+    type(a, R.id.et_phone, "13800000001");
+    AppTestSupport.tap("获取验证码");
+    // the code is still unused: on a new login screen the next one goes through the picture
+    ActivityController<LogInActivity> c = Robolectric.buildActivity(LogInActivity.class, a.getIntent()).setup();
+    AppTestSupport.settle();
+    type(c.get(), R.id.et_phone, "13800000001");
+    AppTestSupport.clickText(c.get(), "获取验证码");
+    AppTestSupport.settle();
+    assertTrue(AppTestSupport.dialogs(c.get()).containsKey("ImageCodeDialogJava"));
+
+    c.recreate();
+    AppTestSupport.settle();
+    assertFalse(c.get().isFinishing());
+    assertFalse(AppTestSupport.dialogs(c.get()).containsKey("ImageCodeDialogJava"));
+    AppTestSupport.clickText(c.get(), "获取验证码");
+    AppTestSupport.settle();
+    assertTrue(AppTestSupport.dialogs(c.get()).containsKey("ImageCodeDialogJava"));
+    c.close();
   }
 }
