@@ -24,6 +24,14 @@ public class EstimatedPriceDialog extends ViewDataDialogFragment<YuanDialogEstim
     final String totalGold;
     final Runnable onNext;
 
+    /**
+     * Used when the system recreates the dialog (rotation, process restore); the screen's
+     * submission does not come back, so the recreated dialog closes itself.
+     */
+    public EstimatedPriceDialog() {
+        this(null, null);
+    }
+
     public EstimatedPriceDialog(String totalGold, Runnable onNext) {
         this.totalGold = totalGold;
         this.onNext = onNext;
@@ -37,6 +45,11 @@ public class EstimatedPriceDialog extends ViewDataDialogFragment<YuanDialogEstim
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the system: the user asks the screen for the estimate again.
+        if (onNext == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.next.setEnabled(false);
         Utils.clicks(binding.ivClose, new EstimatedPriceDismissConsumer(this));
         Utils.clicks(binding.next, o -> {

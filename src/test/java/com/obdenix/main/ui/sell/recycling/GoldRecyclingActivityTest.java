@@ -23,7 +23,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Gold recycling: the day's price, the estimate of a weight, the submission and its contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +107,29 @@ public class GoldRecyclingActivityTest {
     AppTestSupport.follow();
     assertFalse(AppTestSupport.dialogs(gold).containsKey("EstimatedPriceDialog"));
     assertTrue(AppTestSupport.backend().requests().stream().noneMatch(r -> r.contains("/api/recycle/gold/submit/v2")));
+  }
+
+  @Test
+  public void aRotationWhileTheEstimateShowsClosesItAndTheNextTapEstimatesAgain() {
+    GoldRecyclingActivity first = open();
+    ActivityController<GoldRecyclingActivity> c = Robolectric.buildActivity(GoldRecyclingActivity.class, first.getIntent()).setup();
+    AppTestSupport.settle();
+    c.get().binding.etQuality.setText("10");
+    AppTestSupport.settle();
+    c.get().binding.next.performClick();
+    AppTestSupport.settle();
+    assertTrue(AppTestSupport.dialogs(c.get()).containsKey("EstimatedPriceDialog"));
+
+    c.recreate();
+    AppTestSupport.settle();
+    assertFalse(c.get().isFinishing());
+    assertFalse(AppTestSupport.dialogs(c.get()).containsKey("EstimatedPriceDialog"));
+    c.get().binding.etQuality.setText("10");
+    AppTestSupport.settle();
+    c.get().binding.next.performClick();
+    AppTestSupport.settle();
+    assertTrue(dialogText(c.get()), dialogText(c.get()).contains("预估到手 ¥5684"));
+    c.close();
   }
 
   @Test
