@@ -35,7 +35,7 @@ import t3.Refreshable;
  */
 public class WaitUserConfirmDialog extends ViewDataModelDialogFragment<YuanDialogWaitUserConfirmBinding, OfficialRecyclingDetailsViewModel> {
 
-    private final String orderNo;
+    private String orderNo;
     private AddressBean selectedAddress;
 
     private final ActivityResultLauncher<Intent> addressPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -44,8 +44,31 @@ public class WaitUserConfirmDialog extends ViewDataModelDialogFragment<YuanDialo
         }
     });
 
+    /**
+     * Used when the system recreates the dialog; the order number and the chosen address come
+     * back from the saved state.
+     */
+    public WaitUserConfirmDialog() {
+    }
+
     public WaitUserConfirmDialog(String orderNo) {
         this.orderNo = orderNo;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderNo = savedInstanceState.getString("orderNo");
+            selectedAddress = (AddressBean) savedInstanceState.getSerializable("address");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderNo", orderNo);
+        outState.putSerializable("address", selectedAddress);
     }
 
     @Override
@@ -68,9 +91,9 @@ public class WaitUserConfirmDialog extends ViewDataModelDialogFragment<YuanDialo
                 + address.getProvince() + address.getCity() + address.getRegion() + address.getDetailAddress());
     }
 
-    /** The refusal's terms: the default address (if any) and the postage. */
+    /** The refusal's terms: the address already chosen, else the default one (if any), and the postage. */
     static void onRefuseLoaded(WaitUserConfirmDialog dialog, RecycleOrderRefuseBean bean) {
-        dialog.showAddress(bean.getAddressBean());
+        dialog.showAddress(dialog.selectedAddress != null ? dialog.selectedAddress : bean.getAddressBean());
         dialog.binding.tvPostage.setText(dialog.getString(R.string.recycling_refuse_postage, Utils.formatAmount(bean.getReturnPostage())));
     }
 

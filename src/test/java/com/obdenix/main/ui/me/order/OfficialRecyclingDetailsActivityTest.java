@@ -28,7 +28,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** A recycle order's detail by its status, and its actions: cancel, accept or refuse the price, confirm the return. */
@@ -139,6 +141,25 @@ public class OfficialRecyclingDetailsActivityTest {
     List<String[]> payments = backend.MarketRoutes.data(AppTestSupport.backend().state()).payments;
     assertEquals(order("R10002").userReturnPayOrderNo, payments.get(payments.size() - 1)[1]);
     assertEquals(RecyclingRoutes.STATUS_WAIT_USER_CONFIRM, order("R10002").status);
+  }
+
+  @Test
+  public void theRefusalDialogSurvivesARotationWithItsOrder() {
+    addDeliveryAddress();
+    Activity opened = open("R10002");
+    ActivityController<OfficialRecyclingDetailsActivity> c = Robolectric.buildActivity(OfficialRecyclingDetailsActivity.class, opened.getIntent()).setup();
+    AppTestSupport.settle();
+    AppTestSupport.clickText(c.get(), "拒绝回收");
+    AppTestSupport.settle();
+
+    c.recreate();
+    AppTestSupport.settle();
+    List<String> dialog = AppTestSupport.visibleTexts(AppTestSupport.dialogs(c.get()).get("WaitUserConfirmDialog").getWindow().getDecorView());
+    assertTrue(dialog.toString(), dialog.contains("退回运费：¥12") && dialog.contains("张三 13800000001 广东省深圳市南山区科技园1号"));
+    AppTestSupport.clickText(c.get(), "确认拒绝");
+    AppTestSupport.settle();
+    assertEquals(1, requests("/api/recycle/order/pay-postage/v1"));
+    assertNotNull(order("R10002").userReturnPayOrderNo);
   }
 
   @Test
