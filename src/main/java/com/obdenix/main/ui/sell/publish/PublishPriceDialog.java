@@ -27,10 +27,26 @@ import io.reactivex.functions.Consumer;
  */
 public class PublishPriceDialog extends ViewDataModelDialogFragment<DialogPublishPriceBinding, PublishIdleVM> {
 
-    private final SelectListener<String> listener;
+    private SelectListener<String> listener;
+
+    /**
+     * Used when the system recreates the dialog; the prices come back from the posting in the
+     * host's view model, and the listener from the host.
+     */
+    public PublishPriceDialog() {
+    }
 
     public PublishPriceDialog(SelectListener<String> listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // recreated: the chosen price goes to the posting screen, the only one that opens this dialog
+        if (listener == null) {
+            listener = new PublishIdleActivity.ChosenPriceListener(new PublishIdleActivity.PriceClick((PublishIdleActivity) getActivity()));
+        }
     }
 
     @Override

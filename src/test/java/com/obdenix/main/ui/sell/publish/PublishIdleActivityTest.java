@@ -21,7 +21,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +74,26 @@ public class PublishIdleActivityTest {
     String[] g = posting("g2");
     assertEquals(List.of("CHECKING", "150"), List.of(g[1], g[4]));
     assertTrue(publish.isFinishing());
+  }
+
+  @Test
+  public void thePriceDialogSurvivesARotationWithThePriceTyped() {
+    Activity opened = open("?orderId=g2");
+    ActivityController<PublishIdleActivity> c = Robolectric.buildActivity(PublishIdleActivity.class, opened.getIntent()).setup();
+    AppTestSupport.settle();
+    AppTestSupport.clickText(c.get(), "¥199");
+    AppTestSupport.settle();
+    ((EditText) AppTestSupport.dialogs(c.get()).get("PublishPriceDialog").findViewById(R.id.et_price)).setText("150");
+    AppTestSupport.settle();
+
+    c.recreate();
+    AppTestSupport.settle();
+    Dialog price = AppTestSupport.dialogs(c.get()).get("PublishPriceDialog");
+    assertEquals("150", ((EditText) price.findViewById(R.id.et_price)).getText().toString());
+    AppTestSupport.clickText(c.get(), "确定");
+    AppTestSupport.settle();
+    assertTrue(AppTestSupport.visibleTexts(c.get().getWindow().getDecorView()).toString(),
+        AppTestSupport.visibleTexts(c.get().getWindow().getDecorView()).contains("¥150"));
   }
 
   @Test
