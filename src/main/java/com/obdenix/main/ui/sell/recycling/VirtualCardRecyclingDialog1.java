@@ -27,10 +27,17 @@ import io.reactivex.functions.Consumer;
  * listener and closes.
  */
 public class VirtualCardRecyclingDialog1 extends ViewDataDialogFragment<DialogVirtualCardRecycling1Binding> {
-    private final int type;
-    private final String oldString;
-    private final List<?> list;
-    private final SelectListener<Object> listener;
+    private int type;
+    private String oldString;
+    private List<?> list;
+    private SelectListener<Object> listener;
+
+    /**
+     * Used when the system recreates the sheet. Its list and listener belong to the form that
+     * opened it, which starts over when recreated, so the recreated sheet closes itself.
+     */
+    public VirtualCardRecyclingDialog1() {
+    }
 
     public VirtualCardRecyclingDialog1(int type, String oldString, List<?> list, SelectListener<Object> listener) {
         this.type = type;
@@ -53,6 +60,10 @@ public class VirtualCardRecyclingDialog1 extends ViewDataDialogFragment<DialogVi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         Utils.clicks(binding.ivClose, new CloseClick(this));
         if (type == 1) {
             binding.tvTitle.setText(R.string.recycling_card_value_title);

@@ -1,6 +1,7 @@
 package com.obdenix.main.ui.sell.recycling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +18,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Card recycling: kind, face value, card number and secret; verify, confirm, submit, sign. */
@@ -71,6 +74,30 @@ public class VirtualCardRecyclingActivityTest {
     Activity sign = AppTestSupport.tap("去签约");
     assertTrue(sign instanceof RLWebActivity);
     assertEquals(order.orderNo, ((RLWebActivity) sign).orderNo);
+  }
+
+  @Test
+  public void aRotationWhileTheFaceValuesShowClosesThemAndTheyOpenAgain() {
+    AppTestSupport.startApp();
+    UserCache.setAccessToken(AppTestSupport.backend().state().login("10001", "13800000001"));
+    ARouterUtils.showActivity("/ybg_activity/VirtualCardRecyclingActivity");
+    Activity opened = AppTestSupport.follow();
+    ActivityController<VirtualCardRecyclingActivity> c = Robolectric.buildActivity(VirtualCardRecyclingActivity.class, opened.getIntent()).setup();
+    AppTestSupport.settle();
+    AppTestSupport.clickText(c.get(), "面值");
+    AppTestSupport.settle();
+    assertTrue(AppTestSupport.dialogs(c.get()).containsKey("VirtualCardRecyclingDialog1"));
+
+    c.recreate();
+    AppTestSupport.settle();
+    // its listener belonged to the form before the rotation, so the sheet is gone
+    assertFalse(AppTestSupport.dialogs(c.get()).toString(), AppTestSupport.dialogs(c.get()).containsKey("VirtualCardRecyclingDialog1"));
+    AppTestSupport.clickText(c.get(), "面值");
+    AppTestSupport.settle();
+    AppTestSupport.clickText(c.get(), "500元");
+    AppTestSupport.settle();
+    assertTrue(AppTestSupport.visibleTexts(c.get().getWindow().getDecorView()).toString(),
+        AppTestSupport.visibleTexts(c.get().getWindow().getDecorView()).contains("500元"));
   }
 
   @Test
