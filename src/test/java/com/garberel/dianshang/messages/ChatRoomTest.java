@@ -79,6 +79,24 @@ public class ChatRoomTest {
   }
 
   @Test
+  public void theMentionPickerClosedRightAfterAPullToRefreshDoesNotCrashTheRoom() throws Exception {
+    ChatRoom.seed("10002", "10003");
+    Activity room = ChatRoom.open();
+    MqttChatAt picker = mentionPicker(room);
+    SwipeRefreshLayout refresh = picker.getDialog().findViewById(R.id.swipe_refreshMqtt);
+    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    listener.setAccessible(true);
+    ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+
+    picker.dismiss();
+    AppTestSupport.settle();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    AppTestSupport.settle();
+    assertFalse(room.isFinishing());
+    assertFalse(picker.isAdded());
+  }
+
+  @Test
   public void theMentionPickersRetryOfAFailedPageAsksForThatPageAgain() {
     State.Chat chat = ChatRoom.seed(twentyFourOthers());
     Activity room = ChatRoom.open();

@@ -195,10 +195,12 @@ public class MqttChatAt extends DialogFragment {
             @Override
             public void onRefresh() {
                 // The reload starts after one second and the spinner stops right after the request
-                // is sent, not when it finishes.
+                // is sent, not when it finishes. A dialog closed within that second has no context
+                // left to send it with, so nothing is reloaded.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         // A refresh starts again from the first page, which replaces the list.
                         pager.reset();
                         loadMembers((String) chatId,pager.getPage());
