@@ -260,7 +260,8 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
     public int pendingSendCount = 0;
     /**
      * Adapter position of the red packet or coupon message being claimed. The LiveData observers
-     * use it to update that row.
+     * look it up again from currentMessage when the answer comes, as live messages inserted at
+     * position 0 meanwhile shift the rows, and use it to update that row.
      */
     public int clickedPosition;
 
@@ -407,7 +408,8 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         dismissLoadingFor();
                         // A result handed again to the screen recreated after a rotation finds its
                         // list not loaded yet; the row it was for is gone and nothing is done again.
-                        if (clickedPosition >= messageAdapter.getData().size()) return;
+                        clickedPosition = rowOfCurrentMessage();
+                        if (clickedPosition < 0) return;
                         // Status 0 only shows the dialog. Statuses 1 and 2 also write the status
                         // into the clicked row, so later taps take the detail route without
                         // another request.
@@ -415,9 +417,6 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                             showRedPacketDialog(data.getStatus(),false);
                         }else if (data.getStatus() == 1){
                             showRedPacketDialog(data.getStatus(),false);
-                            // Relies on clickedPosition still pointing at the same row. An item
-                            // inserted at position 0 while the request is pending shifts the rows
-                            // by one.
                             MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                             item.getBody().setStatus(data.getStatus());
                             messageAdapter.notifyItemChanged(clickedPosition);
@@ -469,7 +468,8 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         dismissLoadingFor();
                         // A result handed again to the screen recreated after a rotation finds its
                         // list not loaded yet; the row it was for is gone and nothing is done again.
-                        if (clickedPosition >= messageAdapter.getData().size()) return;
+                        clickedPosition = rowOfCurrentMessage();
+                        if (clickedPosition < 0) return;
                         if (data.isOk()){
                             MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                             item.getBody().setMeIsDraw(true);
@@ -523,7 +523,8 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                         dismissLoadingFor();
                         // A result handed again to the screen recreated after a rotation finds its
                         // list not loaded yet; the row it was for is gone and nothing is done again.
-                        if (clickedPosition >= messageAdapter.getData().size()) return;
+                        clickedPosition = rowOfCurrentMessage();
+                        if (clickedPosition < 0) return;
                         MqttMessageBean item = messageAdapter.getData().get(clickedPosition);
                         item.getBody().setMeIsDraw(true);
                         messageAdapter.notifyItemChanged(clickedPosition);
@@ -874,8 +875,9 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 // Coupon status 0 is still claimable. Status 1 means all are claimed, 2 means the
                 // coupon has expired, and any other value does nothing.
                 if (msg.getStatus() == 0){
-                    // Remembers the row for the coupon observer, which marks it as drawn.
+                    // Remembers the message for the coupon observer, which marks its row as drawn.
                     clickedPosition = position;
+                    currentMessage = msg;
                     showLoading2();
                     viewModel.loadCoupon(chatId,msg.getMessageId());
                 }else if(msg.getStatus() == 1){
@@ -896,6 +898,13 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
             }
 
         }
+    }
+    /** Row of currentMessage in the list now, or -1 when it is not there. */
+    private int rowOfCurrentMessage() {
+        for (int i = 0; i < messageAdapter.getData().size(); i++) {
+            if (messageAdapter.getData().get(i).getBody() == currentMessage) return i;
+        }
+        return -1;
     }
     //红包参数状态以及是否是数据请求后的操作
     public final void showRedPacketDialog(int status, boolean isIn) {

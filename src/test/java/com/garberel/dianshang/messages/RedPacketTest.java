@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import backend.MessageRoutes;
 import backend.State;
+import com.example.mymqttlibrary.mqtt.MqttChatRvActivity;
+import com.example.mymqttlibrary.mqtt.bean.MqttMessageBean;
 import com.garberel.dianshang.host.AppTestSupport;
+import event.MessageEvent;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -106,5 +112,43 @@ public class RedPacketTest {
     assertTrue(texts.toString(), texts.contains("很遗憾，您没有抢到"));
     assertTrue(texts.contains("用户10003"));
     assertEquals(0, (int) data.points.getOrDefault("10001", 0));
+  }
+
+  @Test
+  public void aMessageArrivingWhileAPacketsStatusIsAskedLeavesTheStatusOnTheTappedPacket() {
+    State.Chat chat = ChatRoom.seed("10002", "10003");
+    State s = AppTestSupport.backend().state();
+    MessageRoutes.data(s).points.put("10002", 10);
+    MessageRoutes.Packet early = MessageRoutes.redPacket(s, chat.id, "10002", 5, 1, "先到先得");
+    MessageRoutes.Packet later = MessageRoutes.redPacket(s, chat.id, "10002", 5, 1, "周末快乐");
+    MqttChatRvActivity room = (MqttChatRvActivity) ChatRoom.open();
+    synchronized (s) {
+      early.draws.put("10003", 5);
+      early.drawTimes.put("10003", System.currentTimeMillis());
+    }
+
+    // the tap (handled on the main looper) asks for the packet's status; a member's text comes in
+    // before the answer
+    AppTestSupport.clickText(room, "先到先得");
+    for (int i = 0; i < 100 && room.currentMessage == null; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+    }
+    EventBus.getDefault().post(new MessageEvent("chatroom/send/" + chat.id, "{\"type\":\"message\",\"body\":{"
+        + "\"chatId\":\"" + chat.id + "\",\"messageId\":\"" + chat.id + "-9\",\"counter\":\"9\",\"fromMember\":\"10003\","
+        + "\"fromNickname\":\"用户10003\",\"fromMemberRole\":1,\"messageType\":\"1\",\"content\":\"大家好\"}}"));
+    AppTestSupport.settle();
+
+    assertTrue(ChatRoom.texts(room).toString(), ChatRoom.texts(room).contains("大家好"));
+    assertEquals(1, statusOf(room, early.messageId));
+    assertEquals(0, statusOf(room, later.messageId));
+  }
+
+  private static int statusOf(MqttChatRvActivity room, String messageId) {
+    for (MqttMessageBean item : room.messageAdapter.getData()) {
+      if (messageId.equals(item.getBody().getMessageId())) {
+        return item.getBody().getStatus();
+      }
+    }
+    throw new AssertionError("no message " + messageId);
   }
 }
