@@ -1,6 +1,7 @@
 package com.garberel.dianshang.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,8 +28,10 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import z3.FilterPrefs;
@@ -139,5 +142,21 @@ public class LotteryGoodsTabTest {
     page.adapter.getLoadMoreModule().loadMoreToLoading();
     AppTestSupport.settle();
     assertEquals(12, page.adapter.getData().size());
+  }
+
+  @Test
+  public void aRotatedGoodsPageStillListsItsOwnCategory() {
+    HomeFragmentGoods first = open();
+    ActivityController<HomeFragmentGoodsActivity> c =
+        Robolectric.buildActivity(HomeFragmentGoodsActivity.class, first.requireActivity().getIntent()).setup();
+    AppTestSupport.settle();
+
+    c.recreate();
+    AppTestSupport.settle();
+    assertFalse(c.get().isFinishing());
+    LotterySortGoodsListFragment page = (LotterySortGoodsListFragment) c.get().getSupportFragmentManager().findFragmentByTag("f0");
+    assertEquals("c1", page.category.getId());
+    assertEquals(List.of("(1期)抽奖商品1", "(2期)抽奖商品2", "(3期)抽奖商品3", "(4期)抽奖商品4"),
+        page.adapter.getData().stream().map(WishListBean::getGoodsName).toList());
   }
 }

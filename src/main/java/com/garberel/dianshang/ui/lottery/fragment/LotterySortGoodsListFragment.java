@@ -41,13 +41,23 @@ public class LotterySortGoodsListFragment extends BaseMFragment<LotterySortGoods
 
     public static LotterySortGoodsListFragment newInstance(CategorysBean category, String pageStyleId) {
         LotterySortGoodsListFragment fragment = new LotterySortGoodsListFragment();
-        fragment.category = category;
-        fragment.pageStyleId = pageStyleId;
+        // Kept as arguments, so a fragment the system recreates (rotation, process death) has them too
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("category", category);
+        bundle.putString("pageStyleId", pageStyleId);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     public void setGoodsListCallback(OnGoodsClickListener goodsListCallback) {
         this.goodsListCallback = goodsListCallback;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        category = (CategorysBean) requireArguments().getSerializable("category");
+        pageStyleId = requireArguments().getString("pageStyleId");
     }
 
     @Override
