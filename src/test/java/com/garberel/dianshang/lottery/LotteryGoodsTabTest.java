@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import backend.PromotionRoutes;
 
@@ -158,5 +159,31 @@ public class LotteryGoodsTabTest {
     assertEquals("c1", page.category.getId());
     assertEquals(List.of("(1期)抽奖商品1", "(2期)抽奖商品2", "(3期)抽奖商品3", "(4期)抽奖商品4"),
         page.adapter.getData().stream().map(WishListBean::getGoodsName).toList());
+  }
+
+  @Test
+  public void aGoodsPageRestoredAfterTheProcessDiedFollowsTheDrawModeAndOpensItsGoods() {
+    HomeFragmentGoods first = open();
+    ActivityController<HomeFragmentGoodsActivity> c =
+        Robolectric.buildActivity(HomeFragmentGoodsActivity.class, first.requireActivity().getIntent()).setup();
+    AppTestSupport.settle();
+    Bundle saved = new Bundle();
+    c.pause().saveInstanceState(saved).stop().destroy();
+
+    // a new activity from the saved state alone (fresh view models), as after the process was killed
+    ActivityController<HomeFragmentGoodsActivity> d =
+        Robolectric.buildActivity(HomeFragmentGoodsActivity.class, first.requireActivity().getIntent()).setup(saved);
+    AppTestSupport.settle();
+    HomeFragmentGoods f = (HomeFragmentGoods) d.get().getSupportFragmentManager().findFragmentById(R.id.fragment);
+    LotterySortGoodsListFragment page = (LotterySortGoodsListFragment) d.get().getSupportFragmentManager().findFragmentByTag("f0");
+    f.binding.rmTv.performClick();
+    AppTestSupport.settle();
+    assertEquals(List.of("(3期)抽奖商品3"), page.adapter.getData().stream().map(WishListBean::getGoodsName).toList());
+
+    AppTestSupport.clickText(d.get(), "(3期)抽奖商品3");
+    Activity web = AppTestSupport.follow();
+    Base64.Decoder b64 = Base64.getDecoder();
+    String url = new String(b64.decode(b64.decode(web.getIntent().getStringExtra("url"))), StandardCharsets.UTF_8);
+    assertTrue(url, url.endsWith("/mall/goodsDetail?goodsId=703"));
   }
 }

@@ -20,12 +20,20 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
     
     /**
      * Keeps the callback so createFragment can reach the outer HomeFragmentGoods and its fragment
-     * cache; the list is used as passed in.
+     * cache; the list is used as passed in. Pages the system restored (after process death) skip
+     * createFragment, so they get their goods-list callback and their place in the cache here.
      */
     public CategoryPagerAdapter(CategoryResourceCallback categoryResourceCallback, FragmentActivity fragmentActivity, List dataList) {
         super(fragmentActivity);
         this.callback = categoryResourceCallback;
         this.data = dataList;
+        for (Fragment restored : fragmentActivity.getSupportFragmentManager().getFragments()) {
+            if (restored instanceof LotterySortGoodsListFragment) {
+                LotterySortGoodsListFragment page = (LotterySortGoodsListFragment) restored;
+                page.setGoodsListCallback(new GoodsListCallback(this));
+                callback.observer.fragment.fragmentMap.put(page.category.getId(), page);
+            }
+        }
     }
     
     @NonNull
