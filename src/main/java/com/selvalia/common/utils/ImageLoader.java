@@ -22,6 +22,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.lanbelia.stringmylibrary.DisplayUtil;
 
 import app.params.MapFactory;
+import common.AccountUtils;
 
 import java.util.Map;
 
@@ -111,10 +112,14 @@ public class ImageLoader {
          */
         @SuppressLint("CheckResult")
         public void show() {
-            // The context falls back to the target view's context; a request with neither (a
-            // view that does not exist yet) has nothing to load into.
+            // The context falls back to the target view's context, or, for a download target
+            // without a view, to the application; a request with neither a view (one that does
+            // not exist yet) nor a target has nothing to load into.
             if (mContext == null && mImageView != null) {
                 mContext = mImageView.getContext();
+            }
+            if (mContext == null && baseTarget != null) {
+                mContext = AccountUtils.getApp();
             }
             if (mContext == null) {
                 return;
