@@ -1,9 +1,11 @@
 package com.garberel.dianshang.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import backend.PromotionRoutes;
 
@@ -27,8 +29,10 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import z3.FilterPrefs;
@@ -139,5 +143,47 @@ public class LotteryGoodsTabTest {
     page.adapter.getLoadMoreModule().loadMoreToLoading();
     AppTestSupport.settle();
     assertEquals(12, page.adapter.getData().size());
+  }
+
+  @Test
+  public void aRotatedGoodsPageStillListsItsOwnCategory() {
+    HomeFragmentGoods first = open();
+    ActivityController<HomeFragmentGoodsActivity> c =
+        Robolectric.buildActivity(HomeFragmentGoodsActivity.class, first.requireActivity().getIntent()).setup();
+    AppTestSupport.settle();
+
+    c.recreate();
+    AppTestSupport.settle();
+    assertFalse(c.get().isFinishing());
+    LotterySortGoodsListFragment page = (LotterySortGoodsListFragment) c.get().getSupportFragmentManager().findFragmentByTag("f0");
+    assertEquals("c1", page.category.getId());
+    assertEquals(List.of("(1期)抽奖商品1", "(2期)抽奖商品2", "(3期)抽奖商品3", "(4期)抽奖商品4"),
+        page.adapter.getData().stream().map(WishListBean::getGoodsName).toList());
+  }
+
+  @Test
+  public void aGoodsPageRestoredAfterTheProcessDiedFollowsTheDrawModeAndOpensItsGoods() {
+    HomeFragmentGoods first = open();
+    ActivityController<HomeFragmentGoodsActivity> c =
+        Robolectric.buildActivity(HomeFragmentGoodsActivity.class, first.requireActivity().getIntent()).setup();
+    AppTestSupport.settle();
+    Bundle saved = new Bundle();
+    c.pause().saveInstanceState(saved).stop().destroy();
+
+    // a new activity from the saved state alone (fresh view models), as after the process was killed
+    ActivityController<HomeFragmentGoodsActivity> d =
+        Robolectric.buildActivity(HomeFragmentGoodsActivity.class, first.requireActivity().getIntent()).setup(saved);
+    AppTestSupport.settle();
+    HomeFragmentGoods f = (HomeFragmentGoods) d.get().getSupportFragmentManager().findFragmentById(R.id.fragment);
+    LotterySortGoodsListFragment page = (LotterySortGoodsListFragment) d.get().getSupportFragmentManager().findFragmentByTag("f0");
+    f.binding.rmTv.performClick();
+    AppTestSupport.settle();
+    assertEquals(List.of("(3期)抽奖商品3"), page.adapter.getData().stream().map(WishListBean::getGoodsName).toList());
+
+    AppTestSupport.clickText(d.get(), "(3期)抽奖商品3");
+    Activity web = AppTestSupport.follow();
+    Base64.Decoder b64 = Base64.getDecoder();
+    String url = new String(b64.decode(b64.decode(web.getIntent().getStringExtra("url"))), StandardCharsets.UTF_8);
+    assertTrue(url, url.endsWith("/mall/goodsDetail?goodsId=703"));
   }
 }
