@@ -24,8 +24,11 @@ public class Pager {
         page++;
     }
 
+    /** Steps back one page, after a failed later page; never below the first. */
     public void previousPage() {
-        page--;
+        if (page > FIRST_PAGE) {
+            page--;
+        }
     }
 
     public void reset() {

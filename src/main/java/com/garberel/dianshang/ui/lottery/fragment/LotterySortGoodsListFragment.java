@@ -97,9 +97,7 @@ public class LotterySortGoodsListFragment extends BaseMFragment<LotterySortGoods
             @Override
             public void onError(Throwable throwable) {
                 // The footer's retry moves the pager on again, so a failed later page steps it back.
-                if (!viewModel.pageCounter.isFirstPage()) {
-                    viewModel.pageCounter.previousPage();
-                }
+                viewModel.pageCounter.previousPage();
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         }));

@@ -27,9 +27,7 @@ public class RewardPageCallback extends Resource.ResourceCallback<RewardData> {
     @Override
     public void onError(Throwable throwable) {
         // The footer's retry moves the pager on again, so a failed later page steps it back.
-        if (!pager.isFirstPage()) {
-            pager.previousPage();
-        }
+        pager.previousPage();
         adapter.getLoadMoreModule().loadMoreFail();
     }
 }
