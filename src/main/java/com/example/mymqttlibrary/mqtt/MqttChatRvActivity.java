@@ -876,7 +876,6 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel,Mqttac
                 // coupon has expired, and any other value does nothing.
                 if (msg.getStatus() == 0){
                     // Remembers the message for the coupon observer, which marks its row as drawn.
-                    clickedPosition = position;
                     currentMessage = msg;
                     showLoading2();
                     viewModel.loadCoupon(chatId,msg.getMessageId());
